@@ -1,0 +1,10 @@
+package com.ralmedor.marketplace
+
+import javax.inject.Qualifier
+
+/**
+ * Selects Dispatchers.Default. Runtime retention lets Dagger read the qualifier.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DefaultDispatcher

@@ -1,0 +1,50 @@
+package com.ralmedor.marketplace.core.shared.components
+
+import androidx.annotation.DrawableRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.ralmedor.marketplace.core.shared.components.loyaltycounter.LoyaltyActionCardsType
+
+import unnamed.ComposeIconContent
+import unnamed.LoyaltyActionCardContent
+
+@Composable
+fun LoyaltyActionCard(
+    modifier: Modifier = Modifier,
+    @DrawableRes iconRes: Int,
+    title: String,
+    redeemType: LoyaltyActionCardsType,
+    description: String,
+    onVisible: () -> Unit,
+    onClick: () -> Unit
+) {
+    // Called during composition, so it runs on every recomposition of this card, not once. Callers
+    // must tolerate repeated calls.
+    onVisible()
+
+    // Title and description both go through the same content with redeemType. The title also
+    // serves as the icon's content description.
+    ActionCard(
+        modifier = modifier,
+        description = {
+            LoyaltyActionCardContent(
+                type = redeemType,
+                content = description,
+            )
+        },
+        icon = {
+            ComposeIconContent(
+                iconRes = iconRes,
+                contentDescription = title
+            )
+        },
+        title = {
+            LoyaltyActionCardContent(
+                type = redeemType,
+                content = title
+            )
+        },
+        onClick = onClick,
+    )
+}

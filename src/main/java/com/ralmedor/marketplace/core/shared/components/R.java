@@ -1,0 +1,4 @@
+package com.ralmedor.marketplace.core.shared.components;
+
+public final class R {
+}

@@ -1,0 +1,25 @@
+@file:JvmName("LoyaltyRewardsCardUIStateKt")
+
+package com.ralmedor.marketplace.core.shared.components.loyaltycounter
+
+const val NEXT_ACHIEVEMENT_REMINDER_THRESHOLD_IN_POINT = 750
+
+/**
+ * Returns zero with no achievements.
+ */
+fun LoyaltyRewardsCardUIState.getMaxAchievementPoint(): Int = achievements.keys.maxOrNull() ?: 0
+
+fun LoyaltyRewardsCardUIState.getPointAwayFromNextAchievementReminder(): Int {
+    var pointAwayFromNextAchievement = 0
+    achievements.keys.forEach { achievementPoint ->
+        if (((achievementPoint - NEXT_ACHIEVEMENT_REMINDER_THRESHOLD_IN_POINT) until achievementPoint).contains(confirmedPoint)) {
+            pointAwayFromNextAchievement = achievementPoint - confirmedPoint
+        }
+    }
+    // A result of 0 means no achievement is within the window.
+    return pointAwayFromNextAchievement
+}
+
+fun LoyaltyRewardsCardUIState.isAllAchieved(): Boolean = confirmedPoint >= getMaxAchievementPoint()
+
+fun LoyaltyRewardsCardUIState.isOverAchieved(): Boolean = confirmedPoint > getMaxAchievementPoint()

@@ -1,0 +1,4 @@
+package com.ralmedor.marketplace.data;
+
+public final class R {
+}

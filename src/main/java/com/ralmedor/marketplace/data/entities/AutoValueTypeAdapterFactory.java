@@ -1,0 +1,20 @@
+package com.ralmedor.marketplace.data.entities;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.ralmedor.marketplace.data.entities.checkout.PaymentCard;
+
+public class AutoValueTypeAdapterFactory implements TypeAdapterFactory {
+
+  @Override
+  public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+    // Only the exact PaymentCard type matches. Returning null lets Gson fall back to its other
+    // factories.
+    if (type.getRawType().equals(PaymentCard.class)) {
+      return (TypeAdapter<T>) PaymentCard.typeAdapter(gson);
+    }
+    return null;
+  }
+}

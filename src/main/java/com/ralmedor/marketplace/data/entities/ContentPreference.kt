@@ -1,0 +1,17 @@
+package com.ralmedor.marketplace.data.entities
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson reads these lowercase wire values, so renaming a constant keeps its JSON name.
+ */
+enum class ContentPreference {
+    @SerializedName("male")
+    MALE,
+
+    @SerializedName("female")
+    FEMALE,
+
+    @SerializedName("none")
+    NONE
+}

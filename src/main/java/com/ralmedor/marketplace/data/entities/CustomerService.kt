@@ -1,0 +1,9 @@
+package com.ralmedor.marketplace.data.entities
+
+import androidx.annotation.Keep
+
+@Keep
+data class CustomerService(
+    val email: String,
+    val phone: String
+)

@@ -1,0 +1,5 @@
+package com.ralmedor.marketplace.data.entities
+
+data class ImportBookingBody(
+        val emailAddress: String
+)

@@ -1,0 +1,8 @@
+package com.ralmedor.marketplace.data.entities
+
+import androidx.annotation.Keep
+
+@Keep
+data class LoyaltyPointsChallenges (
+        val order: LoyaltyPointsOrderChallenge
+)

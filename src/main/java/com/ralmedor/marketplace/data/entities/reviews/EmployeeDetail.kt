@@ -1,0 +1,9 @@
+package com.ralmedor.marketplace.data.entities.reviews
+
+import androidx.annotation.Keep
+
+@Keep
+data class EmployeeDetail(
+    val id: Int,
+    val name: String
+)

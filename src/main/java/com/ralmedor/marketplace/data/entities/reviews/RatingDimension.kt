@@ -1,0 +1,6 @@
+package com.ralmedor.marketplace.data.entities.reviews
+
+data class RatingDimension(
+    val type: RatingDimensionType,
+    val name: String
+)

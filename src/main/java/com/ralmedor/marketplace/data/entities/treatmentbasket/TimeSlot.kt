@@ -1,0 +1,6 @@
+package com.ralmedor.marketplace.data.entities.treatmentbasket
+
+import androidx.annotation.Keep
+
+@Keep
+data class TimeSlot(val referenceId: String)

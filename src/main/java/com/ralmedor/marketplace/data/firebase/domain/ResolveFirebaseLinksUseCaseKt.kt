@@ -1,0 +1,1 @@
+package com.ralmedor.marketplace.data.firebase.domain

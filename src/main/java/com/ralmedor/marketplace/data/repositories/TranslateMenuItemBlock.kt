@@ -1,0 +1,28 @@
+package com.ralmedor.marketplace.data.repositories
+
+import com.ralmedor.marketplace.data.entities.menu.ExtendedMenuItemResult
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun translateMenuItemBlock(
+    result: ExtendedMenuItemResult,
+    proxy: VenueTranslatorProxy
+): ExtendedMenuItemResult {
+    // coroutineScope waits for all three translations; if one fails, the others are cancelled and
+    // the exception propagates, so no partly translated item is returned.
+    return coroutineScope {
+        // Name, description and policies are translated concurrently
+        val nameDeferred = async { proxy.translate(result.data.name) }
+        val descriptionDeferred = async { proxy.translate(result.data.description) }
+        val policiesDeferred = async { translatePoliciesBlock(result.data.policies, proxy) }
+        result.data.run {
+            result.copy(
+                data = copy(
+                    name = nameDeferred.await(),
+                    description = descriptionDeferred.await(),
+                    policies = policiesDeferred.await()
+                )
+            )
+        }
+    }
+}

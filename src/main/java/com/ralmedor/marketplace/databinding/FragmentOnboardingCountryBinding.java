@@ -1,0 +1,128 @@
+package com.ralmedor.marketplace.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.ralmedor.marketplace.R;
+import com.ralmedor.marketplace.ui.widget.toolbar.Toolbar;
+
+/**
+ * Holds the views of fragment_onboarding_country. bind fails before construction if any view is
+ * absent, so no field is ever null.
+ */
+public final class FragmentOnboardingCountryBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppBarLayout onboardingAppBarLayout;
+
+  @NonNull
+  public final CollapsingToolbarLayout onboardingCollapsingToolbar;
+
+  @NonNull
+  public final RecyclerView onboardingCountryList;
+
+  @NonNull
+  public final Toolbar onboardingToolbar;
+
+  @NonNull
+  public final ImageView onboardingToolbarImage;
+
+  public FragmentOnboardingCountryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarLayout onboardingAppBarLayout,
+      @NonNull CollapsingToolbarLayout onboardingCollapsingToolbar,
+      @NonNull RecyclerView onboardingCountryList, @NonNull Toolbar onboardingToolbar,
+      @NonNull ImageView onboardingToolbarImage) {
+    this.rootView = rootView;
+    this.onboardingAppBarLayout = onboardingAppBarLayout;
+    this.onboardingCollapsingToolbar = onboardingCollapsingToolbar;
+    this.onboardingCountryList = onboardingCountryList;
+    this.onboardingToolbar = onboardingToolbar;
+    this.onboardingToolbarImage = onboardingToolbarImage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentOnboardingCountryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentOnboardingCountryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so that inflate returns the layout's own root rather than the
+    // parent. A non-null parent still supplies the root's layout params.
+    View root = inflater.inflate(R.layout.fragment_onboarding_country, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOnboardingCountryBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported by name.
+    int id;
+    // Lookups run in field order. The first view not found ends the block with id still naming it.
+    missingId: {
+      id = R.id.onboardingAppBarLayout;
+      AppBarLayout onboardingAppBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingAppBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.onboardingCollapsingToolbar;
+      CollapsingToolbarLayout onboardingCollapsingToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingCollapsingToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.onboardingCountryList;
+      RecyclerView onboardingCountryList = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingCountryList == null) {
+        break missingId;
+      }
+
+      id = R.id.onboardingToolbar;
+      // The view under this id must be the app's own Toolbar class. A view of another class fails
+      // with ClassCastException, not the missing-view error.
+      Toolbar onboardingToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.onboardingToolbarImage;
+      ImageView onboardingToolbarImage = ViewBindings.findChildViewById(rootView, id);
+      if (onboardingToolbarImage == null) {
+        break missingId;
+      }
+
+      // This is reached only when all five views were found. The cast throws ClassCastException if
+      // the layout root is not a ConstraintLayout.
+      return new FragmentOnboardingCountryBinding((ConstraintLayout) rootView,
+          onboardingAppBarLayout, onboardingCollapsingToolbar, onboardingCountryList,
+          onboardingToolbar, onboardingToolbarImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

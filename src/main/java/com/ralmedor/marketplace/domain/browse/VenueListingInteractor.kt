@@ -1,0 +1,181 @@
+package com.ralmedor.marketplace.domain.browse
+
+import android.util.Log
+import com.zenrito.marketplace.extensions.toV1Observable
+import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBookProvider
+import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsEnabledUseCase
+import com.ralmedor.marketplace.data.entities.Venue
+import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
+import com.ralmedor.marketplace.data.entities.venue.VenueListingResponse
+import com.ralmedor.marketplace.data.entities.venue.VenueListingResultType
+import com.ralmedor.marketplace.data.repositories.BrowseRepository
+import com.ralmedor.marketplace.data.repositories.SessionRepository
+import com.ralmedor.marketplace.data.repositories.TranslatableVenueRepository
+import com.ralmedor.marketplace.data.util.PagedResultCache
+import com.ralmedor.marketplace.domain.location.LocationInteractor
+import com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.data.FetchBrowseExpandedSearchExperimentUseCase
+import com.ralmedor.marketplace.ui.activities.browse.model.VenueModelUI
+import com.ralmedor.marketplace.ui.activities.browse.venuelist.VenueModelDataToUiMapper
+import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.Maybe
+import javax.inject.Inject
+import rx.Observable
+import rx.schedulers.Schedulers
+
+@BrowseScope
+class VenueListingInteractor @Inject constructor(
+    val browses: BrowseRepository,
+    val listingConfig: VenueListingConfig,
+    val locationInteractor: LocationInteractor,
+    val venueDataToUiMapper: VenueModelDataToUiMapper,
+    val sessionRepository: SessionRepository,
+    val fetchLoyaltyDoublePointsEnabledUseCase: FetchLoyaltyDoublePointsEnabledUseCase,
+    val fetchBrowseExpandedSearchExperimentUseCase: FetchBrowseExpandedSearchExperimentUseCase,
+    val growthBook: GrowthBookProvider,
+    val translatableVenueRepository: TranslatableVenueRepository,
+) {
+
+    /**
+     * Holds responses by page index so that allResults can reuse pages that were already loaded
+     * instead of fetching them again.
+     */
+    private val pagedResultCache: PagedResultCache<VenueListingResponse> = PagedResultCache<VenueListingResponse>()
+
+    val totalResult: Int
+        get() = listingConfig.totalResults
+
+    val allResults: Observable<List<VenueModelUI>>
+        get() {
+            val listingSpec = listingConfig.listingSpec
+            val paginationSpec = listingConfig.paginationSpec
+            // The cache is pointed at the current spec and pagination before any page is looked
+            // up, so lookups match this query.
+            pagedResultCache.setQuery(listingSpec, paginationSpec)
+
+            var allResultsObservable = Observable.empty<VenueListingResponse>()
+
+            val lastPage = paginationSpec.page
+
+            // For a negative page nothing is merged, and an empty list goes through the chain.
+            if (lastPage >= 0) {
+                // Pages 0 up to the current page are rebuilt. For example, page 2 covers pages 0,
+                // 1 and 2, taking each from the cache or fetching it.
+                for (i in 0..lastPage) {
+                    if (pagedResultCache.has(i)) {
+                        allResultsObservable = allResultsObservable.mergeWith(Observable.just(pagedResultCache.get(i)))
+                    } else {
+                        allResultsObservable = allResultsObservable.mergeWith(
+                            getVenueListingObservable(
+                                listingSpec,
+                                i,
+                                paginationSpec.pageSize
+                            )
+                        )
+                    }
+                }
+            }
+
+            // toList gathers every page into one emission. The total count is taken from the last
+            // response in that list.
+            return allResultsObservable
+                .serialize()
+                .toList()
+                .doOnError { throwable -> Log.e(javaClass.simpleName, throwable.message, throwable) }
+                .doOnNext { venueListingResponses ->
+                    venueListingResponses.lastOrNull()?.let { listingConfig.totalResults = it.totalResults() }
+                }
+                .map { venueListingResponses -> venueDataToUiMapper.map(extractVenues(venueListingResponses)) }
+                .doOnNext(paginationSpec::shiftTo)
+                .flatMap { venueModels ->
+                    VenueListingHandler(this, 2)(venueModels) as Observable<List<VenueModelUI>>
+                }
+        }
+
+    val categoryGroupMaybe: Maybe<CategoryGroup>
+        get() {
+            // Empty unless this is a category group listing. Otherwise it gives the first group
+            // whose uuid matches the spec's categoryGroupUuid, or empty if none does.
+            if (this.listingConfig.listingSpec.isCategoryGroupListing) {
+                return RxJavaInterop.toV2Observable(browses.treatmentCategoryGroups)
+                    .flatMap<CategoryGroup> { categories -> io.reactivex.Observable.fromIterable(categories) }
+                    .filter { categoryGroup -> categoryGroup.uuid == listingConfig.listingSpec.categoryGroupUuid }
+                    .toList().flatMapMaybe { categoryGroups ->
+                        if (categoryGroups.size > 0) {
+                            Maybe.just(categoryGroups[0])
+                        } else {
+                            Maybe.empty()
+                        }
+                    }
+            }
+
+            return Maybe.empty<CategoryGroup>()
+        }
+
+    val nextResults: Observable<List<VenueModelUI>>
+        get() {
+            // Once loading is done, no further request is made.
+            if (listingConfig.isDoneLoading) {
+                return Observable.empty()
+            }
+
+            val listingSpec = listingConfig.listingSpec
+            val paginationSpec = listingConfig.paginationSpec
+
+            pagedResultCache.setQuery(listingSpec, paginationSpec)
+
+            // Order matters here. Kind 0 must mark the query COMPLETED on the last page before
+            // kind 1 runs, so the page is not moved past the end.
+            return getVenueListingObservable(listingSpec, paginationSpec.page, paginationSpec.pageSize)
+                .doOnNext { venueListingResponse -> VenueListingHandler(this, 0)(venueListingResponse) }
+                .map { venueListingResponse -> venueDataToUiMapper.map(extractVenues(listOf(venueListingResponse))) }
+                .doOnNext(paginationSpec::shiftTo)
+                .doOnNext { venueModels -> VenueListingHandler(this, 1)(venueModels) }
+                .flatMap { venueModels ->
+                    VenueListingHandler(this, 2)(venueModels) as Observable<List<VenueModelUI>>
+                }
+        }
+
+    /**
+     * Only VENUE results are kept, in response order. Their data is cast to Venue.
+     */
+    private fun extractVenues(allResultsObservables: List<VenueListingResponse>): ArrayList<Venue> =
+        allResultsObservables
+            .let { responses ->
+                val results = ArrayList<Venue>()
+                for (response in responses) {
+                    results.addAll(
+                        response.results
+                            .filter { it.type == VenueListingResultType.VENUE }
+                            .map { it.data as Venue }
+                    )
+                }
+                results
+            }
+
+    internal fun getVenueListingObservable(
+        spec: VenueListingSpec,
+        page: Int,
+        pageSize: Int
+    ): Observable<VenueListingResponse> {
+        // Without a set location, this waits for the user's location, with a timeout, on the io
+        // scheduler. The located spec is used only for this request, and listingConfig keeps the
+        // original.
+        val locationObservable = if (spec.location?.isSet == true) {
+            Observable.just(spec)
+        } else {
+            locationInteractor.userLocationWithTimeout
+                .toV1Observable()
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map { location -> spec.buildUpon().location(location.toLocationSpec()).build() }
+        }
+        return locationObservable
+            .flatMap { listingSpec ->
+                browses.getVenueListing(listingSpec, page, pageSize)
+            }
+            .doOnNext { venueListingResponse ->
+                pagedResultCache.put(page, venueListingResponse)
+            }
+    }
+}

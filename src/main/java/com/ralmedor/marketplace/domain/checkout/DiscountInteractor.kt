@@ -1,0 +1,205 @@
+package com.ralmedor.marketplace.domain.checkout
+
+import com.google.gson.Gson
+import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
+import com.zenrito.marketplace.util.Preconditions
+import com.zenrito.marketplace.util.rx.RxUtils
+import com.ralmedor.marketplace.data.api.MarketplaceApi
+import com.ralmedor.marketplace.data.repositories.LocalSessionRepository
+import com.ralmedor.marketplace.data.repositories.SessionRepository
+import com.ralmedor.marketplace.domain.checkout.mappers.GetCheckoutItems
+import java.util.UUID
+import org.joda.money.CurrencyUnit
+import rx.Observable
+
+/**
+ * Makes dealing with discount codes easier. Actually applying and validating the discount codes
+ * requires creating checkout requests, which is normally a part of the checkout logic. This extracts
+ * most of that logic into one place.
+ */
+internal class DiscountInteractor(
+    private val venueId: Long,
+    private val deviceId: UUID,
+    private val currency: CurrencyUnit,
+    private val checkoutForm: CheckoutForm,
+    private val sessions: SessionRepository,
+    private val localSessions: LocalSessionRepository,
+    private val api: MarketplaceApi,
+    private val gson: Gson,
+    private val getCheckoutItems: GetCheckoutItems
+) {
+    /**
+     * Null means the next getCachedDiscounts call rebuilds the stream and fetches again.
+     */
+    private var cachedDiscounts: Observable<List<CheckoutFormDiscount>>? = null
+
+    fun getCachedDiscounts(): Observable<List<CheckoutFormDiscount>> {
+        if (cachedDiscounts == null) {
+            // Any one of the three kinds of session is enough.
+            val isCompleteUser = sessions.isAuthenticated ||
+                localSessions.isGuestAuthenticated ||
+                localSessions.isPartialAuthenticated
+            // we use the email as an indication of whether the user info has been fully entered
+            val isEmailEntered = checkoutForm.email.isNotBlank()
+            // all conditions are evaluated, without short-circuiting
+            val potentialDiscounts: Observable<List<PotentialCheckoutFormDiscount>> = if (
+                isCompleteUser and
+                (checkoutForm.phone.isNotBlank() and isEmailEntered) and
+                !getCheckoutItems.basket.isGiftCardBasket
+            ) {
+                // fromCallable defers reading the checkout items until subscription, so the latest
+                // basket is used.
+                Observable.fromCallable(::getCheckoutItems)
+                    .flatMap { checkoutItems ->
+                        api.getPotentialDiscounts(venueId, checkoutItems.basket.id)
+                    }
+            } else {
+                // Users who aren't eligible, and gift card baskets, get an empty list and no
+                // network call.
+                Observable.just(emptyList())
+            }
+            // A failed lookup yields an empty list rather than an error, and cache() replays one
+            // result to every subscriber until clearCache is called.
+            cachedDiscounts = potentialDiscounts
+                .onErrorReturn { emptyList() }
+                .flatMap { discounts -> Observable.from(discounts).toList() }
+                .map { discounts ->
+                    discounts.map { discount ->
+                        CheckoutFormDiscount(
+                            discount.discountId,
+                            discount.voucherCode,
+                            discount.description,
+                            true
+                        )
+                    }
+                }
+                .cache()
+        }
+        // Never null here, since the branch above assigns it.
+        return cachedDiscounts!!
+    }
+
+    /**
+     * Throws when paying at the venue. Only the new code goes in the Discounts field; the already
+     * applied codes are sent separately in the request entity.
+     */
+    fun addDiscountCode(code: String): Observable<DiscountStatus> {
+        Preconditions.checkState(isDiscountCodesAllowed, "Modifying discount codes is not allowed")
+        return RxUtils.flatZip(
+            Observable.fromCallable(::getCheckoutItems),
+            appliedDiscountCodes,
+            getCachedDiscounts(),
+            { checkoutItems, appliedDiscountCodes, potentialDiscounts ->
+                api
+                    .createBasketCheckout(
+                        checkoutItems.basket.id,
+                        CreateCheckoutRequestEntity(
+                            appliedDiscountCodes,
+                            deviceId,
+                            currency,
+                            buildBasketCheckoutRequest(
+                                checkoutForm.paymentType, checkoutItems.basket,
+                                PaymentDetails.create(checkoutItems.customerId), checkoutItems.shippingAddress,
+                                Discounts.create(listOf(code)), checkoutItems.user, checkoutItems.guestToken
+                            )
+                        )
+                    )
+                    .map { basketCheckoutResponse: BasketCheckoutResponse ->
+                        val foundDiscount = basketCheckoutResponse.result.checkout.appliedDiscounts.find { code == it.voucherCode }
+                        // Stays null when the server accepted the code.
+                        var errorMessage: String? = null
+                        if (foundDiscount != null) {
+                            val result = CheckoutFormDiscount(
+                                foundDiscount.discountId,
+                                foundDiscount.voucherCode,
+                                code,
+                                potentialDiscounts.any { it.discountId == foundDiscount.discountId }
+                            )
+                            checkoutForm.addAppliedDiscount(result)
+                        } else {
+                            // The server did not apply the code, so its validation message is
+                            // passed back and nothing is added to the form.
+                            errorMessage =
+                                basketCheckoutResponse.result.checkout.validationDetails.voucherCodeErrorMessage
+                        }
+                        // The list set here is replaced below by getApplicableDiscounts, after the
+                        // cache has been cleared.
+                        DiscountStatus(checkoutForm.appliedDiscounts, errorMessage)
+                    }
+            }
+        )
+            .doOnNext { clearCache() }
+            .zipWith(getApplicableDiscounts()) { status, applicableDiscounts ->
+                DiscountStatus(applicableDiscounts, status.errorMessage)
+            }
+    }
+
+    /**
+     * Call after the applied discounts change so the potential discounts are fetched again.
+     */
+    fun clearCache() {
+        cachedDiscounts = null
+    }
+
+    /**
+     * Returns the discounts that will be applied towards the user's purchase.
+     */
+    fun getApplicableDiscounts(): Observable<List<CheckoutFormDiscount>> {
+        // Merges applied, suggested and user entered discounts, and distinct() drops the ones that
+        // are equal. Applied discounts are emitted first.
+        return appliedDiscounts
+            .flatMap { discounts -> Observable.from(discounts) }
+            .mergeWith(
+                getCachedDiscounts().flatMap { discounts -> Observable.from(discounts) }
+            )
+            .mergeWith(Observable.from(checkoutForm.userEnteredDiscountCodes))
+            .distinct()
+            .toList()
+    }
+
+    /**
+     * Empty when discount codes are not allowed, because appliedDiscounts is.
+     */
+    internal val appliedDiscountCodes: Observable<List<String>>
+        get() = appliedDiscounts
+            .flatMap { discounts -> Observable.from(discounts) }
+            .map { discount -> discount.voucherCode }
+            .toList()
+
+    /**
+     * Returns previously entered discounts as part of the checkout flow. Contains both discounts
+     * that were entered by the user manually and discounts that were automatically selected.
+     */
+    internal val appliedDiscounts: Observable<List<CheckoutFormDiscount>>
+        get() = if (isDiscountCodesAllowed) {
+            Observable.just(checkoutForm.appliedDiscounts)
+        } else {
+            // Discounts already stored on the form are ignored for pay at venue payment types.
+            Observable.just(emptyList())
+        }
+
+    /**
+     * False for both pay at venue payment types.
+     */
+    val isDiscountCodesAllowed: Boolean
+        get() = checkoutForm.paymentTypeEntity !is PaymentTypeEntity.PAY_AT_VENUE &&
+            checkoutForm.paymentTypeEntity !is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP
+
+    /**
+     * Throws when paying at the venue. Removal only changes the form and makes no API call; the
+     * zipped values are ignored and the error message is always null.
+     */
+    fun removeDiscountCode(discountToRemove: CheckoutFormDiscount): Observable<DiscountStatus> {
+        Preconditions.checkState(isDiscountCodesAllowed, "Modifying discount codes is not allowed")
+        return RxUtils.flatZip(
+            Observable.fromCallable(::getCheckoutItems),
+            appliedDiscounts,
+            appliedDiscountCodes,
+            { _, _, _ ->
+                checkoutForm.removeAppliedDiscount(discountToRemove)
+                clearCache()
+                Observable.just(DiscountStatus(checkoutForm.appliedDiscounts, null))
+            }
+        )
+    }
+}

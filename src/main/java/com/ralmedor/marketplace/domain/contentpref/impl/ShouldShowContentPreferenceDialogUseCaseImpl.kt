@@ -1,0 +1,19 @@
+package com.ralmedor.marketplace.domain.contentpref.impl
+
+import com.ralmedor.marketplace.data.local.ContentPreferenceRepository
+import com.ralmedor.marketplace.domain.contentpref.ShouldShowContentPreferenceDialogUseCase
+import io.reactivex.Single
+import javax.inject.Inject
+
+class ShouldShowContentPreferenceDialogUseCaseImpl
+@Inject constructor(
+  private val contentPreferenceRepository: ContentPreferenceRepository
+) : ShouldShowContentPreferenceDialogUseCase {
+  override fun execute(): Single<Boolean> {
+    // Inverts the stored flag, so this emits false once the dialog is recorded as shown.
+    // Repository errors pass through.
+    return contentPreferenceRepository.getContentPreferenceDialogShown().map { shown ->
+      !shown
+    }
+  }
+}

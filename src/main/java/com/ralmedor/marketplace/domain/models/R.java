@@ -1,0 +1,3 @@
+package com.ralmedor.marketplace.domain.models;
+
+public final class R {}

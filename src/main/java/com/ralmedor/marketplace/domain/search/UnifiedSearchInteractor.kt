@@ -1,0 +1,58 @@
+package com.ralmedor.marketplace.domain.search
+
+import android.text.TextUtils
+import androidx.core.util.Pair
+import com.ralmedor.marketplace.data.api.MarketplaceApi
+import com.ralmedor.marketplace.data.entities.listing.PaginationSpec
+import com.ralmedor.marketplace.data.util.PagedResultCache
+import com.ralmedor.marketplace.location.LocationService
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchViewEntity
+import java.util.Locale
+import rx.Observable
+
+class UnifiedSearchInteractor(
+    private val api: MarketplaceApi,
+    private val locationService: LocationService,
+    private val searchConfig: SearchConfig
+) {
+
+    private val resultCache: PagedResultCache<List<SearchViewEntity>> = PagedResultCache()
+
+    fun loadPage(spec: UnifiedSearchSpec, page: Int): Observable<List<SearchViewEntity>> {
+        // For example, types [A, B] become "a,b". Locale.ROOT keeps the lowercasing independent of
+        // the device language.
+        val types = TextUtils.join(",", spec.searchTypes).lowercase(Locale.ROOT)
+        val query = spec.query
+        val pageSize = spec.pageSpec.pageSize
+        return api.searchUnified(types, query, page, pageSize)
+            .map { response -> SearchViewEntity.fromResponse(response) }
+            .doOnNext { resultCache.setEntity(page, it) }
+    }
+
+    fun getAllResults(): Observable<List<SearchViewEntity>> {
+        val spec: UnifiedSearchSpec = searchConfig.searchSpec
+        val pageSpec: PaginationSpec = spec.pageSpec
+        resultCache.setQuery(spec, pageSpec)
+        var results = Observable.empty<List<SearchViewEntity>>()
+        // Cached pages are reused, missing ones are loaded
+        for (i in 0..pageSpec.page) {
+            results = results.mergeWith(
+                if (resultCache.get(i) != null) Observable.just(resultCache.get(i)) else loadPage(spec, i)
+            )
+        }
+        // serialize keeps emissions sequential while several sources are merged.
+        return results.serialize()
+            .doOnError { searchConfig.resetSpec() }
+    }
+
+    fun getNextResults(): Observable<Pair<List<SearchViewEntity>, Boolean>> {
+        val spec: UnifiedSearchSpec = searchConfig.searchSpec
+        val pageSpec: PaginationSpec = spec.pageSpec
+        resultCache.setQuery(spec, pageSpec)
+        // The spec advances only after a page emits, so a failed load leaves the same page to be
+        // requested again.
+        return loadPage(spec, pageSpec.page)
+            .map { Pair.create(it, pageSpec.isLastPage(it)) }
+            .doOnNext { searchConfig.nextSpecPage() }
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralmedor.marketplace.domain.treatmentbasket
+
+import com.google.errorprone.annotations.Keep
+import com.mparticle.MParticle
+import com.zenrito.marketplace.core.analytics.data.entity.CustomEvent
+import com.zenrito.marketplace.core.analytics.data.entity.addDeviceSharedEventAttribute
+import com.zenrito.marketplace.core.analytics.data.entity.filterNotNull
+
+/**
+ * Builds the "time_selected" event. Prices are sent as raw doubles next to currency_code, which
+ * gives them their meaning. customer_id goes in systemProperties, kept apart from the other
+ * attributes.
+ */
+@Keep
+data class TimeSelected(
+    val customerID: String,
+    val countryCode: String,
+    val properties: TimeSelectedEventProperties
+) : CustomEvent(
+    eventType = MParticle.EventType.Other,
+    eventName = "time_selected",
+    properties = mutableMapOf(
+        "country" to countryCode,
+        "time_slot_count" to properties.timeSlotCount,
+        "discount_time_slot_count" to properties.discountTimeSlotCount,
+        "has_discount" to properties.hasDiscount,
+        "total_price" to properties.totalPrice,
+        "original_price" to properties.originalPrice,
+        "currency_code" to properties.currencyCode
+    ).addDeviceSharedEventAttribute().filterNotNull(),
+    systemProperties = mutableMapOf(
+        "customer_id" to customerID
+    ).filterNotNull()
+) {
+
+    /**
+     * hasDiscount is sent as given, not worked out from the slot counts.
+     */
+    @Keep
+    data class TimeSelectedEventProperties(
+        val timeSlotCount: Int,
+        val discountTimeSlotCount: Int,
+        val hasDiscount: Boolean,
+        val totalPrice: Double,
+        val originalPrice: Double,
+        val currencyCode: String
+    )
+}

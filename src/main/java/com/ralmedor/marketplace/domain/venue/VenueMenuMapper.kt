@@ -1,0 +1,311 @@
+package com.ralmedor.marketplace.domain.venue
+
+import com.ralmedor.core.util.optional.Optional
+import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
+import com.ralmedor.marketplace.data.entities.menu.Menu
+import com.ralmedor.marketplace.data.entities.menu.MenuGroup
+import com.ralmedor.marketplace.data.entities.menu.Treatment
+import com.ralmedor.marketplace.data.entities.treatmentbasket.BasketItem
+import com.ralmedor.marketplace.domain.venue.mapper.MenuSectionHeadingTitleMapper
+import com.ralmedor.marketplace.domain.venue.mapper.PriceMapper
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuGroupViewEntity
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuSectionHeadingViewEntity
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuViewEntity
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuViewEntityWrapper
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.TreatmentOptionGroupViewEntity
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.TreatmentOptionViewEntity
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.TreatmentTypePickerViewEntity
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.TreatmentViewEntity
+import com.ralmedor.marketplace.ui.activities.venue.menu.mapper.CategoryGroupUiMapper
+import com.ralmedor.marketplace.ui.activities.venue.menu.mapper.TreatmentOptionGroupMapper
+import com.ralmedor.marketplace.ui.activities.venue.menu.mapper.TreatmentOptionMapper
+import com.ralmedor.marketplace.ui.activities.venue.menu.mapper.TreatmentOptionUiMapper
+import com.ralmedor.marketplace.ui.activities.venue.menu.mapper.TreatmentUiMapper
+import com.ralmedor.marketplace.ui.activities.venue.model.SupportedCategoryGroup
+import javax.inject.Inject
+import timber.log.Timber
+
+class VenueMenuMapper @Inject constructor(
+    private val basket: BasketInteractor,
+    private val priceMapper: PriceMapper,
+    private val menuSectionHeadingTitleMapper: MenuSectionHeadingTitleMapper,
+    private val treatmentOptionGroupMapper: TreatmentOptionGroupMapper,
+    private val treatmentOptionMapper: TreatmentOptionMapper,
+    private val categoryGroupUiMapper: CategoryGroupUiMapper,
+    private val treatmentUiMapper: TreatmentUiMapper,
+    private val treatmentOptionUiMapper: TreatmentOptionUiMapper
+) {
+
+    fun createMapping(
+        menu: Menu,
+        treatmentCategoryGroups: List<CategoryGroup>,
+        listingSpec: Optional<VenueListingSpec>
+    ): MenuViewEntityWrapper {
+        val entities = ArrayList<MenuViewEntity>()
+
+        // With no highlights, the top list stays empty and its heading keeps the logo.
+        menu.highlights?.let {
+            entities.addAll(buildGroupEntities(it, sponsored = true))
+        }
+
+        val menu_ = ArrayList<MenuViewEntity>().apply {
+            if (menu.menuGroups.isNotEmpty()) {
+                menu.menuGroups.forEach { group ->
+                    addAll(buildGroupEntities(group, sponsored = false))
+                }
+            }
+        }
+
+        // Link each treatment in the full menu with its counterpart in the highlights and vice versa
+        val ti = indexTreatmentsById(menu_)
+        val hi = indexTreatmentsById(entities)
+        for (t1 in ti.values) {
+            t1.sibling = hi[t1.treatment.id]
+        }
+
+        for (t2 in hi.values) {
+            t2.sibling = ti[t2.treatment.id]
+        }
+
+        val groupIds = mutableSetOf<Long>()
+        val tsCategoryGroups_ = mutableListOf<CategoryGroup>()
+
+        val supportedIds = SupportedCategoryGroup.supportedIds()
+        for (item in menu.allTreatments) {
+            val catId = item.primaryTreatmentCategoryGroupId ?: continue
+            // This is a bitwise OR with the ALL id, not a logical one. The result is kept only if
+            // it is a supported id, and the set drops repeats.
+            val groupId = SupportedCategoryGroup.ALL.id or catId
+            if (supportedIds.contains(groupId)) {
+                groupIds.add(groupId)
+            }
+        }
+
+        val priorityOrder = listOf(
+            SupportedCategoryGroup.HAIR,
+            SupportedCategoryGroup.NAILS,
+            SupportedCategoryGroup.HAIR_REMOVAL,
+            SupportedCategoryGroup.FACE,
+            SupportedCategoryGroup.MASSAGE,
+            SupportedCategoryGroup.BODY
+        )
+
+        // indexOf gives -1 for groups missing from priorityOrder, so those sort ahead of HAIR.
+        // Ties keep the set's insertion order, which is the order of first appearance in
+        // allTreatments.
+        for (i in groupIds.sortedBy { priorityOrder.indexOf(SupportedCategoryGroup.fromId(it)) }) {
+            // Groups with no matching entry in treatmentCategoryGroups are silently left out of
+            // the picker.
+            val group = treatmentCategoryGroups.firstOrNull { it.id == i }
+            group?.let { tsCategoryGroups_.add(group) }
+        }
+
+        val tsCategoryGroups = tsCategoryGroups_.map { categoryGroupUiMapper.map(it) }
+
+        // Preselect only when the spec names a supported group. Otherwise the picker has no
+        // selection.
+        val selectedCategoryGroup =
+            if (listingSpec.isPresent && listingSpec.get().treatmentCategoryGroup != null) {
+                if (SupportedCategoryGroup.supportedIds().contains(listingSpec.get().treatmentCategoryGroup!!.id)) {
+                    listingSpec.get().treatmentCategoryGroup
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+
+        val spec = TreatmentTypePickerViewEntity(
+            categoryGroups = tsCategoryGroups,
+            selectedItem = selectedCategoryGroup?.let { categoryGroupUiMapper.map(it) }
+        )
+
+        // The logo is hidden whenever this section has any rows.
+        val highlightsHeading = MenuSectionHeadingViewEntity(
+            sponsored = true,
+            title = menuSectionHeadingTitleMapper.getTitle(
+                sponsored = true,
+                listingSpec = listingSpec.orNull()
+            ),
+            hideLogo = entities.isNotEmpty()
+        )
+
+        val otherHeading = MenuSectionHeadingViewEntity(
+            sponsored = false,
+            title = menuSectionHeadingTitleMapper.getTitle(
+                sponsored = false,
+                listingSpec = listingSpec.orNull()
+            ),
+            hideLogo = menu_.isNotEmpty()
+        )
+
+        return MenuViewEntityWrapper(
+            topEntities = entities,
+            bottomEntities = menu_,
+            pickerHeading = spec,
+            topHeading = highlightsHeading,
+            bottomHeading = otherHeading
+        )
+    }
+
+    /**
+     * This returns a flat list: the group row, then each treatment, each followed by its option
+     * rows only when it has more than one.
+     */
+    private fun buildGroupEntities(menu: MenuGroup, sponsored: Boolean): ArrayList<MenuViewEntity> {
+        val entities = ArrayList<MenuViewEntity>()
+        val menuViewEntity = MenuGroupViewEntity(
+            menu.name,
+            true,
+            sponsored
+        )
+
+        entities.add(menuViewEntity)
+
+        val eventVenueName = ArrayList<TreatmentViewEntity>()
+        // Menu items with null data are skipped.
+        for (treatment in menu.menuItems.mapNotNull { it.data }) {
+            // An IllegalStateException while mapping drops only that treatment. The group row is
+            // still emitted even if every treatment fails.
+            try {
+                val treatmentEntity = TreatmentViewEntity(
+                    parent = menuViewEntity,
+                    item = treatmentUiMapper.map(treatment),
+                    sponsoredAd = sponsored
+                ).apply entity@{
+                    options = ArrayList<MenuViewEntity>().apply { addAll(buildOptionEntities(treatment, this@entity)) }
+                }
+
+                eventVenueName.add(treatmentEntity)
+                entities.add(treatmentEntity)
+
+                // A single option is not shown as its own row, though it stays in
+                // treatmentEntity.options.
+                if (treatmentEntity.options.size > 1) {
+                    entities.addAll(treatmentEntity.options)
+                }
+            } catch (e: IllegalStateException) {
+                Timber.e(e)
+            }
+        }
+
+        // items holds only treatments, never option rows.
+        menuViewEntity.items = eventVenueName
+
+        return entities
+    }
+
+    private fun buildOptionEntities(
+        treatment: Treatment,
+        parentEntity: TreatmentViewEntity
+    ): ArrayList<MenuViewEntity> {
+        val result = ArrayList<MenuViewEntity>()
+        if (treatment.optionGroups.isNullOrEmpty()) {
+            return result
+        }
+
+        // All four flags look only at the first group's option count, e.g. groups of [1, 3]
+        // options count as one-per-group. A first group with zero options matches no case, so no
+        // options are built.
+        val oneGroupOnlyOneOption = treatment.optionGroups.size == 1 && treatment.optionGroups[0].options.size == 1
+        val groupsAndOnlyOneOptionPerGroup =
+            treatment.optionGroups.size > 1 && treatment.optionGroups[0].options.size == 1
+        val oneGroupOnlyMultipleOptions = treatment.optionGroups.size == 1 && treatment.optionGroups[0].options.size > 1
+        val groupsAndOnlyMultipleOptionPerGroup =
+            treatment.optionGroups.size > 1 && treatment.optionGroups[0].options.size > 1
+
+        val treatmentOptionUiMapper = treatmentOptionUiMapper
+        val treatmentOptionMapper = treatmentOptionMapper
+        val priceMapper = priceMapper
+
+        // A single group is flattened: one group with 3 options gives 3 option rows and no group
+        // row.
+        if (oneGroupOnlyOneOption || oneGroupOnlyMultipleOptions) {
+            treatment.optionGroups.flatMap { it.options }
+                .forEach {
+                    result.add(
+                        TreatmentOptionViewEntity(
+                            priceFormatted = priceMapper.getPriceText(it.priceRange),
+                            oldPriceFormatted = priceMapper.getOldPriceText(it.priceRange),
+                            discount = priceMapper.getDiscountText(it.priceRange),
+                            employees = treatmentOptionMapper.getEmployeeNames(it),
+                            title = treatmentOptionMapper.getTitle(it),
+                            subtitle = treatmentOptionMapper.getSubtitle(it),
+                            parent = parentEntity,
+                            item = BasketItem.of(it),
+                            option = treatmentOptionUiMapper.map(it),
+                            optionFilter = { option -> basket.hasSelectedOption(option) }
+                        )
+                    )
+                }
+        } else if (groupsAndOnlyMultipleOptionPerGroup || groupsAndOnlyOneOptionPerGroup) {
+            // With several groups, each becomes one group row holding its own options, so 2 groups
+            // give 2 entries.
+            for (item in treatment.optionGroups) {
+                val options = item.options.map {
+                    // These arguments are positional, so they depend on the constructor's
+                    // parameter order.
+                    TreatmentOptionViewEntity(
+                        priceMapper.getPriceText(it.priceRange),
+                        priceMapper.getOldPriceText(it.priceRange),
+                        priceMapper.getDiscountText(it.priceRange),
+                        treatmentOptionMapper.getTitle(it),
+                        treatmentOptionMapper.getSubtitle(it),
+                        treatmentOptionMapper.getEmployeeNames(it),
+                        parentEntity,
+                        BasketItem.of(it),
+                        treatmentOptionUiMapper.map(it),
+                        { option -> basket.hasSelectedOption(option) }
+                    )
+                }
+
+                result.add(
+                    TreatmentOptionGroupViewEntity(
+                        priceFormatted = priceMapper.getPriceText(item.priceRange),
+                        oldPriceFormatted = priceMapper.getOldPriceText(item.priceRange),
+                        discount = priceMapper.getDiscountText(item.priceRange),
+                        optionGroup = treatmentOptionGroupMapper.getTitle(item),
+                        optionGroupSubtitle = treatmentOptionGroupMapper.getSubtitle(item),
+                        options = options,
+                        parent = parentEntity,
+                        condition = { it.isSelected }
+                    )
+                )
+            }
+        }
+
+        return result
+    }
+
+    companion object {
+
+        /**
+         * Only treatment rows are indexed; group and option rows are ignored. If an id appears
+         * twice, the later entity wins.
+         */
+        private fun indexTreatmentsById(list: ArrayList<MenuViewEntity>): HashMap<String, TreatmentViewEntity> {
+            val treatmentEntities = HashMap<String, TreatmentViewEntity>()
+
+            val items1 = list
+
+            val items2 = ArrayList<MenuViewEntity>()
+            for (element in items1) {
+                if (element is TreatmentViewEntity) {
+                    items2.add(element)
+                }
+            }
+
+            val items = ArrayList<TreatmentViewEntity>(items2.size)
+            for (element in items2) {
+                items.add(element as TreatmentViewEntity)
+            }
+
+            for (i in items) {
+                treatmentEntities[i.treatment.id] = i
+            }
+
+            return treatmentEntities
+        }
+    }
+}

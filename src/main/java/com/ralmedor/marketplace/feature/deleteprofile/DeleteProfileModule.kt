@@ -1,0 +1,27 @@
+package com.ralmedor.marketplace.feature.deleteprofile
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.zenrito.marketplace.feature.deleteprofile.domain.usecase.LogoutUseCase
+import com.zenrito.marketplace.feature.deleteprofile.presentation.DeleteProfileNavigator
+import com.ralmedor.marketplace.domain.usecase.LogoutUseCaseImpl
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@StabilityInferred(parameters = 1)
+@Module
+@InstallIn(
+    SingletonComponent::class
+)
+abstract class DeleteProfileModule {
+    /**
+     * Lets the delete-profile feature log out through its own LogoutUseCase interface while the
+     * app supplies LogoutUseCaseImpl.
+     */
+    @Binds
+    abstract fun bindLogoutUseCase(logoutUseCaseImpl: LogoutUseCaseImpl): LogoutUseCase
+
+    @Binds
+    abstract fun provideDeleteProfileNavigator(deleteProfileNavigatorImpl: DeleteProfileNavigatorImpl): DeleteProfileNavigator
+}

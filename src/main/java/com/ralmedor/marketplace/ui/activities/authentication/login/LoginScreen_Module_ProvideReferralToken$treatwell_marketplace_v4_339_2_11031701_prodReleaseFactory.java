@@ -1,0 +1,42 @@
+package com.ralmedor.marketplace.ui.activities.authentication.login;
+
+import com.ralmedor.core.util.optional.Optional;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the Named referral token. It shares the Optional<String> type with the default email,
+ * so only the qualifier keeps the two bindings apart.
+ */
+@ScopeMetadata("com.ralmedor.core.Scoped")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class LoginScreen_Module_ProvideReferralToken$treatwell_marketplace_v4_339_2_11031701_prodReleaseFactory implements Factory<Optional<String>> {
+  public final LoginScreen.Module module;
+
+  public LoginScreen_Module_ProvideReferralToken$treatwell_marketplace_v4_339_2_11031701_prodReleaseFactory(
+      LoginScreen.Module module) {
+    this.module = module;
+  }
+
+  @Override
+  public Optional<String> get() {
+    return provideReferralToken$treatwell_marketplace_v4_339_2_11031701_prodRelease(module);
+  }
+
+  public static LoginScreen_Module_ProvideReferralToken$treatwell_marketplace_v4_339_2_11031701_prodReleaseFactory create(
+      LoginScreen.Module module) {
+    return new LoginScreen_Module_ProvideReferralToken$treatwell_marketplace_v4_339_2_11031701_prodReleaseFactory(module);
+  }
+
+  public static Optional<String> provideReferralToken$treatwell_marketplace_v4_339_2_11031701_prodRelease(
+      LoginScreen.Module instance) {
+    // A null from the module throws NullPointerException, so a missing token must be an empty
+    // Optional, not null.
+    return Preconditions.checkNotNullFromProvides(instance.provideReferralToken$treatwell_marketplace_v4_339_2_11031701_prodRelease());
+  }
+}

@@ -1,0 +1,24 @@
+package com.ralmedor.marketplace.ui.activities.authentication.signup
+
+import android.view.View
+import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
+
+/**
+ * Tracks only gaining focus on the email field; losing focus sends nothing. The listener is
+ * stateless and shared.
+ */
+internal class SignupEmailFocusListener private constructor() : View.OnFocusChangeListener {
+
+  override fun onFocusChange(v: View, hasFocus: Boolean) {
+
+    if (hasFocus) {
+      InteractionTracker.Instance.get().track(UserEvents.ImportBookingCreateAnAccount.EmailFieldFocus)
+    }
+
+  }
+
+  companion object {
+    val instance = SignupEmailFocusListener()
+  }
+}

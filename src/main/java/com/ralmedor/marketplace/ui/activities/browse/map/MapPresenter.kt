@@ -1,0 +1,200 @@
+package com.ralmedor.marketplace.ui.activities.browse.map
+
+import android.location.Location
+import androidx.lifecycle.Lifecycle
+import at.bluesource.choicesdk.maps.common.VisibleRegion
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.SphericalUtil
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.extensions.toV1Observable
+import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBookProvider
+import com.zenrito.marketplace.home.keepbrowsing.domain.RecordRecentSearchUseCase
+import com.zenrito.marketplace.util.rx.RxUtils
+import com.ralmedor.marketplace.data.channel.ChannelInteractor
+import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsEnabledUseCase
+import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsFeatureObjectUseCase
+import com.ralmedor.marketplace.data.entities.listing.LocationBox
+import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
+import com.ralmedor.marketplace.data.repositories.SessionRepository
+import com.ralmedor.marketplace.data.repositories.TextTranslator
+import com.ralmedor.marketplace.domain.browse.VenueListingConfig
+import com.ralmedor.marketplace.domain.browse.VenueListingInteractor
+import com.ralmedor.marketplace.domain.location.LocationInteractor
+import com.ralmedor.marketplace.ui.activities.browse.BrowsePresenter
+import com.ralmedor.marketplace.ui.activities.browse.BrowseSearchTracker
+import com.ralmedor.marketplace.ui.activities.browse.filters.data.BrowseFilterState
+import com.ralmedor.marketplace.ui.activities.browse.time.DateTimeValidator
+import javax.inject.Inject
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import timber.log.Timber
+
+class MapPresenter @Inject constructor(
+    venueListingInteractor: VenueListingInteractor,
+    recentSearches: RecentSearchesRepository,
+    private val listingConfig: VenueListingConfig,
+    private val twTrackingFactory: TwTrackingFactory,
+    private val channel: ChannelInteractor,
+    private val locationInteractor: LocationInteractor,
+    private val textTranslator: TextTranslator,
+    dateTimeValidator: DateTimeValidator,
+    crashlyticsWrapper: CrashlyticsWrapper,
+    sessionRepository: SessionRepository,
+    fetchLoyaltyDoublePointsEnabledUseCase: FetchLoyaltyDoublePointsEnabledUseCase,
+    fetchLoyaltyDoublePointsFeatureObjectUseCase: FetchLoyaltyDoublePointsFeatureObjectUseCase,
+    browseSearchTracker: BrowseSearchTracker,
+    recordRecentSearch: RecordRecentSearchUseCase,
+    growthBook: GrowthBookProvider
+) : BrowsePresenter<MapView>(
+    venueListingInteractor,
+    listingConfig,
+    recentSearches,
+    twTrackingFactory,
+    dateTimeValidator,
+    crashlyticsWrapper,
+    sessionRepository,
+    fetchLoyaltyDoublePointsEnabledUseCase,
+    fetchLoyaltyDoublePointsFeatureObjectUseCase,
+    browseSearchTracker,
+    recordRecentSearch,
+    textTranslator,
+    growthBook
+) {
+
+    companion object {
+        // fallback maximum map diagonal, in metres
+        private const val MAXIMUM_VISIBLE_DISTANCE = 10000.0 * 1000
+    }
+
+    private var userLocationSubscription: Subscription? = null
+    private var moreItemsSubscription: Subscription? = null
+    private var searchResultsSubscription: Subscription? = null
+
+    override fun attachView(view: MapView, viewLifecycle: Lifecycle) {
+        super.attachView(view, viewLifecycle)
+
+        // When loading has already started, existing results are reattached via
+        // recreateSearchResults instead of issuing a fresh request.
+        if (listingConfig.isStartedLoading) {
+            searchResultsSubscription = recreateSearchResults()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ view.bindVenues(it, listingConfig.listingSpec) },
+                            { Timber.e(it, "Error in search observable") })
+        } else {
+            requestMoreItems()
+        }
+
+        // Current location takes precedence over the spec's location; with neither, no location is
+        // bound.
+        if (listingConfig.listingSpec.isCurrentLocation) {
+            userLocationSubscription = locationInteractor.userLocation
+                    .toV1Observable()
+                    .compose(RxUtils.applyAsyncSchedulers())
+                    .subscribe({ this.view?.bindUserLocation(it) }, {
+                        Timber.e("error getting user location $it")
+                    })
+        } else if (listingConfig.listingSpec.location != null) {
+            // use location from search spec
+            val centerPoint = listingConfig.listingSpec.location!!.centerPoint
+            // Without a center point in the spec, the channel country's point and radius are used;
+            // if either is missing, nothing is bound.
+            if (centerPoint.isPresent) {
+                this.view?.bindSearchLocation(centerPoint.get(), listingConfig.listingSpec.location!!.radiusInKm)
+            } else {
+                // use selected country's center point
+                if (channel.country.point != null && channel.country.radius != null) {
+                    channel.country.point?.let { countryCenterPoint ->
+                        channel.country.radius?.let { countryRadius ->
+                            this.view?.bindSearchLocation(countryCenterPoint, countryRadius.km)
+                        }
+                    }
+                } else if (channel.country.point != null && channel.country.radius != null) {
+                    channel.country.point?.let { countryCenterPoint ->
+                        channel.country.radius?.let { countryRadius ->
+                            this.view?.bindSearchLocation(countryCenterPoint, countryRadius.km)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Tracked on every attach, so reattaching counts as another open.
+        twTrackingFactory.interactionTracker.track(UserEvents.VenueMap.Open)
+    }
+
+    /**
+     * Re-apply search filters and request for more items
+     */
+    fun applyFilters(state: BrowseFilterState) {
+        // Filters are applied first so the following request uses them.
+        applyFiltersObservable(state)
+        requestMoreItems()
+    }
+
+    fun isTranslated(): Boolean = textTranslator.isTranslatorEnabled
+
+    override fun onStop() {
+        // Subscriptions are cancelled but not cleared; a later unsubscribe on them does nothing.
+        userLocationSubscription?.unsubscribe()
+        moreItemsSubscription?.unsubscribe()
+        searchResultsSubscription?.unsubscribe()
+
+        super.onStop()
+    }
+
+    override fun requestMoreItems(delay: Long) {
+        // Only the latest request may bind venues, so an earlier in-flight result cannot overwrite
+        // newer ones.
+        moreItemsSubscription?.unsubscribe()
+        moreItemsSubscription = requestMoreItemsObservable(delay, ::isUserLocation).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ view?.bindVenues(it, listingConfig.listingSpec) },
+                        { Timber.e(it, "Error in search observable") })
+    }
+
+    fun requestMoreItemsInRegion(region: VisibleRegion) {
+        // With no attached view, the region is ignored and no error is shown.
+        if (view != null) {
+            val diagonalDistance = SphericalUtil.computeDistanceBetween(LatLng(region.nearLeft.latitude, region.nearLeft.longitude),
+                    LatLng(region.farRight.latitude, region.farRight.longitude))
+
+            // Channel limit in km converted to metres, e.g. 50 km gives 50,000.0.
+            val maxDistance = channel.maxVenueSearchMapBoundsDiagonal?.let { (it.km * 1000).toDouble() } ?: MAXIMUM_VISIBLE_DISTANCE
+
+            // Strictly less: a diagonal equal to the limit counts as too big.
+            if (diagonalDistance < maxDistance) {
+                // A fraction of 0.0 returns the first argument, so these are the region's own
+                // corners.
+                val nearLeftLatLng = SphericalUtil.interpolate(LatLng(region.nearLeft.latitude, region.nearLeft.longitude),
+                        LatLng(region.farRight.latitude, region.farRight.longitude), 0.0)
+                val farRightLatLng = SphericalUtil.interpolate(LatLng(region.farRight.latitude, region.farRight.longitude),
+                        LatLng(region.nearLeft.latitude, region.nearLeft.longitude), 0.0)
+
+                // set new position as a location filter and re-filter based on new location
+                listingConfig.setListingSpec(listingConfig.listingSpec.buildUpon()
+                        .location(LocationBox.create(farRightLatLng.latitude, farRightLatLng.longitude,
+                                nearLeftLatLng.latitude, nearLeftLatLng.longitude))
+                        .build(), true)
+                // The spec is updated first so the request and toolbar both read the new location
+                // box.
+                requestMoreItems()
+                view?.updateToolbar()
+            } else {
+                // zoom out error
+                view?.showSearchAreaTooBigError()
+            }
+        }
+    }
+
+    /**
+     * Errors are logged and still passed on to the subscriber, not swallowed.
+     */
+    fun requestUserLocation(): Observable<Location> {
+        return locationInteractor.userLocation
+                .toV1Observable()
+                .doOnError { Timber.e(it, "Error in search observable") }
+    }
+
+}

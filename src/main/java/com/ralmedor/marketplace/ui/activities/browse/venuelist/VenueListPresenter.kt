@@ -1,0 +1,238 @@
+package com.ralmedor.marketplace.ui.activities.browse.venuelist
+
+import androidx.lifecycle.Lifecycle
+
+import com.f2prateek.rx.preferences.Preference
+import com.f2prateek.rx.preferences.RxSharedPreferences
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBookProvider
+import com.zenrito.marketplace.home.keepbrowsing.domain.RecordRecentSearchUseCase
+import com.ralmedor.core.component.ResultPublisher
+import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsEnabledUseCase
+import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsFeatureObjectUseCase
+import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.LocationSpec
+import com.ralmedor.marketplace.data.entities.listing.SortingOption
+import com.ralmedor.marketplace.data.repositories.FavouritesRepository
+import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
+import com.ralmedor.marketplace.data.repositories.SessionRepository
+import com.ralmedor.marketplace.data.repositories.TextTranslator
+import com.ralmedor.marketplace.domain.browse.BrowseScope
+import com.ralmedor.marketplace.domain.browse.VenueListingConfig
+import com.ralmedor.marketplace.domain.browse.VenueListingInteractor
+import com.ralmedor.marketplace.location.LocationServiceException
+import com.ralmedor.marketplace.location.LocationServiceExceptionType
+import com.ralmedor.marketplace.ui.activities.browse.BrowsePresenter
+import com.ralmedor.marketplace.ui.activities.browse.BrowseSearchTracker
+import com.ralmedor.marketplace.ui.activities.browse.EmptyState
+import com.ralmedor.marketplace.ui.activities.browse.filters.data.BrowseFilterState
+import com.ralmedor.marketplace.ui.activities.browse.time.DateTimeValidator
+import com.ralmedor.marketplace.ui.activities.browse.venuelist.list.ExpandedSearchInfo
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+
+@BrowseScope
+class VenueListPresenter @Inject constructor(
+    val venueListingInteractor: VenueListingInteractor,
+    val listingConfig: VenueListingConfig,
+    val resultPublisher: ResultPublisher,
+    private val twTrackingFactory: TwTrackingFactory,
+    private val favoriteRepository: FavouritesRepository,
+    private val browseSearchTracker: BrowseSearchTracker,
+    recordRecentSearch: RecordRecentSearchUseCase,
+    dateTimeValidator: DateTimeValidator,
+    crashlyticsWrapper: CrashlyticsWrapper,
+    recentSearches: RecentSearchesRepository,
+    prefs: RxSharedPreferences,
+    sessionRepository: SessionRepository,
+    fetchLoyaltyDoublePointsEnabledUseCase: FetchLoyaltyDoublePointsEnabledUseCase,
+    fetchLoyaltyDoublePointsFeatureObjectUseCase: FetchLoyaltyDoublePointsFeatureObjectUseCase,
+    textTranslator: TextTranslator,
+    growthBook: GrowthBookProvider,
+) : BrowsePresenter<VenueListView>(
+    venueListingInteractor,
+    listingConfig,
+    recentSearches,
+    twTrackingFactory,
+    dateTimeValidator,
+    crashlyticsWrapper,
+    sessionRepository,
+    fetchLoyaltyDoublePointsEnabledUseCase,
+    fetchLoyaltyDoublePointsFeatureObjectUseCase,
+    browseSearchTracker,
+    recordRecentSearch,
+    textTranslator,
+    growthBook,
+) {
+
+    /**
+     * Holds only the latest load; requestMoreItems unsubscribes it before starting another, so a
+     * superseded request delivers nothing.
+     */
+    private var loadSubscription: Subscription? = null
+    /**
+     * Null until categoryGroupMaybe emits; onEmptyStateAction uses null to decide between
+     * refetching the group and reloading items.
+     */
+    private var categoryGroup: CategoryGroup? = null
+
+    private var locationSpec: LocationSpec? = null
+    private val locationPermissionDenied: Preference<Boolean> =
+            prefs.getBoolean("location_permission_denied")
+    /**
+     * Holds the RxJava 2 category-group streams; the RxJava 1 loads are tracked separately in
+     * loadSubscription.
+     */
+    private val disposables = CompositeDisposable()
+
+    override fun attachView(view: VenueListView, viewLifecycle: Lifecycle) {
+        super.attachView(view, viewLifecycle)
+        listingConfig.apply {
+            this@VenueListPresenter.locationSpec = listingSpec.defaultLocationSpec
+
+            // A pending homescreen_token result is consumed so it isn't seen again; listings for
+            // the current location then sort by distance. With no token, the existing spec is
+            // applied unchanged.
+            if (resultPublisher.hasResult("homescreen_token")) {
+                // Consume the result, but it will not be used
+                resultPublisher.consume("homescreen_token", String::class.java)
+
+                if (listingSpec.isCurrentLocation) {
+                    setListingSpec(listingSpec.buildUpon().sortBy(SortingOption.DISTANCE).build(), true)
+                }
+            } else {
+                setListingSpec(listingSpec, false)
+            }
+        }
+
+        subscribeToCategoryGroups()
+
+        view.updateToolbar()
+
+        // Once loading has started, the existing results are re-emitted instead of fetching a
+        // fresh page.
+        if (listingConfig.isStartedLoading) {
+            zipWithFavourites(recreateSearchResults())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { setVenues(it) },
+                    { handleError(it) },
+                )
+        } else {
+            requestMoreItems()
+        }
+
+        twTrackingFactory.interactionTracker.track(UserEvents.VenueListing.Open)
+    }
+
+    private fun subscribeToCategoryGroups() {
+        // Each call adds another subscription, and each success calls requestMoreItems, so calling
+        // this twice loads twice. Any error is reported to the view as a location error.
+        disposables.add(
+            venueListingInteractor.categoryGroupMaybe
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(::categoryGroups, ::handleLocationError)
+        )
+    }
+
+    fun applyFilters(state: BrowseFilterState) {
+        // Filters are applied first so the load below uses them.
+        applyFiltersObservable(state)
+
+        requestMoreItems()
+    }
+
+    /**
+     * Results are computed off the main thread. zipWith pairs emissions by position, so each venue
+     * emission waits for a matching favourites emission.
+     */
+    private fun <T> zipWithFavourites(observable: Observable<T>) =
+        observable.observeOn(rx.schedulers.Schedulers.computation()).zipWith(
+                favoriteRepository.getFavouriteVenues().toObservable(),
+        ) { venues, favouriteVenues ->
+            venues to favouriteVenues
+        }
+
+    /**
+     * Returns null unless the search is expanded and some treatment category has a name. Selected
+     * categories take priority over the spec's; the name lambdas run only when the info is built.
+     */
+    fun getExpandedSearchInfo(getLocationName: () -> String,
+                              getParentCategoryName: () -> String
+    ): ExpandedSearchInfo? = if (listingConfig.isExpandedSearch) {
+        (listingConfig.selectedTreatmentCategories ?: listingConfig.listingSpec.treatmentCategories)
+            ?.mapNotNull { it.name }
+            ?.firstOrNull()
+            ?.let { ExpandedSearchInfo(it, getLocationName(), getParentCategoryName()) }
+    } else null
+
+    private fun categoryGroups(groups: CategoryGroup) {
+        categoryGroup = groups
+        requestMoreItems()
+    }
+
+    private fun handleLocationError(error: Throwable) {
+        // Errors of other types are wrapped as UNKNOWN, so the view always receives a
+        // LocationServiceException.
+        val locationError = error as? LocationServiceException ?: LocationServiceException(
+            LocationServiceExceptionType.UNKNOWN,
+            error,
+        )
+
+        // The preference can be unset; only an explicit true counts as previously denied.
+        view?.handleLocationError(locationError, locationPermissionDenied.get() == true)
+    }
+
+    fun trackFiltersClick() {
+        browseSearchTracker.trackFiltersClick()
+    }
+
+    /**
+     * Reloads for the LOCATION_NOT_FOUND and UNKNOWN empty states: requests items again when the
+     * category group is known, otherwise fetches the category group first. Other states are ignored.
+     */
+    fun onEmptyStateAction(emptyState: EmptyState) {
+        when (emptyState) {
+            EmptyState.LOCATION_NOT_FOUND, EmptyState.UNKNOWN -> {
+                if (categoryGroup != null) {
+                    requestMoreItems()
+                } else {
+                    subscribeToCategoryGroups()
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    override fun onViewDestroyed() {
+        // Stops the category fetch and the pending load so their callbacks can't reach a destroyed
+        // view.
+        disposables.clear()
+        loadSubscription?.unsubscribe()
+        super.onViewDestroyed()
+    }
+
+    override fun requestMoreItems(delay: Long) {
+        // Cancels rather than queues: an in-flight load is dropped when a new one starts.
+        loadSubscription?.unsubscribe()
+
+        loadSubscription = zipWithFavourites(
+            requestMoreItemsObservable { setVenues(it) },
+        ).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { setVenues(it) },
+                { handleError(it) },
+            )
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard
+
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.CreditCardType
+import javax.inject.Inject
+
+class CardNumberValidator @Inject constructor() {
+
+    fun isValid(cardNumber: String): Boolean {
+        // Empty input is rejected before CreditCardType is consulted.
+        return cardNumber.isNotEmpty() && CreditCardType.isCardNumberValid(cardNumber)
+    }
+}

@@ -1,0 +1,1 @@
+package com.ralmedor.marketplace.ui.activities.checkout.checkout.pav

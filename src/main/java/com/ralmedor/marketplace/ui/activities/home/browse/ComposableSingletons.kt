@@ -1,0 +1,75 @@
+package com.ralmedor.marketplace.ui.activities.home.browse
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
+import com.zenrito.marketplace.resources.R
+import com.ralmedor.marketplace.ui.dialogs.ChooseTreatmentTypeDialogContainer
+import com.ralmedor.marketplace.ui.dialogs.EnableLocationSharePermissionContainer
+
+/**
+ * Keeps each composable lambda as one shared instance, so every caller passes the same object
+ * instead of building a new lambda. lambda3 applies the theme, lambda2 adds an 8dp rounded
+ * surface, and lambda1 holds the dialog content.
+ */
+object ComposableSingletons {
+    internal val lambda1: @Composable () -> Unit = {
+        ChooseTreatmentTypeDialogContainer(
+            ContentPreferenceBottomSheet.onManTreatementSelected,
+            ContentPreferenceBottomSheet.onWomanTreatementSelected,
+            ContentPreferenceBottomSheet.onAllTreatementSelected,
+            ContentPreferenceBottomSheet.onDismissButtonClicked,
+        )
+    }
+
+    internal val lambda2: @Composable () -> Unit = {
+        Surface(
+            shape = RoundedCornerShape(8.dp),
+            content = lambda1
+        )
+    }
+
+    internal val lambda3: @Composable () -> Unit = {
+        ZenritoTheme(lambda2)
+    }
+}
+
+/**
+ * Same nesting of theme, surface and content as ComposableSingletons, with the location-permission
+ * container as the content.
+ */
+object LocationPermissionComposableSingletons {
+    internal val lambda1: @Composable () -> Unit = {
+        EnableLocationSharePermissionContainer(LocationPermissionBottomSheetDialogFragment.onShareLocationClicked)
+    }
+
+    internal val lambda2: @Composable () -> Unit = {
+        Surface(
+            shape = RoundedCornerShape(8.dp),
+            content = lambda1
+        )
+    }
+
+    internal val lambda3: @Composable () -> Unit = {
+        ZenritoTheme(lambda2)
+    }
+}
+
+object NotificationPermissionComposableSingletons {
+    /**
+     * The RowScope receiver means this can only be passed to a slot whose content lambda runs in a
+     * RowScope.
+     */
+    internal val lambda1: @Composable RowScope.() -> Unit = {
+        Text(stringResource(R.string.o2o_bookings_push_notification_dialog_button))
+    }
+
+    internal val lambda2: @Composable () -> Unit = {
+        NotificationPermissionComponent({ }, { })
+    }
+}

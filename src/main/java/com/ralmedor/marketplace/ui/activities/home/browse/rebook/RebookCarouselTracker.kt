@@ -1,0 +1,49 @@
+package com.ralmedor.marketplace.ui.activities.home.browse.rebook
+
+import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.tracking.TwTrackingFactory
+import com.zenrito.marketplace.core.tracking.UserEventBuilder
+import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.tracking.Value
+
+private const val ACTION_VIEW = "view"
+private const val ACTION_CLICK = "click"
+private const val ACTION_SCROLL = "scroll"
+private const val CATEGORY = "book_again_carousel"
+
+class RebookCarouselTracker(private val twTrackingFactory: TwTrackingFactory) {
+
+    /**
+     * One builder is shared by every event; each call sets the action, and the label where used,
+     * again before building.
+     */
+    private val eventBuilder = UserEventBuilder()
+        .screen(ScreenView.Home)
+        .category(CATEGORY)
+
+    fun trackInitialView(totalNumberOfItems: Int) {
+        twTrackingFactory.interactionTracker.track(
+            eventBuilder.action(ACTION_VIEW).value(Value.Found(totalNumberOfItems)).build()
+        )
+    }
+
+    /**
+     * Positions are zero-based, so the label is 1-based: position 0 is sent as "1". The venue id
+     * goes in the value. An A/B test click event is also sent.
+     */
+    fun trackOnClick(venueId: Long, position: Int) {
+        twTrackingFactory.interactionTracker.track(
+            eventBuilder.action(ACTION_CLICK).label((position + 1).toString()).value(Value.Found(venueId)).build()
+        )
+        twTrackingFactory.interactionTracker.track(UserEvents.AbTests.HomeRebookCardClick)
+    }
+
+    /**
+     * Unlike a click, the item count is the label and the 1-based position is the value.
+     */
+    fun trackScroll(position: Int, totalNumberOfItems: Int) {
+        twTrackingFactory.interactionTracker.track(
+            eventBuilder.action(ACTION_SCROLL).label(totalNumberOfItems.toString()).value(Value.Found(position + 1)).build()
+        )
+    }
+}

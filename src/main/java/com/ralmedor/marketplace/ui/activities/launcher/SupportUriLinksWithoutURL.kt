@@ -1,0 +1,54 @@
+package com.ralmedor.marketplace.ui.activities.launcher
+
+import android.content.Intent
+import android.net.Uri
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
+import com.ralmedor.marketplace.IoDispatcher
+import com.ralmedor.marketplace.data.channel.ChannelInteractor
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+internal class SupportUriLinksWithoutURL @Inject constructor(
+    val channelInteractor: ChannelInteractor,
+    val crashlyticsWrapper: CrashlyticsWrapper,
+    @IoDispatcher override val coroutineContext: CoroutineDispatcher
+) : CoroutineScope {
+    /**
+     * Returns null for any path not listed for the current country.
+     */
+    operator fun invoke(intent: Intent) : AppLink? {
+        // Replaces every "https" in the whole string, not only the scheme.
+        val correctUri = intent.data.toString().replace("https", "zenrito")
+        // With no path segments this falls back to the Uri itself, which never equals a String, so
+        // the lookup below yields null.
+        val pathFirstSegments = if (intent.data?.pathSegments?.isNotEmpty() == true) {
+            intent.data?.pathSegments?.get(0)
+        } else {
+            intent.data
+        }
+        // GB only recognises my-favourites; IE and every other country also recognise my-bookings.
+        return when (channelInteractor.getCountry().countryCode) {
+            "GB"-> {
+                when {
+                    pathFirstSegments == "my-favourites" -> AppLink.MyFavourites(Uri.parse(correctUri),channelInteractor.getDomain(), crashlyticsWrapper)
+                    else -> null
+                }
+            }
+            "IE"-> {
+                when {
+                    pathFirstSegments == "my-favourites" -> AppLink.MyFavourites(Uri.parse(correctUri),channelInteractor.getDomain(), crashlyticsWrapper)
+                    pathFirstSegments == "my-bookings" -> AppLink.MyBookings(Uri.parse(correctUri),channelInteractor.getDomain(), crashlyticsWrapper)
+                    else -> null
+                }
+            }
+            else -> {
+                when {
+                    pathFirstSegments == "my-favourites" -> AppLink.MyFavourites(Uri.parse(correctUri),channelInteractor.getDomain(), crashlyticsWrapper)
+                    pathFirstSegments == "my-bookings" -> AppLink.MyBookings(Uri.parse(correctUri),channelInteractor.getDomain(), crashlyticsWrapper)
+                    else -> null
+                }
+            }
+        }
+    }
+}

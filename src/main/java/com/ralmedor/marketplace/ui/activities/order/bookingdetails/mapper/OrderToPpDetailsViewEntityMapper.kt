@@ -1,0 +1,29 @@
+package com.ralmedor.marketplace.ui.activities.order.bookingdetails.mapper
+
+import com.zenrito.marketplace.resources.R
+import com.zenrito.marketplace.util.MoneyFormatter
+import com.zenrito.marketplace.util.StringResolver
+import com.ralmedor.marketplace.data.entities.bookingdetails.Order
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsPpDetailsViewEntity
+import javax.inject.Inject
+
+class OrderToPpDetailsViewEntityMapper @Inject constructor(
+    private val stringResolver: StringResolver,
+    private val moneyFormatter: MoneyFormatter
+) {
+
+    fun map(order: Order): BookingDetailsPpDetailsViewEntity {
+        return BookingDetailsPpDetailsViewEntity(
+            cancellationDuration = order.cancellationPolicy?.cancellationPolicy?.details?.firstOrNull(),
+            isRefundable = order.cancellationPolicy?.cancellationPolicy?.isWithinRefundableDuration != true,
+            cardEndingText = stringResolver.get(
+                    R.string.booking_secured_with_card_ending,
+                    order.paymentProtection?.cardLastFourDigits.orEmpty()
+            ),
+            priceText = stringResolver.get(
+                    R.string.home_upcoming_booking_message_pav,
+                    moneyFormatter.format(order.totalPrice)
+            )
+        )
+    }
+}

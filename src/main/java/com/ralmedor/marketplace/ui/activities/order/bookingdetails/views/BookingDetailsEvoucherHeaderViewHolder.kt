@@ -1,0 +1,73 @@
+package com.ralmedor.marketplace.ui.activities.order.bookingdetails.views
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zenrito.marketplace.resources.R
+import com.ralmedor.marketplace.databinding.BookingDetailsEvoucherHeaderBinding
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEvoucherHeaderViewEntity
+import com.ralmedor.marketplace.ui.util.Html
+
+class BookingDetailsEvoucherHeaderViewHolder(
+    val binding: BookingDetailsEvoucherHeaderBinding
+) : BookingDetailsViewHolder<BookingDetailsEvoucherHeaderViewEntity>(binding.root) {
+
+    /**
+     * The listener is set once when the holder is created and reads superListener at click time,
+     * so it uses whatever listener is attached when the button is tapped.
+     */
+    init {
+        binding.bookingDetailsEvoucherCallVenueButton.setOnClickListener {
+            superListener?.onCallButtonClick()
+        }
+    }
+
+    override fun bindTo(entity: BookingDetailsEvoucherHeaderViewEntity) {
+        with(binding) {
+            bookingDetailsEvoucherVenueName.text = entity.venueName
+
+            // A null result leaves the count label's visibility as it already is, rather than
+            // setting it.
+            entity.getNumberVenuesAvailableText(context)?.let { text ->
+                bookingDetailsEvoucherVenueNumberAvailable.visibility = View.VISIBLE
+                bookingDetailsEvoucherVenueNumberAvailable.text = text
+            }
+            // When the button is kept, only its text changes; its visibility is left as it is.
+            if (entity.shouldShowActionButton()) {
+                bookingDetailsEvoucherCallVenueButton.text = entity.getButtonText(context)
+            } else {
+                bookingDetailsEvoucherCallVenueButton.visibility = View.GONE
+            }
+
+            if (entity.isCancelled) {
+                with(context) {
+                    // The resource is an HTML template whose format placeholder takes the status
+                    // description; the formatted result is then parsed into styled text.
+                    val spannedText = Html.fromHtml(
+                        getString(R.string.home_booking_message_cancellation_html).format(
+                            entity.getStatusDescription(context)
+                        )
+                    )
+                    bookingDetailsCancellationMessage.setCancelled(spannedText)
+                }
+                bookingDetailsCancellationMessage.visibility = View.VISIBLE
+            } else {
+                bookingDetailsCancellationMessage.visibility = View.GONE
+            }
+        }
+    }
+
+    companion object {
+        internal fun create(parent: ViewGroup): BookingDetailsEvoucherHeaderViewHolder {
+            val layoutInflater = LayoutInflater.from(parent.context)
+            // Passing false with the parent means the parent only supplies layout parameters; the
+            // caller attaches the view.
+            val binding = BookingDetailsEvoucherHeaderBinding.inflate(
+                layoutInflater,
+                parent,
+                false
+            )
+            return BookingDetailsEvoucherHeaderViewHolder(binding)
+        }
+    }
+}

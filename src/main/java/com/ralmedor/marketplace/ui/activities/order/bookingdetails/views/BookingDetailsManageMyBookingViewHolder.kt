@@ -1,0 +1,153 @@
+package com.ralmedor.marketplace.ui.activities.order.bookingdetails.views
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.ralmedor.marketplace.data.entities.bookingdetails.Order
+import com.ralmedor.marketplace.data.entities.bookingdetails.OrderCancellationPolicy
+import com.ralmedor.marketplace.databinding.BookingDetailsManageActionBinding
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsManageMyBookingViewEntity
+
+@ExperimentalMaterialApi
+class BookingDetailsManageMyBookingViewHolder(
+    val binding: BookingDetailsManageActionBinding
+) : BookingDetailsViewHolder<BookingDetailsManageMyBookingViewEntity>(binding.root) {
+
+    /**
+     * Set only in bindTo. The click listeners read it, so bindTo must run before any click or the
+     * access throws.
+     */
+    lateinit var order: Order
+    var cancellationPolicy: OrderCancellationPolicy? = null
+
+    /**
+     * Listeners and Compose content are set once per holder. They read order, cancellationPolicy
+     * and superListener when clicked, so they follow the latest bind.
+     */
+    init {
+        with(binding) {
+            bookingDetailsManageMyBookingAction.setOnClickListener {
+                context.startActivity(
+                    OrderCancelActivity.getIntent(context, order.id, cancellationPolicy)
+                )
+            }
+            bookingDetailsAddToCalendarAction.setOnClickListener {
+                superListener?.onAddToCalendarClick(
+                    context,
+                    order,
+                    cancellationPolicy
+                )
+            }
+
+            bookingDetailsSmartRebooking.apply {
+                // DisposeOnViewTreeLifecycleDestroyed keeps the composition across detach and
+                // reattach while scrolling. It is disposed only when the owning lifecycle is
+                // destroyed.
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    ThemeManager.ProvideRalmedorTheme {
+                        deals.smartrebooking.SmartRebookingCta(
+                            onClick = { superListener?.onOpenSmartRebooking() }
+                        )
+                    }
+                }
+            }
+
+            bookingDetailsCallSalonButton.apply {
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    ThemeManager.ProvideRalmedorTheme {
+                        deals.smartrebooking.SmartCallVenueButton(
+                            onClick = { superListener?.onVenuePhoneClick() },
+                            smartRebookingFeatureFlag = Experiments.smartRebookingFeatureFlagProvider(),
+                        )
+                    }
+                }
+            }
+
+            bookingDetailsVisitHelpCenter.apply {
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    ThemeManager.ProvideRalmedorTheme {
+                        deals.smartrebooking.VisitHelpCenterLink(
+                            onClick = { superListener?.onVisitHelpCenterClick(context) },
+                            smartRebookingFeatureFlag = Experiments.smartRebookingFeatureFlagProvider(),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun bindTo(entity: BookingDetailsManageMyBookingViewEntity) {
+        with(binding) {
+            bookingDetailsManageMyBookingAction.visibility = View.VISIBLE
+            bookingDetailsAddToCalendarAction.visibility =
+                if (!entity.alreadyAddToCalendar) View.VISIBLE else View.GONE
+            bookingDetailsSmartRebooking.visibility =
+                if (!entity.showSmartRebooking) View.GONE else View.VISIBLE
+        }
+        // These are stored before initializeView runs, so that callback and the click handlers see
+        // the current order.
+        cancellationPolicy = entity.cancellationPolicy
+        order = entity.order
+        entity.initializeView?.invoke()
+        entity.paymentMessage?.let {
+            // Pay-at-venue without payment protection shows the amount due, and prepaid orders
+            // show the prepaid text. Pay-at-venue with protection, or no message, hides the block.
+            when {
+                order.isPayAtVenue && order.paymentProtection == null -> {
+                    binding.bookingDetailsMyMessagePaymentType.root.setPavAmount(it)
+                }
+                !order.isPayAtVenue -> {
+                    binding.bookingDetailsMyMessagePaymentType.root.setPrepaid(it)
+                }
+                else -> {
+                    binding.bookingDetailsMyMessagePaymentType.root.visibility = View.GONE
+                }
+            }
+        } ?: run {
+            binding.bookingDetailsMyMessagePaymentType.root.visibility = View.GONE
+        }
+
+        // All three conditions must hold. Otherwise the loyalty component is left as it is, not
+        // hidden.
+        if (entity.loyaltyPoints > 0 && entity.fetchLoyaltyEnabled && !entity.order.isOrderCanceled) {
+            showLoyaltyComponent()
+        }
+    }
+
+    /**
+     * Each call replaces the component's previous content.
+     */
+    internal fun showLoyaltyComponent() {
+        with(binding.bookingDetailsLoyaltyComponent) {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                ThemeManager.ProvideRalmedorTheme {
+                    LoyaltyComponent(
+                        onLearnMoreClick = {
+                            superListener?.onOpenLoyaltyLearnMore()
+                        },
+                        onLoginClick = {
+                            superListener?.onOpenLoginMyBookingScreen()
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun create(parent: ViewGroup): BookingDetailsManageMyBookingViewHolder {
+            val layoutInflater = LayoutInflater.from(parent.context)
+            val binding =
+                BookingDetailsManageActionBinding.inflate(layoutInflater, parent, false)
+            return BookingDetailsManageMyBookingViewHolder(
+                binding
+            )
+        }
+    }
+}

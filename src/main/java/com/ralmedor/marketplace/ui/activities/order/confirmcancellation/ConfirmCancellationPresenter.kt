@@ -1,0 +1,94 @@
+package com.ralmedor.marketplace.ui.activities.order.confirmcancellation
+
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.resources.R
+import com.zenrito.marketplace.util.rx.RxUtils
+import com.ralmedor.marketplace.domain.checkout.CalendarInteractor
+import com.ralmedor.marketplace.domain.order.OrderInteractor
+import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
+
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+
+import javax.inject.Inject
+
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
+
+/**
+ * Retained-activity scope lets one instance outlive a fragment view, so subscriptions are dropped
+ * in onViewDestroyed.
+ */
+@ActivityRetainedScoped
+class ConfirmCancellationPresenter @Inject constructor(
+    private val orderInteractor: OrderInteractor,
+    private val calendarInteractor: CalendarInteractor,
+    private val crashlyticsWrapper: CrashlyticsWrapper,
+    private val twTrackingFactory: TwTrackingFactory
+) : LifecyclePresenter<ConfirmCancellationView>() {
+
+    private var accountOrderSubscription: Subscription? = null
+    private var cancelBookingSubscription: Subscription? = null
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Loading starts with the presenter lifecycle. The view may be gone when results arrive,
+        // hence the safe calls.
+        loadAccountOrder()
+    }
+
+    private fun loadAccountOrder() {
+        accountOrderSubscription = orderInteractor.getAccountOrder()
+            .compose(RxUtils.applyAsyncSchedulers())
+            .doOnSubscribe { view?.showLoadingProgress(true) }
+            .doOnTerminate { view?.showLoadingProgress(false) }
+            .subscribe(
+                { accountOrder ->
+                    view?.bindCancellationPolicy(accountOrder.toCancellationBannerUiModel())
+                }
+            ) {
+                // Load errors are only recorded, and the banner then stays unbound.
+                crashlyticsWrapper.record(it)
+            }
+    }
+
+    fun cancelBooking(reasonCode: String) {
+        // Navigation happens only after the cancel call emits and the order has been fetched
+        // again. A failure in either step goes to the error branch.
+        cancelBookingSubscription = orderInteractor.cancelOrder(reasonCode)
+            .subscribeOn(Schedulers.io())
+            .flatMap { orderInteractor.getAccountOrder() }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { view?.showLoadingProgress(true) }
+            .doOnTerminate { view?.showLoadingProgress(false) }
+            .subscribe(
+                {
+                    view?.navigateToBookingDetails()
+                }
+            ) {
+                crashlyticsWrapper.record(it)
+                // Retry repeats the whole cancel with the same reason code.
+                view?.showErrorSnackbar(R.string.global_something_went_wrong_message) { cancelBooking(reasonCode) }
+            }
+    }
+
+    override fun onViewDestroyed() {
+        // Unsubscribing stops callbacks into a destroyed view.
+        accountOrderSubscription?.unsubscribe()
+        cancelBookingSubscription?.unsubscribe()
+        // The close event is tracked whenever the view goes away, including after a successful
+        // cancellation.
+        trackCloseBookingCancellation()
+        super.onViewDestroyed()
+    }
+
+    private fun trackCloseBookingCancellation() {
+        twTrackingFactory.getInteractionTracker().apply {
+            track(UserEvents.CancelBooking.Close)
+            trackAppsFlyer(UserEvents.CancelBooking.Close)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralmedor.marketplace.ui.activities.search.query
+
+import com.ralmedor.core.view.AndroidView
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchViewEntity
+import com.ralmedor.marketplace.ui.util.ShowsProgress
+
+interface SearchQueryView : AndroidView, ShowsProgress {
+
+    /**
+     * Replaces the whole shown list; an empty list also stands for a failed search.
+     */
+    fun bindSearchResult(searchResult: List<SearchViewEntity>)
+
+}

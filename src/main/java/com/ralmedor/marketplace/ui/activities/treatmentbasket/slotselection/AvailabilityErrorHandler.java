@@ -1,0 +1,56 @@
+package com.ralmedor.marketplace.ui.activities.treatmentbasket.slotselection;
+
+import com.zenrito.marketplace.resources.R;
+import com.ralmedor.marketplace.domain.treatmentbasket.entities.TreatmentAvailabilityError;
+
+import rx.functions.Action1;
+
+/**
+ * Turns availability-load failures into UI. Known TreatmentAvailabilityError types open a dialog,
+ * and anything else shows a snackbar with retry. With no view attached, nothing happens.
+ */
+public final class AvailabilityErrorHandler implements Action1 {
+    public final SlotSelectionPresenter presenter;
+
+    public AvailabilityErrorHandler(SlotSelectionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call(Object o) {
+        // The cast assumes only Throwables arrive. Any other type throws ClassCastException.
+        Throwable error = (Throwable) o;
+        SlotSelectionView slotSelectionView = this.presenter.getView();
+        if (slotSelectionView != null) {
+            if (!(error instanceof TreatmentAvailabilityError.NoAvailabilityError)) {
+                if (error instanceof TreatmentAvailabilityError.PriceMismatchError) {
+                    this.presenter.showErrorDialog(R.string.reschedule_error_price_mismatch);
+                    return;
+                }
+                if (error instanceof TreatmentAvailabilityError.OrderInvalidError) {
+                    this.presenter.showErrorDialog(R.string.reschedule_error_appointment_can_not_be_reschedule);
+                    return;
+                }
+                if (error instanceof TreatmentAvailabilityError.AppointmentsNotContiguousError) {
+                    this.presenter.showErrorDialog(R.string.reschedule_error_split_multiple_days);
+                    return;
+                }
+                // Past-cancellation and past-reschedule errors both fall through to the
+                // cancelled-appointment dialog.
+                if (!(error instanceof TreatmentAvailabilityError.PastCancellationDateError) &&
+                        !(error instanceof TreatmentAvailabilityError.PastRescheduleDateError)) {
+                    // The fallback for unrecognised errors. Retry is bound to the presenter's
+                    // loadAvailabilitySlots.
+                    slotSelectionView.showSnackbarErrorWithRetry(R.string.search_error,
+                            new SlotSelectionPresenter$handleLoadAvailabilitySlotsError$1(0, this.presenter,
+                                    SlotSelectionPresenter.class, "loadAvailabilitySlots",
+                                    "loadAvailabilitySlots()V", 0));
+                    return;
+                }
+                this.presenter.showErrorDialog(R.string.reschedule_error_appointment_has_been_cancelled);
+                return;
+            }
+            this.presenter.showErrorDialog(R.string.reschedule_error_no_availability);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralmedor.marketplace.ui.activities.venue;
+
+import com.ralmedor.core.CoreActivity;
+import com.ralmedor.core.FlowPresenter;
+import com.ralmedor.core.PerActivity;
+import com.ralmedor.core.container.Screen;
+import com.ralmedor.marketplace.ui.activities.venue.menu.VenueMenuScreen;
+
+@PerActivity
+public class VenueActivityPresenter extends FlowPresenter<CoreActivity> {
+	
+	@Override
+	public Screen getFirstScreen() {
+		// The venue flow always starts on the menu screen, with a new screen on each call.
+		return new VenueMenuScreen();
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.ralmedor.marketplace.ui.activities.venue.menu.entities
+
+import com.ralmedor.marketplace.ui.activities.venue.menu.views.MenuViewType
+
+/**
+ * Represents a group of treatment options displayed in the menu view
+ */
+class TreatmentOptionGroupViewEntity(
+
+    priceText: String,
+
+    oldPriceText: String?,
+
+    discountPriceText: String?,
+
+    parent: TreatmentViewEntity,
+
+    override val title: String?,
+
+    private val subTitle: String?,
+
+    val options: List<TreatmentOptionViewEntity>,
+
+    private val isBasketContainsTreatment: (List<TreatmentOptionViewEntity>) -> Boolean,
+
+) : MenuItemOptionViewEntity(
+    priceText = priceText,
+    oldPriceText = oldPriceText,
+    discountText = discountPriceText,
+    type = MenuViewType.TREATMENT_OPTION,
+    parentEntity = parent
+) {
+
+    override val subtitle: String?
+        get() = subTitle
+
+    /**
+     * The supplied predicate is run over every option on each call, so the checked state follows
+     * the basket at call time and is never stored.
+     */
+    override fun isChecked(): Boolean = isBasketContainsTreatment(options)
+
+    override fun showAsRadioButton(): Boolean = false
+}

@@ -1,0 +1,232 @@
+package com.ralmedor.marketplace.ui.util;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.material.snackbar.Snackbar;
+import com.zenrito.marketplace.feature.settings.SettingsActivity;
+import com.zenrito.marketplace.resources.R;
+import com.zenrito.marketplace.resources.util.DialogUtils;
+import com.ralmedor.core.view.AndroidView;
+
+import javax.inject.Inject;
+
+import unnamed.DialogButtonRunnableCallback;
+
+/**
+ * Static helpers that show error dialogs and snackbars for an AndroidView. Wrapper exposes the
+ * same calls as an injectable instance.
+ */
+@Deprecated
+public final class ErrorUiUtils {
+    /**
+     * Injectable delegate so callers can receive these static helpers through Dagger.
+     */
+    public static class Wrapper {
+        @Inject
+        public Wrapper() {
+        }
+
+        public void showErrorDialog(AndroidView view, @StringRes int i, @StringRes int i2) {
+            ErrorUiUtils.showErrorDialog(view, i, i2);
+        }
+
+        public void showErrorDialog(AndroidView view, @StringRes int i, @StringRes int i2, @Nullable Runnable runnable) {
+            ErrorUiUtils.showErrorDialog(view, i, i2, runnable);
+        }
+
+        public void showErrorSnackbar(AndroidView view, @StringRes int i) {
+            ErrorUiUtils.showErrorSnackbar(view, i);
+        }
+
+        public void showErrorSnackbar(AndroidView view, String str) {
+            ErrorUiUtils.showErrorSnackbar(view, str);
+        }
+
+        public void showErrorSnackbar(AndroidView view, @StringRes int i, View.OnClickListener onClickListener) {
+            ErrorUiUtils.showErrorSnackbar(view, i, onClickListener);
+        }
+
+        /**
+         * Delegates to the four-argument showErrorSnackbar, with i as the message and i2 as the
+         * action label.
+         */
+        public void showErrorSnackbarWithRetry(AndroidView view, @StringRes int i, @StringRes int i2, View.OnClickListener onClickListener) {
+            ErrorUiUtils.showErrorSnackbar(view, i, i2, onClickListener);
+        }
+    }
+
+    /**
+     * An Activity maps to its content view, a Fragment to its root view (null when the Fragment
+     * has no view), and a View to itself. Any other AndroidView yields null.
+     */
+    @Nullable
+    public static View resolveTargetView(AndroidView androidView) {
+        return androidView instanceof Activity ? ((Activity) androidView).findViewById(android.R.id.content) : androidView instanceof Fragment ? ((Fragment) androidView).getView() : androidView instanceof View ? (View) androidView : null;
+    }
+
+    /**
+     * Offers to open settings. The positive button starts SettingsActivity with extra intent
+     * flags, and no callback is attached to the negative button.
+     */
+    public static void showChannelMismatchDialog(AndroidView androidView) {
+        DialogUtils.createErrorPromptBuilder(androidView.getContext()).title(2132082855).content(2132082854).positiveText(2132083041).callback(new MaterialDialog.ButtonCallback() {
+            @Override // com.afollestad.materialdialogs.MaterialDialog.ButtonCallback
+            public void onPositive(MaterialDialog materialDialog) {
+                Intent intent = SettingsActivity.getIntent(androidView.getContext());
+                intent.setFlags(67108864);
+                androidView.getContext().startActivity(intent);
+            }
+        }).negativeText(2132083024).show();
+    }
+
+    /**
+     * Same as the four-argument form with no button callback.
+     */
+    public static void showErrorDialog(AndroidView androidView, @StringRes int i, @StringRes int i2) {
+        showErrorDialog(androidView, i, i2, null);
+    }
+
+    /**
+     * Shows nothing unless the resolved view is a ViewGroup already attached to a window. A null
+     * target or a detached Fragment view is silently ignored.
+     */
+    public static void showErrorSnackbar(AndroidView androidView, @StringRes int i) {
+        View resolveTargetView = resolveTargetView(androidView);
+        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
+            final Snackbar make = Snackbar.make(viewGroup, i, 0);
+            // Dismisses the snackbar when its parent leaves the window, so it does not outlive the
+            // screen it belongs to.
+            viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override // android.view.View.OnAttachStateChangeListener
+                public void onViewAttachedToWindow(View view) {
+                }
+
+                @Override // android.view.View.OnAttachStateChangeListener
+                public void onViewDetachedFromWindow(View view) {
+                    make.dismiss();
+                }
+            });
+            make.show();
+        }
+    }
+
+    /**
+     * Same attachment and detach rules as the message-only form. Adds an action labelled i2 that
+     * runs onClickListener.
+     */
+    public static void showErrorSnackbar(AndroidView androidView, @StringRes int i, @StringRes int i2, View.OnClickListener onClickListener) {
+        View resolveTargetView = resolveTargetView(androidView);
+        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
+            final Snackbar action = Snackbar.make(viewGroup, i, -2).setAction(i2, onClickListener);
+            viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override // android.view.View.OnAttachStateChangeListener
+                public void onViewAttachedToWindow(View view) {
+                }
+
+                @Override // android.view.View.OnAttachStateChangeListener
+                public void onViewDetachedFromWindow(View view) {
+                    action.dismiss();
+                }
+            });
+            action.show();
+        }
+    }
+
+    /**
+     * A zero resource id skips the title or content, so callers pass 0 to omit either one.
+     */
+    public static void showErrorDialog(AndroidView androidView, @StringRes int i, @StringRes int i2, @Nullable Runnable runnable) {
+        MaterialDialog.Builder createErrorPromptBuilder = DialogUtils.createErrorPromptBuilder(androidView.getContext());
+        if (i != 0) {
+            createErrorPromptBuilder.title(i);
+        }
+        if (i2 != 0) {
+            createErrorPromptBuilder.content(i2);
+        }
+        // A non-null runnable is wrapped in a callback registered for any button.
+        if (runnable != null) {
+            createErrorPromptBuilder.onAny(new DialogButtonRunnableCallback(0, runnable));
+        }
+        createErrorPromptBuilder.show();
+    }
+
+    /**
+     * String form of the message snackbar, with the same attachment and detach rules.
+     */
+    public static void showErrorSnackbar(AndroidView androidView, String str) {
+        View resolveTargetView = resolveTargetView(androidView);
+        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
+            final Snackbar make = Snackbar.make(viewGroup, str, 0);
+            viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override // android.view.View.OnAttachStateChangeListener
+                public void onViewAttachedToWindow(View view) {
+                }
+
+                @Override // android.view.View.OnAttachStateChangeListener
+                public void onViewDetachedFromWindow(View view) {
+                    make.dismiss();
+                }
+            });
+            make.show();
+        }
+    }
+
+    /**
+     * Shows a snackbar whose standard text view is hidden and whose custom layout shows the email.
+     * Unlike the error snackbars, no detach listener is added.
+     */
+    public static void showSmartLockSnackbar(AndroidView androidView, String str) {
+        View resolveTargetView = resolveTargetView(androidView);
+        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
+            // Empty text, because the standard text view is hidden and the inflated layout is
+            // inserted at index 0 to be shown instead.
+            Snackbar make = Snackbar.make(viewGroup, "", 0);
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) make.getView();
+            snackbarLayout.setBackgroundColor(viewGroup.getResources().getColor(R.color.smartlock_snackbar_background));
+            ((TextView) snackbarLayout.findViewById(com.appsflyer.R.id.snackbar_text)).setVisibility(4);
+            // Inflated with a null parent, so layout params from the XML root are not applied
+            // before addView.
+            View inflate = ((LayoutInflater) resolveTargetView.getContext().getSystemService("layout_inflater")).inflate(com.ralmedor.marketplace.R.layout.smartlock_snackbar, (ViewGroup) null);
+            ((TextView) inflate.findViewById(com.ralmedor.marketplace.R.id.smartlock_snackbar_email)).setText(str);
+            snackbarLayout.addView(inflate, 0);
+            make.show();
+        }
+    }
+
+    /**
+     * Uses a fixed action label resource, so callers supply only the message and the click
+     * listener.
+     */
+    public static void showErrorSnackbar(AndroidView androidView, @StringRes final int i, final View.OnClickListener onClickListener) {
+        View resolveTargetView = resolveTargetView(androidView);
+        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
+            final Snackbar action = Snackbar.make(viewGroup, i, -2).setAction(2132085203, onClickListener);
+            viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override // android.view.View.OnAttachStateChangeListener
+                public void onViewAttachedToWindow(View view) {
+                }
+
+                @Override // android.view.View.OnAttachStateChangeListener
+                public void onViewDetachedFromWindow(View view) {
+                    action.dismiss();
+                }
+            });
+            action.show();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.ralmedor.marketplace.ui.util;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.zenrito.marketplace.resources.R;
+
+import unnamed.StringFormatter;
+
+/**
+ * Maps font-name strings from resources to bundled font resources. The names are read once and
+ * kept in static fields.
+ */
+@Deprecated
+public final class FontCache {
+    public static final int FONT_BOLD = R.string.font_bold;
+    public static final int FONT_LIGHT = R.string.font_light;
+    public static final int FONT_REGULAR = R.string.font_regular;
+    public static final int FONT_REGULAR_ITALIC = R.string.font_regular_italic;
+    public static final int FONT_THIN = R.string.font_thin;
+    public static String regularFontName;
+    public static String regularItalicFontName;
+    public static String thinFontName;
+    public static String lightFontName;
+    public static String boldFontName;
+
+    @NonNull
+    public static Typeface loadFont(Context context, @StringRes int i) {
+        // A null regularFontName acts as the "not cached yet" flag. The first call fills all five
+        // names from the given context.
+        if (regularFontName == null) {
+            cacheFontNames(context);
+        }
+        return loadFont(context, context.getString(i));
+    }
+
+    /**
+     * loadFont calls this only while regularFontName is null, so names read from the first context
+     * stay in use afterwards.
+     */
+    public static void cacheFontNames(Context context) {
+        regularFontName = context.getString(R.string.font_regular);
+        regularItalicFontName = context.getString(R.string.font_regular_italic);
+        lightFontName = context.getString(R.string.font_light);
+        thinFontName = context.getString(R.string.font_thin);
+        boldFontName = context.getString(R.string.font_bold);
+    }
+
+    @NonNull
+    public static Typeface loadFont(Context context, String str) {
+        if (regularFontName == null) {
+            cacheFontNames(context);
+        }
+        // Exact string equality against the cached names, checked in this order.
+        if (str.equals(regularFontName)) {
+            return ResourcesCompat.getFont(context, 2131296262);
+        }
+        if (str.equals(regularItalicFontName)) {
+            return ResourcesCompat.getFont(context, 2131296263);
+        }
+        if (str.equals(thinFontName)) {
+            return ResourcesCompat.getFont(context, 2131296264);
+        }
+        if (str.equals(lightFontName)) {
+            return ResourcesCompat.getFont(context, 2131296261);
+        }
+        if (str.equals(boldFontName)) {
+            return ResourcesCompat.getFont(context, 2131296260);
+        }
+        // Any name not among the five cached ones throws IllegalArgumentException.
+        throw new IllegalArgumentException(StringFormatter.concat("Font ", str, " does not exist in assets"));
+    }
+}

@@ -1,0 +1,9 @@
+package com.ralmedor.marketplace.ui.util.myaccount
+
+interface MyAccountLoginInjector {
+
+    /**
+     * Called from MyAccountLoginLayout's init block, except in edit mode.
+     */
+    fun inject(loginLayout: MyAccountLoginLayout)
+}

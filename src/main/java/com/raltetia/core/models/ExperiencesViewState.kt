@@ -1,0 +1,12 @@
+package com.raltetia.core.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The set drops duplicate hashes; realTimeEvents decodes as null when absent.
+ */
+@Serializable
+internal data class ExperiencesViewState(
+    val sentEventHashes: Set<String>,
+    val realTimeEvents: List<RealTimeEvent>? = null,
+)

@@ -1,0 +1,8 @@
+package com.raltetia.core.utilities
+
+/**
+ * Returns wall-clock epoch milliseconds, which can jump when the device clock changes.
+ */
+class TimeProvider {
+    fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,16 @@
+package com.raltetia.data.api
+
+import com.raltetia.core.model.init.IconItemModel
+import okhttp3.ResponseBody
+import retrofit2.http.Url
+
+internal interface RoktFontRepository {
+    suspend fun getRoktIcons(
+        @Url iconUrl: String,
+        cachedETag: String,
+    ): IconItemModel
+
+    suspend fun getCustomFont(
+        @Url customFontUrl: String,
+    ): ResponseBody
+}

@@ -1,0 +1,8 @@
+package com.raltetia.modelmapper.uimodel
+
+import com.raltetia.modelmapper.hmap.HMap
+
+/**
+ * Image data is kept only in the HMap. No typed fields are pulled out.
+ */
+internal data class CatalogImageWrapperModel(val properties: HMap)

@@ -1,0 +1,12 @@
+package com.raltetia.modelmapper.uimodel
+
+import com.raltetia.modelmapper.hmap.HMap
+
+/**
+ * copy defaults to empty, so items without text still construct.
+ */
+internal data class CatalogItemModel(
+    val properties: HMap,
+    val imageWrapper: CatalogImageWrapperModel,
+    val copy: Map<String, String> = emptyMap()
+)

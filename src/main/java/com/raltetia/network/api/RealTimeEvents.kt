@@ -1,0 +1,13 @@
+package com.raltetia.network.api
+
+import com.raltetia.core.models.RealTimeEvent
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable request wrapper that sends a version string alongside a list of events.
+ */
+@Serializable
+internal data class RealTimeEvents(
+    val version: String,
+    val events: List<RealTimeEvent>
+)

@@ -1,0 +1,16 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Each part defaults to null, so keys left out of the input still decode.
+ */
+@Serializable
+public data class CatalogDropdownTransitions(
+    val own: CatalogDropdownStyles? = null,
+    val head: CatalogDropdownStyles? = null,
+    val icon: CatalogDropdownStyles? = null,
+    val option_list: CatalogDropdownStyles? = null,
+    val option: CatalogDropdownStyles? = null,
+    val error: CatalogDropdownStyles? = null,
+)

@@ -1,0 +1,11 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The own list holds this icon's styling blocks and may be empty.
+ */
+@Serializable
+internal data class DataIconElements(
+    val own: List<BasicStateStylingBlock<DataIconStyles>>
+)

@@ -1,0 +1,12 @@
+package com.raltetia.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both lists lack defaults, so JSON missing either field fails decoding.
+ */
+@Serializable
+internal data class OverlayElements(
+    val own: List<BasicStateStylingBlock<OverlayStyles>>,
+    val wrapper: List<BasicStateStylingBlock<OverlayWrapperStyles>>,
+)

@@ -1,0 +1,14 @@
+package com.raltetia.network.model.txn
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults, so decoding fails when token or expires_at is missing.
+ */
+@Serializable
+internal data class SessionToken(
+    val token: String,
+    @SerialName("expires_at")
+    val expiresAt: Long,
+)

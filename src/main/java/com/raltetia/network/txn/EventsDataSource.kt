@@ -1,0 +1,11 @@
+package com.raltetia.network.txn
+
+import com.raltetia.network.model.txn.Event
+
+/**
+ * Sends the given events under the session identified by sessionId.
+ */
+internal interface EventsDataSource {
+
+    suspend fun postEvents(sessionId: String, events: List<Event>)
+}

@@ -1,0 +1,32 @@
+package com.raltetia.network.txn
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.raltetia.core.models.PartnerAppConfig
+import com.raltetia.core.utilities.Utils
+import okhttp3.Interceptor
+import okhttp3.Response
+
+@StabilityInferred(parameters = 1)
+internal class HeadersInterceptor(
+    private val appConfig: PartnerAppConfig,
+    private val locale: String
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // header() replaces any value the caller already set for these names. Device name and app
+        // version go through stripNonAscii because OkHttp rejects non-ASCII characters in header
+        // values.
+        val request = chain.request()
+            .newBuilder()
+            .header("Accept", "application/json")
+            .header("Content-Type", "application/json")
+            // Client-context headers
+            .header("rokt-os-type", "Android")
+            .header("rokt-os-version", appConfig.osVersion)
+            .header("rokt-device-model", Utils.stripNonAscii(appConfig.deviceName))
+            .header("rokt-package-name", appConfig.clientPackageName)
+            .header("rokt-package-version", Utils.stripNonAscii(appConfig.appVersion))
+            .header("rokt-ui-locale", locale)
+            .build()
+        return chain.proceed(request)
+    }
+}

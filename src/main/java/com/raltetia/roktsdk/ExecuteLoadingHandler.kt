@@ -1,0 +1,24 @@
+package com.raltetia.roktsdk
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+private class ExecuteLoadingHandler(
+    private val executed: Ref.BooleanRef,
+    private val implementation: RoktInternalImplementation,
+    private val viewName: String,
+    private val selectionId: String,
+) {
+    suspend fun FlowCollector<*>.handle() {
+        executed.element = true
+        // Start time is keyed by viewName.
+        implementation.timingsRepository.setExperiencesRequestStartTime(viewName)
+        // Listeners are looked up by selectionId, unlike the failure and response paths, which use
+        // viewName.
+        implementation.applicationStateRepository.getAllEventListener(selectionId).let {
+            it.forEach { roktEventListener ->
+                roktEventListener.onEvent(RoktEvent.ShowLoadingIndicator)
+            }
+        }
+    }
+}

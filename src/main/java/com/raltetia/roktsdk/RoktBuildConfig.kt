@@ -1,0 +1,28 @@
+package com.raltetia.roktsdk
+
+import android.os.Build
+import com.raltetia.core.utilities.Utils
+
+internal object RoktBuildConfig {
+    /**
+     * The device name (manufacturer and model).
+     */
+    val deviceName: String
+        get() {
+            val manufacturer = Build.MANUFACTURER
+            val model = Build.MODEL
+            // Avoids repeating the brand when the model already starts with it; the check is
+            // case-sensitive.
+            return if (model.startsWith(manufacturer)) {
+                Utils.safeCapitalize(model)
+            } else {
+                "${Utils.safeCapitalize(manufacturer)} $model"
+            }
+        }
+
+    /**
+     * The Android OS release version string.
+     */
+    val versionRelease: String
+        get() = Build.VERSION.RELEASE
+}

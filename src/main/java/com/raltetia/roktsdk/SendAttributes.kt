@@ -1,0 +1,24 @@
+package com.raltetia.roktsdk
+
+import com.raltetia.core.model.event.EventNameValueModel
+import com.raltetia.core.model.event.EventTypeModel
+import com.raltetia.data.impl.repository.txn.getPageInstanceGuidOrFallback
+
+internal suspend fun RoktViewModel.sendAttributes(attributes: Map<String, String>) {
+    // layoutModel is lateinit; nothing is sent until it has been set.
+    val selection = try {
+        layoutModel
+    } catch (e: UninitializedPropertyAccessException) {
+        return
+    }
+    // pageId receives the session id too. Each attribute entry becomes one name/value pair, so an
+    // empty map still posts an event with none.
+    eventRepository.postEvent(
+        activationType = EventTypeModel.CaptureAttributes,
+        sessionId = selection.sessionId,
+        pageId = selection.sessionId,
+        token = selection.sessionToken.token,
+        pageInstanceGuid = selection.getPageInstanceGuidOrFallback(),
+        eventNameValues = attributes.map { EventNameValueModel(it.key, it.value) }
+    )
+}

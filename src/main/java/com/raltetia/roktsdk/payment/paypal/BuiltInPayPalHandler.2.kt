@@ -1,0 +1,1 @@
+package com.raltetia.roktsdk.payment.paypal

@@ -1,0 +1,15 @@
+package com.raltetia.roktsdk.payment.paypal
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable record of a pending PayPal order.
+ */
+@Serializable
+internal data class PayPalCompletionRecord(
+    val orderId: String,
+    val sessionId: String,
+    val catalogItemId: String,
+    val cartItemId: String,
+    val expiresAt: Long,
+)

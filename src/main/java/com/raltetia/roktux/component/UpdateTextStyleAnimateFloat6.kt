@@ -1,0 +1,13 @@
+package com.raltetia.roktux.component
+
+import androidx.compose.animation.core.Transition
+import com.raltetia.modelmapper.uimodel.ConditionalStyleState
+
+/**
+ * Lambda that returns the transition's current segment again on every call.
+ */
+class UpdateTextStyleAnimateFloat6(
+    val transition: Transition<ConditionalStyleState>,
+) : () -> Transition.Segment<ConditionalStyleState> {
+    override fun invoke(): Transition.Segment<ConditionalStyleState> = transition.segment
+}

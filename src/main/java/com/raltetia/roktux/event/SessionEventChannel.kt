@@ -1,0 +1,11 @@
+package com.raltetia.roktux.event
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Channel information for the event source.
+ */
+@Serializable
+internal data class SessionEventChannel(
+    val type: String = "s2s"
+)

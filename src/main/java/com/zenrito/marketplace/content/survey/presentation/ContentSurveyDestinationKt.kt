@@ -1,0 +1,1 @@
+package com.zenrito.marketplace.content.survey.presentation

@@ -1,0 +1,14 @@
+package com.zenrito.marketplace.content.survey.presentation.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so options can travel inside a parcelled SurveyQuestionUI.QuestionIcon.
+ */
+@Parcelize
+internal data class IconOption(
+    val id: String,
+    val label: String,
+    val iconUrl: String?,
+) : Parcelable

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.core.abtest;
+
+public final class R {
+}

@@ -1,0 +1,24 @@
+package com.zenrito.marketplace.core.analytics.data.entity.event.properties.venuemenu
+
+import com.zenrito.marketplace.core.analytics.data.entity.TriggerContext
+
+/**
+ * Event to be fired when a consumer opens the Venue Map while being on the Venue Details page.
+ *
+ * @param accountId user's account id
+ * @param countryCode country code
+ * @param venueId Id of venue
+ * @param venueRatingDisplayed rating of venue
+ * @param venueReviewsAmountDisplayed amount of reviews
+ * @param venueAmenityIds amenity ids
+ * @param triggerContext venue details path identification
+ */
+data class VenueDetailsMapClickedEventProperties(
+    val accountId: Long?,
+    val countryCode: String?,
+    val venueId: Long?,
+    val venueRatingDisplayed: String?,
+    val venueReviewsAmountDisplayed: Int?,
+    val venueAmenityIds: String?,
+    val triggerContext: TriggerContext = TriggerContext.VENUE_MENU
+)

@@ -1,0 +1,32 @@
+package com.zenrito.marketplace.core.analytics.events
+
+import com.mparticle.MParticle
+import com.zenrito.marketplace.core.analytics.data.entity.CustomEvent
+
+/**
+ * Every value is non-null, so no filterNotNull is needed; the "$" is escaped so the event name
+ * starts with a literal dollar sign.
+ */
+class ExperimentStartedEvent(
+    country: String,
+    experimentKey: String,
+    experimentVariant: String,
+    customerID: String,
+    growthbookID: String,
+    experimentSeed: String,
+) : CustomEvent(
+    eventType = MParticle.EventType.Other,
+    eventName = "\$experiment_started",
+    customAttributes = mutableMapOf(
+        "country" to country,
+        "platform" to "android",
+        "Experiment name" to experimentKey,
+        "Variant name" to experimentVariant,
+        "mobile_version" to "5.34.0",
+        "growthbook_id" to growthbookID,
+        "experiment_seed" to experimentSeed,
+    ).toMap(),
+    deviceSharedAttributes = mutableMapOf(
+        "customer_id" to customerID
+    ).toMap()
+)

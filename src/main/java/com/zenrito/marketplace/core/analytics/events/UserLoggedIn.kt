@@ -1,0 +1,27 @@
+package com.zenrito.marketplace.core.analytics.events
+
+import com.mparticle.MParticle
+import com.zenrito.marketplace.core.analytics.data.entity.AuthenticationMethod
+import com.zenrito.marketplace.core.analytics.data.entity.CustomEvent
+import com.zenrito.marketplace.core.analytics.data.entity.addAuthenticationSharedEventAttribute
+import com.zenrito.marketplace.core.analytics.data.entity.filterNotNull
+
+/**
+ * The country code is sent twice: as the "country" event attribute and as the "user_country"
+ * shared property, next to the language.
+ */
+data class UserLoggedIn(
+    val authenticationMethod: AuthenticationMethod,
+    val countryCode: String,
+    val language: String
+) : CustomEvent(
+    eventType = MParticle.EventType.Other,
+    eventName = "user_logged_in",
+    customAttributes = mutableMapOf<String, String?>(
+        "country" to countryCode
+    ).addAuthenticationSharedEventAttribute(authenticationMethod).filterNotNull(),
+    sharedProperties = mutableMapOf(
+        "user_country" to countryCode,
+        "language" to language
+    ).toMap()
+)

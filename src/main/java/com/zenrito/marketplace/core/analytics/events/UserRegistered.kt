@@ -1,0 +1,30 @@
+package com.zenrito.marketplace.core.analytics.events
+
+import com.mparticle.MParticle
+import com.zenrito.marketplace.core.analytics.data.entity.AuthenticationMethod
+import com.zenrito.marketplace.core.analytics.data.entity.CustomEvent
+import com.zenrito.marketplace.core.analytics.data.entity.addAuthenticationSharedEventAttribute
+import com.zenrito.marketplace.core.analytics.data.entity.filterNotNull
+import org.threeten.bp.LocalDateTime
+
+/**
+ * The backslash makes the key literally "$country". The registration time comes from
+ * LocalDateTime.now() when this event is built, in device local time with no zone.
+ */
+data class UserRegistered(
+    val authenticationMethod: AuthenticationMethod,
+    val countryCode: String,
+    val userType: String = "registered"
+) : CustomEvent(
+    eventType = MParticle.EventType.UserPreference,
+    eventName = "user_registered",
+    customAttributes = mutableMapOf<String, String?>(
+        "country" to countryCode
+    ).addAuthenticationSharedEventAttribute(authenticationMethod).filterNotNull(),
+    sharedProperties = mutableMapOf(
+        "user_type" to userType,
+        "user_country" to countryCode,
+        "\$country" to countryCode,
+        "user_registered_at" to LocalDateTime.now()
+    ).toMap()
+)

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.core.appcheck;
+
+public final class R {
+}

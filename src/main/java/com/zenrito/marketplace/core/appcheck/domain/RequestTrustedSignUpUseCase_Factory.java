@@ -1,0 +1,80 @@
+package com.zenrito.marketplace.core.appcheck.domain;
+
+import android.content.Context;
+
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService;
+import com.ralmedor.marketplace.data.api.MarketplaceApi;
+import com.ralmedor.marketplace.huawei.userdetect.GetSecureTokenHuaweiUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds only the six providers and caches nothing, so every get() builds a new
+ * RequestTrustedSignUpUseCase.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RequestTrustedSignUpUseCase_Factory implements Factory<RequestTrustedSignUpUseCase> {
+  public final Provider<MarketplaceApi> apiProvider;
+
+  public final Provider<GetSecureTokenUseCase> secureTokenUseCaseProvider;
+
+  public final Provider<GetSecureTokenHuaweiUseCase> huaweiSecureTokenUseCaseProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public final Provider<CrashlyticsWrapper> crashlyticsProvider;
+
+  public final Provider<FeatureFlagService> featureFlagServiceProvider;
+
+  public RequestTrustedSignUpUseCase_Factory(Provider<MarketplaceApi> apiProvider,
+      Provider<GetSecureTokenUseCase> secureTokenUseCaseProvider,
+      Provider<GetSecureTokenHuaweiUseCase> huaweiSecureTokenUseCaseProvider,
+      Provider<Context> contextProvider, Provider<CrashlyticsWrapper> crashlyticsProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider) {
+    this.apiProvider = apiProvider;
+    this.secureTokenUseCaseProvider = secureTokenUseCaseProvider;
+    this.huaweiSecureTokenUseCaseProvider = huaweiSecureTokenUseCaseProvider;
+    this.contextProvider = contextProvider;
+    this.crashlyticsProvider = crashlyticsProvider;
+    this.featureFlagServiceProvider = featureFlagServiceProvider;
+  }
+
+  /**
+   * All six providers are resolved, in constructor order, before the use case exists. The Huawei
+   * token use case is resolved even if sign-up never uses it.
+   */
+  @Override
+  public RequestTrustedSignUpUseCase get() {
+    return newInstance(apiProvider.get(), secureTokenUseCaseProvider.get(), huaweiSecureTokenUseCaseProvider.get(), contextProvider.get(), crashlyticsProvider.get(), featureFlagServiceProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get() is called.
+   */
+  public static RequestTrustedSignUpUseCase_Factory create(Provider<MarketplaceApi> apiProvider,
+      Provider<GetSecureTokenUseCase> secureTokenUseCaseProvider,
+      Provider<GetSecureTokenHuaweiUseCase> huaweiSecureTokenUseCaseProvider,
+      Provider<Context> contextProvider, Provider<CrashlyticsWrapper> crashlyticsProvider,
+      Provider<FeatureFlagService> featureFlagServiceProvider) {
+    return new RequestTrustedSignUpUseCase_Factory(apiProvider, secureTokenUseCaseProvider, huaweiSecureTokenUseCaseProvider, contextProvider, crashlyticsProvider, featureFlagServiceProvider);
+  }
+
+  /**
+   * Arguments go straight to the constructor in this order: api, token use case, Huawei token use
+   * case, context, crashlytics, feature flags. All six types differ, so a reordering fails to
+   * compile.
+   */
+  public static RequestTrustedSignUpUseCase newInstance(MarketplaceApi api,
+      GetSecureTokenUseCase secureTokenUseCase,
+      GetSecureTokenHuaweiUseCase huaweiSecureTokenUseCase, Context context,
+      CrashlyticsWrapper crashlytics, FeatureFlagService featureFlagService) {
+    return new RequestTrustedSignUpUseCase(api, secureTokenUseCase, huaweiSecureTokenUseCase, context, crashlytics, featureFlagService);
+  }
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.core.channels;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.core.forgotpassword;
+
+public final class R {
+}

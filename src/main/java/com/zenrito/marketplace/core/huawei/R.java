@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.core.huawei;
+
+public final class R {
+}

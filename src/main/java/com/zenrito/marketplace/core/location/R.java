@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.core.location;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.core.otp;
+
+public final class R {
+}

@@ -1,0 +1,13 @@
+package com.zenrito.marketplace.core.otp.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class VerifyOtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Lazy map key given as the full class name. It must match VerifyOtpViewModel.
+   */
+  public static String lazyClassKeyName = "com.zenrito.marketplace.core.otp.presentation.VerifyOtpViewModel";
+}

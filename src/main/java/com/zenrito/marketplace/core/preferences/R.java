@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.core.preferences;
+
+public final class R {
+}

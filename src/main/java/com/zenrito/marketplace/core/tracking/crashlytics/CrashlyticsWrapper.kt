@@ -1,0 +1,1 @@
+package com.zenrito.marketplace.core.tracking.crashlytics

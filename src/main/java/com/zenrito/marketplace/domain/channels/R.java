@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.domain.channels;
+
+public final class R {
+}

@@ -1,0 +1,35 @@
+package com.zenrito.marketplace.domain.channels.usecase
+
+import android.telephony.TelephonyManager
+
+import com.zenrito.marketplace.core.channels.model.MarketplaceApiModel
+import com.zenrito.marketplace.domain.channels.SystemLocale
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+class InferCurrentChannelUseCaseImpl @Inject constructor(
+    private val telephonyManager: TelephonyManager,
+    @SystemLocale private val locale: Locale
+) : InferCurrentChannelUseCase {
+
+    override fun execute(availableChannels: List<MarketplaceApiModel>): MarketplaceApiModel {
+        val networkCountry = telephonyManager.networkCountryIso
+
+        // Each pass scans the whole list before the next starts, so a weaker match never beats a
+        // stronger one.
+        availableChannels.forEach {
+            if (it.country.iso3Code == networkCountry) return it
+        }
+        availableChannels.forEach {
+            if (it.country.iso3Code == locale.country) return it
+        }
+        availableChannels.forEach {
+            if (it.country.iso3Code == locale.language) return it
+        }
+        // Throws NullPointerException when no pass matched and WHN_GB is missing, including for an
+        // empty list.
+        return availableChannels.find { it.code == "WHN_GB" }!!
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.authentication;
+
+public final class R {
+}

@@ -1,0 +1,35 @@
+package com.zenrito.marketplace.feature.authentication
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import com.zenrito.marketplace.feature.authentication.presentation.signup.SignupNavigator
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.SignupContentLambda
+
+@AndroidEntryPoint
+class SignupActivity : Hilt_SignupActivity() {
+
+    @Inject
+    lateinit var signupNavigator: SignupNavigator
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        // A missing extra becomes an empty string, so SignupContentLambda always gets a non-null
+        // token.
+        val referralToken = intent.getStringExtra(REFERRAL_TOKEN_KEY) ?: ""
+        setContent {
+            SignupContentLambda(referralToken = referralToken)
+        }
+    }
+
+    companion object {
+
+        /**
+         * Same key string as in the other two authentication activities.
+         */
+        const val REFERRAL_TOKEN_KEY = "REFERRAL_TOKEN_KEY"
+    }
+}

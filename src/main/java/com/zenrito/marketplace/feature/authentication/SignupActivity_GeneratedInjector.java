@@ -1,0 +1,19 @@
+package com.zenrito.marketplace.feature.authentication;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SignupActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SignupActivity_GeneratedInjector {
+  /**
+   * The activity component implements this interface. Casting the component to it exposes field
+   * injection.
+   */
+  void injectSignupActivity(SignupActivity signupActivity);
+}

@@ -1,0 +1,46 @@
+package com.zenrito.marketplace.feature.authentication.domain;
+
+import com.zenrito.marketplace.feature.authentication.data.SmartlockRepository;
+import com.zenrito.marketplace.feature.authentication.presentation.login.email.LoginTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FetchSmartlockCredentialUseCase_Factory implements Factory<FetchSmartlockCredentialUseCase> {
+  public final Provider<SmartlockRepository> smartlockRepositoryProvider;
+
+  public final Provider<LoginTracker> loginTrackerProvider;
+
+  public FetchSmartlockCredentialUseCase_Factory(
+      Provider<SmartlockRepository> smartlockRepositoryProvider,
+      Provider<LoginTracker> loginTrackerProvider) {
+    this.smartlockRepositoryProvider = smartlockRepositoryProvider;
+    this.loginTrackerProvider = loginTrackerProvider;
+  }
+
+  @Override
+  public FetchSmartlockCredentialUseCase get() {
+    return newInstance(smartlockRepositoryProvider.get(), loginTrackerProvider.get());
+  }
+
+  public static FetchSmartlockCredentialUseCase_Factory create(
+      Provider<SmartlockRepository> smartlockRepositoryProvider,
+      Provider<LoginTracker> loginTrackerProvider) {
+    return new FetchSmartlockCredentialUseCase_Factory(smartlockRepositoryProvider, loginTrackerProvider);
+  }
+
+  /**
+   * Skips the providers so callers can pass ready dependencies directly.
+   */
+  public static FetchSmartlockCredentialUseCase newInstance(SmartlockRepository smartlockRepository,
+      LoginTracker loginTracker) {
+    return new FetchSmartlockCredentialUseCase(smartlockRepository, loginTracker);
+  }
+}

@@ -1,0 +1,9 @@
+package com.zenrito.marketplace.feature.authentication.presentation.login
+
+/**
+ * View State of the [LoginScreen]
+ */
+internal data class ViewState(
+    val showLoading: Boolean = false,
+    val showSmartlock: Boolean = true
+)

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.availability;
+
+public final class R {
+}

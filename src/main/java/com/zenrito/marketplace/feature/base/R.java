@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.base;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package com.zenrito.marketplace.feature.checkout;
+
+public final class R {}

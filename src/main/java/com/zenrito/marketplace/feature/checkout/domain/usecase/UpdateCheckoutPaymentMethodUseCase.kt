@@ -1,0 +1,11 @@
+package com.zenrito.marketplace.feature.checkout.domain.usecase
+
+import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailsForm
+import com.zenrito.marketplace.feature.checkout.domain.entity.CheckoutScreenType
+
+internal interface UpdateCheckoutPaymentMethodUseCase {
+    /**
+     * fromScreen identifies which checkout screen issued the update.
+     */
+    operator fun invoke(cardDetailsForm: CardDetailsForm, fromScreen: CheckoutScreenType)
+}

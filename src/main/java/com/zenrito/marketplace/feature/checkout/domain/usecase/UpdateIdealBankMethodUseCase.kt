@@ -1,0 +1,10 @@
+package com.zenrito.marketplace.feature.checkout.domain.usecase
+
+import com.zenrito.marketplace.feature.checkout.domain.entity.IdealDetailsForm
+
+internal interface UpdateIdealBankMethodUseCase {
+    /**
+     * Implementations apply the chosen iDEAL bank to checkout.
+     */
+    operator fun invoke(detailsForm: IdealDetailsForm)
+}

@@ -1,0 +1,11 @@
+package com.zenrito.marketplace.feature.communicationspreferences.data.model.request
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+internal data class ConsentPreferencesRequest(
+    @SerializedName("marketing") val marketingPreferencesRequest: MarketingPreferencesRequest,
+    @SerializedName("transactional") val transactionalPreferencesRequest: TransactionalPreferencesRequest,
+    @SerializedName("personalisedMarketing") val personalizedMarketingRequest: PersonalizedMarketingRequest
+)

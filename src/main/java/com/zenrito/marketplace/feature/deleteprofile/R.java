@@ -1,0 +1,3 @@
+package com.zenrito.marketplace.feature.deleteprofile;
+
+public final class R {}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.doublepoints;
+
+public final class R {
+}

@@ -1,0 +1,24 @@
+package com.zenrito.marketplace.feature.doublepoints.domain
+
+import androidx.annotation.Keep
+import com.mparticle.MParticle
+import com.zenrito.marketplace.core.analytics.data.entity.CustomEvent
+import com.zenrito.marketplace.core.analytics.data.entity.TriggerContext
+import com.zenrito.marketplace.core.analytics.data.entity.addDeviceSharedEventAttribute
+import com.zenrito.marketplace.core.analytics.data.entity.filterNotNull
+
+@Keep
+internal data class HomeTreatmentAdCardShowedEvent(
+  val customerID: String,
+  val countryCode: String
+) : CustomEvent(
+  eventType = MParticle.EventType.Other,
+  name = "double_point_card_showed",
+  eventInfo = mutableMapOf(
+    "country" to countryCode,
+    "trigger_context" to TriggerContext.PROMOTION.value
+  ).addDeviceSharedEventAttribute().filterNotNull(),
+  customAttributes = mutableMapOf(
+    "customer_id" to customerID
+  ).filterNotNull()
+)

@@ -1,0 +1,17 @@
+package com.zenrito.marketplace.feature.feedback.review.ui
+
+import com.zenrito.marketplace.feature.feedbackreview.databinding.FeedbackReviewSubmitFeedbackBinding
+
+class SubmitFeedbackPageViewHolder(val binding: FeedbackReviewSubmitFeedbackBinding) : ReviewPageViewHolder(binding.root) {
+
+    override fun bind(
+        page: ReviewPage,
+        reviewPageCallbacks: ReviewPageCallbacks
+    ) {
+        // The listener is replaced on every bind, so a recycled holder submits the page it
+        // currently shows.
+        binding.submitFeedbackCta.setOnClickListener {
+            reviewPageCallbacks.onClickSubmit(page)
+        }
+    }
+}

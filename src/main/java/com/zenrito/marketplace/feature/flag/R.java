@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.flag;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.halloween;
+
+public final class R {
+}

@@ -1,0 +1,19 @@
+package com.zenrito.marketplace.feature.order;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component. Hilt_LastMinuteChangesFragment casts its component to
+ * this type to inject itself.
+ */
+@OriginatingElement(
+    topLevelClass = LastMinuteChangesFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LastMinuteChangesFragment_GeneratedInjector {
+  void injectLastMinuteChangesFragment(LastMinuteChangesFragment lastMinuteChangesFragment);
+}

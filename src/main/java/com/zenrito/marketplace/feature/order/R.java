@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.order;
+
+public final class R {
+}

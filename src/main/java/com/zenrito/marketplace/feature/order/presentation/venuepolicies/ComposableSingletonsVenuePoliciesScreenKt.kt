@@ -1,0 +1,1 @@
+package com.zenrito.marketplace.feature.order.presentation.venuepolicies

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.personaldetails;
+
+public final class R {
+}

@@ -1,0 +1,213 @@
+package com.zenrito.marketplace.feature.personaldetails.presentation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withLink
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.navigation.NavHostController
+import com.zenrito.marketplace.feature.inappbrowser.ui.InAppBrowserActivity
+import com.zenrito.marketplace.resources.R
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
+import com.zenrito.ui.templates.ZenritoProgressDialog
+import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
+import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackbarVisuals
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+@Composable
+fun PersonalDetailsEditEmailDestination(
+    navController: NavHostController,
+    viewModel: PersonalDetailsViewModel
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    // Tied to this composable, so snackbars launched from it are cancelled when it leaves
+    // composition.
+    val coroutineScope = rememberCoroutineScope()
+    val context = LocalContext.current
+
+    // Keyed on viewModel, so collection restarts only when a different view model instance is
+    // passed in.
+    LaunchedEffect(key1 = viewModel) {
+        viewModel.sideEffects.onEach { sideEffect ->
+            val editValueSideEffect = sideEffect as? PersonalDetailsViewModel.SideEffect.EditValueSideEffects
+            if (editValueSideEffect != null) {
+                when (editValueSideEffect) {
+                    is PersonalDetailsViewModel.SideEffect.EditValueSideEffects.GoBack -> {
+                        // popBackStack() returns false when nothing was popped. The success
+                        // message is then skipped, and it is also skipped when the value was not
+                        // saved.
+                        if (navController.popBackStack() && editValueSideEffect.isValueSaved) {
+                            // Show the success message once the personal details screen is on top again
+                            navController.visibleEntries
+                                .filter { it.last().destination.route == "personalDetailsDestination" }
+                                .onEach { viewModel.showSuccessfulMessage() }
+                                .collect()
+                        }
+                    }
+
+                    is PersonalDetailsViewModel.SideEffect.EditValueSideEffects.NavigateToHelpCenter -> {
+                        // Opens the help centre URL from the side effect, titled with the settings
+                        // help string.
+                        InAppBrowserActivity.launch(
+                            context,
+                            editValueSideEffect.helpCenterUrl,
+                            context.getString(R.string.settings_help)
+                        )
+                    }
+                }
+            }
+
+            // Email-specific effects are handled here, after the shared edit-value effects above.
+            val editEmailSideEffect = sideEffect as? PersonalDetailsViewModel.SideEffect.EditEmailSideEffects
+            if (editEmailSideEffect != null) {
+                when (editEmailSideEffect) {
+                    is PersonalDetailsViewModel.SideEffect.EditEmailSideEffects.ShowErrorMessage -> {
+                        val text = context.getString(R.string.personal_details_error_label)
+                        val buttonTitle = context.getString(R.string.retry)
+                        // Builds "<error label> <retry>", with only the retry title underlined and
+                        // clickable.
+                        val linkedText = buildAnnotatedString {
+                            append(text)
+                            append(" ")
+                            withLink(
+                                LinkAnnotation.Clickable(
+                                    "RETRY_EMAIL",
+                                    styles = TextLinkStyles(
+                                        style = SpanStyle(textDecoration = TextDecoration.Underline)
+                                    ),
+                                    linkInteractionListener = LinkInteractionListener {
+                                        // A tap on the link calls back into the view model. The
+                                        // snackbar itself has no action button.
+                                        viewModel.onRetryEmailSavingClicked()
+                                    }
+                                )
+                            ) {
+                                append(buttonTitle)
+                            }
+                        }
+                        // showSnackbar suspends until the snackbar is dismissed, so it runs in its
+                        // own coroutine. This keeps the side-effect collection from waiting on it.
+                        coroutineScope.launch {
+                            snackbarHostState.showSnackbar(
+                                visuals = ZenritoSnackbarVisuals(SnackBarType.ErrorSnackBar(linkedText))
+                            )
+                        }
+                    }
+                }
+            }
+        }.collect()
+    }
+
+    // Each new uiState value triggers recomposition with the latest state.
+    val uiState = viewModel.uiState.collectAsState().value
+
+    PersonalDetailsEditEmailScreen(
+        snackbarHostState = snackbarHostState,
+        uiState = uiState,
+        onClose = viewModel::goBackWithoutSaving,
+        onEmailChange = viewModel::onEmailChanged,
+        onSave = viewModel::onEmailSaveClicked,
+        onGoToHelpClicked = viewModel::onGoToHelpClicked
+    )
+}
+
+@Composable
+fun PersonalDetailsEditEmailScreen(
+    snackbarHostState: SnackbarHostState,
+    uiState: PersonalDetailsUIState,
+    onClose: () -> Unit,
+    onEmailChange: (String) -> Unit,
+    onSave: () -> Unit,
+    onGoToHelpClicked: () -> Unit,
+) {
+    // Always enabled, so system back goes through the same onClose path as the top bar close
+    // button.
+    BackHandler(true, onClose)
+
+    // While loading, only the progress dialog is composed. The Scaffold and its snackbar host are
+    // absent until loading ends.
+    if (uiState.showLoading) {
+        ZenritoProgressDialog()
+    } else {
+        Scaffold(
+            topBar = {
+                EditEmailTopAppBar(
+                    onGoBack = onClose,
+                )
+            },
+            bottomBar = {
+                SaveButtonContent(
+                    uiState = uiState,
+                    onSave = onSave
+                )
+            },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+            content = { innerPadding ->
+                EditEmailPersonalDetailsForm(
+                    uiState = uiState,
+                    onEmailChange = onEmailChange,
+                    onGoToHelpClicked = onGoToHelpClicked,
+                    modifier = Modifier.padding(innerPadding)
+                )
+            }
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewPersonalDetailsEditEmailScreen() {
+    ZenritoMarketplaceTheme {
+        PersonalDetailsEditEmailScreen(
+            snackbarHostState = remember { SnackbarHostState() },
+            uiState = PersonalDetailsUIState(
+                person = PERSON_DETAILS,
+                firstName = PERSON_DETAILS.firstName ?: "",
+                emailInput = PERSON_DETAILS.email ?: "",
+                isChangeEmailSheetOpened = true,
+            ),
+            onClose = {},
+            onEmailChange = {},
+            onSave = {},
+            onGoToHelpClicked = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewPersonalDetailsEditEmailScreen_Error() {
+    ZenritoMarketplaceTheme {
+        PersonalDetailsEditEmailScreen(
+            snackbarHostState = remember { SnackbarHostState() },
+            uiState = PersonalDetailsUIState(
+                person = PERSON_DETAILS,
+                firstName = PERSON_DETAILS.firstName ?: "",
+                emailInput = PERSON_DETAILS.email ?: "",
+                isChangeEmailSheetOpened = true,
+            ),
+            onClose = {},
+            onEmailChange = {},
+            onSave = {},
+            onGoToHelpClicked = {},
+        )
+    }
+}

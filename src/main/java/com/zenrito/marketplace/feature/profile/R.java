@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.profile;
+
+public final class R {
+}

@@ -1,0 +1,97 @@
+package com.zenrito.marketplace.feature.profile.presentation
+
+import androidx.annotation.StringRes
+import com.zenrito.marketplace.data.model.ReferralModel
+
+/**
+ * Behaviour is exactly ProfileNavigator's defaults, since every member calls super. Those calls
+ * compile only while the interface gives each member a body.
+ */
+class ProfileScreenLambdaNavigator814842813 : ProfileNavigator {
+    override fun openHome() {
+        super.openHome()
+    }
+
+    override fun openLoginScreen() {
+        super.openLoginScreen()
+    }
+
+    override fun openSignUpScreen() {
+        super.openSignUpScreen()
+    }
+
+    override fun openUpdateFlow() {
+        super.openUpdateFlow()
+    }
+
+    /**
+     * Needs a coroutine caller because it suspends; hasUpdate answers without suspending.
+     */
+    override suspend fun awaitHasUpdate(): Boolean {
+        return super.awaitHasUpdate()
+    }
+
+    override fun hasUpdate(): Boolean {
+        return super.hasUpdate()
+    }
+
+    override fun openFaqsScreen() {
+        super.openFaqsScreen()
+    }
+
+    override fun openPersonalDetails() {
+        super.openPersonalDetails()
+    }
+
+    override fun shareApp() {
+        super.shareApp()
+    }
+
+    override fun openSettings() {
+        super.openSettings()
+    }
+
+    override fun openLegal() {
+        super.openLegal()
+    }
+
+    override fun openHelp(@StringRes titleRes: Int, message: String) {
+        super.openHelp(titleRes, message)
+    }
+
+    override fun openAppStore() {
+        super.openAppStore()
+    }
+
+    override fun openSearchActivity() {
+        super.openSearchActivity()
+    }
+
+    override fun openChat() {
+        super.openChat()
+    }
+
+    override fun openWebForm(url: String) {
+        super.openWebForm(url)
+    }
+
+    override fun openWallet() {
+        super.openWallet()
+    }
+
+    override fun openReviewScreen(venueId: Long, bookingId: Long) {
+        super.openReviewScreen(venueId, bookingId)
+    }
+
+    override fun enableHalloween() {
+        super.enableHalloween()
+    }
+
+    override fun openReferralDetailsScreen(referral: ReferralModel) {
+        super.openReferralDetailsScreen(referral)
+    }
+
+    override fun restartHomeActivity() {
+        super.restartHomeActivity()
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.referral;
+
+public final class R {
+}

@@ -1,0 +1,301 @@
+package com.zenrito.marketplace.feature.referral.presentation
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.zenrito.marketplace.data.model.ExpandableItemModel
+import com.zenrito.marketplace.resources.R
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
+import com.zenrito.ui.atoms.ZenritoIconography
+import com.zenrito.ui.components.NeutralMessage
+import com.ralmedor.marketplace.core.shared.components.changeHighlightText
+import com.ralmedor.marketplace.core.shared.components.ExpandableItemListView
+
+/**
+ * Used both as the annotation tag searched for in the highlighted text and as the tag of the
+ * clickable link added over it.
+ */
+const val TNC_ANNOTATION = "TNC_ANNOTATION"
+const val TEST_TAG_BOOK_NOW = "TEST_TAG_BOOK_NOW"
+const val TEST_TAG_INVITE_FRIENDS = "TEST_TAG_INVITE_FRIENDS"
+/**
+ * Compared against ScrollState.value, which is in pixels, not dp. At 300 or more pixels scrolled,
+ * the top bar border is shown.
+ */
+const val TOP_BAR_FADING_THRESHOLD = 300f
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun ReferFriendsScreen(
+    uiState: ReferFriendsUIState,
+    onBackClicked: () -> Unit,
+    onTncClicked: () -> Unit,
+    onBookNowClicked: () -> Unit,
+    onInviteFriendsClicked: () -> Unit,
+    onScreenOpen: () -> Unit,
+) {
+    // Hoisted above the when, so the remembered scroll position survives a switch between Loading,
+    // Error and Data states.
+    val scrollState = rememberScrollState()
+
+    // Keyed on Unit, so onScreenOpen runs once when the screen enters composition, not on each
+    // recomposition or uiState change. It runs again only if the screen leaves composition and
+    // comes back. Nothing needs undoing, so onDispose is empty.
+    DisposableEffect(Unit) {
+        onScreenOpen()
+        onDispose {}
+    }
+
+    Scaffold {
+        when (uiState) {
+            ReferFriendsUIState.Loading -> {
+                // Loading and Error each draw their own title-less top bar, so back stays
+                // reachable before content exists.
+                TopAppBar(
+                    title = {},
+                    navigationIcon = {
+                        IconButton(onClick = { onBackClicked() }) {
+                            ZenritoIcon(
+                                icon = ZenritoIconography.Interface.ChevronLeftSmall,
+                                size = ZenritoIconographySize.Large,
+                                contentDescription = stringResource(R.string.back_button_content_description),
+                            )
+                        }
+                    },
+                )
+
+                ZenritoLoadingShimmerView()
+            }
+
+            ReferFriendsUIState.Error -> {
+                TopAppBar(
+                    title = {},
+                    navigationIcon = {
+                        IconButton(onClick = { onBackClicked() }) {
+                            ZenritoIcon(
+                                icon = ZenritoIconography.Interface.ChevronLeftSmall,
+                                size = ZenritoIconographySize.Large,
+                                contentDescription = stringResource(R.string.back_button_content_description),
+                            )
+                        }
+                    },
+                )
+
+                // The call-to-action leads back, the same as the navigation icon, since there is
+                // nothing to retry here.
+                ZenritoMessageScreen(
+                    title = AnnotatedString(stringResource(R.string.referral_invites_invalid_state_title)),
+                    buttonText = stringResource(R.string.referral_invites_invalid_state_cta),
+                    onButtonClick = { onBackClicked() },
+                    bodyBlock = {
+                        ZenritoTypography30(
+                            text = stringResource(R.string.referral_invites_invalid_state_subtitle),
+                            textAlign = TextAlign.Center,
+                        )
+                    },
+                )
+            }
+
+            is ReferFriendsUIState.Data -> {
+                val topBarTitleAlpha = revealScrollState(scrollState, REVEAL_THRESHOLD)
+                // derivedStateOf makes this recompose only when the boolean flips, not on every
+                // scrolled pixel. No remember key is needed because scrollState is the same
+                // instance for the life of the screen.
+                val showTopBarBorder by remember {
+                    derivedStateOf { scrollState.value >= TOP_BAR_FADING_THRESHOLD }
+                }
+
+                ReferralConfettiHelper {
+                    ReferFriendsScreenContent(
+                        scrollState = scrollState,
+                        topBarTitleAlpha = topBarTitleAlpha,
+                        showTopBarBorder = showTopBarBorder,
+                        onBackClicked = onBackClicked,
+                        onTncClicked = onTncClicked,
+                        onBookNowClicked = onBookNowClicked,
+                        onInviteFriendsClicked = onInviteFriendsClicked,
+                        isReferralBannerEnabled = uiState.isReferralCashbackEnabled,
+                        referralBannerTitle = uiState.referralCashbackBannerTitle,
+                        referralBannerDescription = uiState.referralCashbackBannerDescription,
+                        expandableItems = uiState.expandableItems,
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ReferFriendsInfoItem(
+    modifier: Modifier = Modifier,
+    @DrawableRes iconRes: Int,
+    title: String,
+    description: String,
+) {
+    Row(modifier = modifier) {
+        // Decorative icon, so it has a null description. The title and description text carry the
+        // meaning for accessibility.
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(40.dp, 40.dp),
+        )
+        Column(modifier = Modifier.padding(start = 16.dp)) {
+            Text(
+                text = title,
+                style = MaterialTheme.typography.titleSmall,
+            )
+            Text(
+                text = description,
+                style = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurfaceVariant),
+            )
+        }
+    }
+}
+
+@Composable
+fun ReferFriendsNote(
+    modifier: Modifier = Modifier,
+    leadingIcon: ZenritoIconography.Icon,
+    text: String,
+) {
+    // The plain text is wrapped as an AnnotatedString with no styles, because NeutralMessage takes
+    // annotated text.
+    NeutralMessage(
+        modifier = modifier,
+        leadingIcon = leadingIcon,
+        text = buildAnnotatedString { append(text) },
+    )
+}
+
+@Composable
+fun FaqSection(
+    modifier: Modifier,
+    faqs: List<ExpandableItemModel>,
+    onTncClicked: () -> Unit,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(MaterialTheme.colorScheme.surfaceVariant)
+            .padding(vertical = 24.dp),
+    ) {
+        Column(
+            modifier = modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+        ) {
+            Text(
+                text = stringResource(R.string.referral_invite_friends_faq_title),
+                style = MaterialTheme.typography.titleMedium.copy(color = MaterialTheme.colorScheme.onSurface),
+            )
+            val highlightedDescription = changeHighlightText(
+                stringResource(R.string.referral_invite_friends_faq_description),
+                SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline),
+                listOf(TNC_ANNOTATION),
+            )
+            // Turns every highlighted terms-and-conditions span into a clickable link.
+            val description = buildAnnotatedString {
+                // Appended first at offset 0, so the annotation ranges read from
+                // highlightedDescription index the same characters in the new text.
+                append(highlightedDescription)
+                // Every span tagged TNC_ANNOTATION gets a link, and all of them call onTncClicked.
+                // If there are no such spans, the text has no links and clicking it does nothing.
+                highlightedDescription
+                    .getStringAnnotations(TNC_ANNOTATION, 0, highlightedDescription.length)
+                    .forEach { range ->
+                        addLink(
+                            LinkAnnotation.Clickable(
+                                TNC_ANNOTATION,
+                                linkInteractionListener = LinkInteractionListener { onTncClicked() },
+                            ),
+                            range.start,
+                            range.end,
+                        )
+                    }
+            }
+            Text(
+                text = description,
+                modifier = Modifier.padding(top = 8.dp),
+                style = MaterialTheme.typography.bodyLarge,
+            )
+        }
+        ExpandableItemListView(
+            modifier = Modifier.padding(top = 24.dp),
+            items = faqs,
+        )
+    }
+}
+
+/**
+ * The tall height leaves room for the full screen, although only the Loading state is previewed.
+ */
+@Preview(heightDp = 1250)
+@Composable
+fun PreviewReferFriendsScreen() {
+    ZenritoMarketplaceTheme {
+        ReferFriendsScreen(
+            uiState = ReferFriendsUIState.Loading,
+            onBackClicked = {},
+            onTncClicked = {},
+            onBookNowClicked = {},
+            onInviteFriendsClicked = {},
+            onScreenOpen = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewReferFriendsNote() {
+    ZenritoMarketplaceTheme {
+        ReferFriendsNote(
+            leadingIcon = ZenritoIconography.Interface.ChevronLeftSmall,
+            text = "Preview note",
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewFaqSection() {
+    ZenritoMarketplaceTheme {
+        // With an empty list, only the title and the linked description are shown above an empty
+        // expandable list.
+        FaqSection(
+            modifier = Modifier,
+            faqs = emptyList(),
+            onTncClicked = {},
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package com.zenrito.marketplace.feature.resetpassword;
+
+public final class R {}

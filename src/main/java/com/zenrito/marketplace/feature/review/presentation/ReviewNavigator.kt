@@ -1,0 +1,13 @@
+package com.zenrito.marketplace.feature.review.presentation
+
+import android.app.Activity
+import android.content.Context
+
+/**
+ * share and close take an Activity, while the gift card screen only needs a Context.
+ */
+interface ReviewNavigator {
+    fun openGiftCardScreen(context: Context)
+    fun share(activity: Activity, message: String)
+    fun close(activity: Activity)
+}

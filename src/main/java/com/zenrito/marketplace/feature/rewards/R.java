@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.rewards;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.settings;
+
+public final class R {
+}

@@ -1,0 +1,39 @@
+package com.zenrito.marketplace.feature.settings.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(topLevelClass = CountryPickerViewModel.class)
+public final class CountryPickerViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn({ViewModelComponent.class})
+    public static abstract class BindsModule {
+        @Binds
+        @IntoMap
+        @HiltViewModelMap
+        @LazyClassKey(CountryPickerViewModel.class)
+        public abstract ViewModel binds(CountryPickerViewModel viewModel);
+    }
+
+    @dagger.Module
+    @InstallIn({ActivityRetainedComponent.class})
+    public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(CountryPickerViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

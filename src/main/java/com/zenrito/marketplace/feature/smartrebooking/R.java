@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.smartrebooking;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.translations;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.feature.wallet;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.forceupdate;
+
+public final class R {
+}

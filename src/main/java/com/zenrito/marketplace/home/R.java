@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.home;
+
+public final class R {
+}

@@ -1,0 +1,13 @@
+package com.zenrito.marketplace.home.bookagain.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BookAgainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This must match BookAgainViewModel's fully qualified name, or the lazy map key misses.
+   */
+  public static String lazyClassKeyName = "com.zenrito.marketplace.home.bookagain.presentation.BookAgainViewModel";
+}

@@ -1,0 +1,44 @@
+package com.zenrito.marketplace.home.contentcards.data
+
+import com.braze.models.cards.CaptionedImageCard
+import com.braze.models.cards.Card
+import com.braze.models.cards.ImageOnlyCard
+import com.zenrito.marketplace.home.contentcards.domain.model.BrazeCard
+import com.zenrito.marketplace.home.contentcards.domain.model.ContentCardSection
+import javax.inject.Inject
+
+internal class MapCardToBrazeCard @Inject constructor() {
+
+    /**
+     * Card types other than these two map to null, and the repository's mapNotNull drops them.
+     */
+    operator fun invoke(card: Card): BrazeCard? = when (card) {
+        is CaptionedImageCard -> {
+            // A missing "section" extra passes null to fromKey. A non-String value throws
+            // ClassCastException here.
+            val section = ContentCardSection.fromKey(card.extras["section"] as String?)
+            BrazeCard.BrazeCarouselCard(
+                id = card.id,
+                title = card.title,
+                body = card.description,
+                imageUrl = card.imageUrl,
+                section = section,
+                isPinned = card.extras["device"] == "apps" || card.extras["device"] == "both",
+                clickAction = card.url,
+                brazeCard = card,
+            )
+        }
+        is ImageOnlyCard -> {
+            BrazeCard.BrazeBlackFridayCard(
+                id = card.id,
+                imageUrl = card.imageUrl,
+                section = ContentCardSection.fromKey(card.extras["section"] as String?),
+                isPinned = card.extras["device"] == "apps" || card.extras["device"] == "both",
+                clickAction = card.url,
+                code = (card.extras["code"] as String?).takeIf { !it.isNullOrBlank() },
+                brazeCard = card,
+            )
+        }
+        else -> null
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenrito.marketplace.home.deals.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class TreeLocation(
+    val id: Long
+) {
+}

@@ -1,0 +1,10 @@
+package com.zenrito.marketplace.home.directbooking.presentation
+
+/**
+ * Resource ids for one error dialog; only the icon may be absent.
+ */
+private class ErrorDialogTexts(
+  val iconResId: Int?,
+  val titleResId: Int,
+  val messageResId: Int,
+)

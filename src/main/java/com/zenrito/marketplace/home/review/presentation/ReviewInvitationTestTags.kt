@@ -1,0 +1,16 @@
+package com.zenrito.marketplace.home.review.presentation
+
+/**
+ * Each tag's value equals its constant's name, so tests can find nodes by that string.
+ */
+object ReviewInvitationTestTags {
+	const val TEST_TAG_REVIEW_INVITATION_CARD = "TEST_TAG_REVIEW_INVITATION_CARD"
+	const val TEST_TAG_REVIEW_INVITATION_RATING_BAR =
+		"TEST_TAG_REVIEW_INVITATION_RATING_BAR"
+	const val TEST_TAG_REVIEW_INVITATION_VENUE_NAME =
+		"TEST_TAG_REVIEW_INVITATION_VENUE_NAME"
+	const val TEST_TAG_REVIEW_INVITATION_TITLE = "TEST_TAG_REVIEW_INVITATION_TITLE"
+	const val TEST_TAG_REVIEW_INVITATION_DISMISS = "TEST_TAG_REVIEW_INVITATION_DISMISS"
+	const val TEST_TAG_REVIEW_INVITATION_ERROR = "TEST_TAG_REVIEW_INVITATION_ERROR"
+
+}

@@ -1,0 +1,4 @@
+package com.zenrito.marketplace.livestream;
+
+public final class R {
+}

@@ -1,0 +1,56 @@
+package com.zenrito.marketplace.livestream.presentation.tracking;
+
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
+import com.ralmedor.marketplace.data.channel.ChannelInteractor;
+import com.ralmedor.marketplace.data.repositories.SessionRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Has no scope, so this factory never caches a LiveStreamTracker.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LiveStreamTracker_Factory implements Factory<LiveStreamTracker> {
+  public final Provider<TwTrackingFactory> trackingFactoryProvider;
+
+  public final Provider<ChannelInteractor> interactorProvider;
+
+  public final Provider<SessionRepository> repositoryProvider;
+
+  public LiveStreamTracker_Factory(Provider<TwTrackingFactory> trackingFactoryProvider,
+      Provider<ChannelInteractor> interactorProvider,
+      Provider<SessionRepository> repositoryProvider) {
+    this.trackingFactoryProvider = trackingFactoryProvider;
+    this.interactorProvider = interactorProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public LiveStreamTracker get() {
+    // All three providers are resolved on every call. Each get therefore returns a new tracker,
+    // unless a provider itself shares instances.
+    return newInstance(trackingFactoryProvider.get(), interactorProvider.get(), repositoryProvider.get());
+  }
+
+  public static LiveStreamTracker_Factory create(
+      Provider<TwTrackingFactory> trackingFactoryProvider,
+      Provider<ChannelInteractor> interactorProvider,
+      Provider<SessionRepository> repositoryProvider) {
+    return new LiveStreamTracker_Factory(trackingFactoryProvider, interactorProvider, repositoryProvider);
+  }
+
+  /**
+   * The argument order follows the LiveStreamTracker constructor: tracking factory, channel
+   * interactor, then session repository.
+   */
+  public static LiveStreamTracker newInstance(TwTrackingFactory trackingFactory,
+      ChannelInteractor interactor, SessionRepository repository) {
+    return new LiveStreamTracker(trackingFactory, interactor, repository);
+  }
+}

@@ -1,0 +1,6 @@
+package com.zenrito.marketplace.stripe;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,1 @@
+package com.zenrito.marketplace.util.connection

@@ -1,0 +1,17 @@
+package com.zenrito.ui.components
+
+import androidx.compose.material3.ShapeDefaults
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Button heights default to 48 dp, or 36 dp for small buttons.
+ */
+public interface ZenritoButtonsShapes {
+    public fun getButtonsHeight(): Dp = 48.dp
+
+    public fun getSmallButtonsHeight(): Dp = 36.dp
+
+    public fun getButtonShape(): Shape = ShapeDefaults.Small
+}

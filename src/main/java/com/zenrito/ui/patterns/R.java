@@ -1,0 +1,4 @@
+package com.zenrito.ui.patterns;
+
+public final class R {
+}

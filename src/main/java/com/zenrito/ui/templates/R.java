@@ -1,0 +1,4 @@
+package com.zenrito.ui.templates;
+
+public final class R {
+}

@@ -1,0 +1,19 @@
+package com.zenrito.ui.templates
+
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Both colours come from Material3 BottomSheetDefaults, so they follow the active theme.
+ */
+internal object ZenritoBottomSheetColorsDefault : ZenritoBottomSheetColors {
+
+    @Composable
+    override fun contentColor(): Color =
+        BottomSheetDefaults.containerColor
+
+    @Composable
+    override fun scrimColor(): Color =
+        BottomSheetDefaults.scrimColor
+}

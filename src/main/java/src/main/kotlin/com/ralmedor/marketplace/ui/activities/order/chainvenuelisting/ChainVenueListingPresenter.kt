@@ -1,0 +1,84 @@
+package com.ralmedor.marketplace.ui.activities.order.chainvenuelisting
+
+import androidx.lifecycle.Lifecycle
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.extensions.plusAssign
+import com.zenrito.marketplace.extensions.toV1Observable
+import com.zenrito.marketplace.util.rx.RxUtils
+import com.ralmedor.marketplace.domain.location.LocationInteractor
+import com.ralmedor.marketplace.domain.order.OrderInteractor
+import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
+import dagger.hilt.android.scopes.ActivityRetainedScoped
+import javax.inject.Inject
+import rx.subscriptions.CompositeSubscription
+
+@ActivityRetainedScoped
+class ChainVenueListingPresenter @Inject constructor(
+    private val orderInteractor: OrderInteractor,
+    private val locationInteractor: LocationInteractor,
+    private val feedVenueToChainVenueUiModelMapper: FeedVenueToChainVenueUiModelMapper,
+    private val twTrackingFactory: TwTrackingFactory,
+) : LifecyclePresenter<ChainVenueListingView>() {
+    /**
+     * Both streams share this; clear() rather than unsubscribe() lets it accept new subscriptions
+     * when a view is attached again.
+     */
+    private val subscriptions = CompositeSubscription()
+
+    override fun attachView(view: ChainVenueListingView, viewLifecycle: Lifecycle) {
+        super.attachView(view, viewLifecycle)
+
+        subscriptions += orderInteractor.firstAccountOrderEvoucher
+            .compose(RxUtils.applyAsyncSchedulers())
+            .doOnSubscribe { view.showProgress(true) }
+            .doOnNext {
+                val evoucher = it?.evoucher
+                val giftIdString = evoucher?.originalGiftId
+                // Without both an evoucher and an original gift id the toolbar text stays
+                // unchanged, but the venue list is still bound below.
+                if (evoucher == null || giftIdString == null) {
+                    return@doOnNext
+                }
+                view.updateToolBarText(evoucher.businessName ?: evoucher.venueName.orEmpty())
+            }
+            .doOnError {
+                view.showProgress(false)
+            }
+            .subscribe { orderWrapper ->
+                val evoucher = orderWrapper?.evoucher
+                // A missing evoucher, feed or venue list binds an empty list instead of skipping
+                // the bind.
+                val venuesChain = evoucher?.feed?.venues
+                    ?.map {
+                        feedVenueToChainVenueUiModelMapper.map(
+                            it,
+                            {
+                                // The call action does nothing for a venue without a phone number.
+                                it.phone?.let(view::callVenue)
+                            },
+                            {
+                                view.viewVenue(venueId = it.id)
+                            }
+                        )
+                    } ?: emptyList()
+                view.bindVenuesChain(venuesChain)
+            }
+
+        // Independent of the order stream, so a location error or timeout only leaves the list
+        // without a user location.
+        subscriptions += locationInteractor.getUserLocationWithTimeout()
+            .toV1Observable()
+            .compose(RxUtils.applyAsyncSchedulers())
+            .subscribe(
+                { location ->
+                    view.bindUserLocation(location)
+                },
+                { /* location errors are ignored */ }
+            )
+    }
+
+    override fun onViewDestroyed() {
+        subscriptions.clear()
+        super.onViewDestroyed()
+    }
+}

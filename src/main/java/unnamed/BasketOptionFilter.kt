@@ -1,0 +1,21 @@
+package unnamed
+
+import com.ralmedor.marketplace.data.entities.treatmentbasket.BasketItem
+import com.ralmedor.marketplace.domain.venue.VenueMenuMapper
+
+class BasketOptionFilter(
+    val basketInteractor: VenueMenuMapper,
+    val mode: Int
+) : (BasketItem) -> Boolean {
+
+    override fun invoke(basketOption: BasketItem): Boolean {
+        val contains: Boolean
+        // Both modes run the same membership check, so the result depends only on the current
+        // basket items.
+        when (mode) {
+            0 -> contains = basketInteractor.basketItems.contains(basketOption)
+            else -> contains = basketInteractor.basketItems.contains(basketOption)
+        }
+        return contains
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.apache.commons.lang3.Functions;
+import org.apache.commons.lang3.function.FailableIntConsumer;
+import org.apache.commons.lang3.function.FailableRunnable;
+
+/**
+ * adapterId 0 passes iObject to iAdaptee as a FailableIntConsumer. Any other value runs the
+ * runnable at index iObject in an array. adapterId is the last constructor argument.
+ */
+public final class FailableRunnableAdapter implements FailableRunnable {
+    public final int adapterId;
+
+    public FailableRunnableAdapter(Object obj, int i, int i2) {
+        this.adapterId = i2;
+        this.iAdaptee = obj;
+        this.iObject = i;
+    }
+
+    public final Object iAdaptee;
+    public final int iObject;
+
+    @Override // org.apache.commons.lang3.function.FailableRunnable
+    public final void run() throws Throwable {
+        switch (this.adapterId) {
+            case 0:
+                ((FailableIntConsumer) this.iAdaptee).accept(this.iObject);
+                return;
+            default:
+                Functions.FailableRunnable[] failableRunnableArr = (Functions.FailableRunnable[]) this.iAdaptee;
+                int i = this.iObject;
+                // An index outside the array throws ArrayIndexOutOfBoundsException only when run,
+                // not when constructed.
+                failableRunnableArr[i].run();
+                return;
+        }
+    }
+}

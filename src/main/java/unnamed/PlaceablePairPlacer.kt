@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.layout.Placeable
+
+/**
+ * Places the first placeable at (0, firstY) and the second at (secondX, secondY).
+ */
+class PlaceablePairPlacer(
+    private val firstPlaceable: Placeable,
+    private val firstY: Int,
+    private val secondPlaceable: Placeable,
+    private val secondX: Int,
+    private val secondY: Int,
+) : Function1<Placeable.PlacementScope, Unit> {
+    /**
+     * placeRelative mirrors x in right-to-left layouts, so the first placeable stays at the start
+     * edge.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        scope.placeRelative(firstPlaceable, 0, firstY)
+        scope.placeRelative(secondPlaceable, secondX, secondY)
+    }
+}
