@@ -1,0 +1,213 @@
+#!/usr/bin/env python3
+"""The Android part of the Maven build (run by exec-maven-plugin in generate-sources).
+
+1. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its res/, R.txt and manifest
+   to target/aar/NAME, its classes.jar and libs/*.jar into target/classes (where kotlinc, javac and
+   Robolectric see them).
+2. Links the sources that build/sources/*.txt name (patterns over src/main/java), less those the
+   README's "Left out of the build" section names, into target/generated-sources/selected.
+3. Compiles the manifest, src/main/res and each library's res (a filtered copy, for Android 10's aapt)
+   with Debian's aapt into target/resources.ap_, and writes an R class for the app's packages (all
+   symbols) and for each library package (its own R.txt symbols), with the final ids.
+Usage: build/android.py TARGET_DIR
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.getcwd()
+TARGET = os.path.abspath(sys.argv[1])
+SRC = os.path.join(ROOT, "src/main/java")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+APP_PACKAGE = "com.ralmedor.marketplace"
+# Packages whose R class the project's code reads, besides the libraries' own.
+APP_R_PACKAGES = [l.strip() for l in open(os.path.join(ROOT, "build/r-packages.txt")) if l.strip()]
+
+
+def unpack_aars():
+    classes = os.path.join(TARGET, "classes")
+    os.makedirs(classes, exist_ok=True)
+    for aar in sorted(glob.glob(os.path.join(TARGET, "aars", "*.aar"))):
+        dest = os.path.join(TARGET, "aar", os.path.basename(aar)[:-4])
+        mark = os.path.join(dest, ".unpacked")
+        if os.path.exists(mark) and os.path.getmtime(mark) >= os.path.getmtime(aar):
+            continue
+        shutil.rmtree(dest, ignore_errors=True)
+        with zipfile.ZipFile(aar) as z:
+            z.extractall(dest)
+        for jar in [os.path.join(dest, "classes.jar")] + glob.glob(os.path.join(dest, "libs", "*.jar")):
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for n in z.namelist():
+                        if n.endswith("/") or n == "module-info.class" or re.match(r"META-INF/.*\.(SF|RSA|DSA|MF)$", n):
+                            continue
+                        z.extract(n, classes)
+        open(mark, "w").close()
+
+
+def pattern_regex(p):
+    out, i = "", 0
+    while i < len(p):
+        if p.startswith("**/", i):
+            out += "(?:.*/)?"; i += 3
+        elif p.startswith("**", i):
+            out += ".*"; i += 2
+        elif p[i] == "*":
+            out += "[^/]*"; i += 1
+        elif p[i] == "?":
+            out += "[^/]"; i += 1
+        else:
+            out += re.escape(p[i]); i += 1
+    return re.compile(out + "$")
+
+
+def left_out():
+    """The patterns of the README's 'Left out of the build' section: lines '- `PATTERN` ...'."""
+    pats, inside = [], False
+    for line in open(os.path.join(ROOT, "README.md"), encoding="utf-8"):
+        if line.startswith("#"):
+            inside = line.strip().lower().startswith("## left out of the build")
+        elif inside:
+            for m in re.finditer(r"`(src/main/java/[^`]+)`", line):
+                pats.append(m.group(1)[len("src/main/java/"):])
+    return pats
+
+
+def sync_sources():
+    lines = [l.strip() for f in sorted(glob.glob(os.path.join(ROOT, "build/sources/*.txt")))
+             for l in open(f) if l.strip() and not l.startswith("#")]
+    exact = {l for l in lines if not re.search(r"[*?]", l)}
+    inc = [pattern_regex(l) for l in lines if l not in exact]
+    exc = [pattern_regex(p) for p in left_out()]
+    want = set()
+    for d, _, files in os.walk(SRC):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), SRC)
+            if (rel in exact or any(r.match(rel) for r in inc)) and not any(r.match(rel) for r in exc):
+                want.add(rel)
+    out = os.path.join(TARGET, "generated-sources/selected")
+    for d, _, files in os.walk(out):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), out)
+            if rel not in want:
+                os.remove(os.path.join(d, f))
+    for rel in want:
+        s, t = os.path.join(SRC, rel), os.path.join(out, rel)
+        if os.path.exists(t) and os.stat(t).st_ino == os.stat(s).st_ino:
+            continue
+        os.makedirs(os.path.dirname(t), exist_ok=True)
+        if os.path.exists(t):
+            os.remove(t)
+        try:
+            os.link(s, t)
+        except OSError:
+            shutil.copy2(s, t)
+    print(f"android.py: {len(want)} source files in the build")
+
+
+def filter_library_res(src, dst):
+    """A copy of a library's res/ that Android 10's aapt reads."""
+    macros = {}
+    for f in glob.glob(os.path.join(src, "values*", "*.xml")):
+        for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', open(f, encoding="utf-8").read()):
+            macros[m.group(1)] = m.group(2).strip()
+    for d in os.listdir(src):
+        m = re.search(r"-v(\d+)(?:-|$)", d)
+        if m and int(m.group(1)) >= 30:
+            continue
+        os.makedirs(os.path.join(dst, d), exist_ok=True)
+        for f in os.listdir(os.path.join(src, d)):
+            s, t = os.path.join(src, d, f), os.path.join(dst, d, f)
+            if not f.endswith(".xml"):
+                shutil.copy2(s, t)
+                continue
+            x = open(s, encoding="utf-8").read()
+            x = re.sub(r"<macro name=\"[^\"]+\">[^<]*</macro>", "", x)
+            x = re.sub(r"@macro/([A-Za-z0-9_.]+)", lambda m: macros.get(m.group(1), "@null"), x)
+            if d.startswith("values"):
+                x = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', x)
+                x = re.sub(r'<attr format="[^"]*" name="(android:translation[XYZ])"\s*/>', r'<attr name="\1"/>', x)
+                x = re.sub(r'<attr name="(android:translation[XYZ])" format="[^"]*"\s*/>', r'<attr name="\1"/>', x)
+                x = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
+                           r'<item type="dimen" format="fraction" name="\1">\2</item>', x)
+                x = re.sub(r'<dimen name="([^"]+)">(-?[0-9.]+)</dimen>',
+                           r'<item type="dimen" format="float" name="\1">\2</item>', x)
+                x = re.sub(r'<attr name="android:lStar"\s*/>', '<attr name="android_lStar" format="float"/>', x)
+            else:
+                x = re.sub(r'"@id/', '"@+id/', x)
+                x = re.sub(r'\s+android:lStar="[^"]*"', "", x)
+            open(t, "w", encoding="utf-8").write(x)
+
+
+def read_symbols(path):
+    """R.txt -> {(type, name): (javatype, value)}"""
+    out = {}
+    for line in open(path, encoding="utf-8"):
+        parts = line.split(None, 3)
+        if len(parts) == 4:
+            out[(parts[1], parts[2])] = (parts[0], parts[3].strip())
+    return out
+
+
+def write_r(package, symbols, final, outdir):
+    by_type = {}
+    for (t, n), (jt, v) in symbols.items():
+        jt, v = final.get((t, n), (jt, v if jt == "int[]" or t == "styleable" else "0"))
+        by_type.setdefault(t, []).append((n, jt, v))
+    lines = [f"package {package};", "", "public final class R {"]
+    for t in sorted(by_type):
+        lines.append(f"  public static final class {t} {{")
+        for n, jt, v in sorted(by_type[t]):
+            lines.append(f"    public static final {jt} {n} = {'new int[]' + v if jt == 'int[]' else v};")
+        lines.append("  }")
+    lines.append("}")
+    d = os.path.join(outdir, *package.split("."))
+    os.makedirs(d, exist_ok=True)
+    open(os.path.join(d, "R.java"), "w").write("\n".join(lines) + "\n")
+
+
+def resources():
+    gen = os.path.join(TARGET, "generated-sources/r")
+    work = os.path.join(TARGET, "aapt")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(work, exist_ok=True)
+    libs = []
+    for dest in sorted(glob.glob(os.path.join(TARGET, "aar", "*"))):
+        res = os.path.join(dest, "res")
+        manifest = os.path.join(dest, "AndroidManifest.xml")
+        package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
+        libs.append((dest, package))
+        if not os.path.isdir(res) or not os.listdir(res):
+            continue
+        filtered = os.path.join(TARGET, "aar-res", os.path.basename(dest))
+        if not os.path.exists(filtered + ".filtered"):
+            shutil.rmtree(filtered, ignore_errors=True)
+            filter_library_res(res, filtered)
+            open(filtered + ".filtered", "w").close()
+    cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
+           "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
+           "-S", os.path.join(ROOT, "src/main/res")]
+    for dest, _ in libs:
+        filtered = os.path.join(TARGET, "aar-res", os.path.basename(dest))
+        if os.path.isdir(filtered):
+            cmd += ["-S", filtered]
+    assets = os.path.join(ROOT, "src/main/assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    cmd += ["-F", os.path.join(TARGET, "resources.ap_"), "-m", "-J", work, "--output-text-symbols", work]
+    if subprocess.run(cmd).returncode:
+        sys.exit("android.py: aapt failed")
+    final = read_symbols(os.path.join(work, "R.txt"))
+    for package in APP_R_PACKAGES:
+        write_r(package, final, final, gen)
+    done = set(APP_R_PACKAGES)
+    for dest, package in libs:
+        rtxt = os.path.join(dest, "R.txt")
+        if package in done or not os.path.exists(rtxt):
+            continue
+        done.add(package)
+        write_r(package, read_symbols(rtxt), final, gen)
+
+
+if __name__ == "__main__":
+    unpack_aars()
+    sync_sources()
+    resources()
