@@ -63,7 +63,7 @@ def left_out():
     """The patterns of the README's 'Left out of the build' section: lines '- `PATTERN` ...'."""
     pats, inside = [], False
     for line in open(os.path.join(ROOT, "README.md"), encoding="utf-8"):
-        if line.startswith("#"):
+        if re.match(r"#{1,2} ", line):
             inside = line.strip().lower().startswith("## left out of the build")
         elif inside:
             for m in re.finditer(r"`(src/main/java/[^`]+)`", line):
