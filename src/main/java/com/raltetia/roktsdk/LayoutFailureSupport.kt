@@ -1,6 +1,11 @@
 package com.raltetia.roktsdk
 
 import androidx.annotation.VisibleForTesting
+import com.raltetia.core.model.diagnostic.DiagnosticErrorTypeModel
+import com.raltetia.core.model.diagnostic.SeverityModel
+import com.raltetia.data.api.RoktDiagnosticRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * These fixed messages are visible to tests, which can compare against the exact text.
@@ -9,4 +14,42 @@ import androidx.annotation.VisibleForTesting
 internal object LayoutFailureSupport {
     const val EMPTY_RESPONSE_CALL_STACK: String = "Empty response from API"
     const val INVALID_RESPONSE_MESSAGE: String = "Failed to parse experience response. The response could not be decoded or mapped."
+}
+
+/**
+ * Runs block in a new coroutine on this scope and catches every Exception, so a failed diagnostic
+ * post never reaches the caller.
+ */
+internal fun CoroutineScope.launchDiagnostic(block: suspend () -> Unit) {
+    launch {
+        try {
+            block()
+        } catch (_: Exception) {
+            // Diagnostics exceptions should not crash the application
+        }
+    }
+}
+
+internal suspend fun RoktDiagnosticRepository.postInvalidResponseDiagnostic(sessionId: String?) {
+    postDiagnostics(
+        errorType = DiagnosticErrorTypeModel.VALIDATION,
+        message =
+            "Failed to parse experience response. " +
+                "The response could not be decoded or mapped.",
+        severity = SeverityModel.ERROR,
+        sessionId = sessionId
+    )
+}
+
+/**
+ * An empty response is reported as EXECUTE at INFO, not as a VALIDATION error like a parse
+ * failure.
+ */
+internal suspend fun RoktDiagnosticRepository.postNoOffersDiagnostic(sessionId: String?) {
+    postDiagnostics(
+        errorType = DiagnosticErrorTypeModel.EXECUTE,
+        message = "Empty response from API",
+        severity = SeverityModel.INFO,
+        sessionId = sessionId
+    )
 }

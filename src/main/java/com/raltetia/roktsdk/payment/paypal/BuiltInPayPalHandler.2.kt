@@ -1,1 +1,0 @@
-package com.raltetia.roktsdk.payment.paypal
