@@ -32,8 +32,8 @@ internal fun CoroutineScope.launchDiagnostic(block: suspend () -> Unit) {
 
 internal suspend fun RoktDiagnosticRepository.postInvalidResponseDiagnostic(sessionId: String?) {
     postDiagnostics(
-        errorType = DiagnosticErrorTypeModel.VALIDATION,
-        message =
+        message = DiagnosticErrorTypeModel.VALIDATION,
+        callStack =
             "Failed to parse experience response. " +
                 "The response could not be decoded or mapped.",
         severity = SeverityModel.ERROR,
@@ -47,8 +47,8 @@ internal suspend fun RoktDiagnosticRepository.postInvalidResponseDiagnostic(sess
  */
 internal suspend fun RoktDiagnosticRepository.postNoOffersDiagnostic(sessionId: String?) {
     postDiagnostics(
-        errorType = DiagnosticErrorTypeModel.EXECUTE,
-        message = "Empty response from API",
+        message = DiagnosticErrorTypeModel.EXECUTE,
+        callStack = "Empty response from API",
         severity = SeverityModel.INFO,
         sessionId = sessionId
     )

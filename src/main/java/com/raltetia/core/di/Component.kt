@@ -2,7 +2,7 @@ package com.raltetia.core.di
 
 import kotlin.collections.emptyList
 
-internal abstract class Component(
+abstract class Component(
     internal val modules: List<Module>,
     internal val parentComponents: List<Component> = emptyList(),
 ) {
@@ -46,5 +46,5 @@ internal abstract class Component(
         }
     }
 
-    private val factories = mutableMapOf<Pair<Class<*>, String?>, Factory>()
+    private val factories = mutableMapOf<Pair<Class<*>, String?>, Factory<*>>()
 }

@@ -8,7 +8,7 @@ package com.raltetia.core.di
 internal fun List<Component>.findFactory(
     type: Class<*>,
     name: String?,
-): Factory? {
+): Factory<*>? {
     for (component in this) {
         val factory =
             component.modules.firstNotNullOfOrNull { it.get(type, name) }

@@ -1,9 +1,9 @@
 package com.raltetia.core.di
 
-private class LazyInstanceHolder<T>(val factory: Factory) {
+class LazyInstanceHolder<T>(val factory: Factory<T>) {
     /**
      * Volatile so a value written by one thread is visible to others.
      */
     @Volatile
-    var value = UNINITIALIZED
+    var value: Any? = UNINITIALIZED
 }

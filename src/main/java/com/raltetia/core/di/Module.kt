@@ -39,8 +39,25 @@ abstract class Module {
     inline fun <reified T> Module.provide(noinline factory: (Component) -> T, name: String? = null) =
         this.provide(T::class.java, Factory(factory), name)
 
-    inline fun <reified T> Module.provideModuleScoped(name: String? = null, lazy: Boolean = false, noinline factory: (Component) -> T) =
-        this.provideModuleScoped(T::class.java, name, lazy, Factory(factory))
+    // The provider sees the component both as receiver and as its argument, so get() and it.get()
+    // both resolve through it.
+    inline fun <reified T> Module.provideModuleScoped(name: String? = null, lazy: Boolean = false, noinline provider: Component.(Component) -> T) =
+        this.provideModuleScoped(T::class.java, name, lazy, Factory { component -> component.provider(component) })
+
+    // Same as provideModuleScoped with the default name: one instance per module.
+    inline fun <reified T> Module.singleton(noinline provider: Component.(Component) -> T) =
+        this.provideModuleScoped(T::class.java, null, false, Factory { component -> component.provider(component) })
+
+    // Builds T with its constructor, resolving each parameter by type from the component.
+    inline fun <reified T> Module.provideModuleScoped(name: String? = null) =
+        this.provideModuleScoped(T::class.java, name, false, constructorFactory(T::class.java))
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> constructorFactory(type: Class<T>): Factory<T> = Factory { component ->
+        val constructor = type.declaredConstructors.maxBy { it.parameterCount }
+        constructor.isAccessible = true
+        constructor.newInstance(*constructor.parameterTypes.map { component.get(it) }.toTypedArray()) as T
+    }
 
     // Registers R so that it resolves to the instance provided for P.
     inline fun <reified R, reified P : R> Module.bind(name: String? = null) =

@@ -2,12 +2,14 @@ package com.raltetia.network.model
 
 import kotlin.jvm.functions.Function0
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 
 /**
  * Supplies the polymorphic serializer for CatalogCombinedCollectionTemplateNodeChildren. A child
  * whose subclass is not listed below cannot be encoded or decoded through it.
  */
+@OptIn(InternalSerializationApi::class)
 private class CachedSerializerProvider : Function0<KSerializer<CatalogCombinedCollectionTemplateNodeChildren>> {
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Generic, so its serializer needs serializers for Styles and Predicates.
  */
 @Serializable
-data class ConditionalStyleTransition<Styles, Predicates>(
+data class ConditionalStyleTransition<out Styles, out Predicates>(
     @SerialName("predicates")
     val predicates: List<Predicates>,
     @SerialName("duration")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable model holding a string key, an orderable condition and an integer comparison value.
  */
 @Serializable
-internal data class CustomStatePredicate(
+data class CustomStatePredicate(
         val key: String,
         val condition: OrderableWhenCondition,
         val value: Int

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only equality conditions fit here, because the compared value is a Boolean.
  */
 @Serializable
-internal data class DarkModePredicate(
+data class DarkModePredicate(
         val condition: EqualityWhenCondition,
         val value: Boolean
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The own list holds this icon's styling blocks and may be empty.
  */
 @Serializable
-internal data class DataIconElements(
+data class DataIconElements(
     val own: List<BasicStateStylingBlock<DataIconStyles>>
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Duration has no default, so input missing it fails to decode.
  */
 @Serializable
-internal data class FadeOutTransitionSettings(
+data class FadeOutTransitionSettings(
     val duration: Int
 )

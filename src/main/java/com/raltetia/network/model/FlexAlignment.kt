@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * SerialName sets the wire text; keep each string value matching it.
  */
 @Serializable
-internal enum class FlexAlignment(val string: String) {
+enum class FlexAlignment(val string: String) {
     @SerialName("center") Center("center"),
     @SerialName("flex-start") FlexStart("flex-start"),
     @SerialName("flex-end") FlexEnd("flex-end"),

@@ -1,5 +1,6 @@
 package com.raltetia.network.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.SealedClassSerializer
  * It implements a no-argument function type, so it can be passed wherever a serializer factory is
  * expected.
  */
+@OptIn(InternalSerializationApi::class)
 internal class LayoutVariantChildrenSerializerDelegate : () -> SealedClassSerializer<LayoutVariantChildren> {
     /**
      * The two arrays are matched by index: the class at position i is encoded and decoded with the

@@ -161,7 +161,7 @@ sealed class LayoutVariantSchemaModel {
 
     /**
      * Returns this variant without its children. StaticIcon and StaticImage reuse the same node,
-     * and StaticLink is rebuilt with children set to null. Any other subclass throws
+     * and StaticLink is rebuilt with no children. Any other subclass throws
      * IllegalStateException.
      */
     fun getModelWithoutChildren(): LayoutVariantSchemaModel {
@@ -170,12 +170,10 @@ sealed class LayoutVariantSchemaModel {
             is StaticImage -> StaticImage(node)
             is StaticLink ->
                 StaticLink(StaticLinkModel(
-                    staticLinkDefaultState = node.staticLinkDefaultState,
-                    text = node.text,
-                    id = node.id,
+                    src = node.src,
+                    open = node.open,
                     styles = node.styles,
-                    children = null,
-                    action = node.action
+                    children = emptyList(),
                 ))
             else -> throw IllegalStateException("Must Override getModelWithoutChildren() in ${this::class.simpleName}")
         }

@@ -1,5 +1,6 @@
 package com.raltetia.network.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.SealedClassSerializer
  * same order as the LayoutVariantChildren delegate. A subtype added to one of these models likely
  * needs to be added here too.
  */
+@OptIn(InternalSerializationApi::class)
 internal class LayoutVariantSchemaModelSerializerDelegate : () -> SealedClassSerializer<LayoutVariantSchemaModel> {
     /**
      * Entry i of the class array is paired with entry i of the serializer array. Both lists must

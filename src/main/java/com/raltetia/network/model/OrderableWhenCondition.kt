@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Each serial name equals its string value, so keep both in step when an entry changes.
  */
 @Serializable
-internal enum class OrderableWhenCondition(val string: String) {
+enum class OrderableWhenCondition(val string: String) {
     @SerialName("is")
     Is("is"),
     @SerialName("is-not")

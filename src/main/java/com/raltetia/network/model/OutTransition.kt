@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class OutTransition {
+sealed class OutTransition {
 
     /**
      * Input must carry FadeOut as its class discriminator value to decode into this subtype.

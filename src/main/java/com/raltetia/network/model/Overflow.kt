@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class Overflow(
+enum class Overflow(
     val string: String,
 ) {
     @SerialName("hidden")

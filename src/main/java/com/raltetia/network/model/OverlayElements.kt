@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both lists lack defaults, so JSON missing either field fails decoding.
  */
 @Serializable
-internal data class OverlayElements(
+data class OverlayElements(
     val own: List<BasicStateStylingBlock<OverlayStyles>>,
     val wrapper: List<BasicStateStylingBlock<OverlayWrapperStyles>>,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only styles may be omitted, defaulting to null; other fields are required.
  */
 @Serializable
-internal data class OverlayModel<Children, Predicates>(
+data class OverlayModel<Children, Predicates>(
     val allowBackdropToClose: Boolean,
     val styles: LayoutStyle<OverlayElements, ConditionalStyleTransition<OverlayTransitions, Predicates>>? = null,
     val children: List<Children>,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both parts default to null, so either may be absent when decoding.
  */
 @Serializable
-internal data class OverlayWrapperStyles(
+data class OverlayWrapperStyles(
     val container: ContainerStylingProperties? = null,
     val background: BackgroundStylingProperties? = null
 )

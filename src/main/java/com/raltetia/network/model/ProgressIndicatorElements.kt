@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding requires own and indicator; activeIndicator and seenIndicator become null when absent.
  */
 @Serializable
-internal data class ProgressIndicatorElements(
+data class ProgressIndicatorElements(
     val own: List<BasicStateStylingBlock<ProgressIndicatorStyles>>,
     val indicator: List<BasicStateStylingBlock<IndicatorStyles>>,
     val activeIndicator: List<BasicStateStylingBlock<IndicatorStyles>>? = null,

@@ -1,11 +1,13 @@
 package com.raltetia.network.model
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 
 /**
  * Implements () -> SealedClassSerializer so that a single shared instance can supply the
  * polymorphic serializer for ScrollableChildren on demand.
  */
+@OptIn(InternalSerializationApi::class)
 internal class ScrollableChildrenCachedSerializerDelegate : () -> SealedClassSerializer<ScrollableChildren> {
     /**
      * Each call builds a new serializer. The class array and the serializer array are matched by
@@ -75,7 +77,6 @@ internal class ScrollableChildrenCachedSerializerDelegate : () -> SealedClassSer
                     ScrollableChildren.When.serializer(),
                     ScrollableChildren.ZStack.serializer(),
                     ),
-        arrayOf<Annotation>()
     )
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only own lacks a default, so decoding fails without it; the other parts default to null.
  */
 @Serializable
-internal data class SlideStateTriggerElements(
+data class SlideStateTriggerElements(
     val own: List<StatelessStylingBlock<SlideStateTriggerOwnStyles>>,
     val thumb: List<StatelessStylingBlock<SlideStateTriggerThumbStyles>>? = null,
     val label: List<StatelessStylingBlock<SlideStateTriggerLabelStyles>>? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both default to null, so either may be omitted when decoding.
  */
 @Serializable
-internal data class SlideStateTriggerFillStyles(
+data class SlideStateTriggerFillStyles(
     val background: BackgroundStylingProperties? = null,
     val border: BorderStylingProperties? = null
 )

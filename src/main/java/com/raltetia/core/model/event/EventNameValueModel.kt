@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Neither field has a default, so decoding fails if either is missing.
  */
 @Serializable
-internal data class EventNameValueModel(
+data class EventNameValueModel(
     val name: String,
     val value: String,
 )

@@ -41,7 +41,7 @@ class RoktDiagnosticRepositoryImpl(
                     code = "[${message.name}]",
                     stackTrace = callStack,
                     severity = severity,
-                    additionalProperties = mergedAdditionalInfo,
+                    additionalInformation = mergedAdditionalInfo,
                 )
 
                 datasource.postDiagnostics(
@@ -76,7 +76,7 @@ class RoktDiagnosticRepositoryImpl(
                     code = "[$code]",
                     stackTrace = callStack,
                     severity = severity,
-                    additionalProperties = mergedAdditionalInfo,
+                    additionalInformation = mergedAdditionalInfo,
                 )
 
                 datasource.postDiagnostics(

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No defaults, so decoding fails when token or expires_at is missing.
  */
 @Serializable
-internal data class SessionToken(
+data class SessionToken(
     val token: String,
     @SerialName("expires_at")
     val expiresAt: Long,
