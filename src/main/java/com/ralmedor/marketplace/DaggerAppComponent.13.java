@@ -3,7 +3,7 @@ package com.ralmedor.marketplace;
 import android.app.Application;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.google.gson.Gson;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.ralmedor.core.CoreActivity;
 import com.ralmedor.core.FlowPresenter;
 import com.ralmedor.core.component.ActivityLifecyclePresenter;

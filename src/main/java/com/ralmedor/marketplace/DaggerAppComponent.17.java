@@ -9,7 +9,7 @@ import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.facebook.CallbackManager;
 import com.google.android.gms.wallet.Wallet;
 import com.google.gson.Gson;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.core.tracking.trackers.TwScreenViewTracker;
 import com.zenrito.marketplace.util.StringResolver;
 import com.zenrito.marketplace.util.gson.MoneySerializer;

@@ -10,7 +10,7 @@ import com.google.android.gms.wallet.PaymentsClient;
 import com.google.android.gms.wallet.Wallet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.core.tracking.google.analytics.GoogleAnalyticsWrapper;
 import com.zenrito.marketplace.core.tracking.snowplow.SnowPlowWrapper;
 import com.zenrito.marketplace.util.StringResolver;

@@ -9,7 +9,7 @@ import com.facebook.CallbackManager;
 import com.google.android.gms.wallet.Wallet;
 import com.google.gson.Gson;
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.core.tracking.google.analytics.GoogleAnalyticsWrapper;
 import com.zenrito.marketplace.core.tracking.trackers.AppTracker;
 import com.zenrito.marketplace.feature.flag.api.FeatureFlagService;

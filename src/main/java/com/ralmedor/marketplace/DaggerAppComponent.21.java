@@ -10,7 +10,7 @@ import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.facebook.CallbackManager;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.gson.Gson;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.feature.reviews.CoroutinesDispatcherProvider_Factory;
 import com.zenrito.marketplace.feature.reviews.create.data.CreateReviewDataModule_Companion_ProvidesApiFactory;
 import com.zenrito.marketplace.feature.reviews.create.data.mapper.AppointmentInfoMapper;

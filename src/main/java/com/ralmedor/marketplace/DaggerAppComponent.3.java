@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.zenrito.marketplace.core.tracking.AppsFlyer;
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper;
 import com.zenrito.marketplace.core.tracking.google.analytics.GoogleAnalyticsWrapper;
 import com.zenrito.marketplace.core.tracking.snowplow.SnowPlowWrapper;

@@ -8,7 +8,7 @@ import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.facebook.CallbackManager;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.gson.Gson;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.core.tracking.google.analytics.GoogleAnalyticsWrapper;
 import com.zenrito.marketplace.feature.flag.api.FeatureFlagService;
 import com.zenrito.marketplace.feature.reviews.CoroutinesDispatcherProvider_Factory;

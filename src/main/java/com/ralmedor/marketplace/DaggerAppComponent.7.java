@@ -10,7 +10,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.core.tracking.trackers.AppTracker;
 import com.zenrito.marketplace.util.gson.MoneySerializer;
 import com.ralmedor.core.CoreActivity;

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 import com.zenrito.marketplace.core.tracking.AppsFlyer;
 import com.zenrito.marketplace.core.tracking.TrackingModule;
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper;
 import com.zenrito.marketplace.core.tracking.google.analytics.GoogleAnalyticsWrapper;
 import com.zenrito.marketplace.core.tracking.snowplow.SnowPlowWrapper;

@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.data.mytreatwell
 
 import com.f2prateek.rx.preferences.Preference
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.ralmedor.marketplace.data.entities.card.HomeCard
 import com.ralmedor.marketplace.data.entities.card.HomeCardResponse
 import com.ralmedor.marketplace.data.entities.card.HomeCardType

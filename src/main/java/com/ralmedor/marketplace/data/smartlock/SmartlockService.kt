@@ -4,7 +4,7 @@ import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialRequest
 import com.google.android.gms.auth.api.credentials.CredentialsClient
 import com.google.android.gms.tasks.Task
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 
 import javax.inject.Inject
 import javax.inject.Singleton

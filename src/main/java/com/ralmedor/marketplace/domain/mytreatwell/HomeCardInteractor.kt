@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.domain.mytreatwell
 
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.ContentPreference
 import com.ralmedor.marketplace.data.entities.serializedName

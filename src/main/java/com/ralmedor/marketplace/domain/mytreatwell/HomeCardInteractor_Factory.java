@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.domain.mytreatwell;
 
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.ralmedor.marketplace.data.repositories.BrowseRepository;
 import com.ralmedor.marketplace.data.repositories.CachedApiContentPreferenceMapper;
 import com.ralmedor.marketplace.data.repositories.FeedbackRepository;

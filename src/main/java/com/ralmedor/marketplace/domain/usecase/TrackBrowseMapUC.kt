@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.domain.usecase
 
 import com.zenrito.marketplace.core.tracking.Property
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvent
 import com.zenrito.marketplace.core.tracking.UserEvents

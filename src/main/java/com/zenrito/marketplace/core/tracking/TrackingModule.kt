@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.di.CrmToolsDataModule
 import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper
 import com.zenrito.marketplace.core.tracking.google.analytics.GoogleAnalyticsWrapper

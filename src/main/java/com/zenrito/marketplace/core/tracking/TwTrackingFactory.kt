@@ -5,7 +5,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zenrito.marketplace.core.abtest.framework.AbTestService
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.snowplow.SnowPlowWrapper
 import com.zenrito.marketplace.core.tracking.trackers.BookingFlowTracker
 import com.zenrito.marketplace.core.tracking.trackers.CDPTracker

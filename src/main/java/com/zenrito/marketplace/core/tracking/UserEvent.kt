@@ -1,6 +1,7 @@
 package com.zenrito.marketplace.core.tracking
 
 import android.os.Parcelable
+import com.zenrito.marketplace.core.analytics.ScreenView
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,5 +1,7 @@
 package com.zenrito.marketplace.core.tracking
 
+import com.zenrito.marketplace.core.analytics.ScreenView
+
 /**
  * screen and action are lateinit, so build() throws UninitializedPropertyAccessException if either
  * was never set.

@@ -1,5 +1,6 @@
 package com.zenrito.marketplace.core.tracking;
 
+import com.zenrito.marketplace.core.analytics.ScreenView;
 import java.util.Locale;
 
 /**

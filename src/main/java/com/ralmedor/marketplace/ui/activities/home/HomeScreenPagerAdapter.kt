@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.feature.profile.presentation.ProfileFragment
 import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment

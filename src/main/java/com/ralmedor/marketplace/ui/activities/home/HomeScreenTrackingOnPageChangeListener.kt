@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.home
 
 import androidx.viewpager.widget.ViewPager
 
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.data.entity.ScreenEvent
 import com.ralmedor.marketplace.data.channel.ChannelInteractor

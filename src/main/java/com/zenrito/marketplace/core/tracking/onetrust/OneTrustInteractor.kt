@@ -7,7 +7,7 @@ import com.mparticle.consent.GDPRConsent
 import com.lansano.otpublishers.headless.Public.OTCallback
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.Public.Response.OTResponse
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.trackers.AppTracker
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.preferences.onetrust.DataStoreOneTrustBannerShown

@@ -1,7 +1,7 @@
 package com.zenrito.marketplace.core.tracking.onetrust
 
 import android.app.Application
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.trackers.AppTracker
 import com.zenrito.marketplace.util.preferences.onetrust.DataStoreOneTrustBannerShown
 import com.ralmedor.marketplace.data.channel.ChannelInteractor

@@ -14,7 +14,7 @@ import com.zenrito.marketplace.core.tracking.AppsFlyer
 import com.zenrito.marketplace.core.tracking.R
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.contexts.getTrackingName
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper
 import com.zenrito.marketplace.core.tracking.google.analytics.GoogleAnalyticsWrapper
 import com.zenrito.marketplace.core.tracking.snowplow.SnowPlowWrapper

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.zenrito.marketplace.core.tracking.AppsFlyer;
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper;
 import com.zenrito.marketplace.core.tracking.google.analytics.GoogleAnalyticsWrapper;
 import com.zenrito.marketplace.core.tracking.snowplow.SnowPlowWrapper;

@@ -17,14 +17,14 @@ import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import com.zenrito.marketplace.core.abtest.framework.AbTestService
 import com.zenrito.marketplace.core.tracking.AppsFlyer
 import com.zenrito.marketplace.core.tracking.BookingFlowEvent
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.contexts.AuthenticationContext
 import com.zenrito.marketplace.core.tracking.contexts.BasketContext
 import com.zenrito.marketplace.core.tracking.contexts.OfferContext
 import com.zenrito.marketplace.core.tracking.contexts.ScreenViewContext
 import com.zenrito.marketplace.core.tracking.contexts.UserContext
 import com.zenrito.marketplace.core.tracking.contexts.VenueContext
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.snowplow.SnowPlowWrapper
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.util.Preconditions

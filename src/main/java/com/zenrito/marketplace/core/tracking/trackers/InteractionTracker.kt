@@ -15,7 +15,7 @@ import com.zenrito.marketplace.core.tracking.Value
 import com.zenrito.marketplace.core.tracking.contexts.AuthenticationContext
 import com.zenrito.marketplace.core.tracking.contexts.ScreenViewContext
 import com.zenrito.marketplace.core.tracking.contexts.UserContext
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.snowplow.SnowPlowWrapper
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.util.rx.RxUtils

@@ -9,13 +9,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.snowplowanalytics.snowplow.tracker.events.PageView
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import com.zenrito.marketplace.core.abtest.framework.AbTestService
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.contexts.AuthenticationContext
 import com.zenrito.marketplace.core.tracking.contexts.ScreenViewContext
 import com.zenrito.marketplace.core.tracking.contexts.UserContext
 import com.zenrito.marketplace.core.tracking.contexts.VenueContext
 import com.zenrito.marketplace.core.tracking.contexts.VenueListingContext
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.snowplow.SnowPlowWrapper
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.util.Preconditions

@@ -1,6 +1,6 @@
 package com.zenrito.marketplace.core.tracking.trackers
 
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import javax.inject.Inject
 

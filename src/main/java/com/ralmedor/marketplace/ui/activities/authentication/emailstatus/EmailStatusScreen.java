@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.balysv.materialmenu.MaterialMenuDrawable;
-import com.zenrito.marketplace.core.tracking.ScreenView;
+import com.zenrito.marketplace.core.analytics.ScreenView;
 import com.zenrito.marketplace.resources.R;
 import com.zenrito.marketplace.util.InputUtils;
 import com.zenrito.marketplace.util.Preconditions;

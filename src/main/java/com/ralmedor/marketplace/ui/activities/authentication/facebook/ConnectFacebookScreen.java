@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.balysv.materialmenu.MaterialMenuDrawable;
 import com.zenrito.marketplace.core.facebook_login.FacebookInteractor;
-import com.zenrito.marketplace.core.tracking.ScreenView;
+import com.zenrito.marketplace.core.analytics.ScreenView;
 import com.zenrito.marketplace.resources.R;
 import com.zenrito.marketplace.util.Preconditions;
 import com.zenrito.marketplace.util.rx.RxUtils;

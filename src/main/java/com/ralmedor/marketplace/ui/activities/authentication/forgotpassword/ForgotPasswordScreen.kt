@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.ui.activities.authentication.forgotpassword
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.resources.R
 import com.ralmedor.core.Scoped
 import com.ralmedor.core.anim.Transition

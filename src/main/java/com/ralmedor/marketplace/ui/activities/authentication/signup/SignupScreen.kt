@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.marketplace.core.facebook_login.FacebookInteractor
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvents
 import com.zenrito.marketplace.core.tracking.data.entity.AuthenticationMethod

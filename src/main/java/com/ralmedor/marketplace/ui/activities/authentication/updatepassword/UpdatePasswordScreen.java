@@ -11,7 +11,7 @@ import android.view.View;
 import com.balysv.materialmenu.MaterialMenuDrawable;
 import com.evernote.android.state.State;
 import com.evernote.android.state.StateSaver;
-import com.zenrito.marketplace.core.tracking.ScreenView;
+import com.zenrito.marketplace.core.analytics.ScreenView;
 import com.zenrito.marketplace.resources.R;
 import com.zenrito.marketplace.util.InputUtils;
 import com.zenrito.marketplace.util.Preconditions;

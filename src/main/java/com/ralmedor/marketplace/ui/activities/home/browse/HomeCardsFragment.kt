@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Picasso
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvents
 import com.zenrito.marketplace.extensions.visibleIf

@@ -20,10 +20,10 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.zenrito.marketplace.core.compose.ui.components.ZenritoDrawableDialog
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.core.compose.ui.theme.baseNavy
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.onetrust.OneTrustInteractor
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.feature.authentication.data.smartlock.SmartlockCredential

@@ -2,11 +2,11 @@ package com.ralmedor.marketplace.ui.activities.home.browse
 
 import android.content.IntentSender
 import com.zenrito.marketplace.core.tracking.Property
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvent
 import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper
 import com.zenrito.marketplace.core.tracking.onetrust.OneTrustInteractor
 import com.zenrito.marketplace.extensions.plusAssign

@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.home.browse
 
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 
 /**
  * Recommendation failures are reported to Crashlytics and not rethrown.

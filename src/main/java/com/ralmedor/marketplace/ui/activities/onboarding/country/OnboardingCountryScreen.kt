@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.ui.activities.onboarding.country
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.UserEvents
 import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
 import com.zenrito.marketplace.util.Lists

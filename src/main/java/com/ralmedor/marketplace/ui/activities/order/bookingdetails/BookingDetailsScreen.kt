@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.order.bookingdetails
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.util.Preconditions
 import com.ralmedor.core.Scoped
 import com.ralmedor.core.anim.Transition

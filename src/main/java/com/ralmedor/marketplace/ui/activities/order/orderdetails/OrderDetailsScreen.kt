@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.balysv.materialmenu.MaterialMenuDrawable
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.trackers.ScreenTracker
 import com.zenrito.marketplace.util.Preconditions
 import com.zenrito.marketplace.util.rx.RxUtils

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.UserEvents
 import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
 import com.zenrito.marketplace.core.tracking.trackers.ScreenTracker

@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.settings.contentpref
 
 import com.f2prateek.rx.preferences.Preference
 import com.zenrito.marketplace.core.tracking.Property
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvent
 import com.ralmedor.core.Scoped

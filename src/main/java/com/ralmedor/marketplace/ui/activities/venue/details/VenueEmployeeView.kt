@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group
 import com.afollestad.materialdialogs.MaterialDialog
 import com.squareup.picasso.Picasso
 import com.zenrito.marketplace.core.tracking.Property
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvent
 import com.zenrito.marketplace.core.tracking.Value

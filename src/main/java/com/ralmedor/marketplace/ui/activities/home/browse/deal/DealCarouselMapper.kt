@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.home.browse.deal
 
 import android.content.Context
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.LocalizedContext
 import com.ralmedor.marketplace.data.deal.DealCategoryGroups

@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.home.browse.deal;
 
 import android.content.Context;
 
-import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

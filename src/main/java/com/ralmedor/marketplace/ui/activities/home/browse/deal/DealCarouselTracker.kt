@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.home.browse.deal
 
 import com.zenrito.marketplace.core.tracking.Property
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEventBuilder
 import com.ralmedor.marketplace.domain.deals.LocationType

@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.home.browse.giftcard
 
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEventBuilder
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.UserEvents
 import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
 import com.zenrito.marketplace.core.tracking.trackers.ScreenTracker

@@ -11,7 +11,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.trackers.TwScreenViewTracker
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
 import com.ralmedor.marketplace.R

@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.ui.activities.home.browse.cards.loyalty
 import androidx.compose.runtime.internal.StabilityInferred
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyHomeCardType
 import com.zenrito.marketplace.core.tracking.Property
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEventBuilder
 import com.zenrito.marketplace.core.tracking.Value

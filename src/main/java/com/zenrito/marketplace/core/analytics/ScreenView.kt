@@ -1,4 +1,4 @@
-package com.zenrito.marketplace.core.tracking
+package com.zenrito.marketplace.core.analytics
 
 /**
  * Each entry carries a screen string and a flag that defaults to false. The string, not the
@@ -36,6 +36,8 @@ enum class ScreenView(val screen: String, val needsAdditionalContexts: Boolean =
     AuthError("auth-error"),
     ForgotPassword("forgot-password"),
     UpdatePassword("update-password"),
+    NewAuthentication("new-authentication"),
+    GoogleSignIn("google-sign-in"),
 
     MyZenritoProfile("profile"),
     MyZenritoFeed("my-zenrito-feed"),
@@ -48,6 +50,20 @@ enum class ScreenView(val screen: String, val needsAdditionalContexts: Boolean =
     MyZenritoSettings("settings"),
     MyZenritoSettingsContentPref("settings-content-pref"),
     MyZenritoFavouriteVenues("my-zenrito-favourites"),
+    MyZenritoWallet("my-zenrito-wallet"),
+    MyZenritoOtp("my-zenrito-otp"),
+    MyZenritoForgotPassword("my-zenrito-forgot-password"),
+    MyZenritoForgotPasswordResult("my-zenrito-forgot-password-result"),
+    MyZenritoResetPassword("my-zenrito-reset-password"),
+    MyZenritoResetPasswordResult("my-zenrito-reset-password-result"),
+    MyZenritoDeleteProfileReview("my-zenrito-delete-profile-review"),
+    MyZenritoDeleteProfileResult("my-zenrito-delete-profile-result"),
+    MyZenritoCommunicationPreferences("my-zenrito-communication-preferences"),
+    MyZenritoPopUpCommunicationPreferences("my-zenrito-popup-communication-preferences"),
+    MyZenritoDoublePointsLogin("my-zenrito-double-points-login"),
+    MyZenritoReviewV3("my-zenrito-review-v3", true),
+    DirectBookingOnboarding("direct-booking-onboarding"),
+    DirectBookingSecondOnboarding("direct-booking-second-onboarding"),
     /**
      * These two strings name header clicks, not screens, but share the same field.
      */
@@ -99,6 +115,7 @@ enum class ScreenView(val screen: String, val needsAdditionalContexts: Boolean =
     TimeSlotSelection("treatment-date-time-selection", true),
     CheckoutPersonalDetailsAuthenticated("personal-details-authenticated", true),
     CheckoutPersonalDetailsGuest("personal-details-unauthenticated", true),
+    CheckoutPersonalDetails("personal-details", true),
     BookingGuestDetails("personal-details-guests", true),
     Checkout("checkout", true),
     CheckoutAddDiscountCode("checkout-add-discount-code", true),
@@ -110,6 +127,7 @@ enum class ScreenView(val screen: String, val needsAdditionalContexts: Boolean =
     IdealBankOptions("ideal-bank-options"),
     IdealBankPicker("ideal-bank-picker"),
     ChoosePaymentMethod("choose-payment-method"),
+    PayAtVenuePP("pay-at-venue-payment-picker"),
     CancellationPolicy("cancellation-policy"),
     AddPromo("add-promo"),
     ChangePaymentModal("change-payment-modal"),
