@@ -32,7 +32,7 @@ import com.ralmedor.marketplace.ui.activities.home.browse.views.CenteringLayoutM
 import com.ralmedor.marketplace.ui.activities.home.inject
 import com.ralmedor.marketplace.ui.activities.search.SearchActivity
 import com.ralmedor.marketplace.ui.formatters.DistanceFormatter
-import com.ralmedor.marketplace.ui.formatters.MoneyFormatter
+import com.zenrito.marketplace.util.MoneyFormatter
 import com.ralmedor.marketplace.ui.util.Views
 
 import javax.inject.Inject

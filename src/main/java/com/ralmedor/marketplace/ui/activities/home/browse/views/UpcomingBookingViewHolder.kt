@@ -13,7 +13,7 @@ import com.ralmedor.marketplace.data.entities.myaccount.AccountFeedItem
 import com.ralmedor.marketplace.data.entities.myaccount.CheckoutOptions
 import com.ralmedor.marketplace.data.entities.myaccount.FeedItemTreatment
 import com.ralmedor.marketplace.ui.activities.home.browse.HomeCardsScreenPresenter
-import com.ralmedor.marketplace.ui.formatters.MoneyFormatter
+import com.zenrito.marketplace.util.MoneyFormatter
 import com.ralmedor.marketplace.ui.util.Views
 import com.ralmedor.marketplace.ui.widget.BookingStatusMessageWithIcon
 import kotlinx.android.extensions.LayoutContainer

@@ -18,7 +18,7 @@ import com.ralmedor.marketplace.ui.activities.home.mybookings.views.MyAccountThr
 import com.ralmedor.marketplace.ui.activities.home.mybookings.views.MyAccountTwoLineEventViewHolder
 import com.ralmedor.marketplace.ui.activities.home.mybookings.views.MyAccountUpcomingTreatmentBigViewHolder
 import com.ralmedor.marketplace.ui.activities.home.mybookings.views.MyAccountViewHolder
-import com.ralmedor.marketplace.ui.formatters.MoneyFormatter
+import com.zenrito.marketplace.util.MoneyFormatter
 
 /**
  * Maps account feed entities to view holders; the entity list is replaced wholesale through

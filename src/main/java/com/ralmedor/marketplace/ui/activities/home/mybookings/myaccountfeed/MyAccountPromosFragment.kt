@@ -14,7 +14,7 @@ import com.ralmedor.marketplace.domain.mytreatwell.promoViewTypes
 import com.ralmedor.marketplace.ui.activities.home.inject
 import com.ralmedor.marketplace.ui.activities.home.mybookings.entities.MyAccountViewEntity
 import com.ralmedor.marketplace.ui.activities.home.mybookings.myaccountpager.MyAccountPagerPresenter
-import com.ralmedor.marketplace.ui.formatters.MoneyFormatter
+import com.zenrito.marketplace.util.MoneyFormatter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
