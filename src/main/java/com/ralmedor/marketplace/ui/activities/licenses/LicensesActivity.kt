@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import com.zenrito.marketplace.feature.settings.presentation.LicensesScreen
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity
 
 class LicensesActivity : ZenritoActivity() {
@@ -27,7 +28,7 @@ class LicensesActivity : ZenritoActivity() {
         )
 
         setContent {
-            LicensesScreen()
+            LicensesScreen(onBackClick = ::finish)
         }
     }
 

@@ -33,15 +33,15 @@ class InfoPageListFragment : Fragment(R.layout.fragment_infopage_list), InfoPage
     )
 
     /**
-     * Read on first access. Throws IllegalStateException if "pages" is missing or not an
-     * ArrayList. The element type is not checked at runtime.
+     * Read on first access: the page type names. Throws IllegalStateException if "pages" is
+     * missing.
      */
-    private val pagesArgument: ArrayList<InfoPageUiModel> by lazy {
-        arguments?.get("pages") as? ArrayList<InfoPageUiModel>
+    private val pagesArgument: ArrayList<String> by lazy {
+        arguments?.getStringArrayList("pages")
             ?: error("Key: pages have no value!")
     }
 
-    private val progressDialog by lazy { ProgressDialog(this.childFragmentManager) }
+    private val progressDialog by lazy { ProgressDialog(requireContext()) }
 
     override fun onAttach(context: Context) {
         // Walk up the wrapped contexts until one provides the activity component
@@ -77,9 +77,9 @@ class InfoPageListFragment : Fragment(R.layout.fragment_infopage_list), InfoPage
     }
 
     override fun bindPages(pages: List<InfoPageUiModel>) {
-        // A fresh adapter is set on each bind. Taps are forwarded to the presenter.
+        // A fresh adapter is set on each bind. A tap opens that page in the host activity.
         fragmentBinding.infoPagesRecyclerView.adapter = InfoPageListAdapter(pages) {
-            infoPagePresenter.proceedToInfoPage(it)
+            (requireActivity() as InfoPagesActivity).loadSinglePage(it)
         }
     }
 
