@@ -21,7 +21,7 @@ public final class SpannableUtils {
     public static CharSequence getLoginSpannable(Context context, ClickableSpan disabledHighlightClickableSpan,
             ClickableSpan clickableSpan) {
         Resources resources = context.getResources();
-        String disabledHighlight = resources.getString(2132018351);
+        String disabledHighlight = resources.getString(R.string.my_account_login_create_an_account);
         String login = Strings.lowercaseFirst(resources.getString(R.string.my_account_login_login));
         Preconditions.checkNotNull(login);
         SpannableString spannableLogin = new SpannableString(login);
@@ -34,7 +34,7 @@ public final class SpannableUtils {
         return new SpannableStringBuilder()
                 .append(spannableDisabledHighlight)
                 .append(' ')
-                .append(resources.getString(2132018353))
+                .append(resources.getString(R.string.my_account_login_or))
                 .append(' ')
                 .append(spannableLogin);
     }

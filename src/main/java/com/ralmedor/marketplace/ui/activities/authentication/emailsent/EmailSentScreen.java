@@ -189,7 +189,7 @@ public class EmailSentScreen extends Screen<AuthenticationActivity.Component> {
     public final void showError(Throwable error) {
       // The error can arrive after the view is dropped, so nothing is shown without a view.
       if (hasView()) {
-        ErrorUiUtils.showErrorSnackbar(getView(), 2132017844);
+        ErrorUiUtils.showErrorSnackbar(getView(), R.string.error_generic);
       }
     }
 
@@ -215,7 +215,7 @@ public class EmailSentScreen extends Screen<AuthenticationActivity.Component> {
             ErrorUiUtils.showChannelMismatchDialog(getView());
             break;
           case ACCOUNT_NOT_FOUND:
-            ErrorUiUtils.showErrorSnackbar(getView(), 2132017283);
+            ErrorUiUtils.showErrorSnackbar(getView(), R.string.auth_email_verification_not_found);
             break;
         }
       }

@@ -148,7 +148,7 @@ public class EmailStatusScreen extends Screen<AuthenticationActivity.Component> 
       if (!hasView()) {
         return;
       }
-      ErrorUiUtils.showErrorSnackbar(getView(), 2132017844);
+      ErrorUiUtils.showErrorSnackbar(getView(), R.string.error_generic);
     }
   }
 }

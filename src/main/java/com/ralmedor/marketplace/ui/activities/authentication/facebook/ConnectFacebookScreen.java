@@ -241,8 +241,8 @@ public class ConnectFacebookScreen
 
                 case MISSING_EMAIL_PERMISSION:
                     ErrorUiUtils.showErrorDialog(getView(),
-                            2132017308,
-                            2132017307);
+                            R.string.auth_facebook_error_missing_email_title,
+                            R.string.auth_facebook_error_missing_email_content);
                     break;
 
                 case CHANNEL_MISMATCH:
@@ -252,7 +252,7 @@ public class ConnectFacebookScreen
                 // Any other state falls back to a generic error dialog.
                 default:
                     ErrorUiUtils.showErrorDialog(getView(),
-                            2132017310,
+                            R.string.auth_facebook_error_other_title,
                             R.string.auth_facebook_error_other_content);
             }
         }
@@ -311,7 +311,7 @@ public class ConnectFacebookScreen
          */
         public final void handleError(Throwable throwable) {
             if (hasView()) {
-                ErrorUiUtils.showErrorSnackbar(getView(), 2132017844);
+                ErrorUiUtils.showErrorSnackbar(getView(), R.string.error_generic);
             }
         }
     }

@@ -322,7 +322,7 @@ class SignupScreen(
                         FacebookInteractor.FacebookLoginState.MISSING_EMAIL_PERMISSION -> {
                             ErrorUiUtils.showErrorDialog(
                                 view,
-                                2132017308,
+                                R.string.auth_facebook_error_missing_email_title,
                                 R.string.signup_need_your_fb_email
                             )
                         }
@@ -350,7 +350,7 @@ class SignupScreen(
                     if (hasView()) {
                         ErrorUiUtils.showErrorSnackbar(
                             view,
-                            2132017844
+                            R.string.error_generic
                         )
                     }
                 }
@@ -425,10 +425,10 @@ class SignupScreen(
                     ErrorUiUtils.showErrorSnackbar(view, R.string.auth_login_error_not_registered_email)
                 }
                 GoogleLoginState.OTHER_ERROR -> {
-                    ErrorUiUtils.showErrorSnackbar(view, 2132017318)
+                    ErrorUiUtils.showErrorSnackbar(view, R.string.auth_google_error_other_title)
                 }
                 else -> {
-                    ErrorUiUtils.showErrorSnackbar(view, 2132017318)
+                    ErrorUiUtils.showErrorSnackbar(view, R.string.auth_google_error_other_title)
                 }
             }
         }
@@ -645,7 +645,7 @@ class SignupScreen(
                                 // the error is dropped.
                                 if (hasView()) ErrorUiUtils.showErrorSnackbar(
                                     view,
-                                    2132017844
+                                    R.string.error_generic
                                 )
                             }
                     }

@@ -226,7 +226,7 @@ public class UpdatePasswordScreen extends Screen<AuthenticationActivity.Componen
         private void handleTokenError(TokenInteractor.TokenUpdateStatus tokenUpdateStatus) {
             switch (tokenUpdateStatus) {
                 case OTHER_ERROR:
-                    ErrorUiUtils.showErrorSnackbar(getView(), 2132017844);
+                    ErrorUiUtils.showErrorSnackbar(getView(), R.string.error_generic);
                     break;
                 case TOKEN_EXPIRED:
                     getFlow().setHistory(History.single(new AuthErrorScreen(viewEntity.tokenExpiredError)), Flow.Direction.FORWARD);
@@ -264,7 +264,7 @@ public class UpdatePasswordScreen extends Screen<AuthenticationActivity.Componen
                 if (status.isPresent() && status.get() == TokenInteractor.PasswordChangeStatus.PASSWORD_ALREADY_USED) {
                     ErrorUiUtils.showErrorSnackbar(getView(), R.string.error_password_reused);
                 } else {
-                    ErrorUiUtils.showErrorSnackbar(getView(), 2132017844, this::onProceedClicked);
+                    ErrorUiUtils.showErrorSnackbar(getView(), R.string.error_generic, this::onProceedClicked);
                 }
             }
         }

@@ -23,8 +23,8 @@ public enum UpdatePasswordViewEntity {
     public AuthErrorViewEntity tokenUsedError;
 
     static {
-        CREATE_PASSWORD.toolbarTitleRes = 2132017272;
-        CREATE_PASSWORD.submitTextRes = 2132017272;
+        CREATE_PASSWORD.toolbarTitleRes = R.string.auth_create_password;
+        CREATE_PASSWORD.submitTextRes = R.string.auth_create_password;
         CREATE_PASSWORD.successHeadingRes = R.string.auth_create_password_created;
         CREATE_PASSWORD.successTitleRes = R.string.auth_create_password_success_title;
         CREATE_PASSWORD.successTextRes = R.string.auth_create_password_success_text;

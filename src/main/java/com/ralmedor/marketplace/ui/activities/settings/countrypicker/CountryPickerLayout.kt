@@ -43,7 +43,7 @@ class CountryPickerLayout(context: Context, attrs: AttributeSet) : PresentedFram
                 .title(com.zenrito.marketplace.resources.R.string.country_picker_logout_prompt_title)
                 .content(com.zenrito.marketplace.resources.R.string.country_picker_logout_prompt_content)
                 .positiveText(com.zenrito.marketplace.resources.R.string.country_picker_change)
-                .negativeText(2132017447)
+                .negativeText(com.zenrito.marketplace.resources.R.string.cancel)
                 .onPositive { _, _ -> onLogoutConfirmed(callback) }
                 .show()
     }
