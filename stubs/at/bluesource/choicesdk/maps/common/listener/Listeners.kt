@@ -1,0 +1,25 @@
+// Stand-in for ChoiceSDK maps (at.bluesource.choicesdk:choicesdk-maps): map listeners.
+package at.bluesource.choicesdk.maps.common.listener
+
+import at.bluesource.choicesdk.maps.common.LatLng
+import at.bluesource.choicesdk.maps.common.Marker
+
+fun interface OnMarkerClickListener {
+    fun onMarkerClick(marker: Marker): Boolean
+}
+
+fun interface OnMapClickListener {
+    fun onMapClick(point: LatLng)
+}
+
+fun interface OnCameraMoveListener {
+    fun onCameraMove()
+}
+
+fun interface OnCameraMoveStartedListener {
+    fun onCameraMoveStarted(reason: Int)
+}
+
+fun interface OnCameraIdleListener {
+    fun onCameraIdle()
+}

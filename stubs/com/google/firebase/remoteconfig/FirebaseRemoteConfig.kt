@@ -1,0 +1,82 @@
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config): keeps defaults, settings and fetched values in memory.
+package com.google.firebase.remoteconfig
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+    class Builder {
+        private var minimumFetchIntervalInSeconds = DEFAULT_MINIMUM_FETCH_INTERVAL_SECS
+
+        fun setMinimumFetchIntervalInSeconds(seconds: Long) = apply { minimumFetchIntervalInSeconds = seconds }
+
+        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+    }
+
+    companion object {
+        const val DEFAULT_MINIMUM_FETCH_INTERVAL_SECS = 12 * 60 * 60L
+    }
+}
+
+/** A value as the app reads it: the active value, else the default, else the static default. */
+class FirebaseRemoteConfigValue internal constructor(private val value: String?) {
+    fun asString(): String = value ?: ""
+
+    fun asLong(): Long = value?.trim()?.toLongOrNull() ?: 0L
+
+    fun asBoolean(): Boolean = value?.trim()?.lowercase() in TRUE_VALUES
+
+    private companion object {
+        val TRUE_VALUES = setOf("1", "true", "t", "yes", "y", "on")
+    }
+}
+
+class FirebaseRemoteConfig private constructor() {
+    private val defaults = mutableMapOf<String, String>()
+    private val fetched = mutableMapOf<String, String>()
+    private val active = mutableMapOf<String, String>()
+    private var settings = FirebaseRemoteConfigSettings.Builder().build()
+
+    @Synchronized
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
+        this.defaults.clear()
+        defaults.forEach { (key, value) -> this.defaults[key] = value.toString() }
+        return Tasks.forResult(null)
+    }
+
+    @Synchronized
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
+        this.settings = settings
+        return Tasks.forResult(null)
+    }
+
+    /** There is no Remote Config backend here: a fetch succeeds and brings no new values. */
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void?> = Tasks.forResult(null)
+
+    fun fetch(): Task<Void?> = fetch(settings.minimumFetchIntervalInSeconds)
+
+    /** Makes the fetched values active; true when that changed what the app reads. */
+    @Synchronized
+    fun activate(): Task<Boolean> {
+        val changed = active != fetched
+        active.clear()
+        active.putAll(fetched)
+        return Tasks.forResult(changed)
+    }
+
+    @Synchronized
+    operator fun get(key: String): FirebaseRemoteConfigValue = FirebaseRemoteConfigValue(active[key] ?: defaults[key])
+
+    fun getString(key: String): String = get(key).asString()
+
+    fun getBoolean(key: String): Boolean = get(key).asBoolean()
+
+    fun getLong(key: String): Long = get(key).asLong()
+
+    companion object {
+        private val INSTANCE = FirebaseRemoteConfig()
+
+        @JvmStatic
+        fun getInstance(): FirebaseRemoteConfig = INSTANCE
+    }
+}
