@@ -5,7 +5,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class CacheDataService(
+class CacheDataService(
     context: Context,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -24,9 +24,9 @@ internal class RoktHeadersNetworkInterceptor(
             addHeader("rokt-os-version", appConfig.osVersion)
             // OkHttp rejects non-ASCII header values, so free-text device and app names are
             // stripped first.
-            addHeader("rokt-device-model", Utils.stripNonAscii(appConfig.deviceName))
+            addHeader("rokt-device-model", Utils.run { appConfig.deviceName.stripNonAscii() })
             addHeader("rokt-package-name", appConfig.clientPackageName)
-            addHeader("rokt-package-version", Utils.stripNonAscii(appConfig.appVersion))
+            addHeader("rokt-package-version", Utils.run { appConfig.appVersion.stripNonAscii() })
             addHeader("rokt-tag-id", appConfig.roktTagId)
             addHeader("rokt-sdk-framework-type", appConfig.frameworkType)
             // Optional headers are sent only when a value is present.

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Url
 
-internal interface RoktNetworkDataSource {
+interface RoktNetworkDataSource {
 
     suspend fun postDiagnostics(
         diagnosticRequest: NetworkDiagnosticRequest,

@@ -3,7 +3,7 @@ package com.raltetia.roktsdk
 import android.content.res.Configuration
 import com.raltetia.core.models.ColorMode
 
-internal class DeviceConfigurationProvider(
+class DeviceConfigurationProvider(
     private val applicationStateRepository: ApplicationStateRepository,
 ) {
 

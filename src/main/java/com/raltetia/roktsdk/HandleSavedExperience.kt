@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk
 
 import androidx.annotation.VisibleForTesting
-import com.raltetia.data.impl.repository.txn.getDisplayPreset
+import com.raltetia.data.impl.repository.txn.displayPreset
 import com.raltetia.modelmapper.model.txn.SelectResponse
 
 @VisibleForTesting
@@ -23,7 +23,7 @@ internal suspend fun RoktViewModel.handleSavedExperience(
             ?.plugin ?: return
         selectPluginLayout = selectedPlugin
         // If the plugin config has no display preset, the response is treated as a failure.
-        selectedPlugin.config?.getDisplayPreset()?.let {
+        selectedPlugin.config?.displayPreset?.let {
             setSuccessState(
                 RoktSdkContract.SdkViewState(
                     sdkSelectedResponse = if ((savedExperience.plugins?.size ?: 0) > 1) {

@@ -1,6 +1,6 @@
 package com.raltetia.roktsdk
 
-import com.raltetia.data.impl.repository.txn.getDisplayPreset
+import com.raltetia.data.impl.repository.txn.displayPreset
 import com.raltetia.modelmapper.model.txn.SelectResponse
 import com.raltetia.network.model.LayoutDisplayPreset
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ internal class HandleSuccessResponseLambda(private val viewModel: RoktViewModel,
         plugins.forEach { selectPlugin ->
             val plugin = selectPlugin.plugin
             val config = if (plugin != null) plugin.config else null
-            val displayPreset = if (plugin == null || config == null) null else config.getDisplayPreset()
+            val displayPreset = if (plugin == null || config == null) null else config.displayPreset
             when (displayPreset) {
                 // A missing plugin or config gives a null preset; failure is reported and the loop
                 // moves on.

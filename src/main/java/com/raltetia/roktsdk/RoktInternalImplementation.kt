@@ -25,8 +25,8 @@ import com.raltetia.data.api.RoktExperienceRepository
 import com.raltetia.data.api.RoktTimingsRepository
 import com.raltetia.data.api.RoktViewStateRepository
 import com.raltetia.data.impl.repository.di.DataComponent
-import com.raltetia.data.impl.repository.txn.getDisplayPreset
-import com.raltetia.data.impl.repository.txn.getPageInstanceGuidOrFallback
+import com.raltetia.data.impl.repository.txn.displayPreset
+import com.raltetia.data.impl.repository.txn.pageInstanceGuidOrFallback
 import com.raltetia.modelmapper.model.txn.SelectPlugin
 import com.raltetia.modelmapper.model.txn.SelectResponse
 import com.raltetia.network.api.CartApi
@@ -607,7 +607,7 @@ internal class RoktInternalImplementation {
             pageInstanceGuid,
             response?.sessionId,
             response?.pageContext?.pageId,
-            response?.getPageInstanceGuidOrFallback(),
+            response?.pageInstanceGuidOrFallback,
         )
     }
 
@@ -673,7 +673,7 @@ internal class RoktInternalImplementation {
                 plugin?.config?.instanceGuid ?: "",
                 plugin?.config?.token ?: "",
             )
-            when (val displayPreset = plugin?.config?.getDisplayPreset()) {
+            when (val displayPreset = plugin?.config?.displayPreset) {
                 null -> reportPluginFailure(partnerDataInfo.viewName, pluginId, sessionId, "No valid display preset")
                 LayoutDisplayPreset.FullScreen, LayoutDisplayPreset.BottomSheet -> {
                     // Overlay presets need a live activity, because the current activity is held
@@ -1106,7 +1106,7 @@ internal class RoktInternalImplementation {
         }
         // A failure that will be retried is not reported. Only the final failure of an episode
         // posts an INIT diagnostic.
-        if (Utils.shouldReportToDiagnostics(error) && !willRetry) {
+        if (Utils.run { error.shouldReportToDiagnostics() } && !willRetry) {
             roktCoroutineApplicationScope.launch(ioDispatcher) {
                 roktDiagnosticRepository.postDiagnostics(
                     DiagnosticErrorTypeModel.INIT,

@@ -16,8 +16,8 @@ import com.raltetia.data.api.RoktEventRepository
 import com.raltetia.data.api.RoktExperienceRepository
 import com.raltetia.data.api.RoktTimingsRepository
 import com.raltetia.data.api.RoktViewStateRepository
-import com.raltetia.data.impl.repository.txn.getDisplayPreset
-import com.raltetia.data.impl.repository.txn.getPageInstanceGuidOrFallback
+import com.raltetia.data.impl.repository.txn.displayPreset
+import com.raltetia.data.impl.repository.txn.pageInstanceGuidOrFallback
 import com.raltetia.modelmapper.model.txn.SelectPluginLayout
 import com.raltetia.modelmapper.model.txn.SelectResponse
 import com.raltetia.modelmapper.uimodel.OpenLinks
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.contentOrNull
 
-internal class RoktViewModel(
+class RoktViewModel(
     internal val experienceRepository: RoktExperienceRepository,
     private val viewStateRepository: RoktViewStateRepository,
     internal val eventRepository: RoktEventRepository,
@@ -174,7 +174,7 @@ internal class RoktViewModel(
                         }
                         eventListeners.forEach { it.onEvent(event.event.toEvent()) }
 
-                        val isFullLayout = plugin.config?.getDisplayPreset() in listOf(
+                        val isFullLayout = plugin.config?.displayPreset in listOf(
                             LayoutDisplayPreset.FullScreen,
                             LayoutDisplayPreset.BottomSheet
                         )
@@ -332,7 +332,7 @@ internal class RoktViewModel(
             selectionId,
             response?.sessionId,
             response?.pageContext?.pageId,
-            response?.getPageInstanceGuidOrFallback()
+            response?.pageInstanceGuidOrFallback
         )
     }
 
@@ -459,7 +459,7 @@ internal class RoktViewModel(
         // Dismissal can come before any plugin was set, for example on the XML path with no saved
         // experience. The check avoids touching the lateinit property unset.
         if (::plugin.isInitialized) {
-            val isFullLayout = plugin.config?.getDisplayPreset() in listOf(
+            val isFullLayout = plugin.config?.displayPreset in listOf(
                 LayoutDisplayPreset.FullScreen,
                 LayoutDisplayPreset.BottomSheet
             )

@@ -2,7 +2,7 @@ package com.raltetia.roktsdk
 
 import com.raltetia.core.model.event.EventNameValueModel
 import com.raltetia.core.model.event.EventTypeModel
-import com.raltetia.data.impl.repository.txn.getPageInstanceGuidOrFallback
+import com.raltetia.data.impl.repository.txn.pageInstanceGuidOrFallback
 
 internal suspend fun RoktViewModel.sendAttributes(attributes: Map<String, String>) {
     // layoutModel is lateinit; nothing is sent until it has been set.
@@ -18,7 +18,7 @@ internal suspend fun RoktViewModel.sendAttributes(attributes: Map<String, String
         sessionId = selection.sessionId,
         pageId = selection.sessionId,
         token = selection.sessionToken.token,
-        pageInstanceGuid = selection.getPageInstanceGuidOrFallback(),
+        pageInstanceGuid = selection.pageInstanceGuidOrFallback,
         eventNameValues = attributes.map { EventNameValueModel(it.key, it.value) }
     )
 }

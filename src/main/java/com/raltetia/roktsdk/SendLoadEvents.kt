@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk
 
 import com.raltetia.core.model.event.EventTypeModel
-import com.raltetia.data.impl.repository.txn.getPageInstanceGuidOrFallback
+import com.raltetia.data.impl.repository.txn.pageInstanceGuidOrFallback
 import com.raltetia.data.impl.repository.txn.getPageToken
 import com.raltetia.modelmapper.model.txn.SelectResponse
 
@@ -11,7 +11,7 @@ internal suspend fun RoktViewModel.sendLoadEvents(res: SelectResponse) {
     val startTimeStamp = applicationStateRepository.getExecuteStateBag(partnerDataInfo.selectionId)?.eventStartTimestamp
     val endTimeStamp = applicationStateRepository.getExecuteStateBag(partnerDataInfo.selectionId)?.eventEndTimeStamp
     val sessionId = res.sessionId
-    val pageInstanceGuid = res.getPageInstanceGuidOrFallback()
+    val pageInstanceGuid = res.pageInstanceGuidOrFallback
     val pageToken = res.getPageToken()
     // Posted in order: initialize, load-start, load-complete. The first two share the start
     // timestamp, and load-complete uses the end timestamp.

@@ -13,7 +13,7 @@ import com.raltetia.roktsdk.payment.PaymentOrchestrator
  * A missing registered payment extension is not a hard failure; it is only
  * reported as a warning.
  */
-internal class ShoppableAdsPrerequisiteValidator(
+class ShoppableAdsPrerequisiteValidator(
     private val roktSdkConfig: RoktSdkConfig,
     private val paymentOrchestrator: PaymentOrchestrator,
 ) {

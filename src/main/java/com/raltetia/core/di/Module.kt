@@ -36,8 +36,8 @@ abstract class Module {
         }
     }
 
-    inline fun <reified T> Module.provide(noinline factory: (Component) -> T, name: String? = null) =
-        this.provide(T::class.java, Factory(factory), name)
+    inline fun <reified T> Module.provide(name: String? = null, noinline factory: Component.(Component) -> T) =
+        this.provide(T::class.java, Factory { component -> component.factory(component) }, name)
 
     // The provider sees the component both as receiver and as its argument, so get() and it.get()
     // both resolve through it.

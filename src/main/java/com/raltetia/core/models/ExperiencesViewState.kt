@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The set drops duplicate hashes; realTimeEvents decodes as null when absent.
  */
 @Serializable
-internal data class ExperiencesViewState(
+data class ExperiencesViewState(
     val sentEventHashes: Set<String>,
     val realTimeEvents: List<RealTimeEvent>? = null,
 )

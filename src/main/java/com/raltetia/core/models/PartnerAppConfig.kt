@@ -3,7 +3,7 @@ package com.raltetia.core.models
 /**
  * Only the mParticle versions may be null; every other field is required.
  */
-internal data class PartnerAppConfig(
+data class PartnerAppConfig(
     val clientPackageName: String,
     val appVersion: String,
     val roktTagId: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RealTimeEvent(
     val eventType: String,
-    val clientTimeStamp: String,
+    val eventTime: String,
     val parentGuid: String,
     val payload: String,
 )

@@ -6,7 +6,7 @@ import android.content.Context
  * All reads and writes share one private preferences file; saves use apply(), so the disk write
  * happens asynchronously.
  */
-internal class PreferenceUtil(
+class PreferenceUtil(
     private val context: Context,
 ) {
     fun getStringSet(key: String, defaultValue: Set<String> = emptySet()): Set<String> {

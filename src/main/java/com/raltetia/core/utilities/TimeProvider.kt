@@ -4,5 +4,5 @@ package com.raltetia.core.utilities
  * Returns wall-clock epoch milliseconds, which can jump when the device clock changes.
  */
 class TimeProvider {
-    fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
+    val currentTimeMillis: Long get() = System.currentTimeMillis()
 }

@@ -7,7 +7,7 @@ import com.raltetia.core.model.diagnostic.SeverityModel
  * Only message (or code) and callStack are required; severity defaults to ERROR, and the session,
  * campaign and extra fields may be null.
  */
-internal interface RoktDiagnosticRepository {
+interface RoktDiagnosticRepository {
     suspend fun postDiagnostics(
         message: DiagnosticErrorTypeModel,
         callStack: String,

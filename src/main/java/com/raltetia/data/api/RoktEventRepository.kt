@@ -5,7 +5,7 @@ import com.raltetia.core.model.event.EventRequestModel
 import com.raltetia.core.model.event.EventTypeModel
 import com.raltetia.core.models.RealTimeEvent
 
-internal interface RoktEventRepository {
+interface RoktEventRepository {
     /**
      * Only event, sessionId, parentGuid and token must be given; the remaining arguments have null
      * or empty defaults.

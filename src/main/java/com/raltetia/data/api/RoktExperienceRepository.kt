@@ -5,7 +5,7 @@ import com.raltetia.modelmapper.model.txn.SelectResponse
 import com.raltetia.roktsdk.RoktSession
 import kotlinx.coroutines.flow.Flow
 
-internal interface RoktExperienceRepository {
+interface RoktExperienceRepository {
     /**
      * Returns a Flow, so the response arrives through collecting it; selectionId may be omitted
      * and defaults to null.

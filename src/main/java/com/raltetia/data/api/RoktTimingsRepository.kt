@@ -3,7 +3,7 @@ package com.raltetia.data.api
 /**
  * Every timing is tied to a selectionId except init start and end, which take no id.
  */
-internal interface RoktTimingsRepository {
+interface RoktTimingsRepository {
     fun setPageInitTime(
         selectionId: String,
         pageInit: Long,

@@ -4,7 +4,7 @@ import com.raltetia.core.models.ExperiencesViewState
 import com.raltetia.core.models.PartnerCacheConfig
 import com.raltetia.core.models.PluginViewState
 
-internal interface RoktViewStateRepository {
+interface RoktViewStateRepository {
     /**
      * Takes the same viewName, attributes and partnerCacheConfig as the cache writers below;
      * attributes and config may be null.

@@ -5,4 +5,4 @@ import com.raltetia.modelmapper.hmap.HMap
 /**
  * Image data is kept only in the HMap. No typed fields are pulled out.
  */
-internal data class CatalogImageWrapperModel(val properties: HMap)
+data class CatalogImageWrapperModel(val properties: HMap)

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableMap
 /**
  * label may be null. Each option carries its own catalogItemIds.
  */
-internal data class CatalogItemGroupAttributeModel(
+data class CatalogItemGroupAttributeModel(
     val attributeId: String,
     val label: String?,
     val options: ImmutableList<CatalogItemGroupOptionModel>,

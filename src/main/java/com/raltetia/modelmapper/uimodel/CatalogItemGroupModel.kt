@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableMap
 /**
  * catalogItemIds lists the group's items. Each attribute's options carry their own id lists.
  */
-internal data class CatalogItemGroupModel(
+data class CatalogItemGroupModel(
     val groupId: String,
     val catalogItemIds: ImmutableList<String>,
     val attributes: ImmutableList<CatalogItemGroupAttributeModel>,

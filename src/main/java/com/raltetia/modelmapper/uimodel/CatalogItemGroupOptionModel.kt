@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableMap
 /**
  * An option may have no label. Its catalogItemIds link it to catalog items.
  */
-internal data class CatalogItemGroupOptionModel(
+data class CatalogItemGroupOptionModel(
     val label: String?,
     val catalogItemIds: ImmutableList<String>,
     val metadata: ImmutableMap<String, String>

@@ -5,7 +5,7 @@ import com.raltetia.modelmapper.hmap.HMap
 /**
  * copy defaults to empty, so items without text still construct.
  */
-internal data class CatalogItemModel(
+data class CatalogItemModel(
     val properties: HMap,
     val imageWrapper: CatalogImageWrapperModel,
     val copy: Map<String, String> = emptyMap()

@@ -3,7 +3,7 @@ package com.raltetia.modelmapper.uimodel
 /**
  * Width of a UI element: fixed size, percentage, parent-filling or content-sized.
  */
-internal sealed class WidthUiModel {
+sealed class WidthUiModel {
     data class Fixed(val value: Float) : WidthUiModel()
     data class Percentage(val value: Float) : WidthUiModel()
     object MatchParent : WidthUiModel()

@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-internal interface CartApi {
+interface CartApi {
 
     /**
      * Retrofit omits the session header when sessionId is null. Non-2xx responses throw

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serializable request wrapper that sends a version string alongside a list of events.
  */
 @Serializable
-internal data class RealTimeEvents(
+data class RealTimeEvents(
     val version: String,
     val events: List<RealTimeEvent>
 )

@@ -18,7 +18,7 @@ import retrofit2.http.Url
  * Retrofit service. Its relative paths resolve against the base URL that the network module
  * supplies.
  */
-internal interface RoktApi {
+interface RoktApi {
     companion object {
         /**
          * Both timing endpoints send the selection id under this header name.

@@ -9,7 +9,7 @@ import com.raltetia.modelmapper.model.txn.SelectResponse
  * cacheAttributes is empty. Getters return null on a miss, and setters report whether the write
  * succeeded.
  */
-internal interface CacheDataSource {
+interface CacheDataSource {
     suspend fun getCachedExperience(
         viewName: String,
         attributes: Map<String, String>,

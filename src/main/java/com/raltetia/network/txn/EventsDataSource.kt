@@ -5,7 +5,7 @@ import com.raltetia.network.model.txn.Event
 /**
  * Sends the given events under the session identified by sessionId.
  */
-internal interface EventsDataSource {
+interface EventsDataSource {
 
     suspend fun postEvents(sessionId: String, events: List<Event>)
 }

@@ -22,9 +22,9 @@ internal class HeadersInterceptor(
             // Client-context headers
             .header("rokt-os-type", "Android")
             .header("rokt-os-version", appConfig.osVersion)
-            .header("rokt-device-model", Utils.stripNonAscii(appConfig.deviceName))
+            .header("rokt-device-model", Utils.run { appConfig.deviceName.stripNonAscii() })
             .header("rokt-package-name", appConfig.clientPackageName)
-            .header("rokt-package-version", Utils.stripNonAscii(appConfig.appVersion))
+            .header("rokt-package-version", Utils.run { appConfig.appVersion.stripNonAscii() })
             .header("rokt-ui-locale", locale)
             .build()
         return chain.proceed(request)

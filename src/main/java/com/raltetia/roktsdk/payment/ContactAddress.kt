@@ -1,7 +1,7 @@
 package com.raltetia.roktsdk.payment
 
 // Contact/shipping address.
-internal data class ContactAddress(
+data class ContactAddress(
     val name: String,
     val addressLine1: String? = null,
     val addressLine2: String? = null,

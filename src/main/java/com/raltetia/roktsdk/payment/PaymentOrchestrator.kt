@@ -65,7 +65,7 @@ private fun PaymentSheetResult.toDevicePayResult(): DevicePayResult =
  * Coordinates payment processing across registered [PaymentExtension]s.
  */
 @Suppress("TooManyFunctions")
-internal class PaymentOrchestrator(
+class PaymentOrchestrator(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
 ) {
     /**

@@ -3,7 +3,7 @@ package com.raltetia.roktsdk.payment
 /**
  * Only the field that matches the outcome is set; the others keep their null or false defaults.
  */
-internal data class PaymentSheetResult(
+data class PaymentSheetResult(
     val outcome: PaymentSheetOutcome,
     val transactionId: String? = null,
     val errorMessage: String? = null,

@@ -122,7 +122,7 @@ internal class InitRequestHandler(
                         throw e
                     } catch (e: Throwable) {
                         // Report unexpected font loading failures, gated by shouldReportToDiagnostics.
-                        if (Utils.shouldReportToDiagnostics(e)) {
+                        if (Utils.run { e.shouldReportToDiagnostics() }) {
                             diagnosticRepository.postDiagnostics(
                                 DiagnosticErrorTypeModel.FONT,
                                 e.stackTraceToString()

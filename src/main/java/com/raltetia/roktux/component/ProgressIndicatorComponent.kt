@@ -18,7 +18,7 @@ import kotlin.math.ceil
 import unnamed.IndexedLambdaDispatcher
 import unnamed.NoOpCallbackLambda
 
-internal class ProgressIndicatorComponent(
+class ProgressIndicatorComponent(
     factory: LayoutUiModelFactory,
     private val modifierFactory: ModifierFactory,
 ) : ComposableComponent<LayoutSchemaUiModel.ProgressIndicatorUiModel> {

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Channel information for the event source.
  */
 @Serializable
-internal data class SessionEventChannel(
+data class SessionEventChannel(
     val type: String = "s2s"
 )

@@ -40,7 +40,7 @@ internal class RoktCoroutineApplicationScope(
         SupervisorJob() +
             mainDispatcher +
             CoroutineExceptionHandler { _, throwable ->
-                if (diagnosticScope.isActive && Utils.shouldReportToDiagnostics(throwable)) {
+                if (diagnosticScope.isActive && Utils.run { throwable.shouldReportToDiagnostics() }) {
                     // Runs in diagnosticScope, so a failure while posting is handled there and
                     // does not re-enter this handler.
                     diagnosticScope.launch {

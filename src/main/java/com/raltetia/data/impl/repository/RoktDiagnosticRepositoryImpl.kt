@@ -48,7 +48,7 @@ class RoktDiagnosticRepositoryImpl(
                     domainMapper.getNetworkDiagnosticRequest(
                         diagnosticRequest,
                     ),
-                    sessionManager.getSessionIdIfValid(),
+                    sessionManager.sessionIdIfValid,
                 )
             } catch (_: Exception) {
                 // Failures while reporting diagnostics are ignored
@@ -83,7 +83,7 @@ class RoktDiagnosticRepositoryImpl(
                     domainMapper.getNetworkDiagnosticRequest(
                         diagnosticRequest,
                     ),
-                    sessionManager.getSessionIdIfValid(),
+                    sessionManager.sessionIdIfValid,
                 )
             } catch (_: Exception) {
                 // Failures while reporting diagnostics are ignored

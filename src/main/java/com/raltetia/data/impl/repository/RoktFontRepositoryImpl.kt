@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 class RoktFontRepositoryImpl(
     private val datasource: RoktNetworkDataSource,
 ) : RoktFontRepository {
-    override suspend fun getCustomFont(url: String): ResponseBody = retrying(times = 2) { datasource.getCustomFont(url) }
+    override suspend fun getCustomFont(url: String): ResponseBody = retrying(maxAttempts = 2) { datasource.getCustomFont(url) }
     override suspend fun getRoktIcons(iconUrl: String, cachedETag: String): IconItemModel {
         val response = datasource.getRoktIcons(iconUrl)
         // A response without an etag header throws here. The value is trimmed so surrounding

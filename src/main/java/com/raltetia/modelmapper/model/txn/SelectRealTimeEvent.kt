@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so absent JSON keys still decode.
  */
 @Serializable
-internal data class SelectRealTimeEvent(
+data class SelectRealTimeEvent(
     @SerialName("event_type") val eventType: String? = null,
     val payload: String? = null
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing keys decode to empty collections or null; privacyControl travels as privacy_control.
  */
 @Serializable
-internal data class SelectRequest(
+data class SelectRequest(
     val page: SelectPage,
     val channel: Channel,
     val attributes: Map<String, String> = emptyMap(),

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * returned approval URL, stores the pending state and returns
  * [PaymentSheetResult.pendingConfirmation] with a price summary.
  */
-internal class BuiltInPayPalHandler(
+class BuiltInPayPalHandler(
     private val preferenceUtil: PreferenceUtil,
     private val coroutineScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,

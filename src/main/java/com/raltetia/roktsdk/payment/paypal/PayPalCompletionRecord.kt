@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable record of a pending PayPal order.
  */
 @Serializable
-internal data class PayPalCompletionRecord(
+data class PayPalCompletionRecord(
     val orderId: String,
     val sessionId: String,
     val catalogItemId: String,

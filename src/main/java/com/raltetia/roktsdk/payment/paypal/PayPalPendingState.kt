@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * `catalogItemId` and `cartItemId` default to empty strings when absent.
  */
 @Serializable
-internal data class PayPalPendingState(
+data class PayPalPendingState(
     val orderId: String,
     val approvalUrl: String,
     val sessionId: String,

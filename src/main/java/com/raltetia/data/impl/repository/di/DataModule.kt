@@ -1,6 +1,7 @@
 package com.raltetia.data.impl.repository.di
 
 import android.content.Context
+import com.raltetia.core.di.CommonModule
 import com.raltetia.core.di.Module
 import com.raltetia.core.utilities.PreferenceUtil
 import com.raltetia.core.utilities.TimeProvider
@@ -41,28 +42,25 @@ internal class DataModule(
         provideModuleScoped {
             PreferenceUtil(
                 context = context,
-                timeProvider = get()
             )
         }
         provideModuleScoped { TimeProvider() }
         provideModuleScoped {
-            // The DAOs, database and httpClient are not registered in this module, so they must
-            // come from NetworkModule or the parent component.
             RealTimeEventStore(
-                purchaseFinalizationDao = get(),
-                cacheStoreRepository = get()
+                sessionManager = get(),
             )
         }
 
         provideModuleScoped {
             OfflineEventQueueStore(
-                database = get(),
-                eventDao = get()
+                cacheDataService = get(),
+                json = get(),
+                timeProvider = get(),
             )
         }
 
         provideModuleScoped {
-            DomainMapperImpl(get())
+            DomainMapperImpl()
         }
 
         provide<DomainMapper> {
@@ -72,6 +70,7 @@ internal class DataModule(
         // The session is keyed by the partner's roktTagId taken from PartnerAppConfig.
         provideModuleScoped {
             SessionManager(
+                timeProvider = get(),
                 preferenceUtil = get(),
                 roktTagId = roktTagId
             )
@@ -82,17 +81,11 @@ internal class DataModule(
         }
 
         provideModuleScoped {
-            // The two cache stores are optional. getOrNull passes null when nothing provides them,
-            // so InitRepositoryImpl must work without caching.
             InitRepositoryImpl(
-                httpClient = get(),
-                preferenceUtil = get(),
-                diagnosticUtil = get(),
-                sessionManager = get(),
-                roktInternalInitData = get(),
-                deviceInfoData = get(),
-                inMemoryCacheStore = getOrNull(),
-                cacheStoreRepository = getOrNull(),
+                ioDispatcher = get(CommonModule.IO),
+                api = get(),
+                appConfig = get(),
+                sdkConfig = get(),
             )
         }
 
@@ -104,12 +97,16 @@ internal class DataModule(
             // The enrichers are passed as given, and they default to an empty list when the caller
             // supplies none.
             LayoutRepositoryImpl(
-                loggingRepository = get(),
-                diagnosticUtil = get(),
-                requestLayoutUseCase = get(),
+                ioDispatcher = get(CommonModule.IO),
+                api = get(),
                 sessionManager = get(),
-                getNetworkConnection = get(),
-                layoutRepository = get(),
+                realTimeEventStore = get(),
+                timingsRepository = get(),
+                appConfig = get(),
+                cacheDataSource = get(),
+                sdkConfig = get(),
+                preferenceUtil = get(),
+                timeProvider = get(),
                 attributeEnrichers = attributeEnrichers,
             )
         }
@@ -120,9 +117,8 @@ internal class DataModule(
 
         provideModuleScoped {
             ViewStateRepositoryImpl(
-                context = get(),
-                viewStateUtil = get(),
-                loggingRepository = get()
+                cacheDataSource = get(),
+                sdkConfig = get(),
             )
         }
 
@@ -132,7 +128,10 @@ internal class DataModule(
 
         provideModuleScoped {
             RoktDiagnosticRepositoryImpl(
-                diagnosticUtil = get()
+                ioDispatcher = get(CommonModule.IO),
+                datasource = get(),
+                domainMapper = get(),
+                sessionManager = get(),
             )
         }
 
@@ -142,7 +141,9 @@ internal class DataModule(
 
         provideModuleScoped {
             RoktTimingsRepositoryImpl(
-                timeProvider = get()
+                ioDispatcher = get(CommonModule.IO),
+                networkDataSource = get(),
+                timeProvider = get(),
             )
         }
 
@@ -152,7 +153,7 @@ internal class DataModule(
 
         provideModuleScoped {
             RoktFontRepositoryImpl(
-                downloadFontUseCase = get()
+                datasource = get(),
             )
         }
 
@@ -163,7 +164,12 @@ internal class DataModule(
         }
 
         provideModuleScoped {
-            RoktCoroutineApplicationScope()
+            RoktCoroutineApplicationScope(
+                mainDispatcher = get(CommonModule.MAIN),
+                diagnosticRepository = get(),
+                diagnosticScope = get(CommonModule.DIAGNOSTIC),
+                lifeCycleObserver = get(),
+            )
         }
 
         provide<RoktEventRepository> {
@@ -171,17 +177,15 @@ internal class DataModule(
         }
 
         provideModuleScoped {
-            // sessionManager is resolved with getOrNull even though SessionManager is registered
-            // above. keepEventsOnDestroyEnabled is not registered in this module, so resolution
-            // fails unless another module supplies it.
             EventRepositoryImpl(
-                globalFrequencyControlStore = get(),
-                offlineEventQueueStore = get(),
-                applicationScope = get(),
+                roktCoroutineApplicationScope = get(),
+                ioDispatcher = get(CommonModule.IO),
+                datasource = get(),
+                roktDiagnosticRepository = get(),
+                experienceRepository = get(),
+                viewStateRepository = get(),
                 realTimeEventStore = get(),
-                loggingRepository = get(),
-                sessionManager = getOrNull(),
-                keepEventsOnDestroyEnabled = get()
+                offlineEventQueueStore = get(),
             )
         }
     }

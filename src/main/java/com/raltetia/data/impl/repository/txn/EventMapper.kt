@@ -150,10 +150,10 @@ internal object EventMapper {
         }
 
         return Event(
-            event = mapped.eventType,
-            instanceGuid = instanceId,
+            eventType = mapped.eventType,
+            instanceId = instanceId,
             timestamp = clientTimeStamp,
-            eventDetails = allData,
+            data = allData,
         )
     }
 }

@@ -79,7 +79,7 @@ class EventRepositoryImpl(
                             datasource.postEvents(
                                 sessionId = sessionEvents.first().sessionId,
                                 events = sessionEvents.map {
-                                    EventMapper.toEvent(it)
+                                    with(EventMapper) { it.toEvent() }
                                 }
                             )
 
@@ -99,7 +99,7 @@ class EventRepositoryImpl(
                             val realTimeEvents = realTimeEventStore.getRealTimeEvents()
                             viewStateRepository.cacheExperiencesViewState(
                                 ExperiencesViewState(
-                                    eventHashes = sentEventHashes,
+                                    sentEventHashes = sentEventHashes,
                                     realTimeEvents = realTimeEvents?.events
                                 )
                             )
@@ -152,14 +152,14 @@ class EventRepositoryImpl(
         eventFlow.emit(
             EventRequestModel(
                 sessionId = sessionId,
-                id = eventId,
+                instanceGuid = eventId,
                 parentGuid = parentGuid,
-                instanceGuid = pageInstanceGuid,
+                pageInstanceGuid = pageInstanceGuid,
                 attributes = attributes,
                 eventType = event,
                 token = token,
                 objectData = objectData,
-                extraMetaData = mutableMetaData.toList()
+                metadata = mutableMetaData.toList()
             )
         )
 
@@ -187,7 +187,7 @@ class EventRepositoryImpl(
             datasource.postEvents(
                 sessionId = eventsRequiredToBeSent.first().sessionId,
                 events = eventsRequiredToBeSent.map {
-                    EventMapper.toEvent(it)
+                    with(EventMapper) { it.toEvent() }
                 }
             )
 
@@ -201,7 +201,7 @@ class EventRepositoryImpl(
             val realTimeEvents = realTimeEventStore.getRealTimeEvents()
             viewStateRepository.cacheExperiencesViewState(
                 ExperiencesViewState(
-                    eventHashes = sentEventHashes,
+                    sentEventHashes = sentEventHashes,
                     realTimeEvents = realTimeEvents?.events
                 )
             )
@@ -281,10 +281,10 @@ class EventRepositoryImpl(
         // these events are never replayed.
         if (throwable is HttpException && throwable.code() == 401) {
             roktDiagnosticRepository.postDiagnostics(
-                type = DiagnosticErrorTypeModel.EVENT,
-                message = "Dropped ${events.size} event(s) after 401 on /v2/sessions/events",
+                message = DiagnosticErrorTypeModel.EVENT,
+                callStack = "Dropped ${events.size} event(s) after 401 on /v2/sessions/events",
                 sessionId = events.firstOrNull()?.sessionId,
-                data = mapOf("code" to "[TXN_EVENTS_401]"),
+                additionalInfo = mapOf("code" to "[TXN_EVENTS_401]"),
             )
             return
         }
@@ -293,10 +293,10 @@ class EventRepositoryImpl(
         // kept even when the error itself is not reported.
         offlineEventQueueStore.enqueue(events)
 
-        if (!Utils.shouldReportToDiagnostics(throwable)) return
+        if (!Utils.run { throwable.shouldReportToDiagnostics() }) return
         roktDiagnosticRepository.postDiagnostics(
-            type = DiagnosticErrorTypeModel.EVENT,
-            message = Utils.toDiagnosticsString(throwable),
+            message = DiagnosticErrorTypeModel.EVENT,
+            callStack = Utils.run { throwable.toDiagnosticsString() },
             sessionId = events.firstOrNull()?.sessionId
         )
     }

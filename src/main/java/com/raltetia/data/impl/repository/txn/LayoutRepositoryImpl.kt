@@ -121,9 +121,9 @@ public class LayoutRepositoryImpl(
         // invalidateFromOffers and updateFromOffers receive the state seen at the start, not any
         // change made while the call was in flight.
         val gen = sessionManager.generation()
-        val sessionIdAtStart = sessionManager.getSessionId()
+        val sessionIdAtStart = sessionManager.sessionId
 
-        val events = realTimeEventStore.realTimeEvents?.events?.map { roktEvent ->
+        val events = realTimeEventStore.getRealTimeEvents()?.events?.map { roktEvent ->
             val eventTimeMs = try {
                 // An unparsable or null event time falls back to the current time instead of
                 // dropping the event.
@@ -170,7 +170,7 @@ public class LayoutRepositoryImpl(
             retrying {
                 // Read inside the retry block so each attempt uses the current token. The header
                 // is sent only while the token is valid.
-                val authorizationHeader = sessionManager.getAuthorizationHeader()
+                val authorizationHeader = sessionManager.authorizationHeader
                 val authHeader = if (sessionManager.hasValidToken()) authorizationHeader else null
                 api.offers(
                     tagId = appConfig.roktTagId,
@@ -246,7 +246,7 @@ public class LayoutRepositoryImpl(
     }
 
     override fun getSession(): RoktSession? {
-        val snapshot = sessionManager.getSessionSnapshot() ?: return null
+        val snapshot = sessionManager.sessionSnapshot ?: return null
         return RoktSession(
             sessionId = snapshot.sessionId,
             token = snapshot.token,
@@ -255,7 +255,7 @@ public class LayoutRepositoryImpl(
     }
 
     override fun getCurrentSessionIdWithoutExpiring(): String? =
-        sessionManager.getSessionId()
+        sessionManager.sessionId
 
     override fun updateSessionId(sessionId: String) {
         sessionManager.updateSessionId(sessionId)

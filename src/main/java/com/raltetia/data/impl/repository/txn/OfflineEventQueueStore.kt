@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
  *
  * Read and replay operations treat any cache or parse failure as an empty backlog.
  */
-internal class OfflineEventQueueStore(
+class OfflineEventQueueStore(
     private val cacheDataService: CacheDataService,
     private val json: Json,
     private val timeProvider: TimeProvider,

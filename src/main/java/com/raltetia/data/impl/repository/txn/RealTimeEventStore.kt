@@ -7,7 +7,7 @@ import com.raltetia.network.api.RealTimeEvents
 
 private const val MAX_BATCH_SIZE = 50
 
-internal class RealTimeEventStore(
+class RealTimeEventStore(
     private val sessionManager: SessionManager,
 ) {
     private val lock = Any()
@@ -42,7 +42,7 @@ internal class RealTimeEventStore(
 
     fun getRealTimeEvents(): RealTimeEvents? = synchronized(lock) {
         // Without a session nothing is returned, but pending events are kept.
-        sessionManager.getSessionId() ?: return@synchronized null
+        sessionManager.sessionId ?: return@synchronized null
 
         if (pendingEvents.isEmpty()) return@synchronized null
 

@@ -4,7 +4,7 @@ import com.raltetia.core.utilities.PreferenceUtil
 import com.raltetia.core.utilities.TimeProvider
 import com.raltetia.roktsdk.logging.RoktLogger
 
-internal class SessionManager(
+class SessionManager(
     private val timeProvider: TimeProvider,
     private val preferenceUtil: PreferenceUtil,
     private val roktTagId: String
@@ -46,7 +46,7 @@ internal class SessionManager(
                 if (!isTokenCurrent()) {
                     clear()
                 } else {
-                    RoktLogger.setSessionId(sessionId)
+                    RoktLogger.sessionId = sessionId
                 }
             } else {
                 clear()
@@ -56,14 +56,14 @@ internal class SessionManager(
 
     // Valid = non-null AND not expired.
     private fun isTokenCurrent(): Boolean =
-        token != null && timeProvider.getCurrentTimeMillis() < tokenExpiresAtMs
+        token != null && timeProvider.currentTimeMillis < tokenExpiresAtMs
 
     // Write the active session id, token and expiry, persisting them together with the tag id.
     fun updateToken(token: String, expiresAtMs: Long, sessionId: String? = null) {
         synchronized(lock) {
             if (sessionId != null) {
                 this.sessionId = sessionId
-                RoktLogger.setSessionId(sessionId)
+                RoktLogger.sessionId = sessionId
             }
             this.token = token
             tokenExpiresAtMs = expiresAtMs
@@ -87,7 +87,7 @@ internal class SessionManager(
         val snapshot = snapshots[sessionId]
         val header = snapshot?.let { "Bearer ${it.token}" }
         if (snapshot != null) {
-            if (timeProvider.getCurrentTimeMillis() < snapshot.expiresAtMs) header else null
+            if (timeProvider.currentTimeMillis < snapshot.expiresAtMs) header else null
         } else if (this.sessionId == sessionId) {
             // Re-enters the lock through authorizationHeader, which is allowed because JVM
             // monitors are reentrant.
@@ -184,7 +184,7 @@ internal class SessionManager(
             sessionId = null
             token = null
             tokenExpiresAtMs = Long.MIN_VALUE
-            RoktLogger.setSessionId(null)
+            RoktLogger.sessionId = null
             preferenceUtil.removeKey(TXN_TAG_ID_KEY)
             preferenceUtil.removeKey(ROKT_TXN_SESSION_ID_KEY)
             preferenceUtil.removeKey(ROKT_TXN_SESSION_TOKEN_KEY)

@@ -1,4 +1,4 @@
 package com.raltetia.data.impl.repository.txn
 
 /** A tracked session: its id, its bearer token and that token's expiry. */
-internal data class SessionSnapshot(val sessionId: String, val token: String, val expiresAtMs: Long)
+data class SessionSnapshot(val sessionId: String, val token: String, val expiresAtMs: Long)
