@@ -23,10 +23,10 @@ class RoktNetworkDataSourceImpl(
     private val roktApi: RoktApi,
 ) : RoktNetworkDataSource {
     override suspend fun getCustomFont(url: String): ResponseBody = withContext(ioDispatcher) {
-        roktApi.getCustomFont(url)
+        roktApi.getCustomFont(url)!!
     }
 
-    override suspend fun getRoktIcons(url: String): Response<Void> = withContext(ioDispatcher) { roktApi.getRoktIcons(url) }
+    override suspend fun getRoktIcons(url: String): Response<Void> = withContext(ioDispatcher) { roktApi.getRoktIcons(url)!! }
 
     /**
      * Declared Unit, so any API result is discarded.
@@ -148,3 +148,8 @@ internal fun isRetirable(throwable: Throwable, additionalRetryableCodes: Set<Int
         else -> false
     }
 }
+
+// A request-level retry: the transient failures above plus 408 and 429, which ask the client to
+// try the same request again later.
+internal fun isRetryableRequest(throwable: Throwable): Boolean =
+    isRetirable(throwable, setOf(HTTP_ERROR_REQUEST_TIMEOUT, HTTP_ERROR_TOO_MANY_REQUESTS))

@@ -14,7 +14,7 @@ interface RoktViewStateRepository {
         attributes: Map<String, String>?,
         partnerCacheConfig: PartnerCacheConfig?,
         pluginId: String,
-    ): PluginViewState
+    ): PluginViewState?
 
     suspend fun cacheExperienceResponse(
         viewName: String,
@@ -35,7 +35,7 @@ interface RoktViewStateRepository {
         viewName: String,
         attributes: Map<String, String>?,
         partnerCacheConfig: PartnerCacheConfig?,
-    ): ExperiencesViewState
+    ): ExperiencesViewState?
 
     /**
      * Looks up by plugin and offer id rather than by view name and attributes.
@@ -43,5 +43,5 @@ interface RoktViewStateRepository {
     suspend fun getCachedOfferViewState(
         pluginId: String,
         offerId: Int,
-    ): Map<String, Int>
+    ): Map<String, Int>?
 }

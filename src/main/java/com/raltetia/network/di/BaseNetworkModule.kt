@@ -14,6 +14,7 @@ import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import java.util.Locale
 import com.raltetia.network.txn.api.RoktApi as TxnRoktApi
 
 /**
@@ -42,14 +43,13 @@ internal abstract class BaseNetworkModule(
         provide(DebugUtils::class.java, DebugUtilsFactory, null)
 
         singleton<DebugUtilsImpl> {
-            DebugUtilsImpl(
-                logger = get(),
-            )
+            DebugUtilsImpl()
         }
 
         singleton<RoktHeadersNetworkInterceptor> {
             RoktHeadersNetworkInterceptor(
-                appConfig = appConfig
+                appConfig = appConfig,
+                locale = Locale.getDefault().toLanguageTag(),
             )
         }
 

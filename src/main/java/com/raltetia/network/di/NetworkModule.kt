@@ -1,5 +1,6 @@
 package com.raltetia.network.di
 
+import com.raltetia.core.di.CommonModule
 import android.content.Context
 import com.raltetia.core.models.PartnerAppConfig
 import com.raltetia.network.CacheDataService
@@ -20,15 +21,10 @@ internal class NetworkModule(
         // singleton registered below.
         provide(RoktNetworkDataSource::class.java, RoktNetworkDataSourceFactory, null)
 
-        // For services, getAll collects every matching registration instead of a single one.
         singleton<RoktNetworkDataSourceImpl> {
             RoktNetworkDataSourceImpl(
-                logger = get(),
+                ioDispatcher = get(CommonModule.IO),
                 roktApi = get(),
-                services = getAll(),
-                sessionId = get(),
-                json = get(),
-                exceptionHelper = get()
             )
         }
 
@@ -36,35 +32,22 @@ internal class NetworkModule(
 
         singleton<EventsDataSourceImpl> {
             EventsDataSourceImpl(
-                logger = get(),
-                roktApi = get(),
-                services = getAll(),
-                sessionId = get(),
-                json = get(),
-                exceptionHelper = get()
+                ioDispatcher = get(CommonModule.IO),
+                api = get(),
+                sessionManager = get(),
+                appConfig = get(),
             )
         }
 
         // Needs the Android context, which comes from this module's constructor.
-        singleton<CacheDataService> { CacheDataService(context) }
+        singleton<CacheDataService> { CacheDataService(context, get(CommonModule.IO)) }
 
         provide(CacheDataSource::class.java, CacheDataSourceFactory, null)
 
-        // pageInstanceGUID is a lambda, so the value is looked up on each call and may be null.
-        // The public key is read from a module property.
         singleton<CacheDataSourceImpl> {
             CacheDataSourceImpl(
-                logger = get(),
-                roktApi = get(),
-                services = getAll(),
-                sessionId = get(),
-                json = get(),
-                exceptionHelper = get(),
                 cacheDataService = get(),
-                pageInstanceGUID = { getOrNull() },
-                publicKey = getProperty(
-                    ModuleBuilder.PUBLIC_KEY_PROP
-                )
+                json = get(),
             )
         }
     }

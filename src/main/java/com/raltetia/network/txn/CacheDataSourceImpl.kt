@@ -140,7 +140,7 @@ internal class CacheDataSourceImpl(
             // Example: view "Checkout" with attribute hash H gives
             // "txn_experiences_Checkout_H.json".
             return "${TXN_EXPERIENCES_PREFIX}${viewName}_${
-                Utils.computeHash(attributes)
+                Utils.run { attributes.computeHash() }
             }.json"
         }
 
@@ -148,7 +148,7 @@ internal class CacheDataSourceImpl(
             // Shares the experiences prefix, so it falls under that prefix when clearing; example:
             // "txn_experiences_viewstate_Checkout_H.json".
             return "${TXN_EXPERIENCES_PREFIX}viewstate_${viewName}_${
-                Utils.computeHash(attributes)
+                Utils.run { attributes.computeHash() }
             }.json"
         }
 
@@ -160,7 +160,7 @@ internal class CacheDataSourceImpl(
             // The plugin id comes last, so each plugin of a view gets its own entry, e.g.
             // "txn_viewstate_Checkout_H_p1.json".
             return "${VIEW_STATE_PREFIX}${viewName}_${
-                Utils.computeHash(attributes)
+                Utils.run { attributes.computeHash() }
             }_${pluginId}.json"
         }
     }

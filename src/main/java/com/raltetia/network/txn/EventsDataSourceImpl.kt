@@ -48,8 +48,8 @@ internal class EventsDataSourceImpl(
                 // session's current authorization, not a value captured before the first try.
                 retrying(
                     intervalMillis = ::eventsRetryIntervalMillis,
-                    switchFunction = ::isRetryableRequest,
-                    timeoutFunction = ::retryAfterMillisOrNull
+                    retryCheck = ::isRetryableRequest,
+                    retryAfterMillis = ::retryAfterMillisOrNull
                 ) {
                     val roktTagId = appConfig.roktTagId
                     val request = EventsRequest(
@@ -61,7 +61,7 @@ internal class EventsDataSourceImpl(
                     api.events(
                         accountId = roktTagId,
                         authorization = sessionManager.authorizationFor(sessionId),
-                        body = request
+                        request = request
                     )
                 }
             } catch (e: HttpException) {
@@ -81,7 +81,7 @@ internal class EventsDataSourceImpl(
             sessionManager.updateTokenFor(
                 sessionId = sessionId,
                 token = response.sessionToken.token,
-                expiresAtEpochMillis = response.sessionToken.expiresAt
+                expiresAtMs = response.sessionToken.expiresAt
             )
         }
     }

@@ -150,7 +150,7 @@ public class LayoutRepositoryImpl(
         }
 
         val requestBody = SelectRequest(
-            page = SelectPage(identifier = viewName),
+            page = SelectPage(pageIdentifier = viewName),
             channel = Channel(sdkVersion = appConfig.roktSdkVersion),
             attributes = requestAttributes,
             privacyControl = privacyControl?.let {
@@ -173,10 +173,10 @@ public class LayoutRepositoryImpl(
                 val authorizationHeader = sessionManager.authorizationHeader
                 val authHeader = if (sessionManager.hasValidToken()) authorizationHeader else null
                 api.offers(
-                    tagId = appConfig.roktTagId,
-                    authHeader = authHeader,
-                    selectionId = selectionIdForCall,
-                    dcuiVersion = appConfig.dcuiVersion,
+                    accountId = appConfig.roktTagId,
+                    authorization = authHeader,
+                    requestId = selectionIdForCall,
+                    layoutSchemaVersion = appConfig.dcuiVersion,
                     request = requestBody,
                 )
             }
@@ -232,7 +232,7 @@ public class LayoutRepositoryImpl(
             viewName = viewName,
             attributes = cacheAttributes,
             cacheAttributes = partnerCacheConfig.cacheAttributes,
-            response = response,
+            experience = response,
         )
 
         // Store the timestamp when cache was written successfully
@@ -249,8 +249,8 @@ public class LayoutRepositoryImpl(
         val snapshot = sessionManager.sessionSnapshot ?: return null
         return RoktSession(
             sessionId = snapshot.sessionId,
-            token = snapshot.token,
-            expiresAtMs = snapshot.expiresAtMs,
+            sessionToken = snapshot.token,
+            expiresAt = snapshot.expiresAtMs,
         )
     }
 

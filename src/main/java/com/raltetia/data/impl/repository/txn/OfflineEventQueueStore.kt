@@ -67,7 +67,7 @@ class OfflineEventQueueStore(
      * An event batch and the wall-clock time it was enqueued, so replay can age out old batches.
      */
     @Serializable
-    internal data class PersistedBatch(
+    data class PersistedBatch(
         val enqueuedAtMs: Long,
         val events: List<EventRequestModel>,
     )

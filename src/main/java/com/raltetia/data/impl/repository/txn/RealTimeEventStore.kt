@@ -56,7 +56,7 @@ class RealTimeEventStore(
         cachedEvents?.let { events ->
             events.forEach { event ->
                 val isStillValid = eventDataByGuid[event.parentGuid]?.events?.values?.any {
-                    it.eventType == event.eventType
+                    it?.eventType == event.eventType
                 } ?: false
                 if (isStillValid) {
                     pendingEvents.add(event)
