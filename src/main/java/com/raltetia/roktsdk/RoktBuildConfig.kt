@@ -14,9 +14,9 @@ internal object RoktBuildConfig {
             // Avoids repeating the brand when the model already starts with it; the check is
             // case-sensitive.
             return if (model.startsWith(manufacturer)) {
-                Utils.safeCapitalize(model)
+                Utils.run { model.safeCapitalize() }
             } else {
-                "${Utils.safeCapitalize(manufacturer)} $model"
+                "${Utils.run { manufacturer.safeCapitalize() }} $model"
             }
         }
 

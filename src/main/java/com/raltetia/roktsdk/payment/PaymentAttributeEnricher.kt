@@ -28,6 +28,9 @@ class PaymentAttributeEnricher(
                     when (it) {
                         PaymentMethodType.CARD -> "CARD"
                         PaymentMethodType.GOOGLE_PAY -> "GOOGLE_PAY"
+                        PaymentMethodType.APPLE_PAY -> "APPLE_PAY"
+                        PaymentMethodType.PAYPAL -> "PAYPAL"
+                        PaymentMethodType.AFTERPAY_CLEARPAY -> "AFTERPAY_CLEARPAY"
                     }
                 }
         }

@@ -1,0 +1,11 @@
+package com.raltetia.modelmapper.hmap
+
+/**
+ * A map whose keys carry the type of their value, so one map can hold values of several types.
+ */
+class HMap(
+    val map: Map<TypedKey<*>, Any?> = emptyMap(),
+) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(key: TypedKey<T>): T? = map[key] as T?
+}
