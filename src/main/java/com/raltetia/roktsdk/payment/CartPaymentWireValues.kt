@@ -10,8 +10,8 @@ import com.raltetia.roktux.event.RoktUxEvent
  * is sent as the session id and the cart item id as the cart id.
  */
 internal fun RoktUxEvent.CartItemDevicePay.toCartItemInstantPurchase() = RoktEvent.CartItemInstantPurchase(
-    sessionId = layoutId,
-    cartId = cartItemId,
+    identifier = layoutId,
+    cartItemId = cartItemId,
     catalogItemId = catalogItemId,
     currency = currency,
     description = description,
@@ -22,8 +22,8 @@ internal fun RoktUxEvent.CartItemDevicePay.toCartItemInstantPurchase() = RoktEve
 )
 
 internal fun RoktUxEvent.CartItemForwardPayment.toCartItemInstantPurchase() = RoktEvent.CartItemInstantPurchase(
-    sessionId = layoutId,
-    cartId = cartItemId,
+    identifier = layoutId,
+    cartItemId = cartItemId,
     catalogItemId = catalogItemId,
     currency = currency,
     description = description,

@@ -411,7 +411,7 @@ class PaymentOrchestrator(
             name = event.name.ifBlank { event.description }.ifBlank { event.catalogItemId },
             amount = perUnitAmount,
             currency = event.currency,
-            providerData = event.providerData.parseProviderData(),
+            providerData = parseProviderData(event.providerData),
         ).getOrElse { cause ->
             RoktLogger.error("Invalid PaymentItem for device pay", cause)
             onResult.invoke(DevicePayResult.Failure)
@@ -420,10 +420,10 @@ class PaymentOrchestrator(
         val transactionData = event.transactionData
         val context = PaymentContext(
             resolveContextEmail(partnerAttributes),
-            billingAddress = transactionData?.billingAddress.buildContactAddress(partnerAttributes)
-                ?: partnerAttributes.buildContactAddressFromAttributes(),
-            shippingAddress = transactionData?.shippingAddress.buildContactAddress(partnerAttributes)
-                ?: partnerAttributes.buildContactAddressFromAttributes(),
+            billingAddress = buildContactAddress(transactionData?.billingAddress, partnerAttributes)
+                ?: buildContactAddressFromAttributes(partnerAttributes),
+            shippingAddress = buildContactAddress(transactionData?.shippingAddress, partnerAttributes)
+                ?: buildContactAddressFromAttributes(partnerAttributes),
         )
         processPayment(
             item = paymentItem,
