@@ -1,0 +1,35 @@
+// Stand-in for the Salesforce In-App Messaging core (com.salesforce.service:messaging-inapp-core): one entry of a conversation.
+package com.salesforce.android.smi.network.data.domain.conversationEntry
+
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.participant.Participant
+import java.util.UUID
+
+enum class ConversationEntryStatus { Sending, Sent, SentToDevice, Delivered, Read, Error, PreconditionFailedError }
+
+interface ConversationEntry {
+    val conversationId: UUID
+    val entryId: String
+    val identifier: String
+    val sender: Participant
+    val senderDisplayName: String
+    val payload: EntryPayload
+    val entryType: ConversationEntryType
+    val timestamp: Long
+    val status: ConversationEntryStatus
+    val error: Throwable?
+}
+
+data class CoreConversationEntry(
+    override val conversationId: UUID,
+    override val entryId: String,
+    override val sender: Participant,
+    override val senderDisplayName: String,
+    override val payload: EntryPayload,
+    override val entryType: ConversationEntryType,
+    override val timestamp: Long = System.currentTimeMillis(),
+    override val status: ConversationEntryStatus = ConversationEntryStatus.Sent,
+    override val error: Throwable? = null,
+    override val identifier: String = entryId,
+) : ConversationEntry
