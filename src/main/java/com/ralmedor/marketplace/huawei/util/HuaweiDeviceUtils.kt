@@ -24,7 +24,7 @@ object HuaweiDeviceUtils {
     }
 
     // 0 = HMS available
-    fun Context.isHuaweiMobileServicesAvailable(): Boolean = HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(this) == 0
+    fun isHuaweiMobileServicesAvailable(context: Context): Boolean = HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context) == 0
 
 
     /**
@@ -53,10 +53,10 @@ object HuaweiDeviceUtils {
      * Checks if the device is a Huawei device
      * Huawei devices have HMS available but no Google Play Services
      */
-    fun Context.isHuaweiDevice(): Boolean {
+    fun isHuaweiDevice(context: Context): Boolean {
         // Returns false when both HMS and Play Services are present, so only devices without Play
         // Services match.
-        val isHuaweiDevice = isHuaweiMobileServicesInstalled(this) && !isGooglePlayServicesInstalled(this)
+        val isHuaweiDevice = isHuaweiMobileServicesInstalled(context) && !isGooglePlayServicesInstalled(context)
 
         if (isHuaweiDevice) {
             Timber.d("Huawei device identified: manufacturer=${Build.MANUFACTURER}, model=${Build.MODEL}")
@@ -68,7 +68,7 @@ object HuaweiDeviceUtils {
     /**
      * Alternative check that looks at the manufacturer and model name
      */
-    fun Context.isHuaweiDeviceByManufacturer(): Boolean {
+    fun isHuaweiDeviceByManufacturer(context: Context): Boolean {
         // Lowercased so matching ignores case. Any substring hit counts on its own, so a model
         // name merely containing "mate" or "nova" returns true whatever the manufacturer.
         val manufacturer = Build.MANUFACTURER.lowercase()

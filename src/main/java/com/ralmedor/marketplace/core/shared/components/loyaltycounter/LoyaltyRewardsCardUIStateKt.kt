@@ -7,9 +7,9 @@ const val NEXT_ACHIEVEMENT_REMINDER_THRESHOLD_IN_POINT = 750
 /**
  * Returns zero with no achievements.
  */
-fun LoyaltyRewardsCardUIState.getMaxAchievementPoint(): Int = achievements.keys.maxOrNull() ?: 0
+val LoyaltyRewardsCardUIState.maxAchievementPoint: Int get() = achievements.keys.maxOrNull() ?: 0
 
-fun LoyaltyRewardsCardUIState.getPointAwayFromNextAchievementReminder(): Int {
+val LoyaltyRewardsCardUIState.pointAwayFromNextAchievementReminder: Int get() {
     var pointAwayFromNextAchievement = 0
     achievements.keys.forEach { achievementPoint ->
         if (((achievementPoint - NEXT_ACHIEVEMENT_REMINDER_THRESHOLD_IN_POINT) until achievementPoint).contains(confirmedPoint)) {
@@ -20,6 +20,6 @@ fun LoyaltyRewardsCardUIState.getPointAwayFromNextAchievementReminder(): Int {
     return pointAwayFromNextAchievement
 }
 
-fun LoyaltyRewardsCardUIState.isAllAchieved(): Boolean = confirmedPoint >= getMaxAchievementPoint()
+val LoyaltyRewardsCardUIState.isAllAchieved: Boolean get() = confirmedPoint >= maxAchievementPoint
 
-fun LoyaltyRewardsCardUIState.isOverAchieved(): Boolean = confirmedPoint > getMaxAchievementPoint()
+val LoyaltyRewardsCardUIState.isOverAchieved: Boolean get() = confirmedPoint > maxAchievementPoint
