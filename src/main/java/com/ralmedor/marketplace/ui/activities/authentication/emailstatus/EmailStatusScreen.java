@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.balysv.materialmenu.MaterialMenuDrawable;
-import com.zenrito.marketplace.core.tracking.ScreenView;
+import com.zenrito.marketplace.core.analytics.ScreenView;
 import com.zenrito.marketplace.resources.R;
 import com.zenrito.marketplace.util.InputUtils;
 import com.zenrito.marketplace.util.Preconditions;
@@ -148,7 +148,7 @@ public class EmailStatusScreen extends Screen<AuthenticationActivity.Component> 
       if (!hasView()) {
         return;
       }
-      ErrorUiUtils.showErrorSnackbar(getView(), 2132017844);
+      ErrorUiUtils.showErrorSnackbar(getView(), R.string.error_generic);
     }
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Picasso
-import com.zenrito.marketplace.core.tracking.ScreenView
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvents
 import com.zenrito.marketplace.extensions.visibleIf
@@ -32,7 +32,7 @@ import com.ralmedor.marketplace.ui.activities.home.browse.views.CenteringLayoutM
 import com.ralmedor.marketplace.ui.activities.home.inject
 import com.ralmedor.marketplace.ui.activities.search.SearchActivity
 import com.ralmedor.marketplace.ui.formatters.DistanceFormatter
-import com.ralmedor.marketplace.ui.formatters.MoneyFormatter
+import com.zenrito.marketplace.util.MoneyFormatter
 import com.ralmedor.marketplace.ui.util.Views
 
 import javax.inject.Inject
