@@ -1,4 +1,4 @@
-// Stand-in for Flow 0.x's StateParceler (com.squareup.flow:flow; the served 1.0.0-alpha3 lacks it): turns history entries into Parcelables.
+// Stand-in for Flow 0.x's StateParceler (com.squareup.flow:flow 0.10-0.12; no served version has this API): turns history entries into Parcelables and back.
 package flow;
 
 import android.os.Parcelable;
