@@ -14,8 +14,9 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.ChoicesResponseFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormResponseFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 import java.io.File
@@ -78,17 +79,21 @@ internal class InMemoryConversationClient(
     override val events: Flow<CoreEvent> = eventFlow.asSharedFlow()
 
     private fun ensureConversation(): Conversation =
-        conversationState.value ?: CoreConversation(conversationId, listOf(localParticipant)).also { conversationState.value = it }
+        conversationState.value
+            ?: CoreConversation(conversationId, coreClient.configuration.developerName, listOf(localParticipant))
+                .also { conversationState.value = it }
 
-    private fun add(payload: EntryPayload, type: ConversationEntryType = ConversationEntryType.Message): Result<ConversationEntry> {
+    private fun newId() = UUID.randomUUID().toString()
+
+    private fun add(message: Message, reply: OptionItem? = null): Result<ConversationEntry> {
         ensureConversation()
         val entry = CoreConversationEntry(
-            conversationId = conversationId,
-            entryId = UUID.randomUUID().toString(),
-            sender = localParticipant,
             senderDisplayName = "",
-            payload = payload,
-            entryType = type,
+            conversationId = conversationId,
+            sender = localParticipant,
+            payload = EntryPayload.MessagePayload(newId(), message, reply),
+            entryType = ConversationEntryType.Message,
+            entryId = newId(),
             status = ConversationEntryStatus.Sent,
         )
         entries.update { it + entry }
@@ -96,38 +101,44 @@ internal class InMemoryConversationClient(
         return Result.Success(entry)
     }
 
-    private fun newId() = UUID.randomUUID().toString()
+    /** Replaces a kept entry by a copy with the given status. */
+    private fun withStatus(entry: ConversationEntry, status: ConversationEntryStatus): Result<ConversationEntry> {
+        val updated = CoreConversationEntry(
+            entry.senderDisplayName, conversationId, entry.sender, entry.payload, entry.entryType, entry.entryId,
+            entry.timestamp, status,
+        )
+        entries.update { list -> list.map { if (it.entryId == entry.entryId) updated else it } }
+        return Result.Success(updated)
+    }
 
     override suspend fun sendMessage(message: String) =
-        add(EntryPayload.MessagePayload(Message.StaticContentMessage(newId(), StaticContentFormat.TextFormat(message))))
+        add(Message.StaticContentMessage(newId(), StaticContentFormat.TextFormat(message)))
 
+    /** The reply is sent as a selection of the option, by its id and title. */
     override suspend fun sendReply(reply: OptionItem): Result<ConversationEntry> {
         val title = when (reply) {
-            is OptionItem.TypedOptionItem.TitleOptionItem -> reply.titleItem
-            is OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem -> reply.titleItem
-            is OptionItem.SelectionsOptionItem -> TitleItem.DefaultTitleItem(reply.optionId)
+            is OptionItem.TypedOptionItem.TitleOptionItem -> reply.titleItem.title
+            is OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem -> reply.title
+            is OptionItem.SelectionsOptionItem -> reply.title
         }
-        val format = ChoicesResponseFormat.ChoicesResponseSelectionsFormat(listOf(title), listOf(reply.optionId))
-        return add(EntryPayload.MessagePayload(Message.ChoicesResponseMessage(newId(), format), reply))
+        val format = ChoicesResponseFormat.ChoicesResponseSelectionsFormat(listOf(OptionItem.SelectionsOptionItem(reply.optionId, title)))
+        return add(Message.ChoicesResponseMessage(newId(), format), reply)
     }
 
-    override suspend fun sendForm(form: Message.FormMessage) = add(EntryPayload.MessagePayload(form))
+    /** A filled-in form is sent as a response holding its sections, in reply to the form message. */
+    override suspend fun sendForm(form: Message.FormMessage): Result<ConversationEntry> {
+        val sections = (form.format as? FormFormat.InputsFormat)?.sections.orEmpty()
+        return add(Message.FormResponseMessage(newId(), FormResponseFormat.InputsFormResponseFormat(sections), form.abstractMessageId))
+    }
 
     private fun sendFile(asset: FileAsset) =
-        add(EntryPayload.MessagePayload(Message.StaticContentMessage(newId(), StaticContentFormat.AttachmentsFormat(null, listOf(asset)))))
+        add(Message.StaticContentMessage(newId(), StaticContentFormat.AttachmentsFormat(null, listOf(asset))))
 
-    override suspend fun sendImage(file: File) = sendFile(FileAsset.ImageAsset(id = newId(), name = file.name, file = file))
+    override suspend fun sendImage(file: File) = sendFile(FileAsset.ImageAsset(id = newId(), file = file, name = file.name))
 
-    override suspend fun sendPdf(file: File) = sendFile(FileAsset.PdfAsset(id = newId(), name = file.name, file = file))
+    override suspend fun sendPdf(file: File) = sendFile(FileAsset.PdfAsset(id = newId(), file = file, name = file.name))
 
-    override suspend fun retryEntry(entry: ConversationEntry): Result<ConversationEntry> {
-        val sent = CoreConversationEntry(
-            conversationId, entry.entryId, entry.sender, entry.senderDisplayName, entry.payload, entry.entryType,
-            entry.timestamp, ConversationEntryStatus.Sent,
-        )
-        entries.update { list -> list.map { if (it.entryId == entry.entryId) sent else it } }
-        return Result.Success(sent)
-    }
+    override suspend fun retryEntry(entry: ConversationEntry): Result<ConversationEntry> = withStatus(entry, ConversationEntryStatus.Sent)
 
     override suspend fun retryEntry(entry: ConversationEntry, remoteConfiguration: RemoteConfiguration): Result<ConversationEntry> {
         submitRemoteConfiguration(remoteConfiguration, startsConversation = true)
@@ -136,24 +147,22 @@ internal class InMemoryConversationClient(
 
     override suspend fun sendTypingEvent(): Result<Unit> = Result.Success(Unit)
 
-    override suspend fun markAsRead(entry: ConversationEntry): Result<ConversationEntry> {
-        val read = CoreConversationEntry(
-            conversationId, entry.entryId, entry.sender, entry.senderDisplayName, entry.payload, entry.entryType,
-            entry.timestamp, ConversationEntryStatus.Read,
-        )
-        entries.update { list -> list.map { if (it.entryId == entry.entryId) read else it } }
-        return Result.Success(read)
-    }
+    override suspend fun markAsRead(entry: ConversationEntry): Result<ConversationEntry> = withStatus(entry, ConversationEntryStatus.Read)
 
-    /** Fills the hidden pre-chat fields through the registered provider and records the submission. */
+    /**
+     * Fills the hidden pre-chat fields through the registered provider, and records the fields and
+     * the terms with the conversation, which it starts when asked to (or which already exists).
+     */
     override suspend fun submitRemoteConfiguration(remoteConfiguration: RemoteConfiguration, startsConversation: Boolean): Result<Conversation> {
-        val hidden = remoteConfiguration.preChatFields.filter { it.isHidden }
-        coreClient.hiddenPreChatValuesProvider?.setValues(hidden)
+        val fields = remoteConfiguration.forms?.firstOrNull()?.formFields.orEmpty()
+        coreClient.hiddenPreChatValuesProvider?.setValues(fields.filter { it.isHidden })
         val conversation = CoreConversation(
             identifier = conversationId,
+            developerName = coreClient.configuration.developerName,
             participants = listOf(localParticipant),
             preChatSubmissionTimestamp = System.currentTimeMillis(),
-            isTermsAndConditionsEnabled = remoteConfiguration.isTermsAndConditionsEnabled,
+            preChatFields = fields,
+            termsAndConditions = remoteConfiguration.termsAndConditions,
         )
         if (startsConversation || conversationState.value != null) {
             conversationState.value = conversation

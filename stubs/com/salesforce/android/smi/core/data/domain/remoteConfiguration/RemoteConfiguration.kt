@@ -4,10 +4,13 @@ package com.salesforce.android.smi.core.data.domain.remoteConfiguration
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 
+/** A pre-chat form of the deployment: its fields, hidden ones included. */
+data class Form(val formFields: List<PreChatField> = emptyList())
+
 data class RemoteConfiguration(
-    val preChatFields: List<PreChatField> = emptyList(),
+    val forms: List<Form>? = null,
     val termsAndConditions: TermsAndConditions? = null,
 ) {
     val isTermsAndConditionsEnabled: Boolean
-        get() = termsAndConditions != null
+        get() = termsAndConditions?.isTermsAndConditionsEnabled == true
 }

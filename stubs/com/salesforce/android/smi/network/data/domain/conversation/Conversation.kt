@@ -2,18 +2,29 @@
 package com.salesforce.android.smi.network.data.domain.conversation
 
 import com.salesforce.android.smi.network.data.domain.participant.Participant
+import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
+import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import java.util.UUID
 
 interface Conversation {
     val identifier: UUID
     val participants: List<Participant>
+
+    /** The participants still in the conversation. */
+    val activeParticipants: List<Participant>
     val preChatSubmissionTimestamp: Long?
-    val isTermsAndConditionsEnabled: Boolean
+
+    /** The pre-chat fields submitted with the conversation, if any. */
+    val preChatFields: List<PreChatField>?
+    val termsAndConditions: TermsAndConditions?
 }
 
 data class CoreConversation(
     override val identifier: UUID,
+    val developerName: String,
     override val participants: List<Participant> = emptyList(),
+    override val activeParticipants: List<Participant> = participants,
     override val preChatSubmissionTimestamp: Long? = null,
-    override val isTermsAndConditionsEnabled: Boolean = false,
+    override val preChatFields: List<PreChatField>? = null,
+    override val termsAndConditions: TermsAndConditions? = null,
 ) : Conversation

@@ -3,10 +3,11 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.NetworkError
 import com.salesforce.android.smi.network.data.domain.participant.Participant
 import java.util.UUID
 
-enum class ConversationEntryStatus { Sending, Sent, SentToDevice, Delivered, Read, Error, PreconditionFailedError }
+enum class ConversationEntryStatus { Sending, Sent, Delivered, Read, Error, PreconditionFailedError }
 
 interface ConversationEntry {
     val conversationId: UUID
@@ -18,18 +19,20 @@ interface ConversationEntry {
     val entryType: ConversationEntryType
     val timestamp: Long
     val status: ConversationEntryStatus
-    val error: Throwable?
+
+    /** Why sending failed, for an entry in error. */
+    val error: NetworkError?
 }
 
 data class CoreConversationEntry(
-    override val conversationId: UUID,
-    override val entryId: String,
-    override val sender: Participant,
     override val senderDisplayName: String,
+    override val conversationId: UUID,
+    override val sender: Participant,
     override val payload: EntryPayload,
     override val entryType: ConversationEntryType,
+    override val entryId: String,
     override val timestamp: Long = System.currentTimeMillis(),
     override val status: ConversationEntryStatus = ConversationEntryStatus.Sent,
-    override val error: Throwable? = null,
+    override val error: NetworkError? = null,
     override val identifier: String = entryId,
 ) : ConversationEntry

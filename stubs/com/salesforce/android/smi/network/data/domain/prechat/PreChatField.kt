@@ -8,13 +8,14 @@ enum class PreChatErrorType { None, RequiredField, MaxLength, NumberFormat, Emai
 enum class PreChatFieldType { Text, Email, Phone, Number, Checkbox, ChoiceList }
 
 @kotlinx.parcelize.Parcelize
-data class PreChatLabels(val display: String) : Parcelable
+data class PreChatLabels(val text: String) : Parcelable
 
-/** A field the user fills in before the chat. */
+/** A field the user fills in (or the app fills in, when hidden) before the chat. */
 interface FormField : Parcelable {
     var userInput: String
     var errorType: PreChatErrorType
     val required: Boolean
+    var isHidden: Boolean
     val isValid: Boolean
 
     fun validate(): PreChatErrorType
@@ -26,6 +27,5 @@ interface PreChatField : FormField {
     val labels: PreChatLabels
     val type: PreChatFieldType
     val maxLength: Int
-    var isHidden: Boolean
     var isEditable: Boolean
 }

@@ -13,28 +13,39 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
 import com.salesforce.android.smi.network.data.domain.participant.Participant
 
+/** A message: its id and its content in one of the formats. */
 sealed class Message {
-    abstract val id: String
+    abstract val abstractMessageId: String
     abstract val content: MessageFormat
     open val inReplyToMessageId: String? get() = null
 
-    data class StaticContentMessage(override val id: String, override val content: StaticContentFormat) : Message()
+    data class StaticContentMessage(override val abstractMessageId: String, val format: StaticContentFormat) : Message() {
+        override val content: StaticContentFormat get() = format
+    }
 
-    data class ChoicesMessage(override val id: String, override val content: ChoicesFormat) : Message()
+    data class ChoicesMessage(override val abstractMessageId: String, val format: ChoicesFormat) : Message() {
+        override val content: ChoicesFormat get() = format
+    }
 
     data class ChoicesResponseMessage(
-        override val id: String,
-        override val content: ChoicesResponseFormat,
+        override val abstractMessageId: String,
+        val format: ChoicesResponseFormat,
         override val inReplyToMessageId: String? = null,
-    ) : Message()
+    ) : Message() {
+        override val content: ChoicesResponseFormat get() = format
+    }
 
-    data class FormMessage(override val id: String, override val content: FormFormat) : Message()
+    data class FormMessage(override val abstractMessageId: String, val format: FormFormat) : Message() {
+        override val content: FormFormat get() = format
+    }
 
     data class FormResponseMessage(
-        override val id: String,
-        override val content: FormResponseFormat,
+        override val abstractMessageId: String,
+        val format: FormResponseFormat,
         override val inReplyToMessageId: String? = null,
-    ) : Message()
+    ) : Message() {
+        override val content: FormResponseFormat get() = format
+    }
 }
 
 enum class ConversationEntryType { Message, ParticipantChanged, RoutingResult, RoutingWorkResult, TypingIndicator, TypingStartedIndicator, TypingStoppedIndicator, DeliveryAcknowledgement, ReadAcknowledgement, Unknown }
@@ -47,7 +58,8 @@ sealed class NetworkError(message: String) : Exception(message) {
 
     class PreconditionFailedError : NetworkError("Precondition failed")
 
-    class FileSizeLimitError : NetworkError("File too large")
+    /** The file was larger than the limit, in megabytes. */
+    class FileSizeLimitError(val fileSizeLimit: Int) : NetworkError("File larger than $fileSizeLimit MB")
 
     class UnsupportedFileTypeError : NetworkError("Unsupported file type")
 }
@@ -55,14 +67,17 @@ sealed class NetworkError(message: String) : Exception(message) {
 data class ParticipantChangedEntry(val operation: ParticipantChangedOperation, val participant: Participant, val displayName: String? = null)
 
 sealed class EntryPayload {
-    data class MessagePayload(val abstractMessage: Message, val reply: OptionItem? = null) : EntryPayload()
+    /** A message; reply is the option the user answered it with, once answered. */
+    data class MessagePayload(val id: String, val abstractMessage: Message, val reply: OptionItem? = null) : EntryPayload()
 
     data class ParticipantChangedPayload(val entries: List<ParticipantChangedEntry>) : EntryPayload()
 
     data class RoutingResultPayload(
         val routingType: RoutingType,
         val failureType: RoutingFailureType = RoutingFailureType.None,
-        val estimatedWaitTime: EstimatedWaitTime? = null,
+        val failureReason: String = "",
+        val isEwtAvailable: Boolean = false,
+        val estimatedWaitTime: EstimatedWaitTime = EstimatedWaitTime(),
     ) : EntryPayload()
 
     data class RoutingWorkResultPayload(val workType: String) : EntryPayload()

@@ -4,13 +4,19 @@ package com.salesforce.android.smi.network.data.domain.prechat.termsAndCondition
 import com.salesforce.android.smi.network.data.domain.prechat.FormField
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatErrorType
 
+/** The terms, shown with the pre-chat form when enabled; the user accepts them by checking the box ("true"). */
 @kotlinx.parcelize.Parcelize
 data class TermsAndConditions(
-    val body: String,
-    override val required: Boolean = true,
+    val isTermsAndConditionsEnabled: Boolean,
+    val isTermsAndConditionsRequired: Boolean,
+    val label: String,
     override var userInput: String = "",
     override var errorType: PreChatErrorType = PreChatErrorType.None,
+    override var isHidden: Boolean = false,
 ) : FormField {
+    override val required: Boolean
+        get() = isTermsAndConditionsRequired
+
     override val isValid: Boolean
         get() = validate() == PreChatErrorType.None
 

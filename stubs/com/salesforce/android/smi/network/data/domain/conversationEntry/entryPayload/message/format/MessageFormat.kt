@@ -6,48 +6,46 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.webView.SurveyParameter
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.webView.TemplatedWebView
 
 sealed interface MessageFormat
 
 /** A link preview: where it goes and how it is titled. */
-data class LinkItem(val url: String, val titleItem: TitleItem, val image: FileAsset.ImageAsset? = null)
-
-/** A carousel card. */
-data class CarouselItem(val titleItem: TitleItem, val optionItems: List<OptionItem> = emptyList())
-
-/** The form a message asks the user to fill in. */
-data class FormMessageDetails(val title: String, val sections: List<InputSection>, val submitButtonText: String? = null)
+data class LinkItem(val url: String, val titleItem: TitleItem)
 
 sealed interface StaticContentFormat : MessageFormat {
     data class TextFormat(val text: String) : StaticContentFormat
 
     data class AttachmentsFormat(val text: String?, val attachments: List<FileAsset>) : StaticContentFormat
 
-    data class RichLinkFormat(val linkItem: LinkItem) : StaticContentFormat
+    data class RichLinkFormat(val linkItem: LinkItem, val image: FileAsset.ImageAsset) : StaticContentFormat
 
-    data class WebViewFormat(val title: TitleItem, val url: String) : StaticContentFormat
+    /** A web page (a survey) shown in the feed; templatedWebView gives its address with the parameters filled in. */
+    data class WebViewFormat(
+        val title: TitleItem,
+        val url: String,
+        val parameters: List<SurveyParameter> = emptyList(),
+        val templatedWebView: TemplatedWebView? = null,
+    ) : StaticContentFormat
 }
 
 sealed interface ChoicesFormat : MessageFormat {
-    val optionItems: List<OptionItem>
+    data class DisplayableOptionsFormat(val text: String, val optionItems: List<OptionItem>) : ChoicesFormat
 
-    data class DisplayableOptionsFormat(val text: String, override val optionItems: List<OptionItem>) : ChoicesFormat
+    data class QuickRepliesFormat(val text: String, val optionItems: List<OptionItem>) : ChoicesFormat
 
-    data class QuickRepliesFormat(val text: String, override val optionItems: List<OptionItem>) : ChoicesFormat
-
-    data class CarouselFormat(val items: List<CarouselItem>) : ChoicesFormat {
-        override val optionItems: List<OptionItem> get() = items.flatMap { it.optionItems }
-    }
+    /** Cards, each a title and its options; images holds the cards' pictures, matched by id. */
+    data class CarouselFormat(val images: List<FileAsset.ImageAsset>, val items: List<TitleItem.TitleItemWithInteractions>) : ChoicesFormat
 }
 
 sealed interface ChoicesResponseFormat : MessageFormat {
-    data class ChoicesResponseSelectionsFormat(val selectedOptions: List<TitleItem>, val optionIdentifiers: List<String> = emptyList()) : ChoicesResponseFormat
+    data class ChoicesResponseSelectionsFormat(val selectedOptions: List<OptionItem.SelectionsOptionItem>) : ChoicesResponseFormat
 }
 
 sealed interface FormFormat : MessageFormat {
-    data class InputsFormat(val message: FormMessageDetails) : FormFormat {
-        val sections: List<InputSection> get() = message.sections
-    }
+    /** A form: its title, the message shown in the feed, and its sections, one page each. */
+    data class InputsFormat(val title: TitleItem, val message: TitleItem, val sections: List<InputSection>) : FormFormat
 }
 
 sealed interface FormResponseFormat : MessageFormat {

@@ -4,29 +4,33 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 import java.io.File
 
 sealed class FileAsset {
-    abstract val id: String
-    abstract val name: String?
+    abstract val id: String?
     abstract val file: File?
     abstract val url: String?
-    abstract val parentEntryId: String?
+    abstract val name: String
     abstract val mimeType: String
 
+    /** The entry the file belongs to. */
+    abstract val parentEntryId: String?
+
     data class ImageAsset(
-        override val id: String,
-        override val name: String? = null,
+        override val id: String? = null,
         override val file: File? = null,
         override val url: String? = null,
-        override val parentEntryId: String? = null,
+        override val name: String,
         override val mimeType: String = "image/jpeg",
-    ) : FileAsset()
+        override val parentEntryId: String? = null,
+    ) : FileAsset() {
+        fun isGif(): Boolean = mimeType.equals("image/gif", ignoreCase = true)
+    }
 
     data class PdfAsset(
-        override val id: String,
-        override val name: String? = null,
+        override val id: String? = null,
         override val file: File? = null,
         override val url: String? = null,
-        override val parentEntryId: String? = null,
+        override val name: String,
         override val mimeType: String = PdfMimeType.PDF.value,
+        override val parentEntryId: String? = null,
     ) : FileAsset() {
         enum class PdfMimeType(val value: String) { PDF("application/pdf") }
     }

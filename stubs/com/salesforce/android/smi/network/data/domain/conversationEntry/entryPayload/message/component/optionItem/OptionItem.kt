@@ -7,10 +7,20 @@ sealed class OptionItem {
     abstract val optionId: String
 
     sealed class TypedOptionItem : OptionItem() {
-        data class TitleOptionItem(override val optionId: String, val titleItem: TitleItem, val parentEntryId: String? = null) : TypedOptionItem()
+        /** An option shown by its title (quick replies, list pickers, carousel buttons, form pickers). */
+        data class TitleOptionItem(
+            override val optionId: String,
+            val style: String? = null,
+            val titleItem: TitleItem,
+            val parentEntryId: String? = null,
+        ) : TypedOptionItem()
 
-        data class ParticipantClientMenuOptionItem(override val optionId: String, val titleItem: TitleItem) : TypedOptionItem()
+        /** An item of a participant's client menu. */
+        data class ParticipantClientMenuOptionItem(val id: String, val intent: String?, val title: String) : TypedOptionItem() {
+            override val optionId: String get() = id
+        }
     }
 
-    data class SelectionsOptionItem(override val optionId: String, val selectedOptions: List<TypedOptionItem>) : OptionItem()
+    /** An option as a reply carries it: its id and the title the user saw. */
+    data class SelectionsOptionItem(override val optionId: String, val title: String?) : OptionItem()
 }

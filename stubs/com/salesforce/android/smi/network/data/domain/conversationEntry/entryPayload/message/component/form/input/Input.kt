@@ -2,25 +2,39 @@
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 
+/** One input of a form; value holds what the user entered. */
 sealed class Input {
     abstract val id: String
-    abstract val label: String
+    abstract val label: TitleItem
     abstract val required: Boolean
-    abstract val value: InputValue?
+    abstract val hintText: String?
 
-    enum class ValidationError { None, Required, Invalid }
+    /** Whether a value has been entered. */
+    internal abstract val hasValue: Boolean
+
+    enum class ValidationError { Required }
 
     data class TextInput(
         override val id: String,
-        override val label: String,
+        val title: TitleItem,
         override val required: Boolean = false,
-        override val value: InputValue? = null,
-        val hintText: String? = null,
-        val textInputType: TextInputType = TextInputType.Singleline,
-        val keyboardType: TextKeyboardType = TextKeyboardType.Default,
+        val prefix: String? = null,
+        val placeholder: String? = null,
         val contentType: TextContentType? = null,
+        val maxSize: Int? = null,
+        val textInputType: TextInputType? = TextInputType.Singleline,
+        val keyboardType: TextKeyboardType? = TextKeyboardType.Default,
+        override val hintText: String? = null,
     ) : Input() {
+        var value: String? = null
+
+        override val label: TitleItem get() = title
+        val prefixText: String? get() = prefix
+        val maximumCharacterCount: Int? get() = maxSize
+        override val hasValue: Boolean get() = !value.isNullOrEmpty()
+
         enum class TextInputType { Singleline, Multiline }
 
         enum class TextKeyboardType {
@@ -30,35 +44,53 @@ sealed class Input {
         enum class TextContentType { Name, EmailAddress, TelephoneNumber, URL }
     }
 
+    /** Pick one or, with multipleSelection, several of the options. */
     data class SelectInput(
         override val id: String,
-        override val label: String,
+        val title: TitleItem,
         override val required: Boolean = false,
-        override val value: InputValue? = null,
-        val optionItems: List<OptionItem> = emptyList(),
-    ) : Input()
+        val optionItems: List<OptionItem.TypedOptionItem.TitleOptionItem> = emptyList(),
+        val multipleSelection: Boolean = false,
+        override val hintText: String? = null,
+    ) : Input() {
+        var value: List<OptionItem.TypedOptionItem.TitleOptionItem> = emptyList()
+
+        override val label: TitleItem get() = title
+        override val hasValue: Boolean get() = value.isNotEmpty()
+    }
 
     data class OptionPickerInput(
         override val id: String,
-        override val label: String,
+        val title: TitleItem,
         override val required: Boolean = false,
-        override val value: InputValue? = null,
-        val optionItems: List<OptionItem> = emptyList(),
-    ) : Input()
+        val optionItems: List<OptionItem.TypedOptionItem.TitleOptionItem> = emptyList(),
+        override val hintText: String? = null,
+    ) : Input() {
+        var value: OptionItem.TypedOptionItem.TitleOptionItem? = null
 
+        override val label: TitleItem get() = title
+        override val hasValue: Boolean get() = value != null
+    }
+
+    /** A date, in milliseconds since the epoch. */
     data class DatePickerInput(
         override val id: String,
-        override val label: String,
+        val title: TitleItem,
         override val required: Boolean = false,
-        override val value: InputValue? = null,
-    ) : Input()
+        override val hintText: String? = null,
+    ) : Input() {
+        var value: Long? = null
+
+        override val label: TitleItem get() = title
+        override val hasValue: Boolean get() = value != null
+    }
 }
 
-/** What the user entered: text, a date, or the picked options. */
-data class InputValue(val text: String? = null, val date: Long? = null, val selectedOptions: List<OptionItem> = emptyList())
-
 sealed class InputSection {
-    abstract val id: String
-
-    data class SingleInputSection(override val id: String, val input: Input) : InputSection()
+    /** A page of a form holding one input; submitForm marks the page that sends the form. */
+    data class SingleInputSection(val input: Input, val submitForm: Boolean? = null) : InputSection() {
+        /** Null when the page can be left: a required input must have a value. */
+        fun validate(): Input.ValidationError? =
+            if (input.required && !input.hasValue) Input.ValidationError.Required else null
+    }
 }

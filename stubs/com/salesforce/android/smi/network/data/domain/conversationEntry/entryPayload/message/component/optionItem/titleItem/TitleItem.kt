@@ -1,19 +1,23 @@
-// Stand-in for the Salesforce In-App Messaging core (com.salesforce.service:messaging-inapp-core): the title of an option or link.
+// Stand-in for the Salesforce In-App Messaging core (com.salesforce.service:messaging-inapp-core): the title of an option, a card or a link.
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem
 
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 
 sealed class TitleItem {
     abstract val title: String
+    open val subTitle: String? get() = null
 
-    data class DefaultTitleItem(override val title: String, val subTitle: String? = null) : TitleItem()
+    data class DefaultTitleItem(override val title: String, override val subTitle: String? = null) : TitleItem()
 
-    data class TitleImageItem(override val title: String, val subTitle: String? = null, val image: FileAsset.ImageAsset? = null) : TitleItem()
+    /** A title with a picture, given by the id of an image asset. */
+    data class TitleImageItem(override val title: String, override val subTitle: String? = null, val imageId: String? = null) : TitleItem()
 
+    /** A carousel card: its title and the options it offers. */
     data class TitleItemWithInteractions(
-        override val title: String,
-        val subTitle: String? = null,
-        val image: FileAsset.ImageAsset? = null,
-        val interactionItems: List<Any> = emptyList(),
-    ) : TitleItem()
+        val titleItem: TitleItem,
+        val interactionItems: List<OptionItem.TypedOptionItem.TitleOptionItem> = emptyList(),
+    ) : TitleItem() {
+        override val title: String get() = titleItem.title
+        override val subTitle: String? get() = titleItem.subTitle
+    }
 }
