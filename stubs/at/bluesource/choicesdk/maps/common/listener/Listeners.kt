@@ -1,6 +1,8 @@
 // Stand-in for ChoiceSDK maps (at.bluesource.choicesdk:choicesdk-maps): map listeners.
 package at.bluesource.choicesdk.maps.common.listener
 
+import android.graphics.Bitmap
+import android.location.Location
 import at.bluesource.choicesdk.maps.common.LatLng
 import at.bluesource.choicesdk.maps.common.Marker
 
@@ -22,4 +24,20 @@ fun interface OnCameraMoveStartedListener {
 
 fun interface OnCameraIdleListener {
     fun onCameraIdle()
+}
+
+fun interface OnCameraMoveCanceledListener {
+    fun onCameraMoveCanceled()
+}
+
+fun interface OnMyLocationClickListener {
+    fun onMyLocationClick(location: Location)
+}
+
+fun interface OnMyLocationButtonClickListener {
+    fun onMyLocationButtonClick(): Boolean
+}
+
+fun interface OnSnapshotReadyCallback {
+    fun onSnapShotReady(snapshot: Bitmap?)
 }
