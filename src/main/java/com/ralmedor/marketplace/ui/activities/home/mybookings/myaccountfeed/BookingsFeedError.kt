@@ -1,5 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.home.mybookings.myaccountfeed
 
+import androidx.annotation.StringRes
+import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.data.api.isNoNetworkConnectionError
 import com.ralmedor.marketplace.data.api.isNoNetworkError
 
@@ -7,6 +9,17 @@ import java.io.IOException
 import java.net.HttpURLConnection
 
 import retrofit2.HttpException
+
+/**
+ * Why the bookings feed could not load, with the message shown and the label of the action that
+ * recovers from it: log in again for an expired session, retry otherwise.
+ */
+enum class BookingsFeedError(@StringRes val messageRes: Int, @StringRes val actionRes: Int) {
+    OFFLINE(R.string.offline_error, R.string.common_retry),
+    SESSION_EXPIRED(R.string.login_default_error, R.string.auth_login),
+    TEMPORARY(R.string.general_retry_error, R.string.common_retry),
+    UNKNOWN(R.string.global_something_went_wrong_message, R.string.common_retry)
+}
 
 private val unauthorizedStatusCodes = setOf(HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_FORBIDDEN)
 
