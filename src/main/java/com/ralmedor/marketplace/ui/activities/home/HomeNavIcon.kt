@@ -16,6 +16,21 @@ import com.zenrito.marketplace.shared.ui.theme.profileHalloween
 import com.zenrito.ui.atoms.iconography
 
 /**
+ * The icon of a home bottom navigation item; resolve gives its drawing for the current theme.
+ */
+enum class HomeNavIcon {
+    HOME_SEARCH,
+    FAVOURITE,
+    CALENDAR,
+    LOYALTY,
+    PERSON,
+    HOME_SEARCH_HALLOWEEN,
+    FAVOURITES_HALLOWEEN,
+    BOOKINGS_HALLOWEEN,
+    PROFILE_HALLOWEEN
+}
+
+/**
  * Composable because the theme's iconography can only be read during composition.
  */
 @Composable
