@@ -11,6 +11,19 @@ import com.ralmedor.marketplace.ui.activities.home.browse.recommendations.treatm
 import com.ralmedor.marketplace.ui.activities.home.browse.recommendations.venue.VenueRecommendationUiModel
 
 /**
+ * The kinds of row on the home page, one per HomePageItemUiModel subclass.
+ */
+enum class HomePageItemType {
+    Cards,
+    VenueRecommendationCarousel,
+    RebookingCarousel,
+    TreatmentRecommendationCarousel,
+    LoyaltyHomeAd,
+    DealCarousel,
+    GiftCard
+}
+
+/**
  * viewType is the ordinal of a HomePageItemType constant, so reordering or inserting constants in
  * that enum changes the value each subclass reports.
  */
