@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.lifecycleScope
 import com.ralmedor.marketplace.App
 import com.ralmedor.marketplace.data.util.HoldoutStateHolder
@@ -72,6 +73,7 @@ class HoldoutActivity : Hilt_HoldoutActivity() {
 
     setContent {
       HoldoutScreen(
+          message = holdoutStateHolder.holdoutMessage.collectAsState().value.orEmpty(),
           onDismiss = {
             finishAffinity()
           },

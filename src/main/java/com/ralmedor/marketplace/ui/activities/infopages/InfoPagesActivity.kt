@@ -9,6 +9,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
+import com.ralmedor.marketplace.App
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.infopage.InfoPageType
 import com.ralmedor.marketplace.databinding.ActivityInfopagesBinding
@@ -23,7 +24,7 @@ class InfoPagesActivity : ZenritoActivity(), ActivityComponentProvider {
 
   private lateinit var activityBinding: ActivityInfopagesBinding
   private val activityComponent: InfoPagesComponent by lazy {
-    getAppComponent().infoPagesBuilder().build()
+    App.get(this).componentHolder.app().infoPagesComponent()
   }
 
   private var pages: ArrayList<String> = ArrayList()

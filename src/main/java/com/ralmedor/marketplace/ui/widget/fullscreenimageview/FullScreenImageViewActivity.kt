@@ -8,6 +8,7 @@ import androidx.fragment.app.commit
 import com.zenrito.marketplace.core.analytics.UserEvent
 import com.zenrito.marketplace.util.di.ActivityComponent
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
+import com.ralmedor.marketplace.App
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity
 
@@ -18,7 +19,7 @@ class FullScreenImageViewActivity : ZenritoActivity(), ActivityComponentProvider
      * same instance.
      */
     private val component: FullScreenImageViewComponent by lazy {
-        asElement().deviceComponent plus ((ActivityModule(this))) create FullScreenImageViewComponent::class
+        App.get(this).componentHolder.app().fullScreenImageViewComponent()
     }
 
     override fun provideActivityComponent(): ActivityComponent = component
