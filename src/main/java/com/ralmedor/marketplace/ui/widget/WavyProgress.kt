@@ -303,7 +303,7 @@ class WavyProgress constructor(
         }
 
         override fun setDither(dither: Boolean) {
-            wrappedDrawable.isDither = dither
+            wrappedDrawable.setDither(dither)
         }
 
         override fun setFilterBitmap(filter: Boolean) {
