@@ -23,6 +23,6 @@ class HuaweiBrazeCustomPushService : HmsMessageService() {
      */
     override fun onNewToken(token: String?) {
         super.onNewToken(token)
-        Braze.getInstance(applicationContext).setRegisteredPushToken(token)
+        Braze.getInstance(applicationContext).registeredPushToken = token
     }
 }
