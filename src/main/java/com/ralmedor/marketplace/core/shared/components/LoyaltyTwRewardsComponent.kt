@@ -35,10 +35,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.zenrito.marketplace.resources.R
-import com.zenrito.marketplace.shared.ui.theme.getBasePalette
-import com.zenrito.marketplace.shared.ui.theme.getErrorPalette
-import com.zenrito.marketplace.shared.ui.theme.getLoyaltyPalette
-import com.zenrito.marketplace.shared.ui.theme.getWarningPalette
+import com.zenrito.marketplace.shared.ui.theme.basePalette
+import com.zenrito.marketplace.shared.ui.theme.errorPalette
+import com.zenrito.marketplace.shared.ui.theme.loyaltyPalette
+import com.zenrito.marketplace.shared.ui.theme.warningPalette
 
 import unnamed.paletteWhite
 
@@ -132,10 +132,10 @@ fun LoyaltyTwRewardsComponent(
         // the text.
         LoyaltyTwRewardsComponentType.SmallCancellation,
         LoyaltyTwRewardsComponentType.LargeCancellation,
-        LoyaltyTwRewardsComponentType.SmallCancellationWithX -> MaterialTheme.colorScheme.getErrorPalette().pink50
+        LoyaltyTwRewardsComponentType.SmallCancellationWithX -> MaterialTheme.colorScheme.errorPalette.pink50
         LoyaltyTwRewardsComponentType.SmallPavRewardsLeft,
         LoyaltyTwRewardsComponentType.SmallPavRewardsWithPadding -> {
-            MaterialTheme.colorScheme.getWarningPalette().yellow60
+            MaterialTheme.colorScheme.warningPalette.yellow60
         }
         else -> MaterialTheme.colorScheme.onSurface
     },
@@ -145,24 +145,24 @@ fun LoyaltyTwRewardsComponent(
         LoyaltyTwRewardsComponentType.SmallCancellation,
         LoyaltyTwRewardsComponentType.LargeCancellation,
         LoyaltyTwRewardsComponentType.SmallCancellationWithX -> {
-            MaterialTheme.colorScheme.getErrorPalette().pink10
+            MaterialTheme.colorScheme.errorPalette.pink10
         }
         LoyaltyTwRewardsComponentType.SmallPavRewardsLeft,
         LoyaltyTwRewardsComponentType.SmallPavRewardsWithPadding -> {
-            MaterialTheme.colorScheme.getWarningPalette().yellow10
+            MaterialTheme.colorScheme.warningPalette.yellow10
         }
-        else -> MaterialTheme.colorScheme.getBasePalette().teal100
+        else -> MaterialTheme.colorScheme.basePalette.teal100
     },
     separatorTint: Color = when (type) {
         // Keep this in step with `textColor`; the separator is tinted with this value.
         LoyaltyTwRewardsComponentType.SmallCancellation,
         LoyaltyTwRewardsComponentType.LargeCancellation,
         LoyaltyTwRewardsComponentType.SmallCancellationWithX -> {
-            MaterialTheme.colorScheme.getErrorPalette().pink50
+            MaterialTheme.colorScheme.errorPalette.pink50
         }
         LoyaltyTwRewardsComponentType.SmallPavRewardsLeft,
         LoyaltyTwRewardsComponentType.SmallPavRewardsWithPadding -> {
-            MaterialTheme.colorScheme.getWarningPalette().yellow60
+            MaterialTheme.colorScheme.warningPalette.yellow60
         }
         else -> MaterialTheme.colorScheme.onSurface
     }
@@ -198,7 +198,7 @@ fun LoyaltyTwRewardsComponent(
                             modifier = Modifier
                                 .padding(end = 8.dp)
                                 .background(
-                                    color = MaterialTheme.colorScheme.getLoyaltyPalette().loyaltyBackground,
+                                    color = MaterialTheme.colorScheme.loyaltyPalette.loyaltyBackground,
                                     shape = MaterialTheme.shapes.small.copy(CornerSize(50))
                                 )
                                 .wrapContentSize()
