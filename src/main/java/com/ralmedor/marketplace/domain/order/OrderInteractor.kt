@@ -16,6 +16,7 @@ import com.ralmedor.marketplace.data.entities.bookingdetails.CancellationResult
 import com.ralmedor.marketplace.data.entities.bookingdetails.Order
 import com.ralmedor.marketplace.data.entities.bookingdetails.OrderItem
 import com.ralmedor.marketplace.data.entities.bookingdetails.items.VoucherOrderItem
+import com.ralmedor.marketplace.data.entities.cancellation.CancelRequest
 import com.ralmedor.marketplace.data.entities.treatmentbasket.ProposedRescheduleItem
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import com.ralmedor.marketplace.domain.location.LocationInteractor
@@ -29,6 +30,7 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.rx2.rxObservable
+import retrofit2.HttpException
 import rx.Observable
 
 /**
@@ -97,6 +99,31 @@ class OrderInteractor @Inject constructor(
                 it.cancel(reasonCode)
             }
     }
+
+    /**
+     * Sends the cancellation, then drops the cached and HTTP-cached order and fetches it again.
+     * The statuses the endpoint answers with become results; other errors are passed on.
+     */
+    private fun Order.cancel(reasonCode: String): Observable<CancellationResult> =
+        api.cancelOrder(getOrderIdentifier(), CancelRequest(reasonCode, Optional.absent()))
+            .doOnNext {
+                clearCacheUseCase()
+                invalidateCache()
+            }
+            .flatMap { getAccountOrder() }
+            .map<CancellationResult> { CancellationResult.SUCCESS(it) }
+            .onErrorResumeNext { error ->
+                if (error is HttpException) {
+                    when (error.code()) {
+                        400 -> Observable.just(CancellationResult.ORDER_IN_WRONG_STATE)
+                        403 -> Observable.just(CancellationResult.NOT_LOGGED_IN_OR_ORDER_NOT_LINKED)
+                        404 -> Observable.just(CancellationResult.TOKEN_NOT_VALID_OR_ORDER_NOT_FOUND)
+                        else -> Observable.just(CancellationResult.OTHER_ERROR)
+                    }
+                } else {
+                    Observable.error(error)
+                }
+            }
 
     override fun getAccountOrder(): Observable<Order> {
         // Copied to a local so the null check and the emitted value see the same instance, even if
@@ -184,7 +211,7 @@ class OrderInteractor @Inject constructor(
      */
     override fun getLocalOrder(): Order? = fullOrder
 
-    fun getOrderIdentifier(): String = orderData.getOrderIdentifier()
+    fun getOrderIdentifier(): String = orderData.orderIdentifier
 
     fun invalidateCache() {
         fullOrder = null

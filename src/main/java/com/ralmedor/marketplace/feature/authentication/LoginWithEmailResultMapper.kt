@@ -13,6 +13,7 @@ class LoginWithEmailResultMapper {
 		// compile.
 		return when (result) {
 			LoginInteractor.EmailLoginResult.SUCCESS -> LoginWithEmailResult.SUCCESS
+			LoginInteractor.EmailLoginResult.REQUIRES_FACEBOOK_LOGIN -> LoginWithEmailResult.REQUIRES_FACEBOOK_LOGIN
 			LoginInteractor.EmailLoginResult.REQUIRES_PASSWORD_VERIFICATION -> LoginWithEmailResult.REQUIRES_PASSWORD_VERIFICATION
 			LoginInteractor.EmailLoginResult.REQUIRES_PASSWORD_RESET -> LoginWithEmailResult.REQUIRES_PASSWORD_RESET
 			LoginInteractor.EmailLoginResult.BAD_CREDENTIALS -> LoginWithEmailResult.BAD_CREDENTIALS
