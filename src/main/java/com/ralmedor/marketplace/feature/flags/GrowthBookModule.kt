@@ -55,13 +55,13 @@ class GrowthBookModule {
                     ""
                 }
                 Timber.tag(GrowthBookProvider.GROWTH_BOOK_TAG).d("GrowthBookSDK: Experiment ${experiment.key} result: $value")
-                trackingFactory.getCDPTracker().track(
+                trackingFactory.cdpTracker.track(
                     ExperimentStartedEvent(
-                        channelInteractor.getCountryCode(),
+                        channelInteractor.countryCode,
                         experiment.key,
                         value,
                         sessionRepository.currentAccountId()?.toString() ?: "NOT_AUTHENTICATED".lowercase(),
-                        trackingFactory.getCDPTracker().getDeviceApplicationId(),
+                        trackingFactory.cdpTracker.getDeviceApplicationId(),
                         experiment.seed ?: "",
                     ),
                 )
