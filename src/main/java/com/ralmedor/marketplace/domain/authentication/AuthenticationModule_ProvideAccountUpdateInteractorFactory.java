@@ -58,6 +58,6 @@ public final class AuthenticationModule_ProvideAccountUpdateInteractorFactory im
       AuthenticationModule instance, MarketplaceApi api, ApiErrorConverter errorConverter,
       DirectBookingTokenOnboardingStorage tokenStorage) {
     // Throws if the module method returns null, so consumers never receive a null interactor.
-    return Preconditions.checkNotNullFromProvides(instance.a(api, errorConverter, tokenStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountUpdateInteractor(api, errorConverter, tokenStorage));
   }
 }

@@ -45,6 +45,6 @@ public final class AuthenticationModule_ProvideEmailStatusInteractorFactory impl
   public static EmailStatusInteractor provideEmailStatusInteractor(AuthenticationModule instance,
       MarketplaceApi api) {
     // A null result from the module method throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.b(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmailStatusInteractor(api));
   }
 }
