@@ -1,6 +1,8 @@
 package com.ralmedor.marketplace.domain.checkout;
 
+import com.zenrito.marketplace.stripe.PaymentIntentId;
 import com.ralmedor.core.util.optional.Optional;
+import com.ralmedor.marketplace.data.entities.checkout.CheckoutError;
 
 /**
  * Immutable CheckoutStatus value. All seven components are Optionals that must not be null. An
@@ -22,13 +24,13 @@ final class AutoValue_CheckoutStatus extends CheckoutStatus {
   public final Optional isGiftCardCheckout;
 
   public AutoValue_CheckoutStatus(
-      final Optional orderId,
-      final Optional paymentId,
-      final Optional paymentIntentId,
-      final Optional guestToken,
-      final Optional approvalUri,
-      final Optional error,
-      final Optional isGiftCardCheckout) {
+      final Optional<Long> orderId,
+      final Optional<Long> paymentId,
+      final Optional<PaymentIntentId> paymentIntentId,
+      final Optional<String> guestToken,
+      final Optional<String> approvalUri,
+      final Optional<CheckoutError> error,
+      final Optional<Boolean> isGiftCardCheckout) {
     // The checks run in declaration order, so when several arguments are null the exception names
     // the first one (orderId before paymentId, and so on).
     if (orderId == null) {

@@ -38,57 +38,57 @@ fun CheckoutForm.getSelectedPayment(paymentTypeApiToMapper: PaymentTypeApiToEnti
                 // The md5 key is built from card type plus last four digits, e.g. type VISA and
                 // 4242 hash "VISA4242".
                 PaymentHolderItem(
-                    paymentDetails = paymentCard,
-                    md5 = md5(paymentCard.type() + paymentCard.number().takeLast(4)),
-                    paymentCardLastDigits = paymentCard.number().takeLast(4),
-                    paymentType = PaymentType.CARD
+                    card = paymentCard,
+                    id = (paymentCard.type() + paymentCard.number().takeLast(4)).md5(),
+                    string = paymentCard.number().takeLast(4),
+                    holderType = PaymentType.CARD
                 )
             }
             // The not-null check guards the first argument. The safe calls only keep the md5 and
             // last-digits fields from failing.
             selectedPaymentCard != null -> PaymentHolderItem(
                 selectedPaymentCard!!,
-                md5 = md5(selectedPaymentCard?.type() + selectedPaymentCard?.number()?.takeLast(4)),
-                paymentCardLastDigits = selectedPaymentCard?.number()?.takeLast(4).orEmpty(),
-                paymentType = PaymentType.CARD
+                id = (selectedPaymentCard?.type() + selectedPaymentCard?.number()?.takeLast(4)).md5(),
+                string = selectedPaymentCard?.number()?.takeLast(4).orEmpty(),
+                holderType = PaymentType.CARD
             )
             else -> PaymentHolderItem.createEmptyPaymentHolderItem()
         }
         is PaymentTypeEntity.GOOGLE_PAY ->
             PaymentHolderItem(
-                paymentDetails = PaymentCard.createEmptyCard(),
-                md5 = "",
-                paymentCardLastDigits = "",
-                paymentType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
+                card = PaymentCard.createEmptyCard(),
+                id = "",
+                string = "",
+                holderType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
             )
         is PaymentTypeEntity.PAYPAL ->
             PaymentHolderItem(
-                paymentDetails = PaymentCard.createEmptyCard(),
-                md5 = "",
-                paymentCardLastDigits = "",
-                paymentType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
+                card = PaymentCard.createEmptyCard(),
+                id = "",
+                string = "",
+                holderType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
             )
         is PaymentTypeEntity.IDEAL, is PaymentTypeEntity.IDEAL_INTENT ->
             PaymentHolderItem(
-                paymentDetails = PaymentCard.createEmptyCard(),
-                md5 = "",
-                paymentCardLastDigits = "",
-                paymentType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
+                card = PaymentCard.createEmptyCard(),
+                id = "",
+                string = "",
+                holderType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
             )
 
         is PaymentTypeEntity.SOFORT ->
             PaymentHolderItem(
-                paymentDetails = PaymentCard.createEmptyCard(),
-                md5 = "",
-                paymentCardLastDigits = "",
-                paymentType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
+                card = PaymentCard.createEmptyCard(),
+                id = "",
+                string = "",
+                holderType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
             )
         is PaymentTypeEntity.PAY_AT_VENUE, is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP ->
             PaymentHolderItem(
-                paymentDetails = PaymentCard.createEmptyCard(),
-                md5 = "",
-                paymentCardLastDigits = "",
-                paymentType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
+                card = PaymentCard.createEmptyCard(),
+                id = "",
+                string = "",
+                holderType = paymentTypeApiToMapper.mapDomainToApi(paymentTypeEntity)
             )
         PaymentTypeEntity.UNKNOWN -> PaymentHolderItem.createEmptyPaymentHolderItem()
     }

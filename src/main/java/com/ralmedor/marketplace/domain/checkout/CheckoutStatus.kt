@@ -52,7 +52,7 @@ internal abstract class CheckoutStatus {
             isGiftCardCheckout: Boolean,
         ): CheckoutStatus {
             return AutoValue_CheckoutStatus(
-                Optional.of(orderId),
+                Optional.of(orderId!!),
                 Optional.absent(),
                 Optional.absent(),
                 Optional.of(guestToken),
@@ -71,7 +71,7 @@ internal abstract class CheckoutStatus {
             isGiftCardCheckout: Boolean,
         ): CheckoutStatus {
             return AutoValue_CheckoutStatus(
-                Optional.of(orderId),
+                Optional.of(orderId!!),
                 Optional.absent(),
                 Optional.absent(),
                 Optional.of(guestToken),
@@ -90,7 +90,7 @@ internal abstract class CheckoutStatus {
             isGiftCardCheckout: Boolean,
         ): CheckoutStatus {
             return AutoValue_CheckoutStatus(
-                Optional.of(orderId),
+                Optional.of(orderId!!),
                 Optional.of(paymentId),
                 Optional.of(paymentIntentId),
                 Optional.of(guestToken),

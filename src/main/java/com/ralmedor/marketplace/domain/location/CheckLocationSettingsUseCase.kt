@@ -3,6 +3,7 @@ package com.ralmedor.marketplace.domain.location
 import com.ralmedor.marketplace.location.LocationService
 import io.reactivex.Completable
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxCompletable
 
 /**
  * Exposes LocationService.checkLocationSettings as an invocable use case.
@@ -10,5 +11,5 @@ import javax.inject.Inject
 class CheckLocationSettingsUseCase @Inject constructor(
     private val locationService: LocationService,
 ) {
-    operator fun invoke(): Completable = locationService.checkLocationSettings()
+    operator fun invoke(): Completable = rxCompletable { locationService.checkLocationSettings() }
 }

@@ -50,7 +50,7 @@ class LocationInteractor @Inject constructor(
         return flow {
             locationService.checkLocationSettingsAsFlow()
             // The filtered settings result is built but not collected
-            locationService.locationSettingsResult
+            locationService.getLocationSettingsResult()
                 .filter { it.isSuccess }
             emitAll(locationService.getLocationAsFlow())
         }

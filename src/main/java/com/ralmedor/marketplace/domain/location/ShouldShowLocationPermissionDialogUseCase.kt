@@ -5,8 +5,9 @@ import com.zenrito.marketplace.feature.directbookingonboarding.domain.usecase.Ob
 import com.ralmedor.marketplace.location.LocationService
 import io.reactivex.Observable
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxCompletable
 
-class ShouldShowLocationPermissionDialogUseCase @Inject constructor(
+class ShouldShowLocationPermissionDialogUseCase @Inject internal constructor(
     private val locationService: LocationService,
     private val observeDirectBookingSecondOnboardingLocationPermissionUseCase: ObserveDirectBookingSecondOnboardingLocationPermissionUseCase,
 ) {
@@ -23,8 +24,7 @@ class ShouldShowLocationPermissionDialogUseCase @Inject constructor(
             .flatMap { shown ->
                 if (shown) Observable.just(false)
                 // A failing settings check means the dialog should be shown
-                else locationService
-                    .checkLocationSettings()
+                else rxCompletable { locationService.checkLocationSettings() }
                     .andThen(Observable.just(false))
                     .onErrorReturn { true }
             }

@@ -22,10 +22,10 @@ class ProposedCheckoutItemMapper(private val basket: CheckoutBasket) {
         return ProposedCheckoutItem(
                 menuItemId = item.menuItemId,
                 fulfilmentType = FulfilmentType.BOOKING,
-                optionIds = item.optionIds,
-                date = if (firstItem) basket.date.get() else null,
-                time = if (firstItem) basket.time.orNull() else null,
-                employeeId = item.employeeId.orNull())
+                optionIds = item.optionIds.map { it.toLong() },
+                date = if (firstItem) basket.date.get().toString() else null,
+                time = if (firstItem) basket.time.orNull()?.toString() else null,
+                employeeId = item.employeeId)
     }
 
     companion object {
