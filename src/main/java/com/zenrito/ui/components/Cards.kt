@@ -34,7 +34,7 @@ fun BaseCard(
     shape: Shape = MaterialTheme.shapes.zenritoCardsShapes.cardShape(),
     colors: CardColors = MaterialTheme.colorScheme.zenritoCardsColors.cardColors(),
     elevation: CardElevation = MaterialTheme.shapes.zenritoCardsShapes.cardElevation(),
-    stroke: BorderStroke = MaterialTheme.shapes.zenritoCardsShapes.cardBorder(),
+    stroke: BorderStroke? = MaterialTheme.shapes.zenritoCardsShapes.cardBorder(),
     content: @Composable ColumnScope.() -> Unit,
 ) = Card(
     modifier = modifier,
@@ -57,7 +57,7 @@ fun ClickableCard(
     shape: Shape = MaterialTheme.shapes.zenritoCardsShapes.cardShape(),
     colors: CardColors = MaterialTheme.colorScheme.zenritoCardsColors.cardColors(),
     elevation: CardElevation = MaterialTheme.shapes.zenritoCardsShapes.cardElevation(),
-    stroke: BorderStroke = MaterialTheme.shapes.zenritoCardsShapes.cardBorder(),
+    stroke: BorderStroke? = MaterialTheme.shapes.zenritoCardsShapes.cardBorder(),
     interactionSource: MutableInteractionSource? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) = Card(

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.zenrito.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 
@@ -8,8 +11,8 @@ internal class CollapsingCenteredAppBarContent(
     private val content: @Composable () -> Unit,
 ) {
     /**
-     * Renders content through fadingTitle, driven by this scroll behavior.
+     * Renders content through FadingTitle, driven by this scroll behavior.
      */
     @Composable
-    operator fun invoke() = fadingTitle(scrollBehavior, content)
+    operator fun invoke() = FadingTitle(scrollBehavior, content)
 }

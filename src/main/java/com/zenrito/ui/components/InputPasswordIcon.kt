@@ -7,7 +7,7 @@ import com.zenrito.ui.atoms.ZenritoIconography
 /**
  * Calling an instance like a function draws the icon with the icon's own content description.
  */
-private class InputPasswordIcon(
+internal class InputPasswordIcon(
     private val icon: ZenritoIconography.Icon,
 ) {
     @Composable

@@ -2,7 +2,7 @@ package com.zenrito.ui.components
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import com.zenrito.ui.atoms.getZenritoActionsColors
+import com.zenrito.ui.atoms.zenritoActionsColors
 
 /**
  * Themable badge colors. Each default pairs a container color with its matching on-container color
@@ -27,22 +27,22 @@ public interface ZenritoBadgeColors {
      */
     @Composable
     public fun successColors(): BadgeColors = BadgeColors(
-        containerColor = MaterialTheme.colorScheme.getZenritoActionsColors().success().actionContainer,
-        contentColor = MaterialTheme.colorScheme.getZenritoActionsColors().success()
+        containerColor = MaterialTheme.colorScheme.zenritoActionsColors.success().actionContainer,
+        contentColor = MaterialTheme.colorScheme.zenritoActionsColors.success()
             .onActionContainer,
     )
 
     @Composable
     public fun warningColors(): BadgeColors = BadgeColors(
-        containerColor = MaterialTheme.colorScheme.getZenritoActionsColors().warning().actionContainer,
-        contentColor = MaterialTheme.colorScheme.getZenritoActionsColors().warning()
+        containerColor = MaterialTheme.colorScheme.zenritoActionsColors.warning().actionContainer,
+        contentColor = MaterialTheme.colorScheme.zenritoActionsColors.warning()
             .onActionContainer,
     )
 
     @Composable
     public fun errorColors(): BadgeColors = BadgeColors(
-        containerColor = MaterialTheme.colorScheme.getZenritoActionsColors().error().actionContainer,
-        contentColor = MaterialTheme.colorScheme.getZenritoActionsColors().error()
+        containerColor = MaterialTheme.colorScheme.zenritoActionsColors.error().actionContainer,
+        contentColor = MaterialTheme.colorScheme.zenritoActionsColors.error()
             .onActionContainer,
     )
 

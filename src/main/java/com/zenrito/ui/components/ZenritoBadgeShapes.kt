@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * Themable badge geometry: 4 dp corners and 16 dp icons by default.
  */
 public interface ZenritoBadgeShapes {
-    public fun getBadgeShape(): Shape = RoundedCornerShape(4.dp)
+    public val badgeShape: Shape get() = RoundedCornerShape(4.dp)
 
-    public fun getIconSize(): Dp = 16.dp
+    public val iconSize: Dp get() = 16.dp
 }

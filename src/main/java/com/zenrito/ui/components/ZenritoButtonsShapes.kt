@@ -9,9 +9,9 @@ import androidx.compose.ui.unit.dp
  * Button heights default to 48 dp, or 36 dp for small buttons.
  */
 public interface ZenritoButtonsShapes {
-    public fun getButtonsHeight(): Dp = 48.dp
+    public val buttonsHeight: Dp get() = 48.dp
 
-    public fun getSmallButtonsHeight(): Dp = 36.dp
+    public val smallButtonsHeight: Dp get() = 36.dp
 
-    public fun getButtonShape(): Shape = ShapeDefaults.Small
+    public val buttonShape: Shape get() = ShapeDefaults.Small
 }

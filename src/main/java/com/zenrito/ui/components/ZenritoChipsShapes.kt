@@ -5,9 +5,8 @@ import androidx.compose.ui.graphics.Shape
 
 interface ZenritoChipsShapes {
 
-    fun getChipShape(): Shape {
-        // The Int is a percent of the shorter side, so 50 gives fully rounded pill ends.
-        return RoundedCornerShape(50)
-    }
+    // The Int is a percent of the shorter side, so 50 gives fully rounded pill ends.
+    val chipShape: Shape
+        get() = RoundedCornerShape(50)
 
 }

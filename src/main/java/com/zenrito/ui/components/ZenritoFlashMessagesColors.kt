@@ -2,7 +2,7 @@ package com.zenrito.ui.components
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import com.zenrito.ui.atoms.getZenritoActionsColors
+import com.zenrito.ui.atoms.zenritoActionsColors
 
 interface ZenritoFlashMessagesColors {
 
@@ -11,44 +11,45 @@ interface ZenritoFlashMessagesColors {
         // The neutral variant takes all four colors from surface and onSurface instead of the
         // action palette.
         return FlashMessageColors(
-            cardContainerColor = MaterialTheme.colorScheme.surface,
-            onCardColor = MaterialTheme.colorScheme.onSurface,
-            contentColor = MaterialTheme.colorScheme.surface,
-            secondaryContentColor = MaterialTheme.colorScheme.surface
+            containerColor = MaterialTheme.colorScheme.surface,
+            contentColor = MaterialTheme.colorScheme.onSurface,
+            leadingIconColor = MaterialTheme.colorScheme.surface,
+            trailingIconColor = MaterialTheme.colorScheme.surface
         )
     }
 
     /**
-     * Every status variant maps the action palette the same way. The card uses actionContainer and
-     * onActionContainer, content uses action, and secondary content uses onActionContainer.
+     * Every status variant maps the action palette the same way. The container uses
+     * actionContainer, the content onActionContainer, the leading icon action and the trailing
+     * icon onActionContainer.
      */
     @Composable
     fun flashErrorMessageColors(): FlashMessageColors {
         return FlashMessageColors(
-            cardContainerColor = getZenritoActionsColors(MaterialTheme.colorScheme).error().actionContainer,
-            onCardColor = getZenritoActionsColors(MaterialTheme.colorScheme).error().onActionContainer,
-            contentColor = getZenritoActionsColors(MaterialTheme.colorScheme).error().action,
-            secondaryContentColor = getZenritoActionsColors(MaterialTheme.colorScheme).error().onActionContainer
+            containerColor = MaterialTheme.colorScheme.zenritoActionsColors.error().actionContainer,
+            contentColor = MaterialTheme.colorScheme.zenritoActionsColors.error().onActionContainer,
+            leadingIconColor = MaterialTheme.colorScheme.zenritoActionsColors.error().action,
+            trailingIconColor = MaterialTheme.colorScheme.zenritoActionsColors.error().onActionContainer
         )
     }
 
     @Composable
     fun flashSuccessMessageColors(): FlashMessageColors {
         return FlashMessageColors(
-            cardContainerColor = getZenritoActionsColors(MaterialTheme.colorScheme).success().actionContainer,
-            onCardColor = getZenritoActionsColors(MaterialTheme.colorScheme).success().onActionContainer,
-            contentColor = getZenritoActionsColors(MaterialTheme.colorScheme).success().action,
-            secondaryContentColor = getZenritoActionsColors(MaterialTheme.colorScheme).success().onActionContainer
+            containerColor = MaterialTheme.colorScheme.zenritoActionsColors.success().actionContainer,
+            contentColor = MaterialTheme.colorScheme.zenritoActionsColors.success().onActionContainer,
+            leadingIconColor = MaterialTheme.colorScheme.zenritoActionsColors.success().action,
+            trailingIconColor = MaterialTheme.colorScheme.zenritoActionsColors.success().onActionContainer
         )
     }
 
     @Composable
     fun flashWarningMessageColors(): FlashMessageColors {
         return FlashMessageColors(
-            cardContainerColor = getZenritoActionsColors(MaterialTheme.colorScheme).warning().actionContainer,
-            onCardColor = getZenritoActionsColors(MaterialTheme.colorScheme).warning().onActionContainer,
-            contentColor = getZenritoActionsColors(MaterialTheme.colorScheme).warning().action,
-            secondaryContentColor = getZenritoActionsColors(MaterialTheme.colorScheme).warning().onActionContainer
+            containerColor = MaterialTheme.colorScheme.zenritoActionsColors.warning().actionContainer,
+            contentColor = MaterialTheme.colorScheme.zenritoActionsColors.warning().onActionContainer,
+            leadingIconColor = MaterialTheme.colorScheme.zenritoActionsColors.warning().action,
+            trailingIconColor = MaterialTheme.colorScheme.zenritoActionsColors.warning().onActionContainer
         )
     }
 

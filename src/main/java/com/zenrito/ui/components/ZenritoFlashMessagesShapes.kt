@@ -5,8 +5,7 @@ import androidx.compose.ui.graphics.Shape
 
 interface ZenritoFlashMessagesShapes {
 
-    fun getCardShape(): Shape {
-        return ShapeDefaults.Small
-    }
+    val cardShape: Shape
+        get() = ShapeDefaults.Small
 
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
-import com.zenrito.ui.atoms.getZenritoActionsColors
+import com.zenrito.ui.atoms.zenritoActionsColors
 
 interface ZenritoInputTextColors {
 
@@ -16,10 +16,10 @@ interface ZenritoInputTextColors {
             focusedTextColor = MaterialTheme.colorScheme.onSurface,
             focusedLabelColor = MaterialTheme.colorScheme.primary,
             focusedBorderColor = MaterialTheme.colorScheme.primary,
-            errorBorderColor = getZenritoActionsColors(MaterialTheme.colorScheme).error().action,
-            errorSupportingTextColor = getZenritoActionsColors(MaterialTheme.colorScheme).error().action,
-            errorLabelColor = getZenritoActionsColors(MaterialTheme.colorScheme).error().action,
-            errorCursorColor = getZenritoActionsColors(MaterialTheme.colorScheme).error().action,
+            errorBorderColor = MaterialTheme.colorScheme.zenritoActionsColors.error().action,
+            errorSupportingTextColor = MaterialTheme.colorScheme.zenritoActionsColors.error().action,
+            errorLabelColor = MaterialTheme.colorScheme.zenritoActionsColors.error().action,
+            errorCursorColor = MaterialTheme.colorScheme.zenritoActionsColors.error().action,
             focusedTrailingIconColor = MaterialTheme.colorScheme.secondary,
             unfocusedTrailingIconColor = MaterialTheme.colorScheme.secondary
         )

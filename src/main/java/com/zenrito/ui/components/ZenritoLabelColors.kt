@@ -20,11 +20,11 @@ interface ZenritoLabelColors {
     @Composable
     fun labelAccentColors() =
         LabelColors(
-            containerColor = MaterialTheme.colorScheme.surface,
-            contentColor = MaterialTheme.colorScheme.onSurface,
-            borderColor = Color.Transparent,
-            iconBackgroundColor = MaterialTheme.colorScheme.onSurface,
-            iconColor = MaterialTheme.colorScheme.outline,
+            filledContainerColor = MaterialTheme.colorScheme.surface,
+            filledContainerContentColor = MaterialTheme.colorScheme.onSurface,
+            outlineColor = Color.Transparent,
+            outlinedContainerColor = MaterialTheme.colorScheme.onSurface,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.outline,
         )
 
     /**
@@ -35,11 +35,11 @@ interface ZenritoLabelColors {
     @Composable
     fun labelErrorColors() =
         LabelColors(
-            containerColor = MaterialTheme.colorScheme.surface,
-            contentColor = MaterialTheme.colorScheme.onSurface,
-            borderColor = Color.Transparent,
-            iconBackgroundColor = MaterialTheme.colorScheme.onSurface,
-            iconColor = MaterialTheme.colorScheme.outline,
+            filledContainerColor = MaterialTheme.colorScheme.surface,
+            filledContainerContentColor = MaterialTheme.colorScheme.onSurface,
+            outlineColor = Color.Transparent,
+            outlinedContainerColor = MaterialTheme.colorScheme.onSurface,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.outline,
         )
 
     /**
@@ -50,11 +50,11 @@ interface ZenritoLabelColors {
     @Composable
     fun labelLoyaltyColors() =
         LabelColors(
-            containerColor = MaterialTheme.colorScheme.surface,
-            contentColor = MaterialTheme.colorScheme.onSurface,
-            borderColor = Color.Transparent,
-            iconBackgroundColor = MaterialTheme.colorScheme.onSurface,
-            iconColor = MaterialTheme.colorScheme.outline,
+            filledContainerColor = MaterialTheme.colorScheme.surface,
+            filledContainerContentColor = MaterialTheme.colorScheme.onSurface,
+            outlineColor = Color.Transparent,
+            outlinedContainerColor = MaterialTheme.colorScheme.onSurface,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.outline,
         )
 
     /**
@@ -65,11 +65,11 @@ interface ZenritoLabelColors {
     @Composable
     fun labelNeutralColors() =
         LabelColors(
-            containerColor = MaterialTheme.colorScheme.surface,
-            contentColor = MaterialTheme.colorScheme.onSurface,
-            borderColor = Color.Transparent,
-            iconBackgroundColor = MaterialTheme.colorScheme.onSurface,
-            iconColor = MaterialTheme.colorScheme.outline,
+            filledContainerColor = MaterialTheme.colorScheme.surface,
+            filledContainerContentColor = MaterialTheme.colorScheme.onSurface,
+            outlineColor = Color.Transparent,
+            outlinedContainerColor = MaterialTheme.colorScheme.onSurface,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.outline,
         )
 
     /**
@@ -80,11 +80,11 @@ interface ZenritoLabelColors {
     @Composable
     fun labelSuccessColors() =
         LabelColors(
-            containerColor = MaterialTheme.colorScheme.surface,
-            contentColor = MaterialTheme.colorScheme.onSurface,
-            borderColor = Color.Transparent,
-            iconBackgroundColor = MaterialTheme.colorScheme.onSurface,
-            iconColor = MaterialTheme.colorScheme.outline,
+            filledContainerColor = MaterialTheme.colorScheme.surface,
+            filledContainerContentColor = MaterialTheme.colorScheme.onSurface,
+            outlineColor = Color.Transparent,
+            outlinedContainerColor = MaterialTheme.colorScheme.onSurface,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.outline,
         )
 
     /**
@@ -95,10 +95,10 @@ interface ZenritoLabelColors {
     @Composable
     fun labelWarningColors() =
         LabelColors(
-            containerColor = MaterialTheme.colorScheme.surface,
-            contentColor = MaterialTheme.colorScheme.onSurface,
-            borderColor = Color.Transparent,
-            iconBackgroundColor = MaterialTheme.colorScheme.onSurface,
-            iconColor = MaterialTheme.colorScheme.outline,
+            filledContainerColor = MaterialTheme.colorScheme.surface,
+            filledContainerContentColor = MaterialTheme.colorScheme.onSurface,
+            outlineColor = Color.Transparent,
+            outlinedContainerColor = MaterialTheme.colorScheme.onSurface,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.outline,
         )
 }

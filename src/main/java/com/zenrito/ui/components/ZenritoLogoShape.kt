@@ -14,7 +14,7 @@ import androidx.core.graphics.PathParser
 
 @SuppressLint("RestrictedApi")
 @Suppress("MagicNumber")
-private class ZenritoLogoShape : Shape {
+internal class ZenritoLogoShape : Shape {
     /**
      * The outline is rebuilt on every call. Its width fills size.width and its height follows the
      * logo's aspect ratio, so it can extend past size.height.

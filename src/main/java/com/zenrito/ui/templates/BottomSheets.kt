@@ -28,7 +28,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import unnamed.SheetThresholdPx
 
 /**
  * Single process-wide state holding the bottom sheet colors. Composables that read it recompose
@@ -77,8 +76,8 @@ public fun BottomSheet(
 public fun BottomSheetPreview() {
 		val current = LocalDensity.current
 		// Remembered per density, so thresholds are recomputed only when density changes.
-		val positionalThreshold = remember(current) { SheetThresholdPx(current, 3) }
-		val velocityThreshold = remember(current) { SheetThresholdPx(current, 4) }
+		val positionalThreshold = remember(current) { { with(current) { ZenritoBottomSheetDefaults.positionalThreshold.toPx() } } }
+		val velocityThreshold = remember(current) { { with(current) { ZenritoBottomSheetDefaults.velocityThreshold.toPx() } } }
 		// Partial expansion is skipped and the initial value is Expanded, so the preview renders
 		// the sheet fully open.
 		val sheetState = SheetState(

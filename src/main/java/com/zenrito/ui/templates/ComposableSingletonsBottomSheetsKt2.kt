@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.zenrito.ui.templates
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -13,7 +16,7 @@ internal object ComposableSingletonsBottomSheetsKt2 {
         Column {
             AppBar(
                 title = "Settings",
-                onBackClick = {}
+                onNavigationClick = {}
             )
             // The divider is drawn under the bar, inside the same column.
             HorizontalDivider()

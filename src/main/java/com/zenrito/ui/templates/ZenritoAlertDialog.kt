@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextButtonDefaults
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -21,6 +21,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+
+import com.zenrito.ui.atoms.iconography
+import com.zenrito.ui.components.ActionIndicator
+import com.zenrito.ui.components.PrimaryButton
+import com.zenrito.ui.components.TertiaryButton
 
 /**
  * Held in one top-level state, so every ColorScheme shares a single value. The structural policy
@@ -147,7 +152,7 @@ fun ZenritoSuccessAlertDialog(
     onDismissRequest: () -> Unit = {},
     confirmButton: @Composable () -> Unit,
     dismissButton: (@Composable () -> Unit)? = null,
-    icon: (@Composable () -> Unit)? = { Icon(icon = Icons.Filled.Success) },
+    icon: (@Composable () -> Unit)? = { ActionIndicator(icon = MaterialTheme.iconography.check) },
     title: AnnotatedString? = null,
     text: AnnotatedString? = null,
     style: ZenritoAlertDialogTextStyle = MaterialTheme.typography.zenritoAlertDialogTextStyle,
@@ -192,7 +197,7 @@ fun ZenritoErrorAlertDialog(
     onDismissRequest: () -> Unit = {},
     confirmButton: @Composable () -> Unit,
     dismissButton: (@Composable () -> Unit)? = null,
-    icon: (@Composable () -> Unit)? = { Icon(icon = Icons.Filled.Error) },
+    icon: (@Composable () -> Unit)? = { ActionIndicator(icon = MaterialTheme.iconography.error) },
     title: AnnotatedString? = null,
     text: AnnotatedString? = null,
     style: ZenritoAlertDialogTextStyle = MaterialTheme.typography.zenritoAlertDialogTextStyle,
@@ -233,7 +238,7 @@ fun ZenritoWarningAlertDialog(
     onDismissRequest: () -> Unit = {},
     confirmButton: @Composable () -> Unit,
     dismissButton: (@Composable () -> Unit)? = null,
-    icon: (@Composable () -> Unit)? = { Icon(icon = Icons.Filled.Warning) },
+    icon: (@Composable () -> Unit)? = { ActionIndicator(icon = MaterialTheme.iconography.warning) },
     title: AnnotatedString? = null,
     text: AnnotatedString? = null,
     style: ZenritoAlertDialogTextStyle = MaterialTheme.typography.zenritoAlertDialogTextStyle,
@@ -273,7 +278,7 @@ fun ZenritoAlertDialogPreview_SingleButton() {
         title = AnnotatedString("Product added!"),
         text = AnnotatedString("You have added 15 products, you can now delete them or change the quantities directly from the shopping cart"),
         confirmButton = {
-            ZenritoAlwaysDarkTextButton(
+            TertiaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
@@ -293,7 +298,7 @@ fun ZenritoAlertDialogPreview_DoubleButton() {
         title = AnnotatedString("Product added!"),
         text = AnnotatedString("You have added 15 products, you can now delete them or change the quantities directly from the shopping cart"),
         confirmButton = {
-            ZenritoAlwaysDarkTextButton(
+            TertiaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
@@ -303,7 +308,7 @@ fun ZenritoAlertDialogPreview_DoubleButton() {
             )
         },
         dismissButton = {
-            ZenritoPrimaryButton(
+            PrimaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
@@ -324,7 +329,7 @@ fun ZenritoAlertDialogPreview_DestructiveActionButton() {
         title = AnnotatedString("Product added!"),
         text = AnnotatedString("You have added 15 products, you can now delete them or change the quantities directly from the shopping cart"),
         confirmButton = {
-            ZenritoAlwaysDarkTextButton(
+            TertiaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
@@ -340,7 +345,7 @@ fun ZenritoAlertDialogPreview_DestructiveActionButton() {
                     .padding(horizontal = 16.dp),
                 enabled = true,
                 onClick = { },
-                colors = TextButtonDefaults.textButtonColors(
+                colors = ButtonDefaults.textButtonColors(
                     contentColor = MaterialTheme.colorScheme.error,
                 ),
             ) {

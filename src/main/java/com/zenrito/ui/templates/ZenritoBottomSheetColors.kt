@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * No defaults here; ZenritoBottomSheetColorsDefault supplies the Material3 bottom sheet values.
  */
-internal interface ZenritoBottomSheetColors {
+interface ZenritoBottomSheetColors {
     @Composable
     fun contentColor(): Color
 

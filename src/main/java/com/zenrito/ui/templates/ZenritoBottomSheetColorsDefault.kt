@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.zenrito.ui.templates
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -11,9 +14,9 @@ internal object ZenritoBottomSheetColorsDefault : ZenritoBottomSheetColors {
 
     @Composable
     override fun contentColor(): Color =
-        BottomSheetDefaults.containerColor
+        BottomSheetDefaults.ContainerColor
 
     @Composable
     override fun scrimColor(): Color =
-        BottomSheetDefaults.scrimColor
+        BottomSheetDefaults.ScrimColor
 }

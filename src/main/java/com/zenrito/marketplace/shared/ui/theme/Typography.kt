@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import com.zenrito.ui.atoms.setSubheader
+import com.zenrito.ui.atoms.subheader
 
 /**
  * Built once when the file's top-level properties initialize. Every theme that imports typography
@@ -155,9 +155,7 @@ val typography = run {
         // Material's Typography has no subheader slot, so the extra style is passed to
         // setSubheader together with this instance. apply returns that same instance, so
         // typography is exactly the object setSubheader received.
-        setSubheader(
-            this,
-            TextStyle(
+        this.subheader = TextStyle(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Normal,
                 fontStyle = FontStyle.Normal,
@@ -165,6 +163,5 @@ val typography = run {
                 letterSpacing = 0.sp,
                 lineHeight = 24.sp,
             )
-        )
     }
 }

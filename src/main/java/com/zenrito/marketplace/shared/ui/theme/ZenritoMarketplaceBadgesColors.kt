@@ -13,8 +13,8 @@ internal object ZenritoMarketplaceBadgesColors : ZenritoBadgeColors {
     @Composable
     override fun loyaltyColors(): BadgeColors =
         BadgeColors(
-            getLoyaltyPalette(MaterialTheme.colorScheme).loyaltyLightBackground,
-            getLoyaltyPalette(MaterialTheme.colorScheme).loyaltyAccent
+            MaterialTheme.colorScheme.loyaltyPalette.loyaltyLightBackground,
+            MaterialTheme.colorScheme.loyaltyPalette.loyaltyAccent
         )
 
     /**

@@ -18,8 +18,8 @@ internal object ZenritoMarketplaceButtonsColors : ZenritoButtonsColors {
         ButtonDefaults.buttonColors(
             containerColor = MaterialTheme.colorScheme.primary,
             contentColor = MaterialTheme.colorScheme.onPrimary,
-            disabledContainerColor = getBasePalette(MaterialTheme.colorScheme).grey300,
-            disabledContentColor = getBasePalette(MaterialTheme.colorScheme).grey900
+            disabledContainerColor = MaterialTheme.colorScheme.basePalette.grey300,
+            disabledContentColor = MaterialTheme.colorScheme.basePalette.grey900
         )
 
     /**
@@ -31,8 +31,8 @@ internal object ZenritoMarketplaceButtonsColors : ZenritoButtonsColors {
         primaryButtonColors().copy(
             containerColor = MaterialTheme.colorScheme.secondary,
             contentColor = MaterialTheme.colorScheme.onSecondary,
-            disabledContainerColor = getBasePalette(MaterialTheme.colorScheme).grey300,
-            disabledContentColor = getBasePalette(MaterialTheme.colorScheme).grey900
+            disabledContainerColor = MaterialTheme.colorScheme.basePalette.grey300,
+            disabledContentColor = MaterialTheme.colorScheme.basePalette.grey900
         )
 
     /**
@@ -44,7 +44,7 @@ internal object ZenritoMarketplaceButtonsColors : ZenritoButtonsColors {
             containerColor = MaterialTheme.colorScheme.surface,
             contentColor = MaterialTheme.colorScheme.primary,
             disabledContainerColor = MaterialTheme.colorScheme.surface,
-            disabledContentColor = getBasePalette(MaterialTheme.colorScheme).grey900
+            disabledContentColor = MaterialTheme.colorScheme.basePalette.grey900
         )
 
     /**
@@ -56,7 +56,7 @@ internal object ZenritoMarketplaceButtonsColors : ZenritoButtonsColors {
             containerColor = Color.Transparent,
             contentColor = MaterialTheme.colorScheme.primary,
             disabledContainerColor = Color.Transparent,
-            disabledContentColor = getBasePalette(MaterialTheme.colorScheme).grey900
+            disabledContentColor = MaterialTheme.colorScheme.basePalette.grey900
         )
 
     /**
@@ -66,10 +66,10 @@ internal object ZenritoMarketplaceButtonsColors : ZenritoButtonsColors {
     @Composable
     override fun destructivePrimaryButtonColors(): ButtonColors =
         ButtonDefaults.buttonColors(
-            containerColor = getBasePalette(MaterialTheme.colorScheme).pink700,
+            containerColor = MaterialTheme.colorScheme.basePalette.pink700,
             contentColor = MaterialTheme.colorScheme.onPrimary,
-            disabledContainerColor = getBasePalette(MaterialTheme.colorScheme).grey300,
-            disabledContentColor = getBasePalette(MaterialTheme.colorScheme).grey900
+            disabledContainerColor = MaterialTheme.colorScheme.basePalette.grey300,
+            disabledContentColor = MaterialTheme.colorScheme.basePalette.grey900
         )
 
     /**
@@ -79,17 +79,17 @@ internal object ZenritoMarketplaceButtonsColors : ZenritoButtonsColors {
     @Composable
     override fun destructiveSecondaryButtonColors(): ButtonColors =
         ButtonDefaults.outlinedButtonColors(
-            contentColor = getBasePalette(MaterialTheme.colorScheme).pink700,
+            contentColor = MaterialTheme.colorScheme.basePalette.pink700,
             disabledContainerColor = MaterialTheme.colorScheme.surface,
-            disabledContentColor = getBasePalette(MaterialTheme.colorScheme).grey900
+            disabledContentColor = MaterialTheme.colorScheme.basePalette.grey900
         )
 
     @Composable
     override fun destructiveTertiaryButtonColors(): ButtonColors =
         ButtonDefaults.textButtonColors(
             containerColor = Color.Transparent,
-            contentColor = getBasePalette(MaterialTheme.colorScheme).pink700,
+            contentColor = MaterialTheme.colorScheme.basePalette.pink700,
             disabledContainerColor = Color.Transparent,
-            disabledContentColor = getBasePalette(MaterialTheme.colorScheme).grey900
+            disabledContentColor = MaterialTheme.colorScheme.basePalette.grey900
         )
 }

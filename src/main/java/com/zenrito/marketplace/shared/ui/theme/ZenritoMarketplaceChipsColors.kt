@@ -18,12 +18,12 @@ internal object ZenritoMarketplaceChipsColors : ZenritoChipsColors {
         containerColor = MaterialTheme.colorScheme.surfaceVariant,
         labelColor = MaterialTheme.colorScheme.onSurface,
         iconColor = MaterialTheme.colorScheme.onSurface,
-        disabledContainerColor = getBasePalette(MaterialTheme.colorScheme).grey300,
-        disabledLabelColor = getBasePalette(MaterialTheme.colorScheme).grey900,
-        disabledLeadingIconColor = getBasePalette(MaterialTheme.colorScheme).grey900,
-        disabledTrailingIconColor = getBasePalette(MaterialTheme.colorScheme).grey900,
+        disabledContainerColor = MaterialTheme.colorScheme.basePalette.grey300,
+        disabledLabelColor = MaterialTheme.colorScheme.basePalette.grey900,
+        disabledLeadingIconColor = MaterialTheme.colorScheme.basePalette.grey900,
+        disabledTrailingIconColor = MaterialTheme.colorScheme.basePalette.grey900,
         selectedContainerColor = MaterialTheme.colorScheme.primary,
-        disabledSelectedContainerColor = getBasePalette(MaterialTheme.colorScheme).grey300,
+        disabledSelectedContainerColor = MaterialTheme.colorScheme.basePalette.grey300,
         selectedLabelColor = MaterialTheme.colorScheme.onPrimary,
         selectedLeadingIconColor = MaterialTheme.colorScheme.onPrimary,
         selectedTrailingIconColor = MaterialTheme.colorScheme.onPrimary
@@ -39,9 +39,9 @@ internal object ZenritoMarketplaceChipsColors : ZenritoChipsColors {
         labelColor = MaterialTheme.colorScheme.onPrimary,
         leadingIconContentColor = MaterialTheme.colorScheme.onPrimary,
         trailingIconContentColor = MaterialTheme.colorScheme.onPrimary,
-        disabledContainerColor = getBasePalette(MaterialTheme.colorScheme).grey300,
-        disabledLabelColor = getBasePalette(MaterialTheme.colorScheme).grey900,
-        disabledLeadingIconContentColor = getBasePalette(MaterialTheme.colorScheme).grey900,
-        disabledTrailingIconContentColor = getBasePalette(MaterialTheme.colorScheme).grey900
+        disabledContainerColor = MaterialTheme.colorScheme.basePalette.grey300,
+        disabledLabelColor = MaterialTheme.colorScheme.basePalette.grey900,
+        disabledLeadingIconContentColor = MaterialTheme.colorScheme.basePalette.grey900,
+        disabledTrailingIconContentColor = MaterialTheme.colorScheme.basePalette.grey900
     )
 }

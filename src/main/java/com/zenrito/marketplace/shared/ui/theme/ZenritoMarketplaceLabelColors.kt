@@ -15,33 +15,33 @@ object ZenritoMarketplaceLabelColors: ZenritoLabelColors {
         // Unlike the other variants, the text colours (blue600) differ from the container shade
         // (blue700).
         return LabelColors(
-            borderColor = MaterialTheme.colorScheme.basePalette.blue200,
-            container = MaterialTheme.colorScheme.basePalette.blue700,
-            background = MaterialTheme.colorScheme.basePalette.transparent,
-            onBackground = MaterialTheme.colorScheme.basePalette.blue600,
-            onContainer = MaterialTheme.colorScheme.basePalette.blue600
+            outlineColor = MaterialTheme.colorScheme.basePalette.blue200,
+            filledContainerColor = MaterialTheme.colorScheme.basePalette.blue700,
+            outlinedContainerColor = MaterialTheme.colorScheme.basePalette.transparent,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.basePalette.blue600,
+            filledContainerContentColor = MaterialTheme.colorScheme.basePalette.blue600
         )
     }
 
     @Composable
     override fun labelErrorColors(): LabelColors {
         return LabelColors(
-            borderColor = MaterialTheme.colorScheme.basePalette.pink100,
-            container = MaterialTheme.colorScheme.basePalette.pink800,
-            background = MaterialTheme.colorScheme.basePalette.transparent,
-            onBackground = MaterialTheme.colorScheme.basePalette.pink800,
-            onContainer = MaterialTheme.colorScheme.basePalette.pink800
+            outlineColor = MaterialTheme.colorScheme.basePalette.pink100,
+            filledContainerColor = MaterialTheme.colorScheme.basePalette.pink800,
+            outlinedContainerColor = MaterialTheme.colorScheme.basePalette.transparent,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.basePalette.pink800,
+            filledContainerContentColor = MaterialTheme.colorScheme.basePalette.pink800
         )
     }
 
     @Composable
     override fun labelLoyaltyColors(): LabelColors {
         return LabelColors(
-            borderColor = MaterialTheme.colorScheme.basePalette.teal100,
-            container = MaterialTheme.colorScheme.basePalette.teal800,
-            background = MaterialTheme.colorScheme.basePalette.transparent,
-            onBackground = MaterialTheme.colorScheme.basePalette.teal800,
-            onContainer = MaterialTheme.colorScheme.basePalette.teal800
+            outlineColor = MaterialTheme.colorScheme.basePalette.teal100,
+            filledContainerColor = MaterialTheme.colorScheme.basePalette.teal800,
+            outlinedContainerColor = MaterialTheme.colorScheme.basePalette.transparent,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.basePalette.teal800,
+            filledContainerContentColor = MaterialTheme.colorScheme.basePalette.teal800
         )
     }
 
@@ -52,11 +52,11 @@ object ZenritoMarketplaceLabelColors: ZenritoLabelColors {
     @Composable
     override fun labelNeutralColors(): LabelColors {
         return LabelColors(
-            borderColor = MaterialTheme.colorScheme.surfaceBackgroundPalette.grey200,
-            container = MaterialTheme.colorScheme.surfaceBackgroundPalette.grey700,
-            background = MaterialTheme.colorScheme.basePalette.transparent,
-            onBackground = MaterialTheme.colorScheme.onSurface,
-            onContainer = MaterialTheme.colorScheme.surfaceBackgroundPalette.grey200
+            outlineColor = MaterialTheme.colorScheme.surfaceBackgroundPalette.grey200,
+            filledContainerColor = MaterialTheme.colorScheme.surfaceBackgroundPalette.grey700,
+            outlinedContainerColor = MaterialTheme.colorScheme.basePalette.transparent,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.onSurface,
+            filledContainerContentColor = MaterialTheme.colorScheme.surfaceBackgroundPalette.grey200
         )
     }
 
@@ -67,22 +67,22 @@ object ZenritoMarketplaceLabelColors: ZenritoLabelColors {
     @Composable
     override fun labelSuccessColors(): LabelColors {
         return LabelColors(
-            borderColor = MaterialTheme.colorScheme.basePalette.green100,
-            container = MaterialTheme.colorScheme.basePalette.green800,
-            background = MaterialTheme.colorScheme.basePalette.transparent,
-            onBackground = MaterialTheme.colorScheme.basePalette.green800,
-            onContainer = MaterialTheme.colorScheme.basePalette.green800
+            outlineColor = MaterialTheme.colorScheme.basePalette.green100,
+            filledContainerColor = MaterialTheme.colorScheme.basePalette.green800,
+            outlinedContainerColor = MaterialTheme.colorScheme.basePalette.transparent,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.basePalette.green800,
+            filledContainerContentColor = MaterialTheme.colorScheme.basePalette.green800
         )
     }
 
     @Composable
     override fun labelWarningColors(): LabelColors {
         return LabelColors(
-            borderColor = MaterialTheme.colorScheme.basePalette.yellow100,
-            container = MaterialTheme.colorScheme.basePalette.yellow800,
-            background = MaterialTheme.colorScheme.basePalette.transparent,
-            onBackground = MaterialTheme.colorScheme.basePalette.yellow800,
-            onContainer = MaterialTheme.colorScheme.basePalette.yellow800
+            outlineColor = MaterialTheme.colorScheme.basePalette.yellow100,
+            filledContainerColor = MaterialTheme.colorScheme.basePalette.yellow800,
+            outlinedContainerColor = MaterialTheme.colorScheme.basePalette.transparent,
+            outlinedContainerContentColor = MaterialTheme.colorScheme.basePalette.yellow800,
+            filledContainerContentColor = MaterialTheme.colorScheme.basePalette.yellow800
         )
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
-import com.zenrito.marketplace.core.compose.ui.theme.getErrorPalette
+import com.zenrito.marketplace.core.compose.ui.theme.errorPalette
 import com.zenrito.marketplace.core.compose.ui.theme.green10
 import com.zenrito.marketplace.core.compose.ui.theme.oldGreen100
 import com.zenrito.marketplace.resources.R
@@ -325,8 +325,8 @@ fun ErrorCard(
     // Both colours come from the same error palette: red100 for the background and red700 for the
     // text.
     val backgroundColor =
-        getErrorPalette(MaterialTheme.colors).red100
-    val contentColor = getErrorPalette(MaterialTheme.colors).red700
+        MaterialTheme.colors.errorPalette.red100
+    val contentColor = MaterialTheme.colors.errorPalette.red700
     InfoCard(
         modifier = modifier,
         containerColor = backgroundColor,
@@ -348,8 +348,8 @@ fun RetryableErrorCard(
     onRetry: () -> Unit
 ) {
     val backgroundColor =
-        getErrorPalette(MaterialTheme.colors).red100
-    val contentColor = getErrorPalette(MaterialTheme.colors).red700
+        MaterialTheme.colors.errorPalette.red100
+    val contentColor = MaterialTheme.colors.errorPalette.red700
     // The card body is not clickable (no-op onClick, enabled false). Retrying happens only through
     // the button in the description.
     InfoCard(
@@ -417,12 +417,12 @@ fun PreviewOTPFlowNotFinishedMessage() {
                 StyledTextContent(
                     text = stringResource(id = R.string.shop_now_in_progress),
                     style = ZenritoTheme.typography.body2,
-                    color = getErrorPalette(MaterialTheme.colors).red700
+                    color = MaterialTheme.colors.errorPalette.red700
                 )
             },
             onClick = {},
             enabled = false,
-            containerColor = getErrorPalette(MaterialTheme.colors).red50,
+            containerColor = MaterialTheme.colors.errorPalette.red50,
             leftImage = { ErrorIcon() },
             rightImage = {
                 GradientProgressBar()
@@ -441,13 +441,13 @@ fun BookingDetailsRefundedMessagePreview() {
             description = {
                StyledTextContent(
                    text = stringResource(id = R.string.your_transaction_will_be_refunded_label),
-                   color = getErrorPalette(MaterialTheme.colors).red700,
+                   color = MaterialTheme.colors.errorPalette.red700,
                    style = ZenritoTheme.typography.body2
                )
             },
             onClick = {},
             enabled = false,
-            containerColor = getErrorPalette(MaterialTheme.colors).red50,
+            containerColor = MaterialTheme.colors.errorPalette.red50,
         )
     }
 }
@@ -462,14 +462,14 @@ fun BookingDetailsCancellationMessagePreview() {
             description = {
                StyledTextContent(
                    text = stringResource(id = R.string.provider_cancelled_body),
-                   color = getErrorPalette(MaterialTheme.colors).red700,
+                   color = MaterialTheme.colors.errorPalette.red700,
                    style = ZenritoTheme.typography.body2
                )
             },
             leftImage = { InfoErrorCircleIcon() },
             onClick = {},
             enabled = false,
-            containerColor = getErrorPalette(MaterialTheme.colors).red50,
+            containerColor = MaterialTheme.colors.errorPalette.red50,
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
-import com.zenrito.marketplace.core.compose.ui.theme.getOldPalette
+import com.zenrito.marketplace.core.compose.ui.theme.oldPalette
 
 internal object VenueFilterSwitch {
 

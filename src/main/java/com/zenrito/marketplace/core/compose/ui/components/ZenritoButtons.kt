@@ -13,7 +13,7 @@ import com.zenrito.marketplace.core.compose.ui.theme.Grey30
 import com.zenrito.marketplace.core.compose.ui.theme.Grey50
 import com.zenrito.marketplace.core.compose.ui.theme.Grey70
 import com.zenrito.marketplace.core.compose.ui.theme.White
-import com.zenrito.marketplace.core.compose.ui.theme.getBasePalette
+import com.zenrito.marketplace.core.compose.ui.theme.basePalette
 
 object ZenritoButtons {
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
-import com.zenrito.marketplace.core.compose.ui.theme.getOldPalette
+import com.zenrito.marketplace.core.compose.ui.theme.oldPalette
 
 @Composable
 fun ZenritoInfoDialog(

@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.Color
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceButtonsColors
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceButtonsShapes
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceIcons
-import com.zenrito.marketplace.shared.ui.theme.shapes as defaultShapes
+import com.zenrito.marketplace.shared.ui.theme.Shapes as defaultShapes
 import com.zenrito.marketplace.shared.ui.theme.typography
-import com.zenrito.ui.atoms.setIconography
-import com.zenrito.ui.atoms.setZenritoActionsColors
+import com.zenrito.ui.atoms.iconography
+import com.zenrito.ui.atoms.zenritoActionsColors
 import com.zenrito.ui.components.ZenritoActionIndicatorShapes
 import com.zenrito.ui.components.ZenritoFlashMessagesColors
 import com.zenrito.ui.components.ZenritoFlashMessagesShapes
@@ -20,19 +20,19 @@ import com.zenrito.ui.components.ZenritoInputTextTextStyle
 import com.zenrito.ui.components.ZenritoLabelColors
 import com.zenrito.ui.components.ZenritoLabelTextStyle
 import com.zenrito.ui.components.ZenritoProgressIndicatorColors
-import com.zenrito.ui.components.setZenritoActionIndicatorShapes
-import com.zenrito.ui.components.setZenritoButtonColors
-import com.zenrito.ui.components.setZenritoButtonShape
-import com.zenrito.ui.components.setZenritoFlashMessageColors
-import com.zenrito.ui.components.setZenritoFlashMessageTextShape
-import com.zenrito.ui.components.setZenritoFlashMessageTextStyle
-import com.zenrito.ui.components.setZenritoInputTextColors
-import com.zenrito.ui.components.setZenritoInputTextFontStyle
-import com.zenrito.ui.components.setZenritoInputTextShapes
-import com.zenrito.ui.components.setZenritoLabelColors
-import com.zenrito.ui.components.setZenritoLabelTextStyle
-import com.zenrito.ui.components.setZenritoProgressIndicatorColors
-import com.zenrito.ui.components.setZenritoTopAppBarColors
+import com.zenrito.ui.components.zenritoActionIndicatorShapes
+import com.zenrito.ui.components.zenritoButtonColors
+import com.zenrito.ui.components.zenritoButtonShape
+import com.zenrito.ui.components.zenritoFlashMessageColors
+import com.zenrito.ui.components.zenritoFlashMessageTextShape
+import com.zenrito.ui.components.zenritoFlashMessageTextStyle
+import com.zenrito.ui.components.zenritoInputTextColors
+import com.zenrito.ui.components.zenritoInputTextFontStyle
+import com.zenrito.ui.components.zenritoInputTextShapes
+import com.zenrito.ui.components.zenritoLabelColors
+import com.zenrito.ui.components.zenritoLabelTextStyle
+import com.zenrito.ui.components.zenritoProgressIndicatorColors
+import com.zenrito.ui.components.zenritoTopAppBarColors
 
 /**
  * Every surfaceContainer role, surfaceBright, surfaceDim and surfaceTint are white, so surfaces
@@ -78,6 +78,8 @@ private val colorScheme: ColorScheme = ColorScheme(
     surfaceContainerLowest = Color.White,
 )
 
+internal val OldColorScheme: ColorScheme get() = colorScheme
+
 
 /**
  * The setters below run on every composition of this function, before MaterialTheme. They always
@@ -88,79 +90,52 @@ private val colorScheme: ColorScheme = ColorScheme(
 internal fun ZenritoMarketplaceOldTheme(content: @Composable () -> Unit) {
     // This is keyed on the MaterialTheme object itself, not on one of the scheme, shapes or
     // typography instances.
-    setIconography(MaterialTheme, ZenritoMarketplaceIcons)
+    MaterialTheme.iconography = ZenritoMarketplaceIcons
     // This is only an alias. The shared top-level shapes object is what both the setters and
     // MaterialTheme receive.
     val shapes = defaultShapes
 
     // An object with an empty body keeps every interface default. Each object expression builds a
     // new instance every time this runs, so a fresh one is made on each recomposition.
-    setZenritoActionIndicatorShapes(
-        shapes,
-        object : ZenritoActionIndicatorShapes {
-            // default values don't need to override any shapes
-        },
-    )
+    shapes.zenritoActionIndicatorShapes = object : ZenritoActionIndicatorShapes {
+        // default values don't need to override any shapes
+    }
 
-    setZenritoButtonShape(shapes, ZenritoMarketplaceButtonsShapes)
+    shapes.zenritoButtonShape = ZenritoMarketplaceButtonsShapes
 
-    setZenritoFlashMessageTextShape(
-        shapes,
-        object : ZenritoFlashMessagesShapes {
-            // default values don't need to override any shapes
-        },
-    )
+    shapes.zenritoFlashMessageTextShape = object : ZenritoFlashMessagesShapes {
+        // default values don't need to override any shapes
+    }
 
-    setZenritoInputTextShapes(
-        shapes,
-        object : ZenritoInputTextShapes {
-            // default values don't need to override any shapes
-        },
-    )
+    shapes.zenritoInputTextShapes = object : ZenritoInputTextShapes {
+        // default values don't need to override any shapes
+    }
 
-    setZenritoActionsColors(colorScheme, ZenritoMarketplaceOldActionsColors.instance)
-    setZenritoTopAppBarColors(colorScheme, ZenritoMarketplaceOldAppBarColors.instance)
-    setZenritoButtonColors(colorScheme, ZenritoMarketplaceButtonsColors)
-    setZenritoFlashMessageColors(
-        colorScheme,
-        object : ZenritoFlashMessagesColors {
-            // default values don't need to override any colors
-        },
-    )
-    setZenritoInputTextColors(colorScheme, ZenritoMarketplaceOldInputColors.instance)
-    setZenritoProgressIndicatorColors(
-        colorScheme,
-        object : ZenritoProgressIndicatorColors {},
-    )
-    setZenritoLabelColors(
-        colorScheme,
-        object : ZenritoLabelColors {
-            // default values don't need to override any colors
-        },
-    )
+    colorScheme.zenritoActionsColors = ZenritoMarketplaceOldActionsColors
+    colorScheme.zenritoTopAppBarColors = ZenritoMarketplaceOldAppBarColors
+    colorScheme.zenritoButtonColors = ZenritoMarketplaceButtonsColors
+    colorScheme.zenritoFlashMessageColors = object : ZenritoFlashMessagesColors {
+        // default values don't need to override any colors
+    }
+    colorScheme.zenritoInputTextColors = ZenritoMarketplaceOldInputColors
+    colorScheme.zenritoProgressIndicatorColors = object : ZenritoProgressIndicatorColors {}
+    colorScheme.zenritoLabelColors = object : ZenritoLabelColors {
+        // default values don't need to override any colors
+    }
 
 
 
     // This is the same typography that already carries the subheader style, so the text-style
     // overrides and the subheader share one Typography instance.
-    setZenritoFlashMessageTextStyle(
-        typography,
-        object : ZenritoFlashMessagesTextStyle {
-            // default values don't need to override any font style
-        },
-    )
-    setZenritoInputTextFontStyle(
-        typography,
-        object : ZenritoInputTextTextStyle {
-            // default values don't need to override any font style
-        },
-    )
-    setZenritoLabelTextStyle(
-        typography,
-        object : ZenritoLabelTextStyle {
-            // default values don't need to override any font style
-        },
-    )
+    typography.zenritoFlashMessageTextStyle = object : ZenritoFlashMessagesTextStyle {
+        // default values don't need to override any font style
+    }
+    typography.zenritoInputTextFontStyle = object : ZenritoInputTextTextStyle {
+        // default values don't need to override any font style
+    }
+    typography.zenritoLabelTextStyle = object : ZenritoLabelTextStyle {
+        // default values don't need to override any font style
+    }
 
     MaterialTheme(
         colorScheme = colorScheme,

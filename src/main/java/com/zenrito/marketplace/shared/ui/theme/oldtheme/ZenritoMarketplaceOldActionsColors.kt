@@ -13,28 +13,28 @@ import com.zenrito.ui.atoms.ZenritoActionColors
 internal object ZenritoMarketplaceOldActionsColors : ZenritoActionColors {
     @Composable
     override fun error() = ActionColors(
-        filled = Color(0xFFC24353),
-        contentOnFilled = OldColorScheme.onPrimary,
-        light = Color(0xFFFFF0F1),
-        contentForLight = Color.Black,
-        text = Color(0xFFFF9395)
+        action = Color(0xFFC24353),
+        onAction = OldColorScheme.onPrimary,
+        actionContainer = Color(0xFFFFF0F1),
+        onActionContainer = Color.Black,
+        variant = Color(0xFFFF9395)
     )
 
     @Composable
     override fun success() = ActionColors(
-        filled = Color(0xFF37824B),
-        contentOnFilled = OldColorScheme.onPrimary,
-        light = Color(0xFFECFFEA),
-        contentForLight = Color.Black,
-        text = Color(0xFF73CFA3)
+        action = Color(0xFF37824B),
+        onAction = OldColorScheme.onPrimary,
+        actionContainer = Color(0xFFECFFEA),
+        onActionContainer = Color.Black,
+        variant = Color(0xFF73CFA3)
     )
 
     @Composable
     override fun warning() = ActionColors(
-        filled = Color(0xFF86640D),
-        contentOnFilled = OldColorScheme.onPrimary,
-        light = Color(0xFFFDF5EB),
-        contentForLight = Color.Black,
-        text = Color(0xFFEAB65C)
+        action = Color(0xFF86640D),
+        onAction = OldColorScheme.onPrimary,
+        actionContainer = Color(0xFFFDF5EB),
+        onActionContainer = Color.Black,
+        variant = Color(0xFFEAB65C)
     )
 }

@@ -3,6 +3,12 @@ package com.zenrito.marketplace.shared.ui.theme.preview.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
+import com.zenrito.ui.components.PrimaryButton
+import com.zenrito.ui.components.SecondaryButton
+import com.zenrito.ui.components.SmallPrimaryButton
+import com.zenrito.ui.components.SmallSecondaryButton
+import com.zenrito.ui.components.SmallTertiaryButton
+import com.zenrito.ui.components.TertiaryButton
 
 /**
  * Each preview is wrapped in ZenritoMarketplaceTheme so the button renders with whatever that
@@ -13,7 +19,7 @@ import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 @Composable
 public fun ThemedPrimaryButtonPreview(): Unit = ZenritoMarketplaceTheme {
     // The click handler is empty because nothing in a static preview invokes it.
-    PrimaryButton(text = "Primary") { }
+    PrimaryButton(onClick = { }, text = "Primary")
 }
 
 /**
@@ -22,31 +28,31 @@ public fun ThemedPrimaryButtonPreview(): Unit = ZenritoMarketplaceTheme {
 @Preview(showBackground = true)
 @Composable
 public fun ThemedPrimaryButtonDisabledPreview(): Unit = ZenritoMarketplaceTheme {
-    PrimaryButton(text = "Disabled", enabled = false) { }
+    PrimaryButton(onClick = { }, text = "Disabled", enabled = false)
 }
 
 @Preview(showBackground = true)
 @Composable
 public fun ThemedSecondaryButtonPreview(): Unit = ZenritoMarketplaceTheme {
-    SecondaryButton(text = "Secondary") { }
+    SecondaryButton(onClick = { }, text = "Secondary")
 }
 
 @Preview(showBackground = true)
 @Composable
 public fun ThemedSecondaryButtonDisabledPreview(): Unit = ZenritoMarketplaceTheme {
-    SecondaryButton(text = "Disabled", enabled = false) { }
+    SecondaryButton(onClick = { }, text = "Disabled", enabled = false)
 }
 
 @Preview(showBackground = true)
 @Composable
 public fun ThemedTertiaryButtonPreview(): Unit = ZenritoMarketplaceTheme {
-    TertiaryButton(text = "Tertiary") { }
+    TertiaryButton(onClick = { }, text = "Tertiary")
 }
 
 @Preview(showBackground = true)
 @Composable
 public fun ThemedTertiaryButtonDisabledPreview(): Unit = ZenritoMarketplaceTheme {
-    TertiaryButton(text = "Disabled", enabled = false) { }
+    TertiaryButton(onClick = { }, text = "Disabled", enabled = false)
 }
 
 /**
@@ -55,35 +61,35 @@ public fun ThemedTertiaryButtonDisabledPreview(): Unit = ZenritoMarketplaceTheme
 @Preview(showBackground = true)
 @Composable
 public fun ThemedSmallPrimaryButtonPreview(): Unit = ZenritoMarketplaceTheme {
-    SmallPrimaryButton(text = "Primary") { }
+    SmallPrimaryButton(onClick = { }, text = "Primary")
 }
 
 @Preview(showBackground = true)
 @Composable
 public fun ThemedSmallPrimaryButtonDisabledPreview(): Unit = ZenritoMarketplaceTheme {
-    SmallPrimaryButton(text = "Disabled", enabled = false) { }
+    SmallPrimaryButton(onClick = { }, text = "Disabled", enabled = false)
 }
 
 @Preview(showBackground = true)
 @Composable
 public fun ThemedSmallSecondaryButtonPreview(): Unit = ZenritoMarketplaceTheme {
-    SmallSecondaryButton(text = "Secondary") { }
+    SmallSecondaryButton(onClick = { }, text = "Secondary")
 }
 
 @Preview(showBackground = true)
 @Composable
 public fun ThemedSmallSecondaryButtonDisabledPreview(): Unit = ZenritoMarketplaceTheme {
-    SmallSecondaryButton(text = "Disabled", enabled = false) { }
+    SmallSecondaryButton(onClick = { }, text = "Disabled", enabled = false)
 }
 
 @Preview(showBackground = true)
 @Composable
 public fun ThemedSmallTertiaryButtonPreview(): Unit = ZenritoMarketplaceTheme {
-    SmallTertiaryButton(text = "Tertiary") { }
+    SmallTertiaryButton(onClick = { }, text = "Tertiary")
 }
 
 @Preview(showBackground = true)
 @Composable
 public fun ThemedSmallTertiaryButtonDisabledPreview(): Unit = ZenritoMarketplaceTheme {
-    SmallTertiaryButton(text = "Disabled", enabled = false) { }
+    SmallTertiaryButton(onClick = { }, text = "Disabled", enabled = false)
 }
