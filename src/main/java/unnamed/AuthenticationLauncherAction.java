@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import com.zenrito.marketplace.util.ui.ContextUtils;
+import com.ralmedor.marketplace.ui.util.ContextUtils;
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher;
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType;
 import com.ralmedor.marketplace.ui.activities.home.mybookings.myaccountpager.MyAccountPagerPresenter;

@@ -53,7 +53,7 @@ import at.bluesource.choicesdk.maps.common.options.MarkerOptions
 
 import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
 import com.zenrito.marketplace.core.analytics.UserEvents
-import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
 import com.zenrito.marketplace.feature.availability.presentation.AvailabilityUiState
 import com.zenrito.marketplace.feature.availability.presentation.WeekViewItemBody
 import com.zenrito.marketplace.feature.availability.presentation.WeekViewItemContent

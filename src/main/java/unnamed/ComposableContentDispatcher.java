@@ -235,8 +235,8 @@ public final class ComposableContentDispatcher implements Function2 {
         {
           // Kind 4 uses the same-named type and component from the other package. Swapping kinds 3
           // and 4 breaks the cast.
-          com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType componentType =
-              (com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType) this.slot;
+          com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType componentType =
+              (com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType) this.slot;
           Modifier modifier = (Modifier) this.modifierOrContent;
           String subtitle = (String) this.state;
           Composer composer = (Composer) rcvr;

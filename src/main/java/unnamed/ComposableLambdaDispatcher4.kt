@@ -162,7 +162,7 @@ class ComposableLambdaDispatcher4(private val index: Int): Function2<Composer, I
         // Both this component and its type are fully qualified because the imported
         // LoyaltyTwRewardsComponent of the same name comes from a different package.
         11 -> com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponent(
-            type = com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType.SmallRewardsCentered,
+            type = com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType.SmallRewardsCentered,
             descriptionText =
             buildAnnotatedString
         {
@@ -186,7 +186,7 @@ class ComposableLambdaDispatcher4(private val index: Int): Function2<Composer, I
             doublePointsPromotion = true
         )
         9 -> com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponent(
-            type = com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType.SmallRewardsCentered,
+            type = com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType.SmallRewardsCentered,
             descriptionText =
             buildAnnotatedString
         {

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.zenrito.marketplace.core.compose.ui.components.ChipWithIcon
 import com.zenrito.marketplace.core.compose.ui.components.ChipWithIconChipImplementation
 import com.zenrito.marketplace.core.compose.ui.components.InfoCard
-import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
 import com.zenrito.marketplace.core.compose.ui.theme.blue200
 import com.zenrito.marketplace.core.compose.ui.theme.baseTeal
 import com.zenrito.marketplace.core.compose.ui.theme.white

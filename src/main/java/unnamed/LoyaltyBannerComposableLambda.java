@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentKt;
-import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType;
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType;
 import com.zenrito.marketplace.core.compose.ui.theme.ThemeKt;
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsLoyaltyPointsBannerEntity;
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsLoyaltyBannerViewHolder;

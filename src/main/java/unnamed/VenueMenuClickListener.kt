@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.zenrito.marketplace.resources.util.DialogUtils
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.ui.activities.venue.menu.VenueMenuLayout
 

@@ -2,7 +2,7 @@ package com.zenrito.marketplace.util
 
 import android.app.Application
 import com.zenrito.marketplace.resources.R
-import com.zenrito.marketplace.util.entity.CurrencyFormat
+import com.ralmedor.marketplace.data.entities.CurrencyFormat
 import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale

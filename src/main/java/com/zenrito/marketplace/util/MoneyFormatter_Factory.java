@@ -2,7 +2,7 @@ package com.zenrito.marketplace.util;
 
 import android.app.Application;
 
-import com.zenrito.marketplace.util.entity.CurrencyFormat;
+import com.ralmedor.marketplace.data.entities.CurrencyFormat;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.data.channel
 
 import android.app.Application
 import com.google.gson.Gson
-import com.zenrito.marketplace.util.entity.CurrencyFormat
+import com.ralmedor.marketplace.data.entities.CurrencyFormat
 import com.ralmedor.marketplace.data.entities.ChannelData
 import com.ralmedor.marketplace.data.entities.Country
 import com.ralmedor.marketplace.data.entities.DistanceUnit

@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.data.entities
 import android.app.Application
 import androidx.annotation.Keep
 import com.google.gson.Gson
-import com.zenrito.marketplace.util.entity.CurrencyFormat
+import com.ralmedor.marketplace.data.entities.CurrencyFormat
 import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.data.channel.ChannelFeature
 import com.ralmedor.marketplace.data.entities.listing.LocationRadius

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.preferences.authentication.GoogleSignInDataStoreImpl
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.IoDispatcher
 import com.ralmedor.marketplace.data.api.AuthenticationApi
 import com.ralmedor.marketplace.data.api.converter.ApiErrorConverter

@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.huawei.util
 import android.content.Context
 import com.huawei.hmf.tasks.Task
 import com.huawei.hms.api.HuaweiApiAvailability
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 
 object DebugViewHuaweiUtils {
 

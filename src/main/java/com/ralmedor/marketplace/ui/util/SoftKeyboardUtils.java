@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 
-import com.zenrito.marketplace.util.ui.ContextUtils;
+import com.ralmedor.marketplace.ui.util.ContextUtils;
 
 public final class SoftKeyboardUtils {
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity

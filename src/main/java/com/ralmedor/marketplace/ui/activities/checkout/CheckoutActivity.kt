@@ -19,7 +19,7 @@ import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.util.ActivityResultDispatcher
 import com.zenrito.marketplace.util.NewIntentDispatcher
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.checkout.VenueComponentArgs

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.databinding.EmailContainerLayoutBinding
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity

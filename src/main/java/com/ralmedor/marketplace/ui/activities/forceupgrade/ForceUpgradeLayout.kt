@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.DaggerService
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.databinding.ForceUpgradeLayoutBinding

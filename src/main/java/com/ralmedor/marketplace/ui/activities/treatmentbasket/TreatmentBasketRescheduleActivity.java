@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 
 import com.zenrito.marketplace.util.Preconditions;
-import com.zenrito.marketplace.util.ui.ContextUtils;
+import com.ralmedor.marketplace.ui.util.ContextUtils;
 import com.ralmedor.core.util.optional.Optional;
 import com.ralmedor.marketplace.domain.treatmentbasket.TreatmentRescheduleComponent;
 import com.ralmedor.marketplace.ui.activities.BaseActivity;

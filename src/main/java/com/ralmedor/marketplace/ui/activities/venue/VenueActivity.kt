@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.checkout.VenueComponentArgs
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec

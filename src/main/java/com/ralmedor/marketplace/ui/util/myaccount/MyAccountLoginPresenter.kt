@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.PerActivity
 import com.ralmedor.core.component.IntentLauncher
 import com.ralmedor.core.component.IntentLauncherService

@@ -9,7 +9,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.LocaleContext
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

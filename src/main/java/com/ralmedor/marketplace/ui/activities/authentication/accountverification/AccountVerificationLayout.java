@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zenrito.marketplace.util.ui.ContextUtils;
+import com.ralmedor.marketplace.ui.util.ContextUtils;
 import com.ralmedor.core.DaggerService;
 import com.ralmedor.core.view.PresentedFrameLayout;
 import com.ralmedor.marketplace.R;

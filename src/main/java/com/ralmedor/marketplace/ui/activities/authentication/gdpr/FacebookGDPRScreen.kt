@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
 import com.zenrito.marketplace.util.rx.RxUtils
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.Scoped
 import com.ralmedor.core.container.BetterViewPresenter
 import com.ralmedor.core.container.Screen

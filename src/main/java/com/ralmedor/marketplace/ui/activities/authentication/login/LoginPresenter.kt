@@ -25,7 +25,7 @@ import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.InputUtils
 import com.zenrito.marketplace.util.Preconditions
 import com.zenrito.marketplace.util.rx.RxUtils
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.Scoped
 import com.ralmedor.core.component.IntentLauncher
 import com.ralmedor.core.component.IntentLauncherService

@@ -27,7 +27,7 @@ import com.zenrito.marketplace.util.InputUtils
 import com.zenrito.marketplace.util.Preconditions
 import com.zenrito.marketplace.util.Strings
 import com.zenrito.marketplace.util.rx.RxUtils
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.Scoped
 import com.ralmedor.core.anim.Transition
 import com.ralmedor.core.component.IntentLauncher

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.balysv.materialmenu.MaterialMenuDrawable
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.App
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.databinding.ActivityContentPreferenceBinding

@@ -8,7 +8,7 @@ import com.zenrito.marketplace.core.tracking.onetrust.OneTrustInteractor
 import com.zenrito.marketplace.extensions.visible
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.resources.util.DialogUtils
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.DaggerService
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.core.view.AndroidView

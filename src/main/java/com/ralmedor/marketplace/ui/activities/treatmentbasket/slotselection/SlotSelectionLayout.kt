@@ -29,7 +29,7 @@ import com.zenrito.marketplace.feature.order.domain.usecase.MapEmployeeToEmploye
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.DateFormatter
 import com.zenrito.marketplace.util.MoneyFormatter
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.DaggerService
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.core.view.PresentedLinearLayout

@@ -28,7 +28,7 @@ import com.zenrito.marketplace.feature.venue.reviews.domain.IsNewReviewScreenEna
 import com.zenrito.marketplace.util.Intents
 import com.zenrito.marketplace.util.MoneyFormatter
 import com.zenrito.marketplace.util.Preconditions
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.Scoped
 import com.ralmedor.core.component.ActivityLifecyclePresenter
 import com.ralmedor.core.component.ActivityLifecycleService

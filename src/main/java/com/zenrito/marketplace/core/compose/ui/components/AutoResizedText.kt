@@ -10,6 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.isUnspecified
 import com.zenrito.marketplace.core.compose.ui.theme.sansWeb
 
 const val SCALE_IN_RATIO = 0.95f

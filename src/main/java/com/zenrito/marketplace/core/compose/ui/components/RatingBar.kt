@@ -32,6 +32,7 @@ fun PreviewRatingBar() {
                 .wrapContentWidth()
                 .wrapContentHeight(),
             rating = 5,
+            arrangement = Arrangement.Center,
             onRatingBarClick = {},
         )
     }

@@ -29,9 +29,9 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.zenrito.marketplace.core.compose.ui.theme.Blue200
-import com.zenrito.marketplace.core.compose.ui.theme.Coral100
-import com.zenrito.marketplace.core.compose.ui.theme.Navy800
+import com.zenrito.marketplace.core.compose.ui.theme.blue200 as Blue200
+import com.zenrito.marketplace.core.compose.ui.theme.coral100 as Coral100
+import com.zenrito.marketplace.core.compose.ui.theme.navy800 as Navy800
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.resources.R
 

@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.sp
 
 import com.google.accompanist.insets.LocalWindowInsets
 import com.google.accompanist.insets.rememberInsetsPaddingValues
-import com.zenrito.marketplace.core.compose.ui.theme.BaseRed
-import com.zenrito.marketplace.core.compose.ui.theme.Navy600
+import com.zenrito.marketplace.core.compose.ui.theme.baseRed as BaseRed
+import com.zenrito.marketplace.core.compose.ui.theme.navy600 as Navy600
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.resources.R
 

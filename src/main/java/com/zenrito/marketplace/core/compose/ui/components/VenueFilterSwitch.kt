@@ -20,8 +20,8 @@ internal object VenueFilterSwitch {
             // enabled and checked values.
             return rememberUpdatedState(
                 if (enabled) {
-                    if (checked) MaterialTheme.colors.getOldPalette().baseCoral
-                    else MaterialTheme.colors.getOldPalette().grey30
+                    if (checked) MaterialTheme.colors.oldPalette.baseCoral
+                    else MaterialTheme.colors.oldPalette.grey30
                 } else {
                     // Disabled thumbs fall back to the Material defaults for the same checked
                     // value.
@@ -36,7 +36,7 @@ internal object VenueFilterSwitch {
                 if (enabled) {
                     // The checked track is the thumb's coral at 35% alpha. The unchecked enabled
                     // track and all disabled tracks use the Material defaults.
-                    if (checked) MaterialTheme.colors.getOldPalette().baseCoral.copy(alpha = 0.35f)
+                    if (checked) MaterialTheme.colors.oldPalette.baseCoral.copy(alpha = 0.35f)
                     else SwitchDefaults.colors().trackColor(true, false).value
                 } else {
                     SwitchDefaults.colors().trackColor(false, checked).value

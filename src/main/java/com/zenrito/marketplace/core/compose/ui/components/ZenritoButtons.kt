@@ -8,11 +8,11 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
-import com.zenrito.marketplace.core.compose.ui.theme.BaseCoral
-import com.zenrito.marketplace.core.compose.ui.theme.Grey30
-import com.zenrito.marketplace.core.compose.ui.theme.Grey50
-import com.zenrito.marketplace.core.compose.ui.theme.Grey70
-import com.zenrito.marketplace.core.compose.ui.theme.White
+import com.zenrito.marketplace.core.compose.ui.theme.baseCoral as BaseCoral
+import com.zenrito.marketplace.core.compose.ui.theme.grey30 as Grey30
+import com.zenrito.marketplace.core.compose.ui.theme.grey50 as Grey50
+import com.zenrito.marketplace.core.compose.ui.theme.grey70 as Grey70
+import com.zenrito.marketplace.core.compose.ui.theme.white as White
 import com.zenrito.marketplace.core.compose.ui.theme.basePalette
 
 object ZenritoButtons {
@@ -75,7 +75,7 @@ object ZenritoButtons {
         disabledBackgroundColor: Color = MaterialTheme.colors.onSurface
             .copy(alpha = 0.12f)
             .compositeOver(MaterialTheme.colors.surface),
-        disabledContentColor: Color = MaterialTheme.colors.getBasePalette().greysNavy700
+        disabledContentColor: Color = MaterialTheme.colors.basePalette.greysNavy700
     ): ButtonColors {
         // contentColor defaults from the backgroundColor actually passed. A theme colour gets its
         // matching on-colour, and any other colour gets the current LocalContentColor. The

@@ -28,7 +28,7 @@ fun ZenritoInfoDialog(
     positiveText: String,
     onPositiveTextClicked: () -> Unit,
     onDismiss: () -> Unit,
-    color: Color = MaterialTheme.colors.getOldPalette().darkNavy100
+    color: Color = MaterialTheme.colors.oldPalette.darkNavy100
 ) {
     // Back press and outside taps call onDismiss. The positive button calls only
     // onPositiveTextClicked, so the caller must close the dialog itself.

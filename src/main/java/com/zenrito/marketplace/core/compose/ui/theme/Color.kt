@@ -202,3 +202,9 @@ public val baseGreen: Color = Color(0xFF3BA150)
 public val gold10: Color = Color(0xFFF7F5E6)
 
 public val baseRed: Color = Color(0xFFDC2222)
+
+public val black: Color = Color(0xFF000000)
+
+public val amber400: Color = Color(0xFFFFCA28)
+
+public val yellow900: Color = Color(0xFFF57F17)

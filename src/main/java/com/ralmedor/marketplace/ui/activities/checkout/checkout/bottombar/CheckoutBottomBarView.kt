@@ -43,7 +43,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponent
-import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
 import com.zenrito.marketplace.core.compose.ui.theme.baseTeal
 import com.zenrito.marketplace.core.compose.ui.theme.sansWeb
 import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity

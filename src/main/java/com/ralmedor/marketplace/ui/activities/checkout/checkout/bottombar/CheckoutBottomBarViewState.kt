@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.bottombar
 
-import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
 import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
 
 /**

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import coil.Coil
 import coil.request.ImageRequest
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponent
-import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvents

@@ -8,7 +8,7 @@ import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.util.MoneyFormatter
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.databinding.MyAccountBookingsBinding
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.home.mybookings.myaccountpager.MyAccountPagerPresenter

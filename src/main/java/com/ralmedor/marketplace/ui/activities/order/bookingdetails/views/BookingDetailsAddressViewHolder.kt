@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.doOnAttach
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import at.bluesource.choicesdk.maps.common.BitmapDescriptorFactory
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.databinding.BookingDetailsAddressBinding
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsAddressViewEntity
 import com.ralmedor.marketplace.ui.widget.map.ChoiceMapViewLifecycleObserver

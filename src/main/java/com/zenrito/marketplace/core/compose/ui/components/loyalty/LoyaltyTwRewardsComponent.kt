@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponentType.*
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType.*
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.core.compose.ui.theme.baseNavy
 import com.zenrito.marketplace.core.compose.ui.theme.baseTeal

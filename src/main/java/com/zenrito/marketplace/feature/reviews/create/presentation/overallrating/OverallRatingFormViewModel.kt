@@ -17,8 +17,8 @@ import com.zenrito.marketplace.feature.reviews.create.domain.repository.ReviewFo
 import com.zenrito.marketplace.feature.reviews.create.domain.usecase.GetAppointmentInfoUseCase
 import com.zenrito.marketplace.feature.reviews.create.ui.overallrating.model.OverallRating
 import com.zenrito.marketplace.feature.reviews.create.ui.overallrating.model.OverallRatingMapper
-import com.zenrito.marketplace.util.arch.Result
-import com.zenrito.marketplace.util.arch.UiResult
+import com.zenrito.marketplace.feature.base.arch.Result
+import com.zenrito.marketplace.feature.base.arch.UiResult
 
 import javax.inject.Inject
 
