@@ -13,7 +13,7 @@ import com.google.android.gms.wallet.PaymentCardRecognitionResult
 import com.zenrito.marketplace.feature.authentication.domain.usecase.CheckUserLoggedInUseCase
 import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider
 import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailsForm
-import com.zenrito.marketplace.feature.checkout.domain.entity.CheckoutScreenType
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
 import com.zenrito.marketplace.feature.checkout.domain.tracking.AddCardTracker
 import com.zenrito.marketplace.feature.checkout.domain.tracking.AddCardTracker.ProcessCardDetailsEventValue

@@ -38,6 +38,6 @@ fun NavGraphBuilder.directBookingAuthenticationRoute(
             // destination tracks again.
             tracker.trackScreenView()
         }
-        DirectBookingAuthenticationRouteContent(navigator = navigator, tracker)
+        DirectBookingAuthenticationDestination(navigator, tracker, hiltViewModel())
     }
 }

@@ -9,9 +9,9 @@ class MapPaymentCardRecognitionResultToScannedCardUseCase @Inject constructor() 
         cardRecognitionResult: PaymentCardRecognitionResult,
     ): ScannedCard = cardRecognitionResult.run {
         ScannedCard(
-            pan = pan,
-            month = creditCardExpirationDate?.month,
-            year = creditCardExpirationDate?.year,
+            cardNumber = pan,
+            expiryMonth = creditCardExpirationDate?.month,
+            expiryYear = creditCardExpirationDate?.year,
         )
     }
 }

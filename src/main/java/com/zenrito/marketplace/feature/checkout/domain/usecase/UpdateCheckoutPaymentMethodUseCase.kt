@@ -1,7 +1,7 @@
 package com.zenrito.marketplace.feature.checkout.domain.usecase
 
 import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailsForm
-import com.zenrito.marketplace.feature.checkout.domain.entity.CheckoutScreenType
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 
 internal interface UpdateCheckoutPaymentMethodUseCase {
     /**

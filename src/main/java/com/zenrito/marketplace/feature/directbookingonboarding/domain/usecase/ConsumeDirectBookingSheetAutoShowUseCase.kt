@@ -11,8 +11,8 @@ class ConsumeDirectBookingSheetAutoShowUseCase @Inject constructor(
     operator fun invoke(): Boolean {
         // Returns true at most once per setting of the flag. Later calls return false until
         // storage sets it again.
-        if (!directBookingTokenOnboardingStorage.isSheetAutoShowPending) return false
-        directBookingTokenOnboardingStorage.isSheetAutoShowPending = false
+        if (!directBookingTokenOnboardingStorage.isSheetAutoShowPending()) return false
+        directBookingTokenOnboardingStorage.setSheetAutoShowPending(false)
         return true
     }
 }

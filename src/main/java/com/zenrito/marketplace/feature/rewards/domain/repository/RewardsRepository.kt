@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Contract for the rewards account, offers and redemption.
  */
-internal interface RewardsRepository {
+interface RewardsRepository {
     fun currentAccount(): RewardsAccountState
     fun observeAccount(): Flow<RewardsAccountState>
     /**

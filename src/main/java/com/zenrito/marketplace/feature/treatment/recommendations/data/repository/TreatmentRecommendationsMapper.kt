@@ -1,6 +1,6 @@
 package com.zenrito.marketplace.feature.treatment.recommendations.data.repository
 
-import com.zenrito.marketplace.feature.treatment.recommendations.data.model.TreatmentRecommendationsApiModel
+import com.zenrito.marketplace.home.popularnearyou.data.repository.TreatmentRecommendationsApiModel
 import com.zenrito.marketplace.feature.treatment.recommendations.domain.entity.RecommendedTreatmentEntity
 import com.zenrito.marketplace.feature.treatment.recommendations.domain.entity.RecommendedTreatmentImage
 import com.zenrito.marketplace.feature.treatment.recommendations.domain.entity.TreatmentRecommendationsEntity

@@ -1,6 +1,6 @@
 package com.zenrito.marketplace.feature.treatment.recommendations.data.source
 
-import com.zenrito.marketplace.feature.treatment.recommendations.data.model.TreatmentRecommendationsResponseApiModel
+import com.zenrito.marketplace.home.popularnearyou.data.repository.TreatmentRecommendationsResponseApiModel
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET

@@ -21,8 +21,8 @@ class MenuItemDetailsMapper @Inject constructor() {
         restrictions = it.restrictions.map(::mapTextPolicy),
       )
     },
-    reviewNumber = treatment.reviewAggregates.count,
-    rating = treatment.reviewAggregates.average
+    ratingCount = treatment.reviewAggregates.count,
+    ratingAverage = treatment.reviewAggregates.average
   )
 
   private fun mapTextPolicy(policy: MenuItemPolicies.TextPolicy): MenuItemDetailsPolicies.TextPolicy =

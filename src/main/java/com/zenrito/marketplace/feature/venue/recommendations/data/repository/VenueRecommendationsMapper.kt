@@ -26,7 +26,7 @@ class VenueRecommendationsMapper @Inject constructor() {
     ): VenueRecommendationsReason {
         // This when has no else branch, so a new reason constant will not compile until it is
         // mapped here.
-        return when (recommendationApiModel.reason) {
+        return when (recommendationApiModel.getReason()) {
             VenueRecommendationReasonApiModel.BAD_REVIEW -> VenueRecommendationsReason.BadReview
             VenueRecommendationReasonApiModel.USER_INACTIVE -> VenueRecommendationsReason.UserInactive
             VenueRecommendationReasonApiModel.VENUE_INACTIVE -> VenueRecommendationsReason.VenueInactive

@@ -45,7 +45,7 @@ internal fun RatingHeader(
             Spacer(modifier = Modifier.width(16.dp))
 
             Column {
-                StarRatingDisplay(rating = rating, starSize = 24.dp)
+                StarRatingDisplay(rating = rating, size = 24.dp)
 
                 Spacer(modifier = Modifier.height(16.dp))
                 // reviewCount is passed twice: once to pick the plural form and once as the number

@@ -30,6 +30,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.zenrito.marketplace.feature.venue.reviews.presentation.ReviewsTestTags.TEST_TAG_REVIEWS_CHIP_FILTER_ICON
+import com.zenrito.marketplace.feature.venue.reviews.presentation.ReviewsTestTags.TEST_TAG_REVIEWS_CHIP_RATING
+import com.zenrito.marketplace.feature.venue.reviews.presentation.ReviewsTestTags.TEST_TAG_REVIEWS_CHIP_SORT
+import com.zenrito.marketplace.feature.venue.reviews.presentation.ReviewsTestTags.TEST_TAG_REVIEWS_CHIP_TREATMENT
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.basePalette
 
@@ -71,7 +75,7 @@ fun ReviewFilterChipsRow(
                 ReviewDropdownChip(
                     text = mostRecentLabel,
                     selected = isMostRecentSelected,
-                    testTag = TEST_TAG_REVIEWS_CHIP_MOST_RECENT,
+                    testTag = TEST_TAG_REVIEWS_CHIP_SORT,
                     showStar = false,
                     onClick = onMostRecentClick,
                 )
@@ -82,7 +86,7 @@ fun ReviewFilterChipsRow(
                 ReviewDropdownChip(
                     text = allTreatmentsLabel,
                     selected = isAllTreatmentsSelected,
-                    testTag = TEST_TAG_REVIEWS_CHIP_TREATMENTS,
+                    testTag = TEST_TAG_REVIEWS_CHIP_TREATMENT,
                     showStar = false,
                     onClick = onAllTreatmentsClick,
                 )
@@ -127,7 +131,7 @@ private fun ReviewDropdownChip(
     // tappable.
     val chipModifier =
         Modifier
-            .testTag(testTag = testTag)
+            .testTag(testTag)
             .height(48.dp)
             .widthIn(max = 320.dp)
             .wrapContentWidth()
@@ -209,7 +213,7 @@ private fun ReviewFilterIconChip(onClick: () -> Unit) {
     Row(
         modifier =
             Modifier
-                .testTag(testTag = TEST_TAG_REVIEWS_CHIP_FILTER_ICON)
+                .testTag(TEST_TAG_REVIEWS_CHIP_FILTER_ICON)
                 .height(48.dp)
                 .width(48.dp)
                 .clip(CircleShape)

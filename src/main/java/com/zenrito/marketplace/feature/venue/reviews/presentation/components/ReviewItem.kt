@@ -93,7 +93,7 @@ private fun GoogleReviewItem(review: Review) {
         Spacer(modifier = Modifier.height(16.dp))
         StarRatingDisplay(
             rating = review.rating,
-            iconSize = 16.dp,
+            size = 16.dp,
             spacing = 8.dp,
         )
         // Generated content is hidden even when it is not empty. The spacer sits inside the check,
@@ -173,7 +173,7 @@ private fun ZenritoReviewItem(review: Review) {
         }
 
         Spacer(modifier = Modifier.height(16.dp))
-        StarRatingDisplay(review.rating, iconSize = 16.dp, spacing = 8.dp)
+        StarRatingDisplay(review.rating, size = 16.dp, spacing = 8.dp)
         // Same rule as the Google item: generated or empty content shows nothing, including its
         // spacer.
         if (!review.content.isGenerated && review.content.content.isNotEmpty()) {
