@@ -54,6 +54,7 @@ import com.ralmedor.marketplace.data.entities.venue.VenueListingResponse
 import io.reactivex.Completable
 import io.reactivex.Single
 
+import org.json.JSONObject
 import org.threeten.bp.LocalDate
 
 import retrofit2.Response
@@ -108,6 +109,12 @@ interface MarketplaceApi {
      */
     @GET("v1/uri")
     fun getPlatformUris(@Query("path") path: String?): io.reactivex.Observable<PlatformUris>
+
+    /**
+     * Maps the path of a web link to the app's deep link, given under the "deep_link" key.
+     */
+    @GET("v1/deep_link")
+    fun webUriToDeepLink(@Query("path") path: String): io.reactivex.Observable<JSONObject>
 
     @GET("v1/me/payment-card")
     @Deprecated("")

@@ -35,7 +35,7 @@ class ReleaseApiModule {
         environment: Preference<Environment>,
     ): HttpUrl = environment.get()!!
         .urlTemplate
-        .format(channelRepository.channelCode.domain)
+        .format(channelRepository.getChannelCode().domain)
         .toHttpUrl()
 
     @Provides

@@ -52,7 +52,7 @@ class SessionInterceptor @Inject constructor(
                     .takeIf { it.isNotEmpty() }
                     ?.let { requestBuilder.addHeader(HEADER_LANGUAGE_CODE, it) }
 
-                requestBuilder.addHeader(HEADER_CHANNEL, channelRepository.channelCode.name)
+                requestBuilder.addHeader(HEADER_CHANNEL, channelRepository.getChannelCode().name)
                 addAuthHeaders(requestBuilder)
 
                 request = requestBuilder.build()

@@ -12,5 +12,6 @@ internal class AndroidLocaleProvider(
     /**
      * Reads the configuration on every call and takes the top-preferred locale.
      */
-    override fun getLocale(): Locale = configurationProvider.get().locales[0]
+    override val locale: Locale
+        get() = configurationProvider.get().locales[0]
 }

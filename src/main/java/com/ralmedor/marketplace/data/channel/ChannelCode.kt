@@ -30,6 +30,6 @@ enum class ChannelCode(
 
   companion object {
     fun fromDomain(domain: String): ChannelCode? =
-      ChannelCode.values().firstOrNull { domain.toLowerCase().contains(it.domain) }
+      ChannelCode.values().firstOrNull { domain.lowercase().contains(it.domain) }
   }
 }

@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.data.channel
 
 import com.ralmedor.marketplace.data.entities.ChannelData
 
-internal interface ChannelDataSource {
+interface ChannelDataSource {
     /**
      * Null means the channel could not be loaded; callers must handle it.
      */

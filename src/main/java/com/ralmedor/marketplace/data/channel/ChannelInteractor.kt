@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.data.channel
 
-import com.zenrito.marketplace.util.entity.CurrencyFormat
+import com.ralmedor.marketplace.data.entities.CurrencyFormat
 import com.ralmedor.marketplace.data.entities.ChannelData
 import com.ralmedor.marketplace.data.entities.Country
 import com.ralmedor.marketplace.data.entities.DistanceUnit

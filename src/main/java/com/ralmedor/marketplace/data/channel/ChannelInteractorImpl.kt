@@ -2,8 +2,9 @@ package com.ralmedor.marketplace.data.channel
 
 import android.app.Application
 import com.google.gson.Gson
-import com.zenrito.marketplace.util.entity.CurrencyFormat
+import com.ralmedor.marketplace.data.entities.CurrencyFormat
 import com.ralmedor.marketplace.data.entities.ChannelData
+import com.ralmedor.marketplace.data.entities.ChannelData.Companion.withEnglishLanguageIfNeeded
 import com.ralmedor.marketplace.data.entities.Country
 import com.ralmedor.marketplace.data.entities.DistanceUnit
 import com.ralmedor.marketplace.data.entities.Language
@@ -32,7 +33,7 @@ class ChannelInteractorImpl @Inject constructor(
   private fun getDefaultMultilanguageChannelData(channelCode: ChannelCode): ChannelData {
     // getValue throws NoSuchElementException if a channel code has no bundled default.
     val channelData = channelDefaultsMap.getValue(channelCode)
-    return ChannelData.withEnglishLanguageIfNeeded(channelData)
+    return channelData.withEnglishLanguageIfNeeded()
   }
 
   private fun getDefaultsLanguageCode(channelCode: ChannelCode, isMultilanguageEnabled: Boolean) =
@@ -54,7 +55,7 @@ class ChannelInteractorImpl @Inject constructor(
   }
 
   override fun changeChannelLanguage(languageCode: String) {
-    languageCodeRepository.languageCode = languageCode
+    languageCodeRepository.setLanguageCode(languageCode)
   }
 
   override fun enableChannelFeature(channelFeatureFlag: ChannelFeature) {
@@ -77,10 +78,10 @@ class ChannelInteractorImpl @Inject constructor(
   /**
    * Distance unit and domain come from the channel code, not from the channel data.
    */
-  override fun getDistanceUnit() = getCode().getDistanceUnit()
-  override fun getDomain() = getCode().getDomain()
+  override fun getDistanceUnit() = getCode().distanceUnit
+  override fun getDomain() = getCode().domain
   override fun getFeatures() = channelData.channelFeatures.toMutableSet()
-  override fun getLanguageCode() = languageCodeRepository.languageCode
+  override fun getLanguageCode() = languageCodeRepository.getLanguageCode()
   /**
    * Locale.Builder throws IllformedLocaleException if the language or country code is not
    * well-formed.

@@ -24,7 +24,7 @@ class CheckSupportedLanguageUseCase @Inject constructor(
 
     // Current language is not available, set and initialize primary language instead
     val primaryLanguage = availableLanguages.find { it.primary } ?: return
-    languageCodeRepository.languageCode = primaryLanguage.code
+    languageCodeRepository.setLanguageCode(primaryLanguage.code)
     // Runs only after the code changed; getLocale reads the new language code.
     LocaleContext.init(channelInteractor.getLocale(), channelInteractor.getTimeZoneId())
   }

@@ -41,7 +41,7 @@ class LanguageCodeRepositoryImpl @Inject constructor(
 
     override fun getMultilanguageDefaultLanguageCode(channelData: ChannelData): String {
         // Device locales in preference order, as lowercase language codes without duplicates.
-        val deviceLanguages = LocaleContext.getSystemLocaleListCompat().toLanguageList()
+        val deviceLanguages = LocaleContext.systemLocaleListCompat.toLanguageList()
         val availableLanguages = channelData.availableLanguages.orEmpty()
         val englishLanguage = channelData.availableLanguages?.find {
             it.code.lowercase() == ENGLISH_LANGUAGE_CODE

@@ -44,7 +44,7 @@ class DealCardRepository @Inject constructor(
             } else {
                 val requestQueryMap = buildListingSpec(categoryGroup, categories, location)
                     .toRequestQueryMap()
-                api.getVenuesListing(requestQueryMap, 0, DEAL_ITEM_LIMIT).toSingle()
+                api.getVenuesListing(requestQueryMap, from = 0, size = DEAL_ITEM_LIMIT).toSingle()
             }
         // The request and the mapping both run on the io scheduler.
         return RxJavaInterop.toV2Single(listingSingle)
@@ -63,7 +63,7 @@ class DealCardRepository @Inject constructor(
      * of 0, counts as no discount.
      */
     private fun hasDiscount(venue: Venue): Boolean =
-        venue.recommendedTreatments.firstOrNull()
+        venue.recommendedTreatments?.firstOrNull()
             ?.priceRange
             ?.maxDiscountPercentage
             ?.let { it > 0 }

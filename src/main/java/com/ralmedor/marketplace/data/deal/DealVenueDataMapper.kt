@@ -14,18 +14,18 @@ data class DealVenueDataMapper @Inject constructor(
 ) {
     fun map(venue: Venue): DealCardData {
         // Missing optional data falls back to defaults rather than failing: empty image and rating
-        // text, distance 0 in KM, zero reviews. priceLeft uses only the first recommended
+        // text, distance 0 in KM, zero reviews. The discount uses only the first recommended
         // treatment's maximum discount, else 0.0.
         return DealCardData(
             id = venue.id,
-            venueImage = venue.primaryImage?.let(imageUiModelMapper::map) ?: "",
-            businessName = venue.name,
+            imageUrl = venue.primaryImage?.let(imageUiModelMapper::map) ?: "",
+            title = venue.name,
             location = venue.location.address.fullAddress,
             distance = venue.location.tree.radius.orNull()?.distance ?: 0.0f,
-            unit = venue.location.tree.radius.orNull()?.distanceUnit ?: DistanceUnit.KM,
-            ratingPlaceHolder = venue.rating?.displayAverage?:"",
-            reviewsNumber = venue.rating?.count ?: 0,
-            priceLeft = venue.recommendedTreatments?.firstOrNull()?.priceRange?.maxDiscountPercentage ?: 0.0
+            distanceUnits = venue.location.tree.radius.orNull()?.distanceUnit ?: DistanceUnit.KM,
+            rating = venue.rating?.displayAverage?:"",
+            reviewCount = venue.rating?.count ?: 0,
+            discountPercentage = venue.recommendedTreatments?.firstOrNull()?.priceRange?.maxDiscountPercentage ?: 0.0
         )
     }
 }

@@ -3,7 +3,6 @@ package com.ralmedor.marketplace.data.entities
 import android.app.Application
 import androidx.annotation.Keep
 import com.google.gson.Gson
-import com.zenrito.marketplace.util.entity.CurrencyFormat
 import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.data.channel.ChannelFeature
 import com.ralmedor.marketplace.data.entities.listing.LocationRadius
@@ -124,7 +123,7 @@ data class ChannelData(
                 else
                     copy(
                         availableLanguages = languages +
-                            Language(name = EN_LANGUAGE_NAME, code = EN_LANGUAGE_CODE, default = false)
+                            Language(displayName = EN_LANGUAGE_NAME, code = EN_LANGUAGE_CODE, primary = false)
                     )
             }
 

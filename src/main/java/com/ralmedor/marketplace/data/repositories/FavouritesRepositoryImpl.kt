@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.data.repositories
 
 import com.ralmedor.marketplace.data.api.MarketplaceApi
 import com.ralmedor.marketplace.data.entities.Venue
+import com.ralmedor.marketplace.data.entities.favourites.VenueFavouriteAddRequestApiModel
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -52,7 +53,7 @@ class FavouritesRepositoryImpl @Inject constructor(
     fun fetchRemoteFavourites(): Single<List<Venue>> = marketplaceApi.getFavourites()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map { favourites -> favourites.map { it.venue } }
+            .map { favourites -> favourites.favourites.map { it.data } }
 
     override fun updateFavouriteState(venueId: Long): io.reactivex.Single<Boolean> {
         if (!this.mayHaveFavourites()) {
@@ -66,7 +67,7 @@ class FavouritesRepositoryImpl @Inject constructor(
                 .flatMap { isFavourite ->
                     if (isFavourite) {
                         marketplaceApi
-                                .removeFavourite("$VENUE_PREFIX$venueId")
+                                .deleteFavourite("$VENUE_PREFIX$venueId")
                                 .doOnComplete {
                                     // The local cache changes only after the server confirms, so a
                                     // failed call leaves it untouched.
@@ -75,9 +76,9 @@ class FavouritesRepositoryImpl @Inject constructor(
                                 .toSingleDefault(false)
                     } else {
                         marketplaceApi
-                                .addFavourite("$VENUE_PREFIX$venueId")
+                                .addFavourite(VenueFavouriteAddRequestApiModel(venueId))
                                 .doOnSuccess {
-                                    favouritesLocalDataSource.addFavourite(it.venue)
+                                    favouritesLocalDataSource.addFavourite(it.data)
                                 }
                                 .map { true }
                     }

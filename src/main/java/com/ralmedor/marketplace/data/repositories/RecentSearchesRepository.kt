@@ -38,7 +38,7 @@ class RecentSearchesRepository @Inject constructor(
      */
     private val recentCategories = LruListPreference(
         prefs,
-        channels.getChannelCode() + "_search_recent_categories",
+        channels.getChannelCode().name + "_search_recent_categories",
         MAX_RECENTS,
         gson,
         RecentCategoriesTypeToken()
@@ -46,7 +46,7 @@ class RecentSearchesRepository @Inject constructor(
 
     private val recentVenueTypes = LruListPreference(
         prefs,
-        channels.getChannelCode() + "_search_recent_venue_types",
+        channels.getChannelCode().name + "_search_recent_venue_types",
         MAX_RECENTS,
         gson,
         RecentVenueTypesTypeToken()
@@ -54,7 +54,7 @@ class RecentSearchesRepository @Inject constructor(
 
     private val recentVenues = LruListPreference(
         prefs,
-        channels.getChannelCode() + "_search_recent_venues",
+        channels.getChannelCode().name + "_search_recent_venues",
         MAX_RECENTS,
         gson,
         RecentVenuesTypeToken()
@@ -62,14 +62,14 @@ class RecentSearchesRepository @Inject constructor(
 
     private val recentLocations = LruListPreference(
         prefs,
-        channels.getChannelCode() + "_search_recent_location",
+        channels.getChannelCode().name + "_search_recent_location",
         MAX_RECENTS,
         gson,
         RecentLocationsTypeToken()
     )
 
     private val lastUsedLocationPreference: Preference<LocationResponse> = prefs.getObject(
-        channels.getChannelCode() + "_last_used_location",
+        channels.getChannelCode().name + "_last_used_location",
         NonCachingGsonPreferenceAdapter(gson, LastUsedLocationTypeToken())
     )
 

@@ -21,7 +21,6 @@ data class OrderCancellationPolicy (
      * True only when creditUntil is strictly after the current time and cancellationAllowed is
      * true. A null in either field gives false.
      */
-    fun isCreditAllowed(): Boolean{
-        return creditUntil?.isAfter(ZonedDateTime.now()) == true && cancellationAllowed == true
-    }
+    val isCreditAllowed: Boolean
+        get() = creditUntil?.isAfter(ZonedDateTime.now()) == true && cancellationAllowed == true
 }

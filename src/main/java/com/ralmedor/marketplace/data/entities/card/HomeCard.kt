@@ -32,7 +32,7 @@ data class HomeCard<out T>(
         /**
          * Fallback card with an empty id and a placeholder payload.
          */
-        val UNKNOWN = HomeCard("", null, null, HomeCardType.UNKNOWN, Nothing)
+        val UNKNOWN = HomeCard("", null, null, HomeCardType.UNKNOWN, Nothing.INSTANCE)
 
         @VisibleForTesting
         fun createRebookHomeCard(title: String, data: AccountFeedItem<FeedItemTreatment>) = HomeCard(

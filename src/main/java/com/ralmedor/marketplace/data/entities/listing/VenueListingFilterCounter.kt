@@ -11,7 +11,7 @@ class VenueListingFilterCounter(
         // With no sort chosen, sorting is not counted as a filter.
         val sort = spec.sort ?: return false
         return sort !in
-                if (spec.isCurrentLocation) {
+                if (spec.isCurrentLocation()) {
                     setOf(SortingOption.RECOMMENDED, SortingOption.DISTANCE)
                 } else {
                     setOf(SortingOption.RECOMMENDED)

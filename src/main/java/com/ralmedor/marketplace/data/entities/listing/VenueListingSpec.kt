@@ -143,7 +143,7 @@ data class VenueListingSpec(
    * through the == true check.
    */
   fun isCurrentLocation(): Boolean =
-    location?.let { it.point != null || !it.isSet() } == true
+    location?.let { it.point != null || !it.isSet } == true
 
   fun isTreatmentListing(): Boolean =
     menuItemTypes.let {

@@ -8,5 +8,7 @@ import org.joda.money.Money
 data class SimplePriceRange(
     override val minAmount: Money,
     override val maxAmount: Money,
-    override val isRange: Boolean
-) : PriceRange
+    private val isRange: Boolean
+) : PriceRange {
+    override fun isRange() = isRange
+}

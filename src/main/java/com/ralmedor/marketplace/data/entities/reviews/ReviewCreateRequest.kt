@@ -84,7 +84,7 @@ data class ReviewCreateRequest(
         fun netPromoter(netPromoterScore: Int?, netPromoterComment: String?) = apply {
             netPromoter =
                 if (netPromoterScore != null) {
-                    val comment = Optional.of(netPromoterComment)
+                    val comment = Optional.fromNullable(netPromoterComment)
                     ReviewNetPromoter(netPromoterScore, comment)
                 } else {
                     null

@@ -8,7 +8,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.withContext
 
 @ExperimentalCoroutinesApi
-internal class DefaultLinkHandler @Inject constructor(
+class DefaultLinkHandler @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val resolutionResultProvider: ResolutionResultProvider
 ) {

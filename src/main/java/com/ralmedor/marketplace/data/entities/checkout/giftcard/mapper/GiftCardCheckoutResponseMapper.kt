@@ -31,10 +31,10 @@ class GiftCardCheckoutResponseMapper @Inject constructor(private val channelRepo
         // Money.of throws if the amount has more decimals than that currency allows.
         val price = FullPrice(
             Money.of(
-                CurrencyUnit.of(channelRepository.channelData.currencyCode), giftCardCheckoutResponse.totalAmount
+                CurrencyUnit.of(channelRepository.getChannelData().currencyCode), giftCardCheckoutResponse.totalAmount
             ),
             Money.of(
-                CurrencyUnit.of(channelRepository.channelData.currencyCode), giftCardCheckoutResponse.totalAmount
+                CurrencyUnit.of(channelRepository.getChannelData().currencyCode), giftCardCheckoutResponse.totalAmount
             ),
             0.0, null
         )
@@ -48,7 +48,7 @@ class GiftCardCheckoutResponseMapper @Inject constructor(private val channelRepo
         val checkoutPolicies = CheckoutPolicies(
             null,
             CancellationPolicy(
-                policy = giftCardCheckoutResponse.cancellationPolicy.policy, details = giftCardCheckoutResponse.cancellationPolicy.details
+                summary = giftCardCheckoutResponse.cancellationPolicy.policy, details = giftCardCheckoutResponse.cancellationPolicy.details
             ),
             null, null, null, null
         )
