@@ -41,14 +41,14 @@ class RoktDiagnosticRepositoryImpl(
                     code = "[${message.name}]",
                     stackTrace = callStack,
                     severity = severity,
-                    additionalProperties = mergedAdditionalInfo,
+                    additionalInformation = mergedAdditionalInfo,
                 )
 
                 datasource.postDiagnostics(
                     domainMapper.getNetworkDiagnosticRequest(
                         diagnosticRequest,
                     ),
-                    sessionManager.getSessionIdIfValid(),
+                    sessionManager.sessionIdIfValid,
                 )
             } catch (_: Exception) {
                 // Failures while reporting diagnostics are ignored
@@ -76,14 +76,14 @@ class RoktDiagnosticRepositoryImpl(
                     code = "[$code]",
                     stackTrace = callStack,
                     severity = severity,
-                    additionalProperties = mergedAdditionalInfo,
+                    additionalInformation = mergedAdditionalInfo,
                 )
 
                 datasource.postDiagnostics(
                     domainMapper.getNetworkDiagnosticRequest(
                         diagnosticRequest,
                     ),
-                    sessionManager.getSessionIdIfValid(),
+                    sessionManager.sessionIdIfValid,
                 )
             } catch (_: Exception) {
                 // Failures while reporting diagnostics are ignored
