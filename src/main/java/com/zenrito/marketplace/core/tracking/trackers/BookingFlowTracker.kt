@@ -16,7 +16,7 @@ import com.snowplowanalytics.snowplow.tracker.events.Structured
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import com.zenrito.marketplace.core.abtest.framework.AbTestService
 import com.zenrito.marketplace.core.tracking.AppsFlyer
-import com.zenrito.marketplace.core.tracking.BookingFlowEvent
+import com.zenrito.marketplace.core.analytics.BookingFlowEvent
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.contexts.AuthenticationContext
 import com.zenrito.marketplace.core.tracking.contexts.BasketContext

@@ -11,7 +11,7 @@ import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.UserEvents
 import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
 import com.zenrito.marketplace.core.tracking.trackers.ScreenTracker
-import com.zenrito.marketplace.util.Joiner
+import com.google.common.base.Joiner
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.card.HomeCard
 import com.ralmedor.marketplace.data.entities.myaccount.AccountFeedItem
