@@ -4,7 +4,7 @@ import com.raltetia.core.models.ExperiencesViewState
 import com.raltetia.core.models.PartnerCacheConfig
 import com.raltetia.core.models.PluginViewState
 
-internal interface RoktViewStateRepository {
+interface RoktViewStateRepository {
     /**
      * Takes the same viewName, attributes and partnerCacheConfig as the cache writers below;
      * attributes and config may be null.
@@ -14,7 +14,7 @@ internal interface RoktViewStateRepository {
         attributes: Map<String, String>?,
         partnerCacheConfig: PartnerCacheConfig?,
         pluginId: String,
-    ): PluginViewState
+    ): PluginViewState?
 
     suspend fun cacheExperienceResponse(
         viewName: String,
@@ -35,7 +35,7 @@ internal interface RoktViewStateRepository {
         viewName: String,
         attributes: Map<String, String>?,
         partnerCacheConfig: PartnerCacheConfig?,
-    ): ExperiencesViewState
+    ): ExperiencesViewState?
 
     /**
      * Looks up by plugin and offer id rather than by view name and attributes.
@@ -43,5 +43,5 @@ internal interface RoktViewStateRepository {
     suspend fun getCachedOfferViewState(
         pluginId: String,
         offerId: Int,
-    ): Map<String, Int>
+    ): Map<String, Int>?
 }
