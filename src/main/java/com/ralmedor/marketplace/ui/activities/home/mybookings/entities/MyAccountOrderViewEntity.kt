@@ -41,7 +41,7 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
         }
     }
 
-    override fun getOrderIdentifier(): String {
+    override val orderIdentifier: String get() {
         // The token is preferred over the numeric id when the order has one.
         return if (order.token.isPresent) {
             order.token.get()
@@ -52,6 +52,15 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
 
     class MyAccountTreatmentViewEntity(val treatment: FeedItemTreatment, isPast: Boolean) : MyAccountOrderViewEntity(MyAccountFeedItemViewType.TREATMENT, treatment.order, isPast) {
         var showManageOnStart = false
+
+        /**
+         * The booked treatment names in the user's language, set by BookingsTranslatorProxy when
+         * translation is on.
+         */
+        var translatedName: String? = null
+        val rawName: String?
+            get() = getTitle()?.toString()
+
         fun getTime(): String {
             // Fixed 24-hour pattern that ignores locale, so 2:05 pm gives "14:05".
             return treatment.appointment.start.format(DateTimeFormatter.ofPattern("HH:mm"))
@@ -154,32 +163,70 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
             return treatment.venue.name
         }
 
-        override fun getOrderItem(): BasicOrder? {
+        override val orderItem: BasicOrder? get() {
             return treatment.order
         }
 
-        override fun isCanceled(): Boolean {
+        override val isCanceled: Boolean get() {
             return order.status === OrderStatus.CANCELLED
         }
 
-        override fun isPastBooking(): Boolean {
+        override val isPastBooking: Boolean get() {
             return isPast
         }
 
-        override fun isPromotion(): Boolean {
+        override val isPromotion: Boolean get() {
             return false
         }
 
         /**
          * An order without a review reports 0f.
          */
-        override fun getRating(): Float {
+        override val rating: Float get() {
             return if (order.review.isPresent) {
                 order.review.get().rating
             } else {
                 0f
             }
         }
+    }
+
+    /**
+     * An upcoming treatment booked directly with the venue, which the user cannot manage in the
+     * app. It reads like a treatment booking.
+     */
+    class MyAccountDirectTreatmentViewEntity(val treatment: FeedItemTreatment, isPast: Boolean) : MyAccountOrderViewEntity(MyAccountFeedItemViewType.DIRECT_TREATMENT, treatment.order, isPast) {
+        private val treatmentEntity = MyAccountTreatmentViewEntity(treatment, isPast)
+
+        var translatedName: String? = null
+        val rawName: String?
+            get() = treatmentEntity.rawName
+
+        fun getTime(): String = treatmentEntity.getTime()
+
+        fun getDate(locale: Locale): String = treatmentEntity.getDate(locale)
+
+        fun getDay(locale: Locale): String = treatmentEntity.getDay(locale)
+
+        override fun getHeaderText(context: Context): String = treatmentEntity.getHeaderText(context)
+
+        override fun getDetailText(context: Context): String = treatmentEntity.getDetailText(context)
+
+        fun getTitle(): CharSequence? = treatmentEntity.getTitle()
+
+        fun getSubtitle(context: Context): CharSequence? = treatmentEntity.getSubtitle(context)
+
+        override fun getFooterText(context: Context): String = treatmentEntity.getFooterText(context)
+
+        override val orderItem: BasicOrder? get() = treatment.order
+
+        override val isCanceled: Boolean get() = treatmentEntity.isCanceled
+
+        override val isPastBooking: Boolean get() = isPast
+
+        override val isPromotion: Boolean get() = false
+
+        override val rating: Float get() = treatmentEntity.rating
     }
 
     class MyAccountStayViewEntity(val stay: FeedItemStay, isPast: Boolean) : MyAccountOrderViewEntity(MyAccountFeedItemViewType.STAY, stay.order, isPast) {
@@ -199,19 +246,19 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
             return stay.venue.name
         }
 
-        override fun getOrderItem(): BasicOrder? {
+        override val orderItem: BasicOrder? get() {
             return order
         }
 
-        override fun isCanceled(): Boolean {
+        override val isCanceled: Boolean get() {
             return order.status === OrderStatus.CANCELLED
         }
 
-        override fun isPastBooking(): Boolean {
+        override val isPastBooking: Boolean get() {
             return isPast
         }
 
-        override fun isPromotion(): Boolean {
+        override val isPromotion: Boolean get() {
             return false
         }
     }
@@ -225,7 +272,7 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
             return ""
         }
 
-        override fun isPromotion(): Boolean {
+        override val isPromotion: Boolean get() {
             return false
         }
 
@@ -234,15 +281,15 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
                     Formatters.date(context).formatDateLong(dayPass.date))
         }
 
-        override fun getOrderItem(): BasicOrder? {
+        override val orderItem: BasicOrder? get() {
             return order
         }
 
-        override fun isCanceled(): Boolean {
+        override val isCanceled: Boolean get() {
             return order.status === OrderStatus.CANCELLED
         }
 
-        override fun isPastBooking(): Boolean {
+        override val isPastBooking: Boolean get() {
             return isPast
         }
     }
@@ -257,7 +304,7 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
             return ""
         }
 
-        override fun isPromotion(): Boolean {
+        override val isPromotion: Boolean get() {
             return false
         }
 
@@ -269,15 +316,15 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
                     Formatters.date(context).formatDateLong(evoucher.expiresAt.get())) else null
         }
 
-        override fun getOrderItem(): BasicOrder? {
+        override val orderItem: BasicOrder? get() {
             return order
         }
 
-        override fun isCanceled(): Boolean {
+        override val isCanceled: Boolean get() {
             return order.status === OrderStatus.CANCELLED
         }
 
-        override fun isPastBooking(): Boolean {
+        override val isPastBooking: Boolean get() {
             return isPast
         }
     }

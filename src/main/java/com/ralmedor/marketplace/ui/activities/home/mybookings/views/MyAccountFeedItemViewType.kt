@@ -14,7 +14,8 @@ enum class MyAccountFeedItemViewType {
     EGIFTCARD,
     STAY,
     DAYPASS,
-    DISCOUNT;
+    DISCOUNT,
+    DIRECT_TREATMENT;
 
     companion object {
         /**
