@@ -4,7 +4,7 @@ import com.zenrito.marketplace.core.channels.model.ChannelFeature
 import com.zenrito.marketplace.core.channels.repository.SingleDomainChannelRepository
 import com.zenrito.marketplace.domain.channels.mapper.CountryApiToDomainMapper
 import com.zenrito.marketplace.domain.channels.mapper.LocalisationsApiToLanguageDomainMapper
-import com.zenrito.marketplace.domain.channels.model.ChannelCodeEntity
+import com.ralmedor.marketplace.data.channel.ChannelCode as ChannelCodeEntity
 import com.zenrito.marketplace.domain.channels.model.CountryEntity
 import com.zenrito.marketplace.domain.channels.model.DistanceUnitEntity
 import com.zenrito.marketplace.domain.channels.model.LanguageEntity

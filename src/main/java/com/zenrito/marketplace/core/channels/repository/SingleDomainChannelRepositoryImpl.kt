@@ -1,7 +1,7 @@
 package com.zenrito.marketplace.core.channels.repository
 
 import com.zenrito.marketplace.core.channels.model.MarketplaceApiModel
-import com.zenrito.marketplace.core.channels.model.SupportedMarketPlaces
+import com.ralmedor.marketplace.data.channel.ChannelCode as SupportedMarketPlaces
 import com.zenrito.marketplace.core.channels.source.ChannelLocalDataSource
 import com.zenrito.marketplace.core.channels.source.ChannelRemoteDataSource
 import com.zenrito.marketplace.feature.base.arch.Result

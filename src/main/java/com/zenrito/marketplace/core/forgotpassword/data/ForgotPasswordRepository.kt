@@ -1,5 +1,6 @@
 package com.zenrito.marketplace.core.forgotpassword.data
 
+import com.ralmedor.marketplace.domain.authentication.AccountRequestInteractor.AccountRequestStatus
 import com.zenrito.marketplace.feature.base.arch.Result
 
 /**

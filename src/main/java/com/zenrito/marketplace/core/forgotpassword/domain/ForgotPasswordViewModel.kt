@@ -2,7 +2,7 @@ package com.zenrito.marketplace.core.forgotpassword.domain
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zenrito.marketplace.core.forgotpassword.data.AccountRequestStatus
+import com.ralmedor.marketplace.domain.authentication.AccountRequestInteractor.AccountRequestStatus
 import com.zenrito.marketplace.core.forgotpassword.domain.usecases.RequestCreatePasswordUseCase
 import com.zenrito.marketplace.core.forgotpassword.domain.usecases.RequestLocalSavedEmailUseCase
 import com.zenrito.marketplace.core.forgotpassword.domain.usecases.RequestPasswordResetUseCase

@@ -1,5 +1,6 @@
 package com.zenrito.marketplace.core.tracking.onetrust
 
+import com.zenrito.marketplace.core.analytics.onetrust.ConsentModeStatusCode
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.mparticle.consent.ConsentState

@@ -150,10 +150,10 @@ class InteractionTracker(
       // when track() was called.
       val contextWrappers = listOf(
         ScreenViewContext(
-          screenId = event.screen.screen
+          screen = event.screen.screen
         ).toSelfDescribingContext(),
         UserContext(
-          uuid = installationUuid,
+          installationId = installationUuid,
           abTestService = abTestService
         ).toSelfDescribingContext(),
         AuthenticationContext(

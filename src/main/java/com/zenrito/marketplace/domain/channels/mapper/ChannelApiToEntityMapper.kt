@@ -1,7 +1,7 @@
 package com.zenrito.marketplace.domain.channels.mapper
 
 import com.zenrito.marketplace.core.channels.model.MarketplaceApiModel
-import com.zenrito.marketplace.domain.channels.model.ChannelCodeEntity
+import com.ralmedor.marketplace.data.channel.ChannelCode as ChannelCodeEntity
 import com.zenrito.marketplace.domain.channels.model.ChannelEntity
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.zenrito.marketplace.core.forgotpassword.domain.usecases
 
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
-import com.zenrito.marketplace.core.forgotpassword.data.AccountRequestStatus
+import com.ralmedor.marketplace.domain.authentication.AccountRequestInteractor.AccountRequestStatus
 import com.zenrito.marketplace.core.forgotpassword.data.ForgotPasswordRepository
 import com.zenrito.marketplace.feature.base.arch.Result
 
