@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.zenrito.marketplace.feature.order.presentation.venuepolicies.VenuePoliciesDestinationContainer
 
 @Composable
 fun BookingsGraph(
@@ -18,10 +19,16 @@ fun BookingsGraph(
         startDestination = "VenuePolicies/{isLastMinuteChange}",
     ) {
         composable(route = "VenuePolicies/{isLastMinuteChange}") {
-            // The flag comes from this function's parameter, not from the route placeholder.
-            fragmentNavigationController.navigateToVenuePoliciesScreen(
-                isLastMinuteChange = isLastMinuteChange
-            )
+            VenuePoliciesDestinationContainer(fragmentNavigationController)
         }
     }
+}
+
+object BookingsGraph {
+
+    const val VENUE_POLICIES_ROUTE = "VenuePolicies/{isLastMinuteChange}"
+    /**
+     * Must equal the braced placeholder in VENUE_POLICIES_ROUTE, or the argument is not found.
+     */
+    const val IS_LAST_MINUTE_CHANGE_ARGS = "isLastMinuteChange"
 }

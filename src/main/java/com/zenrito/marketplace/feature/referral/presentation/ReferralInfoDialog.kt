@@ -28,13 +28,13 @@ internal fun ReferralInfoDialog(
     // onDismiss defaults to a no-op, so dismissing without a button does nothing unless the caller
     // passes a handler.
     ZenritoSuccessAlertDialog(
-        onDismiss = onDismiss,
-        positiveButton = {
+        onDismissRequest = onDismiss,
+        confirmButton = {
             TextButton(onClick = onPositiveButtonClicked) {
                 Text(text = stringResource(id = R.string.wallet_referral_popup_positive_button))
             }
         },
-        secondaryButton = {
+        dismissButton = {
             TextButton(onClick = onTermsAndConditionsButtonClicked) {
                 Text(text = stringResource(id = R.string.wallet_referral_popup_terms_button))
             }

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.zenrito.marketplace.resources.R
 import com.zenrito.ui.components.BaseCard
+import unnamed.LoginCardContent
 
 @Composable
 fun RewardsLoginCard(
@@ -30,7 +31,7 @@ fun RewardsLoginCard(
         modifier = modifier
             .testTag("TEST_TAG_REWARDS_LOGIN_CARD")
     ) {
-        LoginCardContent(maxVoucherAmount, onLoginClicked, onSignUpClicked)
+        LoginCardContent(maxVoucherAmount, onLoginClicked, onSignUpClicked)(this)
     }
 }
 

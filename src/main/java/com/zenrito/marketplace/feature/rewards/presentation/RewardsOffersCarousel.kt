@@ -124,7 +124,7 @@ private fun OffersErrorCard(
         modifier = modifier.testTag("TEST_TAG_REWARDS_OFFERS_ERROR"),
         shape = RoundedCornerShape(12.dp),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
-        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
+        stroke = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
     ) {
         Text(
             text = stringResource(R.string.rewards_offers_error_title),
@@ -168,7 +168,7 @@ private fun RewardsOfferCard(
             overflow = TextOverflow.Ellipsis,
         )
         Text(
-            text = offer.subtitle,
+            text = offer.previewDescription.orEmpty(),
             style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )

@@ -311,7 +311,7 @@ internal fun RedeemVoucherComponent(
 
         InputText(
             value = textState,
-            onValueChanged = {
+            onValueChange = {
                 textState = it
                 // The add button is only enabled once a code has been typed
                 isButtonEnabled = it.isNotEmpty()

@@ -11,8 +11,8 @@ internal class MapEmployeeToEmployeeUIModelUseCase @Inject constructor(
         return EmployeeUIModel.Employee(
             id = employee.id,
             name = employee.name,
-            initials = employee.initials,
-            image = employee.image?.let(imageUiModelMapper::map)
+            employeeInitials = employee.initials,
+            employeeImageUrl = employee.image?.let(imageUiModelMapper::map)
         )
     }
 }

@@ -16,12 +16,12 @@ internal class FeedbackReviewMapper @Inject constructor(
      */
     fun mapToDomain(entity: SubmitFeedbackEntity): SubmitFeedbackApiModel {
         return SubmitFeedbackApiModel(
-            feedback = FeedbackApiModel(
+            feedbackApi = FeedbackApiModel(
                 body = entity.feedback.body,
                 satisfied = entity.feedback.satisfied,
-                identificationToken = config.getIdentificationToken(),
-                appVersion = config.getAppVersion(),
-                userAgent = config.getUserAgent()
+                identificationToken = config.identificationToken,
+                appVersion = config.appVersion,
+                clientInfo = config.userAgent
             )
         )
     }

@@ -24,7 +24,7 @@ class TreatmentRecommendationsMapper @Inject constructor() {
                     images = category.imageUris.map { image ->
                         RecommendedTreatmentImage(
                             size = image.size,
-                            url = image.url
+                            url = image.url.orEmpty()
                         )
                     }
                 )
