@@ -121,9 +121,9 @@ public class LayoutRepositoryImpl(
         // invalidateFromOffers and updateFromOffers receive the state seen at the start, not any
         // change made while the call was in flight.
         val gen = sessionManager.generation()
-        val sessionIdAtStart = sessionManager.getSessionId()
+        val sessionIdAtStart = sessionManager.sessionId
 
-        val events = realTimeEventStore.realTimeEvents?.events?.map { roktEvent ->
+        val events = realTimeEventStore.getRealTimeEvents()?.events?.map { roktEvent ->
             val eventTimeMs = try {
                 // An unparsable or null event time falls back to the current time instead of
                 // dropping the event.
@@ -150,7 +150,7 @@ public class LayoutRepositoryImpl(
         }
 
         val requestBody = SelectRequest(
-            page = SelectPage(identifier = viewName),
+            page = SelectPage(pageIdentifier = viewName),
             channel = Channel(sdkVersion = appConfig.roktSdkVersion),
             attributes = requestAttributes,
             privacyControl = privacyControl?.let {
@@ -170,13 +170,13 @@ public class LayoutRepositoryImpl(
             retrying {
                 // Read inside the retry block so each attempt uses the current token. The header
                 // is sent only while the token is valid.
-                val authorizationHeader = sessionManager.getAuthorizationHeader()
+                val authorizationHeader = sessionManager.authorizationHeader
                 val authHeader = if (sessionManager.hasValidToken()) authorizationHeader else null
                 api.offers(
-                    tagId = appConfig.roktTagId,
-                    authHeader = authHeader,
-                    selectionId = selectionIdForCall,
-                    dcuiVersion = appConfig.dcuiVersion,
+                    accountId = appConfig.roktTagId,
+                    authorization = authHeader,
+                    requestId = selectionIdForCall,
+                    layoutSchemaVersion = appConfig.dcuiVersion,
                     request = requestBody,
                 )
             }
@@ -232,7 +232,7 @@ public class LayoutRepositoryImpl(
             viewName = viewName,
             attributes = cacheAttributes,
             cacheAttributes = partnerCacheConfig.cacheAttributes,
-            response = response,
+            experience = response,
         )
 
         // Store the timestamp when cache was written successfully
@@ -246,16 +246,16 @@ public class LayoutRepositoryImpl(
     }
 
     override fun getSession(): RoktSession? {
-        val snapshot = sessionManager.getSessionSnapshot() ?: return null
+        val snapshot = sessionManager.sessionSnapshot ?: return null
         return RoktSession(
             sessionId = snapshot.sessionId,
-            token = snapshot.token,
-            expiresAtMs = snapshot.expiresAtMs,
+            sessionToken = snapshot.token,
+            expiresAt = snapshot.expiresAtMs,
         )
     }
 
     override fun getCurrentSessionIdWithoutExpiring(): String? =
-        sessionManager.getSessionId()
+        sessionManager.sessionId
 
     override fun updateSessionId(sessionId: String) {
         sessionManager.updateSessionId(sessionId)

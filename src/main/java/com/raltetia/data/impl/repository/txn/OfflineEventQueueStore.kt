@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
  *
  * Read and replay operations treat any cache or parse failure as an empty backlog.
  */
-internal class OfflineEventQueueStore(
+class OfflineEventQueueStore(
     private val cacheDataService: CacheDataService,
     private val json: Json,
     private val timeProvider: TimeProvider,
@@ -67,7 +67,7 @@ internal class OfflineEventQueueStore(
      * An event batch and the wall-clock time it was enqueued, so replay can age out old batches.
      */
     @Serializable
-    internal data class PersistedBatch(
+    data class PersistedBatch(
         val enqueuedAtMs: Long,
         val events: List<EventRequestModel>,
     )
