@@ -5,14 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
 import com.zenrito.marketplace.home.presentation.HomeNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.HomeScreenContent
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     @Inject lateinit var homeNavigator: HomeNavigator
 

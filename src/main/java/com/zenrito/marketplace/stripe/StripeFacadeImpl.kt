@@ -156,7 +156,7 @@ class StripeFacadeImpl(
   override fun createPaymentMethod(cardParameters: CardParameters, callback: (String?, Exception?) -> Unit) {
     mainHandler.post {
       stripe.createPaymentMethod(
-        params = PaymentMethodCreateParams.createCard(cardParameters.toStripeCardParams()),
+        paymentMethodCreateParams = PaymentMethodCreateParams.createCard(cardParameters.toStripeCardParams()),
         callback = CreatePaymentMethodCallback(callback)
       )
     }
@@ -168,7 +168,7 @@ class StripeFacadeImpl(
   ) {
     mainHandler.post {
       stripe.createPaymentMethod(
-        params = PaymentMethodCreateParams.createFromGooglePay(googlePaymentDataJson),
+        paymentMethodCreateParams = PaymentMethodCreateParams.createFromGooglePay(googlePaymentDataJson),
         callback = CreatePaymentMethodFromGooglePayCallback(callback)
       )
     }

@@ -1,7 +1,6 @@
 package com.zenrito.marketplace.forceupdate.presentation
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import com.zenrito.marketplace.forceupdate.domain.ForceUpdateNavigator
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForceUpdateActivity() : ComponentActivity() {
+class ForceUpdateActivity() : Hilt_ForceUpdateActivity() {
 
     /**
      * Hilt fills these during super.onCreate; reading them earlier throws

@@ -56,8 +56,8 @@ fun ForceUpdateScreenDestination(
             if (event == Lifecycle.Event.ON_RESUME) {
                 // Adding the observer to an already resumed lifecycle replays ON_RESUME, so this
                 // runs on first show and again on every return to the foreground.
-                tracker.trackScreenView()
-                viewModel.onResume()
+                tracker.trackForceUpdateScreenView()
+                viewModel.fetchSoftUpdateStatus()
             }
         }
     }
@@ -73,12 +73,12 @@ fun ForceUpdateScreenDestination(
 
     ForceUpdateScreen(
         onUpdateClick = {
-            tracker.trackUpdateClick()
-            navigator.onUpdateActionClick()
+            tracker.trackForceUpdateClicked()
+            navigator.launchPlayStore()
         },
         onSkipClick = {
-            tracker.trackSkipClick()
-            navigator.onSkipActionClick()
+            tracker.trackForceUpdateSkipped()
+            navigator.launchZenritoApp()
         },
         isSkipEnabled = uiState.value.showSkipButton
     )

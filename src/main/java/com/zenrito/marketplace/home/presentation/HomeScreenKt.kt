@@ -139,7 +139,7 @@ public fun HomeDestination(homeNavigator: HomeNavigator, activity: Activity, seq
     // Remembered without keys, so this and the lambdas below keep the context, navigator and
     // activity captured on first composition.
     val goToSearch: (String) -> Unit = remember {
-        { searchText -> viewModel.onSearchClicked(); homeNavigator.goToSearch(context, searchText) }
+        { searchText -> viewModel.trackSearch(); homeNavigator.goToSearch(context, searchText) }
     }
     val goToCountryPicker: () -> Unit = remember { { homeNavigator.goToCountryPicker(context) } }
     val goToBrowse: (CategoryGroup, List<Category>) -> Unit = remember {
@@ -147,7 +147,7 @@ public fun HomeDestination(homeNavigator: HomeNavigator, activity: Activity, seq
     }
     val goToVenue: (Long) -> Unit = remember { { venueId -> homeNavigator.goToVenue(context, venueId) } }
     val goToLivestreamLanding: () -> Unit = remember {
-        { viewModel.onLivestreamBannerClicked(); homeNavigator.goToLivestreamLanding(context) }
+        { viewModel.onLiveStreamBannerClick(); homeNavigator.goToLivestreamLanding(context) }
     }
     val onLoyaltyPartnershipBannerClicked: () -> Unit = remember {
         { homeNavigator.goToLoyaltyPartnership(activity) }
@@ -159,19 +159,19 @@ public fun HomeDestination(homeNavigator: HomeNavigator, activity: Activity, seq
         { orderReference, appointmentId -> homeNavigator.goToBookingDetails(context, orderReference, appointmentId) }
     }
     val onContentPreferenceSelected: (ContentPreferenceProto.CachedContentPreference) -> Unit = remember {
-        { preference -> viewModel.onContentPreferenceSelected(preference) }
+        { preference -> viewModel.contentPreferenceSelected(preference) }
     }
-    val onContentPreferenceDismissed: () -> Unit = remember { { viewModel.onContentPreferenceDismissed() } }
-    val onDismissCountryMismatch: () -> Unit = remember { { viewModel.onDismissCountryMismatch() } }
-    val onClickContentPreferenceBanner: () -> Unit = remember { { viewModel.onClickContentPreferenceBanner() } }
+    val onContentPreferenceDismissed: () -> Unit = remember { { viewModel.contentPreferenceDismissed() } }
+    val onDismissCountryMismatch: () -> Unit = remember { { viewModel.dismissCountryMismatch() } }
+    val onClickContentPreferenceBanner: () -> Unit = remember { { viewModel.onPersonalisationBannerClicked() } }
     val onCloseContentPreferenceBanner: () -> Unit = remember { { viewModel.onCloseContentPreferenceBanner() } }
-    val onSwitchCountry: () -> Unit = remember { { viewModel.onSwitchCountry() } }
+    val onSwitchCountry: () -> Unit = remember { { viewModel.switchCountry() } }
     val onDirectBookingWidgetClicked: () -> Unit = remember { { viewModel.onDirectBookingWidgetClicked() } }
     val onDirectBookingSheetDismissed: () -> Unit = remember { { viewModel.onDirectBookingSheetDismissed() } }
     val onDirectBookingSheetRequested: (DirectBookingSheetContent) -> Unit = remember {
         { content -> viewModel.onDirectBookingSheetRequested(content) }
     }
-    val onDirectBookingSheetConfirmed: () -> Unit = remember { { viewModel.onDirectBookingSheetConfirmed() } }
+    val onDirectBookingSheetConfirmed: () -> Unit = remember { { viewModel.onDirectBookingViewMyBookingsClicked() } }
 
     // Re-runs when the lifecycle owner changes. The observer is detached from the old lifecycle
     // before it is attached to the new one, so it is never registered twice.
@@ -185,8 +185,8 @@ public fun HomeDestination(homeNavigator: HomeNavigator, activity: Activity, seq
 
     // Keyed on the flag, so the banner is requested once per change to true, not on every
     // recomposition.
-    LaunchedEffect(uiState.showConsentBanner) {
-        if (uiState.showConsentBanner) {
+    LaunchedEffect(uiState.displayOneTrustBanner) {
+        if (uiState.displayOneTrustBanner) {
             // Throws ClassCastException if the activity passed in is not a FragmentActivity.
             viewModel.showOneTrustBanner(activity as FragmentActivity)
         }
@@ -224,7 +224,7 @@ public fun HomeDestination(homeNavigator: HomeNavigator, activity: Activity, seq
     }
     // Shown independently of the status above, so the sheet can appear over any state, including
     // ERROR and HIDDEN.
-    if (uiState.showDirectBookingSheet) {
+    if (uiState.displayDirectBookingSheet) {
         BottomSheet(onDirectBookingSheetDismissed, sheetState = sheetState) {
             DirectBookingSheet(
                 content = uiState.directBookingSheetContent,
@@ -265,7 +265,7 @@ internal fun HomeScreen(
         LazyColumn(modifier = Modifier.padding(paddingValues)) {
             // No key is given, so items are identified by position, and reordering sections
             // recreates their item state.
-            items(uiState.sections) { section ->
+            items(uiState.homeSectionOrder) { section ->
                 HomeSectionView(
                     section = section,
                     uiState = uiState,
@@ -427,7 +427,7 @@ internal fun HomeSectionView(
             val contentPreferenceBannerState = uiState.contentPreferenceBannerState
             // A null banner state counts as not visible.
             ContentPreferenceBanner(
-                contentPreferenceBannerState != null && contentPreferenceBannerState.isVisible,
+                contentPreferenceBannerState != null && contentPreferenceBannerState.visible,
                 onClickContentPreferenceBanner,
                 onCloseContentPreferenceBanner,
                 Modifier.padding(horizontal = 16.dp),

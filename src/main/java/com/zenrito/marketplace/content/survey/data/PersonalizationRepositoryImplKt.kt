@@ -17,8 +17,8 @@ internal fun PersonalizationProto.toPersonalization(
         ?.mapValues { (_, answerSet) -> answerSet.answerKeysList.toSet() }
         .orEmpty()
     return Personalization(
-        locationId = locationId,
-        questionToAnswerSet = questionToAnswerSet,
-        hidden = user?.hidden ?: false
+        userKey = locationId,
+        answersByQuestion = questionToAnswerSet,
+        isHidden = user?.hidden ?: false
     )
 }

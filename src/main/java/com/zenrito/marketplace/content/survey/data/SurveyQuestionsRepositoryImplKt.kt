@@ -27,7 +27,7 @@ internal fun PreferenceQuestionCmsModel.toSurveyQuestionOrNull(): SurveyQuestion
             key = option.key?.takeIf { it.isNotBlank() } ?: return@mapNotNull null,
             label = option.label?.takeIf { it.isNotBlank() } ?: return@mapNotNull null,
             emoji = option.emoji,
-            icon = option.icon,
+            iconUrl = option.icon,
         )
     }.takeIf {
         it.isNotEmpty()

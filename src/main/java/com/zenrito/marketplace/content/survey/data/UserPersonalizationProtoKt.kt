@@ -41,7 +41,7 @@ public object UserPersonalizationProtoKt {
      * entry.
      */
     @kotlin.jvm.JvmName("putAnswers")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto, AnswersProxy>.put(key: kotlin.String, value: com.zenrito.marketplace.content.survey.data.AnswerSetProto) {
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto, AnswersProxy>.put(key: kotlin.String, value: com.zenrito.marketplace.content.survey.data.AnswerSetProto) {
        _builder.putAnswers(key, value)
     }
     /**
@@ -52,15 +52,15 @@ public object UserPersonalizationProtoKt {
        put(key, value)
      }
     @kotlin.jvm.JvmName("removeAnswers")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto, AnswersProxy>.remove(key: kotlin.String) {
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto, AnswersProxy>.remove(key: kotlin.String) {
        _builder.removeAnswers(key)
     }
     @kotlin.jvm.JvmName("putAllAnswers")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto, AnswersProxy>.putAll(map: kotlin.collections.Map<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto>) {
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto, AnswersProxy>.putAll(map: kotlin.collections.Map<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto>) {
        _builder.putAllAnswers(map)
      }
     @kotlin.jvm.JvmName("clearAnswers")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto, AnswersProxy>.clear() {
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.String, com.zenrito.marketplace.content.survey.data.AnswerSetProto, AnswersProxy>.clear() {
        _builder.clearAnswers()
     }
 

@@ -6,8 +6,6 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 
 import com.zenrito.marketplace.content.survey.presentation.model.SurveyQuestionUI
 import com.zenrito.marketplace.util.LocaleContext
@@ -29,14 +27,10 @@ class ContentSurveyActivity : Hilt_ContentSurveyActivity() {
         // Runs before the content is set, so the first frame is already drawn edge to edge.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        // The destination brings the app theme itself.
         setContent {
-            AppTheme(
-                modifier = Modifier.testTag(ContentSurveyConstants.TAG_CONTENT_SURVEY),
-            ) {
-                StatusAndNavigationBarColor(primaryColor = AppTheme.colors.primary)
-                // Closing the survey ends this activity.
-                ContentSurveyDestination(onContentSurveyClosed = { finish() })
-            }
+            // Closing the survey ends this activity.
+            ContentSurveyDestination(onClose = { finish() })
         }
     }
 
@@ -44,7 +38,7 @@ class ContentSurveyActivity : Hilt_ContentSurveyActivity() {
 
         const val EXTRA_SURVEY_QUESTIONS = "extra_survey_questions"
 
-        fun launch(
+        internal fun launch(
             context: Context,
             questions: List<SurveyQuestionUI>,
         ) {

@@ -114,7 +114,7 @@ internal class ContentSurveyViewModel @Inject constructor(
                 finishSurvey()
             } else {
                 // Close the survey and hide its actions
-                mutableState.update { it.copy(isContinueEnabled = false, showSkip = false, isClosing = true) }
+                mutableState.update { it.copy(continueEnabled = false, showSkip = false, isClosing = true) }
 
                 // Personalization should not be visible anymore
                 setPersonalizationVisibilityUseCase(false)

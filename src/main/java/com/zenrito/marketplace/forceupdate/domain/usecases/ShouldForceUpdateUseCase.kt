@@ -8,7 +8,7 @@ class ShouldForceUpdateUseCase @Inject constructor(
     private val forceUpdateDataInteractor: ForceUpdateDataInteractor
 ) {
     fun execute(): ForceUpdateAnswer {
-        val currentAppVersion = forceUpdateDataInteractor.appVersion
+        val currentAppVersion = forceUpdateDataInteractor.getAppVersion()
         // Missing data means no prompt of either kind.
         val forceUpdateData = forceUpdateDataInteractor.fetchForceUpdateData() ?: return ForceUpdateAnswer(
             force = false,

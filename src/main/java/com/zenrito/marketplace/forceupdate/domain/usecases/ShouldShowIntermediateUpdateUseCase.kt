@@ -7,7 +7,7 @@ class ShouldShowIntermediateUpdateUseCase @Inject constructor(
     private val forceUpdateDataInteractor: ForceUpdateDataInteractor
 ) {
     operator fun invoke(): Boolean {
-        val currentAppVersion = forceUpdateDataInteractor.appVersion
+        val currentAppVersion = forceUpdateDataInteractor.getAppVersion()
         val forceUpdateData = forceUpdateDataInteractor.fetchIntermediateUpdateData()
         // Missing data or a missing latest version both give false; only a strictly newer version
         // shows the prompt.

@@ -20,12 +20,12 @@ internal class MapCardToBrazeCard @Inject constructor() {
             BrazeCard.BrazeCarouselCard(
                 id = card.id,
                 title = card.title,
-                body = card.description,
+                description = card.description,
                 imageUrl = card.imageUrl,
                 section = section,
-                isPinned = card.extras["device"] == "apps" || card.extras["device"] == "both",
-                clickAction = card.url,
-                brazeCard = card,
+                showInApp = card.extras["device"] == "apps" || card.extras["device"] == "both",
+                url = card.url,
+                card = card,
             )
         }
         is ImageOnlyCard -> {
@@ -33,10 +33,10 @@ internal class MapCardToBrazeCard @Inject constructor() {
                 id = card.id,
                 imageUrl = card.imageUrl,
                 section = ContentCardSection.fromKey(card.extras["section"] as String?),
-                isPinned = card.extras["device"] == "apps" || card.extras["device"] == "both",
-                clickAction = card.url,
+                showInApp = card.extras["device"] == "apps" || card.extras["device"] == "both",
+                url = card.url,
                 code = (card.extras["code"] as String?).takeIf { !it.isNullOrBlank() },
-                brazeCard = card,
+                card = card,
             )
         }
         else -> null

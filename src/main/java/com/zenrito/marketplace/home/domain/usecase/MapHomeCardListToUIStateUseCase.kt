@@ -50,7 +50,7 @@ class MapHomeCardListToUIStateUseCase @Inject constructor(
             )
           }
           .filter { it.type != HomeScreenUIState.HomeCard.CardType.UNKNOWN }
-      HomeScreenUIState(status = Status.SUCCESS, homeCards = cards)
+      HomeScreenUIState(status = Status.SUCCESS, homeCardList = cards)
     }
   }
 }

@@ -28,7 +28,6 @@ import com.zenrito.ui.components.zenritoCardsColors
 import unnamed.LivestreamBannerContent
 import unnamed.CardContentFunction
 import unnamed.LivestreamPreLiveContent
-import unnamed.getPaletteWhite
 
 /**
  * Milliseconds, as taken by tween.
@@ -225,7 +224,7 @@ fun Title(
             .padding(top = 16.dp)
             .sizeIn(maxWidth = 256.dp),
         text = title,
-        color = MaterialTheme.getPaletteWhite(),
+        color = MaterialTheme.colorScheme.basePalette.white,
         fontWeight = FontWeight.W700,
         fontSize = 20.sp,
         lineHeight = 28.sp,
@@ -243,7 +242,7 @@ fun Caption(
     Text(
         modifier = modifier,
         text = text,
-        color = MaterialTheme.getPaletteWhite(),
+        color = MaterialTheme.colorScheme.basePalette.white,
         fontWeight = FontWeight.W700,
         fontSize = 16.sp,
         lineHeight = 24.sp,

@@ -8,7 +8,7 @@ import com.zenrito.marketplace.livestream.data.model.LiveStreamConfigData
 import javax.inject.Inject
 import timber.log.Timber
 
-class LiveStreamDataSourceImpl @Inject constructor(
+internal class LiveStreamDataSourceImpl @Inject constructor(
     val api: LiveStreamApi,
     val coroutinesDispatcherProvider: CoroutinesDispatcherProvider
 ) : LiveStreamDataSource {

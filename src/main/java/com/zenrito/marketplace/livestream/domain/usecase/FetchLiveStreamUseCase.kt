@@ -34,11 +34,11 @@ internal class FetchLiveStreamUseCase @Inject constructor(
                     Duration.between(now, config.streamStartDate)
 
                 LiveStreamPhase.PreLiveStream(
-                    daysInUntilCountDownHasStarted = durationInUntilCountDownHasStarted.toDays().toInt(),
-                    hoursUntilCountDownHasStarted = (durationInUntilCountDownHasStarted.toHours() % HOURS_PER_DAY).toInt(),
-                    minutesUntilCountDownHasStarted =
+                    days = durationInUntilCountDownHasStarted.toDays().toInt(),
+                    hours = (durationInUntilCountDownHasStarted.toHours() % HOURS_PER_DAY).toInt(),
+                    minutes =
                         (durationInUntilCountDownHasStarted.toMinutes() % MINUTES_PER_HOUR).toInt(),
-                    secondsUntilCountDownHasStarted = durationInUntilCountDownHasStarted.toSecondsPart()
+                    seconds = durationInUntilCountDownHasStarted.toSecondsPart()
                 )
             }
 

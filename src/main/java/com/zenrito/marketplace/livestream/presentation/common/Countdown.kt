@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.TextUnit
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.ui.toPadStartString
 
-import unnamed.paletteWhite
+import com.zenrito.marketplace.shared.ui.theme.basePalette
 
 /**
  * Shows days, hours and minutes, and seconds once under a day. For whole-number days exactly one
@@ -128,7 +128,7 @@ private fun CountdownNumber(number: String, numberFontSize: TextUnit, numberLine
     ) { time ->
         Text(
             text = time,
-            color = MaterialTheme.paletteWhite,
+            color = MaterialTheme.colorScheme.basePalette.white,
             fontSize = numberFontSize,
             fontWeight = FontWeight.W700,
             lineHeight = numberLineHeight
@@ -143,7 +143,7 @@ private fun CountdownNumber(number: String, numberFontSize: TextUnit, numberLine
 private fun CountdownText(text: String, textFontSize: TextUnit, textLineHeight: TextUnit) {
     Text(
         text = text,
-        color = MaterialTheme.paletteWhite,
+        color = MaterialTheme.colorScheme.basePalette.white,
         fontSize = textFontSize,
         fontWeight = FontWeight.W400,
         lineHeight = textLineHeight

@@ -113,7 +113,7 @@ internal fun LivestreamLandingLive(
             title = "• " + stringResource(R.string.livestream_banner_live_tag_title),
             textLineHeightSp = 14.sp,
             textFontSizeSp = 16.sp,
-            backgroundColor = MaterialTheme.colorScheme.getPaletteWhite(),
+            backgroundColor = MaterialTheme.colorScheme.basePalette.white,
             textColor = MaterialTheme.colorScheme.basePalette.coral600,
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -192,7 +192,7 @@ internal fun LivestreamLandingReWatch(
             textLineHeightSp = 14.sp,
             textFontSizeSp = 16.sp,
             backgroundColor = MaterialTheme.colorScheme.basePalette.green1000,
-            textColor = MaterialTheme.colorScheme.getPaletteWhite(),
+            textColor = MaterialTheme.colorScheme.basePalette.white,
         )
         Spacer(modifier = Modifier.height(16.dp))
         Title(state.landingTitle)

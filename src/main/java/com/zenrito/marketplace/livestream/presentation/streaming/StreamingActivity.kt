@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.LocaleContext
-import com.zenrito.marketplace.util.ui.ContextUtils
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

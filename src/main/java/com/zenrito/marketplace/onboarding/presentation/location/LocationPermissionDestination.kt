@@ -14,7 +14,7 @@ import com.zenrito.marketplace.onboarding.presentation.location.LocationPermissi
 import com.zenrito.marketplace.onboarding.presentation.location.LocationPermissionViewModel.SideEffect.RequestLocationPermission
 
 @Composable
-fun LocationPermissionDestination(
+internal fun LocationPermissionDestination(
     onNavigateToNotifications: () -> Unit,
     onNavigateBack: () -> Unit,
     model: LocationPermissionViewModel = hiltViewModel(),
@@ -23,10 +23,11 @@ fun LocationPermissionDestination(
     // stack here.
     BackHandler(onBack = model::onBackClicked)
 
-    // The result arrives as a map from each requested permission to whether it was granted.
+    // The result arrives as a map from each requested permission to whether it was granted; any
+    // grant (fine or only coarse) counts as allowed.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestMultiplePermissions(),
-        onResult = model::onResult,
+        onResult = { result -> model.onLocationPermissionResult(result.values.any { it }) },
     )
 
     // Side effects are only collected while the lifecycle is at least STARTED

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class LocationPermissionViewModel @Inject constructor(
+internal class LocationPermissionViewModel @Inject constructor(
     private val onboardingTracker: OnboardingTracker
 ) : ViewModel() {
 

@@ -8,6 +8,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import com.zenrito.marketplace.content.survey.presentation.ContentSurveyDestination
+import com.zenrito.marketplace.content.survey.presentation.ContentSurveyViewModel
+import com.zenrito.marketplace.onboarding.presentation.intro.IntroDestination
+import com.zenrito.marketplace.onboarding.presentation.location.LocationPermissionDestination
+import com.zenrito.marketplace.onboarding.presentation.notifications.NotificationsPermissionDestination
 
 @Composable
 fun OnboardingNavHost(
@@ -16,8 +22,8 @@ fun OnboardingNavHost(
     navController: NavHostController = rememberNavController()
 ) {
     val context = LocalContext.current
-    // This is null when the context is not an Activity, and then exiting from the intro does
-    // nothing.
+    // This is null when the context is not an Activity, and then backing out of the first
+    // permission step with nothing below it does nothing.
     val activity = context as? Activity
 
     NavHost(
@@ -26,46 +32,53 @@ fun OnboardingNavHost(
         modifier = modifier
     ) {
         composable(route = OnboardingDestination.Intro.route) {
-            IntroScreen(
-                onNavigateToContentPreferences = {
-                    navController.navigate(OnboardingDestination.ContentPreferences.route) {
+            IntroDestination(
+                onNavigateToLocation = {
+                    navController.navigate(OnboardingDestination.Location.route) {
                         // Repeated taps while this destination is already on top do not push a
                         // second copy onto the back stack.
                         launchSingleTop = true
                     }
-                },
-                onExitApp = { activity?.finish() }
+                }
             )
         }
 
-        composable(route = OnboardingDestination.ContentPreferences.route) {
-            ContentPreferencesScreen(
-                onNavigateToLocation = {
-                    navController.navigate(OnboardingDestination.Location.route) {
-                        launchSingleTop = true
-                    }
-                },
-                onNavigateBack = { navController.popBackStack() }
-            )
-        }
 
-        // Back pops the stack to content preferences, and forward goes on to notifications.
+        // Back pops the stack to the intro (or leaves the app when nothing is below), and forward
+        // goes on to notifications.
         composable(route = OnboardingDestination.Location.route) {
-            LocationPermissionScreen(
+            LocationPermissionDestination(
                 onNavigateToNotifications = {
                     navController.navigate(OnboardingDestination.Notifications.route) {
                         launchSingleTop = true
                     }
                 },
+                onNavigateBack = { if (!navController.popBackStack()) activity?.finish() }
+            )
+        }
+
+        // Leaving this screen forward goes through onCompleteOnboarding, which the caller handles,
+        // or on to the content preferences survey when the user is to see it.
+        composable(route = OnboardingDestination.Notifications.route) {
+            NotificationsPermissionDestination(
+                onCompleteOnboarding = onCompleteOnboarding,
+                onNavigateToContentPreferences = {
+                    navController.navigate(OnboardingDestination.ContentPreferences.route) {
+                        launchSingleTop = true
+                    }
+                },
                 onNavigateBack = { navController.popBackStack() }
             )
         }
 
-        // There is no back callback here. Leaving this screen goes through onCompleteOnboarding,
-        // which the caller handles.
-        composable(route = OnboardingDestination.Notifications.route) {
-            NotificationsPermissionScreen(
-                onCompleteOnboarding = onCompleteOnboarding
+        // The survey's view model reads the onboarding flag from this entry's arguments.
+        composable(
+            route = OnboardingDestination.ContentPreferences.route,
+            arguments = listOf(navArgument(ContentSurveyViewModel.ARG_IS_ONBOARDING) { defaultValue = true })
+        ) {
+            ContentSurveyDestination(
+                onClose = onCompleteOnboarding,
+                onNavigateBack = { navController.popBackStack() }
             )
         }
     }

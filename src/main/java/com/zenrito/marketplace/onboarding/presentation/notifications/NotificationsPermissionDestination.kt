@@ -15,7 +15,7 @@ import androidx.lifecycle.flowWithLifecycle
 import com.zenrito.marketplace.onboarding.presentation.notifications.NotificationsPermissionViewModel.SideEffect
 
 @Composable
-fun NotificationsPermissionDestination(
+internal fun NotificationsPermissionDestination(
     onCompleteOnboarding: () -> Unit,
     onNavigateToContentPreferences: () -> Unit,
     onNavigateBack: () -> Unit,

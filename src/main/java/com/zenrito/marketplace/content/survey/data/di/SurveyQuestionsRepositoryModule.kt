@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface SurveyQuestionsRepositoryModule {
+internal interface SurveyQuestionsRepositoryModule {
 
     /**
      * Scoped binding: every injection in the singleton component shares one repository instance.

@@ -15,7 +15,7 @@ class SetPersonalizationVisibilityUseCase @Inject constructor(
             // The repository stores the inverse flag: visible = true writes isHidden = false.
             personalizationRepository.setIsHidden(
                 userKey = userKeyProvider.current(),
-                isHidden = !visible,
+                hidden = !visible,
             )
         } catch (cancellationException: CancellationException) {
             // Rethrown so the caller's scope can still cancel.

@@ -26,8 +26,8 @@ fun ContentPreferenceBanner(
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.basePalette.blue100),
         ) {
             // Callbacks are passed by position, so onClose goes first and onGetStartedClick
-            // second.
-            ComposableScreenContent(onClose, onGetStartedClick)
+            // second; screen 0 is the banner's content.
+            ComposableScreenContent(onClose, onGetStartedClick, 0)(Unit)
         }
     }
 }

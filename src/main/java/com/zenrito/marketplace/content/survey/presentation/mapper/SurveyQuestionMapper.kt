@@ -16,7 +16,7 @@ internal class SurveyQuestionMapper @Inject constructor() {
      * keeps iconUrl and drops the emoji. The option key becomes the UI id, and the hint becomes
      * the subtitle.
      */
-    fun invoke(question: SurveyQuestion): SurveyQuestionUI {
+    operator fun invoke(question: SurveyQuestion): SurveyQuestionUI {
         // Used as an expression, so this `when` must cover every format, and a new format will not
         // compile until it is mapped here.
         return when (question.format) {
