@@ -103,9 +103,9 @@ class CheckoutDomainModule(
                     checkoutForm.setCustomerDetails(
                         emailAddress = it.email,
                         fullName = it.fullName,
-                        phone = it.phone ?: "",
-                        detailsUpdate = isAllowedSoftOptIn,
-                        emailUpdate = isAllowedSoftOptIn,
+                        phoneNumber = it.phone ?: "",
+                        isMarketingAllowed = isAllowedSoftOptIn,
+                        isPersonalisedMarketingAllowed = isAllowedSoftOptIn,
                     )
                 }
         } else {
@@ -120,9 +120,9 @@ class CheckoutDomainModule(
                         checkoutForm.setCustomerDetails(
                             emailAddress = details.email,
                             fullName = details.fullName,
-                            phone = details.phone,
-                            detailsUpdate = isAllowedSoftOptIn,
-                            emailUpdate = isAllowedSoftOptIn,
+                            phoneNumber = details.phone,
+                            isMarketingAllowed = isAllowedSoftOptIn,
+                            isPersonalisedMarketingAllowed = isAllowedSoftOptIn,
                         )
                     } else {
                         checkoutForm.setCustomerDetails("", "", "", isAllowedSoftOptIn, isAllowedSoftOptIn)

@@ -100,18 +100,18 @@ class CheckoutForm : PersistentBundle() {
 	}
 
 	fun setCustomerDetails(
-		email: String? = "",
+		emailAddress: String? = "",
 		fullName: String? = "",
-		phone: String? = "",
+		phoneNumber: String? = "",
 		isMarketingAllowed: Boolean = this.isMarketingAllowed,
 		isPersonalisedMarketingAllowed: Boolean = this.isPersonalisedMarketingAllowed,
 		sendMassEmails: Boolean = this.sendMassEmails
 	) {
 		// Null or blank input is stored as an empty string, so these fields are never null after
 		// this call. Flags that are not passed keep their current values.
-		this.email = if (email.isNullOrBlank()) "" else email
+		this.email = if (emailAddress.isNullOrBlank()) "" else emailAddress
 		this.fullName = if (fullName.isNullOrBlank()) "" else fullName
-		this.phone = if (phone.isNullOrBlank()) "" else phone
+		this.phone = if (phoneNumber.isNullOrBlank()) "" else phoneNumber
 		this.isMarketingAllowed = isMarketingAllowed
 		this.isPersonalisedMarketingAllowed = isPersonalisedMarketingAllowed
 		this.sendMassEmails = sendMassEmails

@@ -40,7 +40,7 @@ class OrderDomainModule {
      */
     @Provides
     fun provideBasketInteractor(basketRepository: BasketRepository): BasketInteractor =
-        BasketInteractor(basketRepository[orderData.venueId], basketRepository, orderData.venueId)
+        BasketInteractor(basketRepository.get(orderData.venueId), basketRepository, orderData.venueId)
 
     companion object {
         lateinit var orderData: OrderData

@@ -11,7 +11,7 @@ import com.ralmedor.marketplace.data.entities.treatmentbasket.BasketItem
 import com.ralmedor.marketplace.data.repositories.BasketRepository
 
 class BasketInteractor(
-    private val basketCache: Preference<Basket?>,
+    private val basketCache: Preference<Basket>,
     private val baskets: BasketRepository,
     private val venueId: Long,
 ) {
@@ -70,7 +70,7 @@ class BasketInteractor(
     fun getBasket(): Optional<Basket> {
         return if (!basketCache.isSet) {
             Optional.absent()
-        } else Optional.of(basketCache.get())
+        } else Optional.of(basketCache.get()!!)
     }
 
     fun loyaltyPointCount(): Int {
@@ -87,7 +87,7 @@ class BasketInteractor(
         // Returns a copy, so later basket changes do not show in it.
         return when {
             !basketCache.isSet -> emptyList()
-            else -> basketCache.get()?.itemOptions?.get(treatmentId).orEmpty().toList()
+            else -> basketCache.get()?.getItemOptions()?.get(treatmentId).orEmpty().toList()
         }
     }
 
@@ -116,10 +116,13 @@ class BasketInteractor(
                     // Maps each option id still on the menu to the id of its treatment
                     val availableOptionToTreatmentIds = menu.allTreatments
                         .asSequence()
-                        .flatMap { it.treatmentOptions }
-                        .flatMap { it.treatmentMenuDetails }
-                        .associate { option: TreatmentOption -> option.id to option.treatment?.id }
-                    val removeItems = basket.itemOptions
+                        .flatMap { treatment ->
+                            treatment.optionGroups.asSequence()
+                                .flatMap { it.options }
+                                .map { option: TreatmentOption -> option.id to treatment.id }
+                        }
+                        .toMap()
+                    val removeItems = basket.getItemOptions()
                         .values
                         .flatten()
                         .filter { it.menuItemId != availableOptionToTreatmentIds[it.optionId] }
