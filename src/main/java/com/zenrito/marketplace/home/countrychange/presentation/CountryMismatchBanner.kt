@@ -23,10 +23,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.zenrito.marketplace.designsystem.WAColorToken
-import com.zenrito.marketplace.designsystem.WAPrimaryButton
-import com.zenrito.marketplace.designsystem.WAText
-import com.zenrito.marketplace.designsystem.WATextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import com.zenrito.ui.components.PrimaryButton
 import com.zenrito.marketplace.home.R
 
 /**
@@ -72,18 +71,18 @@ internal fun CountryMismatchBanner(
                         .size(width = 72.dp, height = 48.dp),
                     painter = painterResource(drawableRes),
                     contentDescription = text,
-                    tint = WAColorToken.Primary500
+                    tint = MaterialTheme.colorScheme.primary
                 )
             }
-            WAText(
+            Text(
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
                 text = text,
-                textStyle = WATextStyle.HeadingS,
-                textColor = WAColorToken.Neutral850
+                style = MaterialTheme.typography.titleMedium,
+                color = MaterialTheme.colorScheme.onSurface
             )
 
-            WAPrimaryButton(
+            PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.wh_country_banner_switch),
                 onClick = { onSwitchClicked() })
@@ -96,12 +95,12 @@ internal fun CountryMismatchBanner(
                     .clickable { onDismissClicked() },
                 contentAlignment = Alignment.Center
             ) {
-                WAText(
+                Text(
                     modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                     text = stringResource(id = R.string.wh_country_banner_dismiss),
-                    textStyle = WATextStyle.BodyMDefault,
-                    textColor = WAColorToken.Primary500
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.primary
                 )
             }
         }

@@ -134,65 +134,10 @@ private fun UpcomingBookingsCard(state: UpcomingBookingUIState, onClick: () -> U
         modifier = Modifier.testTag("TEST_TAG_UPCOMING_BOOKING_CARD")
     ) {
         BookingTile(
-            imageUrl = state.imageUrl,
-            title = state.businessName,
+            imageUrl = state.venueImg?.firstOrNull()?.url,
+            title = state.venue,
             subtitle = subtitle,
-            date = state.bookingDateTime
-        )
-    }
-}
-
-@Preview
-@Composable
-fun UpcomingBookingWidget_SUCCESS_Preview() {
-    ZenritoMarketplaceTheme {
-        UpcomingBookingWidgetSuccessContainer(
-            uiState = UpcomingBookingUIState(
-                UpcomingBookingPreviewData.upcomingBookingSuccess.value,
-                Status.SUCCESS,
-                false
-            ),
-            onBookingDetailsClicked = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-fun UpcomingBookingWidget_SUCCESS__multiService_Preview() {
-    ZenritoMarketplaceTheme {
-        // The subtitle comes from remainingServices (3), not from the size of the services list
-        // (4). This preview shows the appended count.
-        UpcomingBookingWidgetSuccessContainer(
-            uiState = UpcomingBookingUIState(
-                UpcomingBookingPreviewData.upcomingBookingSuccess.value.copy(
-                    upcomingBooking = UpcomingBookingPreviewData.upcomingBookingSuccess.value.upcomingBooking?.copy(
-                        remainingServices = 3,
-                        services = listOf(
-                            UpcomingBookingPreviewData.upcomingBookingSuccess.value.upcomingBooking?.services?.first()!!,
-                            UpcomingBookingPreviewData.upcomingBookingSuccess.value.upcomingBooking?.services?.first()!!,
-                            UpcomingBookingPreviewData.upcomingBookingSuccess.value.upcomingBooking?.services?.first()!!,
-                            UpcomingBookingPreviewData.upcomingBookingSuccess.value.upcomingBooking?.services?.first()!!,
-                        )
-                    )
-                ), Status.SUCCESS, false
-            ),
-            onBookingDetailsClicked = {},
-        )
-    }
-}
-
-@Preview
-@Composable
-fun UpcomingBookingWidget_SUCCESS_TRANSLATED_Preview() {
-    ZenritoMarketplaceTheme {
-        UpcomingBookingWidgetSuccessContainer(
-            uiState = UpcomingBookingUIState(
-                UpcomingBookingPreviewData.upcomingBookingSuccess.value,
-                Status.SUCCESS,
-                true
-            ),
-            onBookingDetailsClicked = {},
+            date = "${state.bookingDay} ${state.bookingMonth} · ${state.bookingTime}"
         )
     }
 }

@@ -50,21 +50,21 @@ class MapUpcomingBookingCardToUIStateUseCase @Inject constructor(
             if (it.isNotEmpty()) it.size - 1 else 0
         } ?: 0
         return UpcomingBookingUIState(
-            state = state,
-            orderId = orderId,
-            bookingPrice = bookingPrice,
+            status = state,
+            bookingId = orderId,
+            price = bookingPrice,
             venueId = venueId,
-            bookingDate = date,
+            bookingDay = date,
             bookingMonth = month,
             bookingTime = time,
-            venueAvatarImage = venueAvatarImage,
-            venueName = venueName,
-            venueAddress = venueAddress,
-            venueNeighborhood = venueNeighborhood,
-            payAtVenue = payAtVenue,
-            treatmentName = treatmentName,
-            bookingItemsCount = bookingItemsCount,
-            translatorEnabled = textTranslator.isTranslatorEnabled()
+            venueImg = venueAvatarImage,
+            venue = venueName,
+            address1 = venueAddress,
+            address2 = venueNeighborhood,
+            isPayAtVenue = payAtVenue,
+            serviceName = treatmentName,
+            remainingServices = bookingItemsCount,
+            isTranslated = textTranslator.isTranslatorEnabled()
         )
     }
 }
