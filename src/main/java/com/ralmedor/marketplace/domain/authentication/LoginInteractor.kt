@@ -56,7 +56,7 @@ class LoginInteractor @Inject constructor(
             .flatMap(sessionRepository.persistUserSessionAndDetails(SessionRepository.LoginMethod.ZENRITO))
             .flatMap { response ->
                 // A failed language update does not fail the login.
-                sessionRepository.updateLanguageCode(channelInteractor.languageCode)
+                sessionRepository.updateLanguageCode(channelInteractor.getLanguageCode())
                     .map { response }
                     .onErrorReturn { response }
             }

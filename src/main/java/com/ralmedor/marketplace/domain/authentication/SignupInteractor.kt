@@ -45,7 +45,7 @@ class SignupInteractor @Inject constructor(
             val requestBody = PasswordRulesRequest(cdpTracker.deviceApplicationId, cdpTracker.mpid)
             passwordVerificationApi.fetchPasswordRules(
                 requestBody,
-                channel.languageCode,
+                channel.getLanguageCode(),
                 passwordRulesScreenContext,
             )
         }
@@ -82,7 +82,7 @@ class SignupInteractor @Inject constructor(
                                     sendPromos,
                                     marketingAllowed,
                                     personalisedMarketingAllowed,
-                                    channel.languageCode,
+                                    channel.getLanguageCode(),
                                     contentPreferenceToBeStored,
                                     o2oToken,
                                     referralToken,
@@ -102,7 +102,7 @@ class SignupInteractor @Inject constructor(
                 }
             }
             .flatMap { response ->
-                rxV1ObservableOfNullable { session.updateLanguageCode(channel.languageCode) }
+                rxV1ObservableOfNullable { session.updateLanguageCode(channel.getLanguageCode()) }
                     .map { response }
                     .onErrorReturn { response }
             }

@@ -59,10 +59,10 @@ class CalendarInteractor @Inject constructor(
             // Start and end are read as wall-clock times in the channel's zone, then turned into
             // epoch milliseconds. Seconds times 1000 drops any sub-second part, e.g. 1 s after the
             // epoch gives 1000 ms.
-            startMillis = beginTime.atZone(channel.timeZoneId).toEpochSecond() * 1000
+            startMillis = beginTime.atZone(channel.getTimeZoneId()).toEpochSecond() * 1000
 
             endMillis =
-                LocalDateTime.of(endDate, endTime).atZone(channel.timeZoneId).toEpochSecond() * 1000
+                LocalDateTime.of(endDate, endTime).atZone(channel.getTimeZoneId()).toEpochSecond() * 1000
             putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startMillis)
             putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endMillis)
 
@@ -124,11 +124,11 @@ class CalendarInteractor @Inject constructor(
             }
             put(
                 CalendarContract.Events.DTSTART,
-                beginTime.atZone(channel.timeZoneId).toEpochSecond() * 1000
+                beginTime.atZone(channel.getTimeZoneId()).toEpochSecond() * 1000
             )
             put(
                 CalendarContract.Events.DTEND,
-                endTime.atZone(channel.timeZoneId).toEpochSecond() * 1000
+                endTime.atZone(channel.getTimeZoneId()).toEpochSecond() * 1000
             )
         }
         val updateUri: Uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
@@ -152,9 +152,9 @@ class CalendarInteractor @Inject constructor(
 
             order.appointment?.let {
                 val beginTime = LocalDateTime.of(it.date, it.start)
-                val startMillis: Long = beginTime.atZone(channel.timeZoneId).toEpochSecond() * 1000
+                val startMillis: Long = beginTime.atZone(channel.getTimeZoneId()).toEpochSecond() * 1000
                 val endMillis: Long =
-                    LocalDateTime.of(it.date, it.end).atZone(channel.timeZoneId).toEpochSecond() * 1000
+                    LocalDateTime.of(it.date, it.end).atZone(channel.getTimeZoneId()).toEpochSecond() * 1000
 
                 // Matches events starting anywhere in the appointment window, both ends inclusive.
                 val selection = "(( ${CalendarContract.Events.DTSTART} >= $startMillis ) AND ( ${CalendarContract.Events.DTSTART} <= $endMillis ))"

@@ -87,7 +87,7 @@ class CheckoutDomainModule(
     ): CheckoutForm {
         val checkoutForm = CheckoutForm()
         // The soft opt-in check compares against the channel locale's country, not the customer's.
-        val countryCode = channel.locale.country
+        val countryCode = channel.getLocale().country
         val allowedSoftOptInCountries = softOptInRepository.fetchSoftOptInCountries()
         // A null country list from the repository counts as not allowed, so both opt-in flags
         // default to false.

@@ -14,7 +14,7 @@ class GiftCardUrlProvider @Inject constructor(
     fun giftCardUrl(): String {
         // The !! throws if no environment is stored. The template's format placeholder takes the
         // channel domain.
-        val domain = String.format(apiEnvironmentPreference.get()!!.urlTemplate, channelInteractor.domain)
+        val domain = String.format(apiEnvironmentPreference.get()!!.urlTemplate, channelInteractor.getDomain())
         // path() replaces any path the template already had.
         val baseURI = Uri.parse(domain).buildUpon().path("gift-card")
         return baseURI.toString()

@@ -57,7 +57,7 @@ class GrowthBookModule {
                 Timber.tag(GrowthBookProvider.GROWTH_BOOK_TAG).d("GrowthBookSDK: Experiment ${experiment.key} result: $value")
                 trackingFactory.cdpTracker.track(
                     ExperimentStartedEvent(
-                        channelInteractor.countryCode,
+                        channelInteractor.getCountryCode(),
                         experiment.key,
                         value,
                         sessionRepository.currentAccountId()?.toString() ?: "NOT_AUTHENTICATED".lowercase(),

@@ -42,14 +42,14 @@ class SettingsRepositoryImpl @Inject constructor(
 ) : SettingsRepository {
 
     override val currentCountryCode: String
-        get() = channelInteractor.code.name
+        get() = channelInteractor.getCode().name
 
     override val countryName: String
-        get() = channelInteractor.country.name
+        get() = channelInteractor.getCountry().name
 
     override val currentLanguage: SettingsLanguage
         get() {
-            val languageCode = channelInteractor.languageCode
+            val languageCode = channelInteractor.getLanguageCode()
             val language = channelInteractor.getAvailableLanguages()
                 .orEmpty()
                 .find { it.code == languageCode }

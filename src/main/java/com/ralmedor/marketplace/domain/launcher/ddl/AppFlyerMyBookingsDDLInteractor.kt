@@ -29,7 +29,7 @@ class AppFlyerMyBookingsDDLInteractor @Inject constructor(
         Timber.d("%s%s", "AppsFlyer DeepLinkHandler ", "Handled By AppFlyerMyBookingsDDLInteractor")
 
         // Builds the stack from the link and starts every activity in it.
-        AppLink.MyBookings(link, channel.domain, crashlyticsWrapper)
+        AppLink.MyBookings(link, channel.getDomain(), crashlyticsWrapper)
             .getTaskStack(context)
             .startActivities()
     }

@@ -49,7 +49,7 @@ class AppsFlyerO2oDDLInteractor @Inject constructor(
         val match = deepLinkValue.replace(schemeTarget, "zenrito")
         AppLink.OfflineToOnline(
             link = Uri.parse(match),
-            channel.domain,
+            channel.getDomain(),
             crashlyticsWrapper,
             directBookingTokenOnboardingStorage,
             onboardingShownUseCase,

@@ -41,7 +41,7 @@ class DirectBookingDDLInteractor @Inject constructor(
             .let { zenritoDeepLinkUri ->
                 AppLink.OfflineToOnline(
                     zenritoDeepLinkUri,
-                    channel.domain,
+                    channel.getDomain(),
                     crashlyticsWrapper,
                     directBookingTokenOnboardingStorage,
                     onboardingShownUseCase,
