@@ -84,7 +84,7 @@ internal class GoogleLocationProvider(
 
             override fun onLocationResult(locationResult: LocationResult) {
                 val location = locationResult.lastLocation
-                onLocation(location)
+                location?.let(onLocation)
                 // A single location update is enough
                 fusedLocationClient.removeLocationUpdates(this)
             }
@@ -99,7 +99,7 @@ internal class GoogleLocationProvider(
     }
 
     @RequiresPermission(anyOf = ["android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"])
-    override fun requestLastLocation(onLastLocation: (Location) -> Unit) {
+    override fun requestLastLocation(onLastLocation: (Location?) -> Unit) {
         // The callback runs only on success; a failed task is never reported to the caller.
         fusedLocationClient.lastLocation.addOnSuccessListener(onLastLocation)
     }

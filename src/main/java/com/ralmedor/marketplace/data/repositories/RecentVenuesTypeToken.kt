@@ -6,4 +6,4 @@ import com.ralmedor.marketplace.data.entities.Venue
 /**
  * Subclass keeps the List<Venue> element type that erasure would otherwise drop.
  */
-internal class RecentVenuesTypeToken : TypeToken<List<Venue?>?>()
+internal class RecentVenuesTypeToken : TypeToken<List<Venue>>()

@@ -6,6 +6,7 @@ import androidx.core.util.Pair;
 import com.f2prateek.rx.preferences.Preference;
 import com.f2prateek.rx.preferences.RxSharedPreferences;
 import com.google.gson.Gson;
+import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider;
 import com.zenrito.marketplace.util.Preconditions;
 import com.zenrito.marketplace.util.preferences.GsonPreferenceAdapter;
 import com.zenrito.marketplace.util.rx.RxUtils;
@@ -18,7 +19,7 @@ import com.ralmedor.marketplace.data.entities.myaccount.AccountDetails;
 import com.ralmedor.marketplace.data.entities.myaccount.VenueCommunicationSettings;
 import com.ralmedor.marketplace.data.entities.myaccount.request.AccountDetailsUpdateRequest;
 import com.ralmedor.marketplace.data.entities.payment.PaymentHolderItemList;
-import com.ralmedor.marketplace.data.local.CachedContentPreference;
+import com.ralmedor.marketplace.data.local.ContentPreferenceProto.CachedContentPreference;
 import com.ralmedor.marketplace.data.local.ContentPreferenceRepository;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
@@ -30,6 +31,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.threeten.bp.LocalDate;
@@ -83,12 +89,19 @@ public class SessionRepository {
 
     public final Preference<Boolean> checkoutFlow;
 
+    public final CoroutinesDispatcherProvider dispatcherProvider;
+
+    /**
+     * Follows the stored account details, null while none are stored.
+     */
+    private final MutableStateFlow<AccountDetails> accountDetailsFlow;
+
     public SessionRepository(LocalSessionRepository localSessionRepository,
                              FavouritesRepository favouritesRepository, MarketplaceApi api,
                              ContentPreferenceRepository contentPreferenceRepository,
                              CachedApiContentPreferenceMapper contentPreferenceMapper,
                              RxSharedPreferences rxSharedPreferences,
-                             Gson gson) {
+                             Gson gson, CoroutinesDispatcherProvider dispatcherProvider) {
         this.localSessionRepository = localSessionRepository;
         this.favouritesRepository = favouritesRepository;
         this.api = api;
@@ -136,6 +149,11 @@ public class SessionRepository {
         authenticationListeners = new ArrayList<>();
 
         checkoutFlow = rxSharedPreferences.getBoolean("is_checkout_flow", false);
+
+        this.dispatcherProvider = dispatcherProvider;
+        // Every write or delete of the stored details reaches the flow, including the ones below.
+        accountDetailsFlow = StateFlowKt.MutableStateFlow(accountDetails.get());
+        accountDetails.asObservable().subscribe(accountDetailsFlow::setValue);
 
         // Runs last so all preferences exist. A session with tokens but no cached account details
         // is wiped here, so getAccountDetails never meets tokens without details at start-up.
@@ -186,6 +204,10 @@ public class SessionRepository {
 
     public boolean isGuestAuthenticated() {
         return localSessionRepository.isGuestAuthenticated();
+    }
+
+    public boolean isFullPartialOrGuestAuthenticated() {
+        return isAuthenticated() || isPartialAuthenticated() || isGuestAuthenticated();
     }
 
     public Pair<String, String> getSessionTokens() {
@@ -349,6 +371,23 @@ public class SessionRepository {
         this.accountDetails.set(accountDetails);
     }
 
+    @Nullable
+    public AccountDetails getUserAccountDetails() {
+        return getAccountDetailsOrNull();
+    }
+
+    /**
+     * The stored details without the login check of getAccountDetails; null when none are stored.
+     */
+    @Nullable
+    public AccountDetails getAccountDetailsOrNull() {
+        return accountDetails.get();
+    }
+
+    public StateFlow<AccountDetails> getAccountDetailsFlow() {
+        return accountDetailsFlow;
+    }
+
     public void persistsTokens(LoginMethod method, LoginResponse loginResponse) {
         localSessionRepository.getAtktToken().set(loginResponse.getAtktToken());
         localSessionRepository.getItktToken().set(loginResponse.getItktToken());
@@ -489,7 +528,10 @@ public class SessionRepository {
     public final Observable<AccountDetails> syncContentPreference(final AccountDetails details) {
         // Every cached preference emitted is checked in turn; LATEST keeps only the newest when
         // the consumer falls behind.
-        return RxJavaInterop.toV1Observable(contentPreferenceRepository.getContentPreference().toObservable(), BackpressureStrategy.LATEST)
+        return RxJavaInterop.toV1Observable(RxSingleKt.<CachedContentPreference>rxSingle(
+                        dispatcherProvider.getIo(),
+                        (scope, continuation) -> contentPreferenceRepository.getContentPreference(continuation))
+                        .toObservable(), BackpressureStrategy.LATEST)
                 .flatMap(cachedContentPreference -> updateContentPreferenceIfChanged(details,
                         cachedContentPreference));
     }
@@ -688,6 +730,10 @@ public class SessionRepository {
 
     public void setCheckoutFlow(boolean isCheckoutFlow) {
         this.checkoutFlow.set(isCheckoutFlow);
+    }
+
+    public boolean isCheckoutFlow() {
+        return Boolean.TRUE.equals(checkoutFlow.get());
     }
 
     public boolean hasPopUp() {

@@ -22,7 +22,7 @@ class TranslatableVenueRepositoryImpl @Inject constructor(
 ) : TranslatableVenueRepository {
 
     // Runs the suspending block on the IO dispatcher and emits its result as an RxJava 1 observable.
-    private fun <T> toObservable(all: suspend () -> T): Observable<T> =
+    private fun <T : Any> toObservable(all: suspend () -> T): Observable<T> =
         rxObservable(coroutinesDispatcherProvider.io) {
             // Exactly one value is sent per call, then the observable completes; if the block
             // throws, subscribers get onError instead.

@@ -39,6 +39,6 @@ internal suspend fun translateMenu(
     return@coroutineScope menu.copy(
         menuGroups = menuGroups.await().toMutableList(),
         employeeSelectionAllowed = menu.employeeSelectionAllowed,
-        highlights = highlights.await(),
+        highlightsInternal = highlights.await(),
     )
 }

@@ -12,9 +12,9 @@ internal suspend fun translateMenuItemBlock(
     // the exception propagates, so no partly translated item is returned.
     return coroutineScope {
         // Name, description and policies are translated concurrently
-        val nameDeferred = async { proxy.translate(result.data.name) }
-        val descriptionDeferred = async { proxy.translate(result.data.description) }
-        val policiesDeferred = async { translatePoliciesBlock(result.data.policies, proxy) }
+        val nameDeferred = async { translateItemName(result, proxy) }
+        val descriptionDeferred = async { translateItemDescription(result, proxy) }
+        val policiesDeferred = async { translateItemPolicies(result, proxy) }
         result.data.run {
             result.copy(
                 data = copy(

@@ -4,7 +4,7 @@ import com.ralmedor.marketplace.data.entities.menu.MenuItemResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun translateMenuItemResult(
+internal suspend fun translateMenuItemResult(
   scope: CoroutineScope,
   result: MenuItemResult,
   proxy: VenueTranslatorProxy

@@ -11,6 +11,6 @@ internal suspend fun translateOptionGroups(
   proxy: VenueTranslatorProxy,
   treatment: Treatment
 ): List<TreatmentOptionGroup> =
-  asyncMap(treatment.optionGroups) { optionGroup ->
+  treatment.optionGroups.asyncMap { optionGroup ->
     translateOptionGroup(proxy, optionGroup)
   }

@@ -16,8 +16,8 @@ internal suspend fun translatePoliciesBlock(
     val restrictionsDeferred = async { translatedRestrictions(policies, proxy) }
     policies.run {
         copy(
-            info = infoDeferred.await(),
-            restrictions = restrictionsDeferred.await()
+            infoOrNull = infoDeferred.await(),
+            restrictionsOrNull = restrictionsDeferred.await()
         )
     }
 }

@@ -4,7 +4,7 @@ import com.ralmedor.marketplace.data.entities.Review
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun translateReview(scope: CoroutineScope, review: Review, proxy: VenueTranslatorProxy): Review {
+internal suspend fun translateReview(scope: CoroutineScope, review: Review, proxy: VenueTranslatorProxy): Review {
   // Both translations are started before either is awaited, so the two proxy calls run
   // concurrently in scope.
   val translatedContent = scope.async { translateReviewContent(proxy, review) }

@@ -20,7 +20,7 @@ import javax.inject.Singleton
 class VenueTranslatorProxy @Inject constructor(
     val translator: TextTranslator
 ) {
-    private suspend fun translate(optional: Optional<String>): Optional<String> {
+    internal suspend fun translate(optional: Optional<String>): Optional<String> {
         // An absent value stays absent, and the translator is not called.
         return if (!optional.isPresent) {
             Optional.absent()
@@ -50,7 +50,7 @@ class VenueTranslatorProxy @Inject constructor(
             results = input.results.asyncMap { response ->
                 if (response.data is Venue) {
                     VenueListingResult(response.type, response.data.copy(
-                        menuHighlights = response.data.menuHighlights?.asyncMap { translateMenuHighlight(it) }
+                        menuHighlights = response.data.menuHighlights?.asyncMap { translateHighlight(it, this) }
                     ))
                 } else {
                     // Non-venue results pass through as the same instance.
@@ -60,18 +60,18 @@ class VenueTranslatorProxy @Inject constructor(
         )
     }
 
-    private suspend fun translate(result: MenuItemResult) = coroutineScope {
-        translateMenuItemResult(result)
+    internal suspend fun translate(result: MenuItemResult) = coroutineScope {
+        translateMenuItemResult(this, result, this@VenueTranslatorProxy)
     }
 
-    private suspend fun translate(text: String): String = translator.translate(text)
+    internal suspend fun translate(text: String): String = translator.translate(text)
 
     suspend fun translate(input: Menu): Menu {
         if (!translator.isTranslatorEnabled()) {
             return input
         }
 
-        return coroutineScope { translateMenu(input) }
+        return coroutineScope { translateMenu(input, this@VenueTranslatorProxy) }
     }
 
     suspend fun translate(input: List<ExtendedMenuItemResult>): List<ExtendedMenuItemResult> {
@@ -80,7 +80,7 @@ class VenueTranslatorProxy @Inject constructor(
         }
 
         return input.asyncMap { result ->
-            coroutineScope { translateExtendedItem(result) }
+            coroutineScope { translateMenuItemBlock(result, this@VenueTranslatorProxy) }
         }
     }
 
@@ -91,7 +91,7 @@ class VenueTranslatorProxy @Inject constructor(
 
         return input.copy(
             reviews = input.reviews.asyncMap { review ->
-                coroutineScope { translateReview(review) }
+                coroutineScope { translateReview(this, review, this@VenueTranslatorProxy) }
             }
         )
     }
@@ -124,7 +124,7 @@ class VenueTranslatorProxy @Inject constructor(
         }
     }
 
-    private suspend fun translatePolicies(policies: MenuItemPolicies) = coroutineScope {
-        translatePoliciesScope(policies)
+    internal suspend fun translatePolicies(policies: MenuItemPolicies) = coroutineScope {
+        translatePoliciesBlock(policies, this@VenueTranslatorProxy)
     }
 }

@@ -36,11 +36,11 @@ data class LocationSpecGroup(
       distanceUnit: DistanceUnit?
     ): LocationSpecGroup {
       return LocationSpecGroup(
-        tree = ObjectUtils.exactTypeOrNull(spec, LocationTreeEntry::class.java).orNull(),
-        external = ObjectUtils.exactTypeOrNull(spec, ExternalLocationSpec::class.java).orNull(),
-        point = ObjectUtils.exactTypeOrNull(spec, GeoCode::class.java).orNull(),
-        box = ObjectUtils.exactTypeOrNull(spec, LocationBox::class.java).orNull(),
-        postalReference = ObjectUtils.exactTypeOrNull(spec, PostalReference::class.java)
+        tree = ObjectUtils.exactTypeOrNull<LocationTreeEntry>(spec, LocationTreeEntry::class.java).orNull(),
+        external = ObjectUtils.exactTypeOrNull<ExternalLocationSpec>(spec, ExternalLocationSpec::class.java).orNull(),
+        point = ObjectUtils.exactTypeOrNull<GeoCode>(spec, GeoCode::class.java).orNull(),
+        box = ObjectUtils.exactTypeOrNull<LocationBox>(spec, LocationBox::class.java).orNull(),
+        postalReference = ObjectUtils.exactTypeOrNull<PostalReference>(spec, PostalReference::class.java)
           .orNull(),
             radius = if (radius == null || distanceUnit == null) null else LocationRadius.create(
           radius,
