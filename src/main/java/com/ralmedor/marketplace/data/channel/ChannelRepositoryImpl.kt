@@ -54,7 +54,7 @@ class ChannelRepositoryImpl @Inject constructor(
     val locales = app.resources.configuration.locales
     val locale = locales[0]
 
-    val channelList = Lists.newArrayList(*ChannelCode.values())
+    val channelList = Lists.newArrayList(ChannelCode.values().asIterable())
     val country = locale.country
     if (Strings.isBlank(country)) {
       return null

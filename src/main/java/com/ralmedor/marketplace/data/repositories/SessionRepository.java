@@ -114,7 +114,7 @@ public class SessionRepository {
                 .getObject("account_details",
                         new GsonPreferenceAdapter<>(gson, AccountDetails.class));
         savedPaymentList = rxSharedPreferences.getObject("local_saved_payment_list",
-                PaymentHolderItemList.createList(Collections.emptyList()),
+                new PaymentHolderItemList(Collections.emptyList()),
                 new GsonPreferenceAdapter<>(gson, PaymentHolderItemList.class));
 
         guestVenuesWithOrdersIds =
@@ -273,7 +273,7 @@ public class SessionRepository {
         localSessionRepository.deleteGuestToken();
         localSessionRepository.deletePartialToken();
         localSessionRepository.deleteGuestAccountID();
-        savedPaymentList.set(PaymentHolderItemList.createList(Collections.emptyList()));
+        savedPaymentList.set(new PaymentHolderItemList(Collections.emptyList()));
         lastLoyaltyPoints.delete();
     }
 
