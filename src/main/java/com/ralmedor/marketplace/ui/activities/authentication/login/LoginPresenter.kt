@@ -13,7 +13,7 @@ import com.zenrito.marketplace.core.facebook_login.FacebookInteractor
 import com.zenrito.marketplace.core.facebook_login.FacebookInteractor.FacebookLoginState
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.data.entity.AuthenticationMethod
+import com.zenrito.marketplace.core.analytics.data.entity.AuthenticationMethod
 import com.zenrito.marketplace.core.tracking.data.entity.CustomEvent
 import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
 import com.zenrito.marketplace.feature.authentication.data.SmartlockRepository

@@ -12,7 +12,7 @@ import com.zenrito.marketplace.core.otp.presentation.OtpActivity
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory
 import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.data.entity.AuthenticationMethod
+import com.zenrito.marketplace.core.analytics.data.entity.AuthenticationMethod
 import com.zenrito.marketplace.core.tracking.data.entity.CustomEvent
 import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
 import com.zenrito.marketplace.feature.authentication.data.SignupResult

@@ -1,5 +1,6 @@
 package com.zenrito.marketplace.core.tracking.data.entity
 
+import com.zenrito.marketplace.core.analytics.data.entity.AuthenticationMethod
 import com.mparticle.MParticle.EventType
 import org.threeten.bp.LocalDateTime
 

@@ -1,5 +1,8 @@
 package com.zenrito.marketplace.core.tracking.data.entity
 
+import com.zenrito.marketplace.core.analytics.data.entity.AuthenticationMethod
+import com.zenrito.marketplace.core.analytics.data.entity.LoginDeviceType
+
 // Adds the lower-cased authentication method and the default platform
 fun MutableMap<String, Any?>.putAuthenticationMethod(
     authenticationMethod: AuthenticationMethod
@@ -14,7 +17,7 @@ fun MutableMap<String, Any?>.putAuthenticationMethod(
 fun MutableMap<String, Any?>.putPlatform(
     deviceType: LoginDeviceType = LoginDeviceType.ANDROID
 ): MutableMap<String, Any?> {
-    put("platform", deviceType.platformName)
+    put("platform", deviceType.value)
     return this
 }
 

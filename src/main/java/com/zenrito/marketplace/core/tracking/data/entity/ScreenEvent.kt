@@ -21,7 +21,7 @@ sealed class ScreenEvent(
         attributes = mutableMapOf(
             "language" to language,
             "country" to marketplace
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
 
     /**
@@ -34,7 +34,7 @@ sealed class ScreenEvent(
             "section" to "booking_flow",
             "country" to marketplace,
             "venue_id" to venueId
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
 
     class AvailabilityScreenEvent(marketplace: String, venueId: String) : ScreenEvent(
@@ -43,7 +43,7 @@ sealed class ScreenEvent(
             "section" to "booking_flow",
             "country" to marketplace,
             "venue_id" to venueId
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
 
     class EmployeeSelectionEvent(marketplace: String, venueId: String) : ScreenEvent(
@@ -52,7 +52,7 @@ sealed class ScreenEvent(
             "country" to marketplace,
             "section" to "booking_flow",
             "venue_id" to venueId
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
 
     /**
@@ -64,7 +64,7 @@ sealed class ScreenEvent(
             "section" to "booking_flow",
             "country" to marketplace,
             "venue_id" to venueId
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
     class CheckoutScreenEvent(marketplace: String, venueId: String) : ScreenEvent(
         name = "checkout",
@@ -72,7 +72,7 @@ sealed class ScreenEvent(
             "section" to "booking_flow",
             "country" to marketplace,
             "venue_id" to venueId
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
 
     class PaymentOptionsScreenEvent(marketplace: String, venueId: String) : ScreenEvent(
@@ -81,7 +81,7 @@ sealed class ScreenEvent(
             "section" to "booking_flow",
             "country" to marketplace,
             "venue_id" to venueId
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
 
     /**
@@ -93,7 +93,7 @@ sealed class ScreenEvent(
             "section" to "booking_flow",
             "country" to marketplace,
             "venue_id" to venueId
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
 
     /**
@@ -105,7 +105,7 @@ sealed class ScreenEvent(
             "section" to "booking_flow",
             "country" to marketplace,
             "venue_id" to venueId
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
 
     /**
@@ -118,6 +118,6 @@ sealed class ScreenEvent(
             "country" to marketplace,
             "venue_id" to venueId,
             "transaction_id" to transactionId
-        ).putDefaultPlatform().withoutNullValues()
+        ).putPlatform().withoutNullValues()
     )
 }

@@ -58,7 +58,7 @@ sealed class SearchEvent(
             "location_box_northeast_lon" to searchProperties.locationBoxNortheastLongitude,
             "location_box_southwest_lat" to searchProperties.locationBoxSouthwestLatitude,
             "location_box_southwest_lon" to searchProperties.locationBoxSouthwestLongitude
-        ).putDefaultPlatform().withoutNullValues(),
+        ).putPlatform().withoutNullValues(),
         userAttributes = mutableMapOf("customer_id" to searchProperties.customerID).withoutNullValues()
     )
 }
