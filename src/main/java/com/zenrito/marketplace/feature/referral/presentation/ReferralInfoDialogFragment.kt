@@ -40,12 +40,15 @@ class ReferralInfoDialogFragment : Hilt_ReferralInfoDialogFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ReferralInfoDialog(
-                    infoString = infoString,
-                    onCloseClick = {
+                    refereeBonus = infoString,
+                    onDismiss = {
                         dismiss()
                     },
-                    navigateToTC = {
-                        referralNavigator.openUrl(it, requireContext())
+                    onPositiveButtonClicked = {
+                        dismiss()
+                    },
+                    onTermsAndConditionsButtonClicked = {
+                        referralNavigator.openTncActivity()
                     }
                 )
             }

@@ -27,7 +27,7 @@ class ReferralTrackerImpl @Inject constructor(
             .track(
                 customEvent = CustomEvent.ReferralLinkShared(
                     ReferralProperties(
-                        countryCode = channelInteractor.countryCode,
+                        countryCode = channelInteractor.getCountryCode(),
                         referralSource = referralSource,
                     ),
                 ),
@@ -44,7 +44,7 @@ class ReferralTrackerImpl @Inject constructor(
             .track(
                 screenEvent = ScreenEvent.ReferralScreenView(
                     eventProperties = ReferralScreenViewProperties(
-                        countryCode = channelInteractor.countryCode,
+                        countryCode = channelInteractor.getCountryCode(),
                         referralSource = referralSource,
                     ),
                 ),

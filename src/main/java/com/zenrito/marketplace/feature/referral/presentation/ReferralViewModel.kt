@@ -56,19 +56,19 @@ class ReferralViewModel
                 uiState.copy(
                     refererBonus = moneyFormatter.format(
                         moneyAmount = Money.of(
-                            channelInteractor.currencyUnit,
+                            channelInteractor.getCurrencyUnit(),
                             it.rewardAmountForReferrer,
                         ),
                     ),
                     refereeBonus = moneyFormatter.format(
                         moneyAmount = Money.of(
-                            channelInteractor.currencyUnit,
+                            channelInteractor.getCurrencyUnit(),
                             it.rewardAmountForReferee,
                         ),
                     ),
                     minimumSpend = moneyFormatter.format(
                         moneyAmount = Money.of(
-                            channelInteractor.currencyUnit,
+                            channelInteractor.getCurrencyUnit(),
                             it.minimumSpendAmount,
                         ),
                     ),

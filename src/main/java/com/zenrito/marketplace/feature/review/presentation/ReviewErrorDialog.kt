@@ -32,7 +32,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.zenrito.marketplace.core.compose.ui.components.ReviewTitleChip
 import com.zenrito.marketplace.core.compose.ui.theme.BaseNavy
 import com.zenrito.marketplace.core.compose.ui.theme.Blue600
-import com.zenrito.marketplace.core.compose.ui.theme.Coral100
+import com.zenrito.marketplace.core.compose.ui.theme.coral100
 import com.zenrito.marketplace.core.compose.ui.theme.Coral600
 import com.zenrito.marketplace.core.compose.ui.theme.Navy700
 import com.zenrito.marketplace.core.compose.ui.theme.White
@@ -108,7 +108,7 @@ fun ReviewErrorDialog(
                     modifier = modifier.wrapContentWidth(),
                     padding = 10.dp,
                     fontSize = 12.sp,
-                    backgroundColor = Coral100,
+                    backgroundColor = coral100,
                     textColor = Coral600
                 )
                 Text(

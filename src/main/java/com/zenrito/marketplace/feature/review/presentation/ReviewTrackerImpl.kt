@@ -113,7 +113,7 @@ internal class ReviewTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             event = CustomEvent.ReferralLinkShared(
                 properties = ReferralProperties(
-                    location = channelInteractor.countryCode,
+                    location = channelInteractor.getCountryCode(),
                     source = ReferralSource.REVIEW
                 )
             )
@@ -227,7 +227,7 @@ internal class ReviewTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             event = ReviewFlowEvents.ReviewConfirmationScreenViewedEvent(
                 properties = ReviewConfirmationScreenEventProperties(
-                    location = channelInteractor.countryCode,
+                    location = channelInteractor.getCountryCode(),
                     funnel = REVIEW_FLOW,
                     referralCopy = socialShareDisplayed,
                     treatmentsReviewed = treatmentMap.keys.map { it.id }.joinToString(",")
@@ -240,7 +240,7 @@ internal class ReviewTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             event = ReviewFlowEvents.ReviewSocialShareCtaClickedEvent(
                 properties = ReviewSocialShareCtaClickedProperties(
-                    location = channelInteractor.countryCode,
+                    location = channelInteractor.getCountryCode(),
                     triggerContext = TriggerContext.REVIEW_FLOW_REVIEW_CONFIRMATION
                 )
             )
@@ -251,7 +251,7 @@ internal class ReviewTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             event = ReviewFlowEvents.SocialSharingPhotoPreviewScreenViewedEvent(
                 properties = SocialSharingPhotoPreviewScreenViewedEventProperties(
-                    location = channelInteractor.countryCode
+                    location = channelInteractor.getCountryCode()
                 )
             )
         )
@@ -261,7 +261,7 @@ internal class ReviewTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             event = ReviewFlowEvents.SocialSharingSharePhotoClickedEvent(
                 properties = SharePhotoClickedEventProperties(
-                    location = channelInteractor.countryCode,
+                    location = channelInteractor.getCountryCode(),
                     triggerContext = TriggerContext.REVIEW_FLOW_SOCIAL_SHARE_PREVIEW,
                     shareMethod = NATIVE_SHARE_METHOD
                 )

@@ -15,7 +15,7 @@ class WalletURLProvider @Inject constructor(
         // Throws if no environment is stored. The template's placeholder receives the current
         // channel's domain.
         val environment = apiEnvironmentPreference.get()!!
-        val url = String.format(environment.urlTemplate, channelInteractor.domain)
+        val url = String.format(environment.urlTemplate, channelInteractor.getDomain())
         // path() replaces any path the template carried, so the URL always ends in
         // account-api/api/.
         return Uri.parse(url).buildUpon()

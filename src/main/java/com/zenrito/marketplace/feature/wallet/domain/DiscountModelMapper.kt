@@ -39,7 +39,7 @@ class DiscountModelMapper @Inject constructor(
             // Uses the channel's currency, not one from the discount. Joda Money throws if the
             // amount has more decimals than that currency allows.
             val amount = moneyFormatter.format(
-                Money.of(channelInteractor.currencyUnit, rawAmount)
+                Money.of(channelInteractor.getCurrencyUnit(), rawAmount)
             )
             // expiresAt must be an ISO-8601 local date (yyyy-MM-dd). Any other form makes parse
             // throw and aborts the whole mapping.

@@ -335,15 +335,15 @@ internal fun RedeemVoucherComponent(
             maxLines = 1
         )
 
-        // The text is passed as typed, without trimming. Whether the press is blocked while the
-        // flag is false depends on how PrimaryButton uses isForegroundEnabled.
+        // The text is passed as typed, without trimming. The button stays disabled until a code
+        // has been typed.
         PrimaryButton(
             modifier = Modifier
                 .testTag(TEST_TAG_REDEEM_VOUCHER_COMPONENT_BUTTON)
                 .fillMaxWidth()
                 .wrapContentHeight(),
             onClick = { addADiscount(textState) },
-            isForegroundEnabled = isButtonEnabled,
+            enabled = isButtonEnabled,
             text = stringResource(R.string.my_account_add_promos_button),
         )
     }

@@ -103,19 +103,19 @@ class WalletViewModel @Inject constructor(
                 it.copy(
                     referralRewardAmountForReferee = moneyFormatter.format(
                         amount = Money.of(
-                            channelInteractor.currencyUnit,
+                            channelInteractor.getCurrencyUnit(),
                             referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferrer ?: 0.0
                         )
                     ),
                     referralMinimumSpendAmount = moneyFormatter.format(
                         amount = Money.of(
-                            channelInteractor.currencyUnit,
+                            channelInteractor.getCurrencyUnit(),
                             referralInfo.promotions?.referralPromotionInfo?.minimumSpendAmount ?: 0.0
                         )
                     ),
                     referralRewardAmount = moneyFormatter.format(
                         amount = Money.of(
-                            channelInteractor.currencyUnit,
+                            channelInteractor.getCurrencyUnit(),
                             referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferrer ?: 0.0
                         )
                     ),

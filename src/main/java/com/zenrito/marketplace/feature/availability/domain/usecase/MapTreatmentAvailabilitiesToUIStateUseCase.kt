@@ -23,7 +23,7 @@ class MapTreatmentAvailabilitiesToUIStateUseCase @Inject constructor(
                     totalPriceAmount = price?.salePriceAmount?.amount?.toDouble() ?: 0.0,
                     originalPriceAmount = price?.fullPriceAmount?.amount?.toDouble() ?: 0.0,
                     price = price?.let { moneyFormatter.format(it.fullPriceAmount) } ?: "",
-                    discountedPrice = price?.takeIf { it.isDiscounted }
+                    discountedPrice = price?.takeIf { it.isDiscounted() }
                         ?.let { moneyFormatter.format(it.salePriceAmount) },
                 )
             })

@@ -114,8 +114,8 @@ fun DirectBookingBookingDetailsView(
                     // The notice appears only when isChanged is true, and it sits above the title.
                     if (isChanged) {
                         YellowInfoBox(
-                            text = stringResource(R.string.o2o_welcome_booking_details_changed),
-                            contentDescription = stringResource(
+                            infoMessageText = stringResource(R.string.o2o_welcome_booking_details_changed),
+                            contentDescriptionText = stringResource(
                                 R.string.o2o_welcome_booking_details_changed_icon_description
                             )
                         )

@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 @Module
-abstract class FeedbackReviewDataModule {
+internal abstract class FeedbackReviewDataModule {
 
     /**
      * Anything that asks for FeedbackReviewRepository receives FeedbackReviewRepositoryImpl.

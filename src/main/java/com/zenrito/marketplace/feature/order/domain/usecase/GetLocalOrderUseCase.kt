@@ -11,5 +11,5 @@ class GetLocalOrderUseCase @Inject constructor(
     /**
      * Synchronous read of the repository's localOrder. Callers must handle null.
      */
-    operator fun invoke(): Order? = orderRepository.localOrder
+    operator fun invoke(): Order? = orderRepository.getLocalOrder()
 }

@@ -36,8 +36,8 @@ class MapOrderIntoManageBookingUIStateUseCase @Inject constructor(
         }
 
         return destination.copy(
-            rescheduleAvailabilityDateTime = reschedulableUntilDate,
-            cancellationAvailabilityDateTime = order.cancellationPolicy?.cancellationWithRefundDate?.let {
+            rescheduleDateLabel = reschedulableUntilDate,
+            freeCancellationDateLabel = order.cancellationPolicy?.cancellationWithRefundDate?.let {
                 dateFormatter.formatDateTimeShort(it)
             },
             nonRefundableAmount = when {

@@ -35,7 +35,7 @@ class MapOrderIntoVenuePoliciesUIStateUseCase @Inject constructor(
                 dateFormatter.formatDateTimeShort(it)
             },
             rescheduleAvailabilityDateTime = reschedulableUntilDate,
-            phonenumber = order.venue?.phone,
+            phoneNumber = order.venue?.phone,
         )
     }
 }

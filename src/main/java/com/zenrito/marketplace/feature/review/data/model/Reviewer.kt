@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept from R8 removal or renaming; name may be null.
  */
 @Keep
-internal data class Reviewer(
+data class Reviewer(
     val name: String?,
     val anonymous: Boolean = false,
 )

@@ -3,7 +3,7 @@ package com.zenrito.marketplace.feature.review.data.model
 /**
  * Only author may be null; createdAt stays an unparsed string.
  */
-internal data class VenueResponse(
+data class VenueResponse(
     val author: String?,
     val content: String,
     val createdAt: String,

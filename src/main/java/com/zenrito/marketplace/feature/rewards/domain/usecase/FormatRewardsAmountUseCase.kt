@@ -18,6 +18,6 @@ class FormatRewardsAmountUseCase @Inject constructor(
    * e.g. 1.005 in a two-decimal currency.
    */
   operator fun invoke(value: Double): String = moneyFormatter.format(
-    Money.of(channelInteractor.currencyUnit, value),
+    Money.of(channelInteractor.getCurrencyUnit(), value),
   )
 }

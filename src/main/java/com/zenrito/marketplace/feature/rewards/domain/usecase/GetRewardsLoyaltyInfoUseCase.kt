@@ -22,7 +22,7 @@ class GetRewardsLoyaltyInfoUseCase @Inject constructor(
 ) {
 
   operator fun invoke(): RewardsLoyaltyInfo {
-    val loyalty = channelInteractor.loyalty
+    val loyalty = channelInteractor.getLoyalty()
     val order = loyalty?.challenges?.order
     // Converted to Double for money formatting, e.g. a numerator of 1 is shown as one unit of the
     // channel currency.

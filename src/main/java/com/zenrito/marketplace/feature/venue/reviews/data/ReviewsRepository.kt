@@ -7,10 +7,10 @@ import com.ralmedor.marketplace.data.entities.venue.ReviewsResponse
 import com.ralmedor.marketplace.data.entities.venue.TreatmentRatingResponse
 
 /**
- * Success values are nullable because a response may have no body.
+ * A response with no body comes back as an Error, so Success always holds a value.
  */
 interface ReviewsRepository {
-    suspend fun fetchVenue(venueId: Long): Result<Venue?>
+    suspend fun fetchVenue(venueId: Long): Result<Venue>
     /**
      * The two String filters are forwarded as raw query values, never parsed here.
      */
@@ -21,17 +21,17 @@ interface ReviewsRepository {
         includeRatingHistogram: Boolean,
         treatmentCategoryIds: String,
         ratings: String,
-    ): Result<ReviewsResponse?>
+    ): Result<ReviewsResponse>
 
     suspend fun fetchVenueTreatmentAverageRatings(
         venueId: Long
-    ): Result<TreatmentRatingResponse?>
+    ): Result<TreatmentRatingResponse>
 
     suspend fun fetchMenuItemReviews(
         venueId: Long, menuItemId: String, page: Int, size: Int
-    ): Result<ReviewsResponse?>
+    ): Result<ReviewsResponse>
 
     suspend fun fetchExtendedTreatments(
         venueId: Long, menuItemId: String
-    ): Result<List<ExtendedMenuItemResult>?>
+    ): Result<List<ExtendedMenuItemResult>>
 }

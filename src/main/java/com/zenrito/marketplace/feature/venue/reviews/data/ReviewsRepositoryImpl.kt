@@ -17,7 +17,7 @@ internal class ReviewsRepositoryImpl @Inject constructor(
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val api: ReviewsApi,
 ) : ReviewsRepository {
-    override suspend fun fetchVenue(venueId: Long): Result<Venue?> {
+    override suspend fun fetchVenue(venueId: Long): Result<Venue> {
         return safeApiCall(coroutinesDispatcherProvider.io) {
             api.getVenue(venueId = venueId)
         }
@@ -34,7 +34,7 @@ internal class ReviewsRepositoryImpl @Inject constructor(
         includeRatingHistogram: Boolean,
         treatmentCategoryIds: String,
         ratings: String,
-    ): Result<ReviewsResponse?> {
+    ): Result<ReviewsResponse> {
         return safeApiCall(coroutinesDispatcherProvider.io) {
             api.getVenueReviews(
                 venueId = venueId,
@@ -47,7 +47,7 @@ internal class ReviewsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun fetchVenueTreatmentAverageRatings(venueId: Long): Result<TreatmentRatingResponse?> {
+    override suspend fun fetchVenueTreatmentAverageRatings(venueId: Long): Result<TreatmentRatingResponse> {
         return safeApiCall(coroutinesDispatcherProvider.io) {
             api.getVenueTreatmentAverageRatings(venueId)
         }
@@ -58,7 +58,7 @@ internal class ReviewsRepositoryImpl @Inject constructor(
         menuItemId: String,
         page: Int,
         size: Int,
-    ): Result<ReviewsResponse?> {
+    ): Result<ReviewsResponse> {
         return safeApiCall(coroutinesDispatcherProvider.io) {
             // Named here too, because page and size are both Int.
             api.getMenuItemReviews(venueId = venueId, menuItemId = menuItemId, page = page, size = size)
@@ -68,7 +68,7 @@ internal class ReviewsRepositoryImpl @Inject constructor(
     override suspend fun fetchExtendedTreatments(
         venueId: Long,
         menuItemId: String,
-    ): Result<List<ExtendedMenuItemResult>?> {
+    ): Result<List<ExtendedMenuItemResult>> {
         return safeApiCall(coroutinesDispatcherProvider.io) {
             api.getExtendedTreatments(venueId = venueId, menuItemId = menuItemId)
         }

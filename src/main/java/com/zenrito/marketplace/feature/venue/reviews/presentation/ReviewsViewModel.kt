@@ -201,7 +201,7 @@ class ReviewsViewModel @Inject constructor(
         val state = mutableUiState.value
         twTrackingFactory.cdpTracker.track(
             ScreenEvent.ReviewsScreenEvent(
-                countryISO = channelInteractor.countryCode,
+                countryISO = channelInteractor.getCountryCode(),
                 venueId = venueId.toString(),
                 averageRating = state.averageRating,
                 reviewsCount = state.reviewCount,

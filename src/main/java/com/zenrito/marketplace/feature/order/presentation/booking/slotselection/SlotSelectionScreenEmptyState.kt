@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.sp
 import com.zenrito.marketplace.core.compose.ui.components.SmallPrimaryButton
 import com.zenrito.marketplace.core.compose.ui.components.SmallSecondaryButton
 import com.zenrito.marketplace.core.compose.ui.components.SquareImage
-import com.zenrito.marketplace.core.compose.ui.theme.GreysNavy200
-import com.zenrito.marketplace.core.compose.ui.theme.GreysNavy500
+import com.zenrito.marketplace.core.compose.ui.theme.greysNavy200
+import com.zenrito.marketplace.core.compose.ui.theme.greysNavy500
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.resources.R
 
@@ -48,8 +48,8 @@ fun SlotSelectionEmptyState(
                 top = 8.dp,
                 bottom = 16.dp,
             ),
-            backgroundColor = GreysNavy200,
-            drawableColor = GreysNavy500,
+            backgroundColor = greysNavy200,
+            drawableColor = greysNavy500,
             painter = painterResource(id = R.drawable.ic_calendar_delete),
             contentDescription = stringResource(R.string.no_available_slots),
         )

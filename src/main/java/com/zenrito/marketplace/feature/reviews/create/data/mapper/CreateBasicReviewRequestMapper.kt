@@ -26,7 +26,7 @@ internal class CreateBasicReviewRequestMapper @Inject constructor(
                 appointmentIds = appointmentIds,
                 basicReview = BasicReviewRequestApiModel(
                     overallExperience = externalProviderRating,
-                    categoryIds = getTreatmentIds(reviewEntity)
+                    treatmentIds = getTreatmentIds(reviewEntity)
                 )
             )
         }

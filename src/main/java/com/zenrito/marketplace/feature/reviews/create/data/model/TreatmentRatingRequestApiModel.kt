@@ -3,7 +3,7 @@ package com.zenrito.marketplace.feature.reviews.create.data.model
 /**
  * Request payload pairing a treatment id with the rating given for it.
  */
-internal data class TreatmentRatingRequestApiModel(
+data class TreatmentRatingRequestApiModel(
   val id: Long,
   val rating: Int
 )

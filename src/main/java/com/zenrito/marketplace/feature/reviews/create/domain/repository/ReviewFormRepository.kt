@@ -20,7 +20,7 @@ interface ReviewFormRepository {
     val treatmentGroupId: Double?
 
     val currentForm: ReviewEntity
-    val appointmentIds: List<Long>
+    var appointmentIds: List<Long>
 
     fun initRatings(entities: List<TreatmentRatingEntity>)
     fun initEmployees(entities: List<EmployeeRatingEntity>)

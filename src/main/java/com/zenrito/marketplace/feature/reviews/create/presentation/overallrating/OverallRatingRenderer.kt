@@ -6,13 +6,13 @@ import com.zenrito.marketplace.feature.reviews.create.ui.overallrating.OverallRa
 import com.zenrito.marketplace.feature.reviews.create.ui.overallrating.model.OverallRatingUiModel
 import com.zenrito.marketplace.util.test.TestIdlingResource
 
-class OverallRatingRenderer(private val view: OverallRatingView) :
+internal class OverallRatingRenderer(private val view: OverallRatingView) :
     Observer<UiResult<OverallRatingUiModel>> {
 
     /**
      * A null or unrecognised result changes no view state.
      */
-    override fun onChanged(uiModel: UiResult<OverallRatingUiModel>?) {
+    override fun onChanged(uiModel: UiResult<OverallRatingUiModel>) {
 
         // Loading raises the test idling count and Success or Error lowers it, so each Loading
         // must be followed by exactly one of them to keep the count balanced.

@@ -8,7 +8,7 @@ import com.zenrito.marketplace.util.test.TestIdlingResource
 internal class SubmitReviewRenderer(
     private val submitReviewView: SubmitReviewView,
 ) : Observer<UiResult<Unit>> {
-    override fun onChanged(state: UiResult<Unit>?) {
+    override fun onChanged(state: UiResult<Unit>) {
         // A null state changes nothing.
         state ?: return
         // Loading increments the idling resource, and Success and Error each decrement it. Every

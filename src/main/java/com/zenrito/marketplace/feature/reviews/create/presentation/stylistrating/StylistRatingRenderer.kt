@@ -5,7 +5,7 @@ import com.zenrito.marketplace.feature.reviews.create.ui.stylistrating.StylistRa
 import com.zenrito.marketplace.feature.reviews.create.ui.stylistrating.model.StylistRatingUiModel
 
 class StylistRatingRenderer(private val stylistRatingView: StylistRatingView) : Observer<StylistRatingUiModel> {
-    override fun onChanged(uiModel: StylistRatingUiModel?) {
+    override fun onChanged(uiModel: StylistRatingUiModel) {
         uiModel?.let {
             it.rating?.let { dRating ->
                 stylistRatingView.setRating(dRating.toInt())

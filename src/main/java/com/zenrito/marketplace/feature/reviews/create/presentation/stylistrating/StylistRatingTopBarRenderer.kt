@@ -5,7 +5,7 @@ import com.zenrito.marketplace.feature.reviews.create.ui.stylistrating.StylistRa
 import com.zenrito.marketplace.feature.reviews.create.ui.stylistrating.model.StylistRatingTopBarUiModel
 
 class StylistRatingTopBarRenderer(private val stylistRatingView: StylistRatingView) : Observer<StylistRatingTopBarUiModel> {
-    override fun onChanged(uiModel: StylistRatingTopBarUiModel?) {
+    override fun onChanged(uiModel: StylistRatingTopBarUiModel) {
         uiModel?.let {
             stylistRatingView.setTopBarTitle(it.title)
             stylistRatingView.setTopBarSubtitle(it.subtitle)

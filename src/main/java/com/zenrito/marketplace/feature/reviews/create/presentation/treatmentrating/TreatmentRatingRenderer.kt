@@ -5,7 +5,7 @@ import com.zenrito.marketplace.feature.reviews.create.ui.treatmentrating.Treatme
 import com.zenrito.marketplace.feature.reviews.create.ui.treatmentrating.model.TreatmentRatingUiModel
 
 class TreatmentRatingRenderer(private val treatmentRatingView: TreatmentRatingView) : Observer<List<TreatmentRatingUiModel>> {
-    override fun onChanged(treatmentRatingUiModels: List<TreatmentRatingUiModel>?) {
+    override fun onChanged(treatmentRatingUiModels: List<TreatmentRatingUiModel>) {
         if (treatmentRatingUiModels != null) {
             treatmentRatingView.submitList(treatmentRatingUiModels)
 

@@ -233,47 +233,47 @@ fun sampleHistogram() =
 fun sampleReview() =
     Review(
         id = 1,
-        content = ReviewContent("Great experience! The staff was very friendly and professional.", mediaIncluded = false),
+        content = ReviewContent("Great experience! The staff was very friendly and professional.", isGenerated = false),
         rating = 5,
         verified = true,
-        orderDate = LocalDate.of(2025, 1, 20),
-        postedDate = ZonedDateTime.of(2025, 1, 22, 10, 0, 0, 0, ZoneOffset.UTC),
-        reviewer = Reviewer(hidden = false, name = "Sarah M.", type = PersonaType.PROFILE),
-        images = Optional.absent(),
+        visitedAt = LocalDate.of(2025, 1, 20),
+        createdAt = ZonedDateTime.of(2025, 1, 22, 10, 0, 0, 0, ZoneOffset.UTC),
+        reviewer = Reviewer(isAnonymous = false, name = "Sarah M.", personaType = PersonaType.PROFILE),
+        discount = Optional.absent(),
         venueResponse = null,
     )
 
 fun sampleReviewWithReply() =
     Review(
         id = 2,
-        content = ReviewContent("The haircut was okay but could have been better.", mediaIncluded = false),
+        content = ReviewContent("The haircut was okay but could have been better.", isGenerated = false),
         rating = 3,
         verified = false,
-        orderDate = LocalDate.of(2025, 1, 13),
-        postedDate = ZonedDateTime.of(2025, 1, 17, 10, 0, 0, 0, ZoneOffset.UTC),
-        reviewer = Reviewer(hidden = false, name = "John D.", type = PersonaType.PROFILE),
-        images = Optional.absent(),
+        visitedAt = LocalDate.of(2025, 1, 13),
+        createdAt = ZonedDateTime.of(2025, 1, 17, 10, 0, 0, 0, ZoneOffset.UTC),
+        reviewer = Reviewer(isAnonymous = false, name = "John D.", personaType = PersonaType.PROFILE),
+        discount = Optional.absent(),
         venueResponse =
             VenueResponse(
-                reviewerName = Optional.of("Salon Manager"),
+                author = Optional.of("Salon Manager"),
                 content = "Thank you for your feedback! We'll work on improving your experience next time.",
-                postedDate = ZonedDateTime.of(2025, 1, 19, 10, 0, 0, 0, ZoneOffset.UTC),
+                createdAt = ZonedDateTime.of(2025, 1, 19, 10, 0, 0, 0, ZoneOffset.UTC),
             ),
-        serviceTags = listOf("Haircut", "Massage"),
+        treatmentNames = listOf("Haircut", "Massage"),
     )
 
 /**
- * orderDate and reviewer name are null here, covering a GOOGLE review without either.
+ * visitedAt and reviewer name are null here, covering a GOOGLE review without either.
  */
 fun sampleGoogleReview() =
     Review(
         id = 3,
-        content = ReviewContent("I can't recommend this place enough for anyone looking to enhance their natural curls!", mediaIncluded = false),
+        content = ReviewContent("I can't recommend this place enough for anyone looking to enhance their natural curls!", isGenerated = false),
         rating = 5,
         verified = false,
-        orderDate = null,
-        postedDate = ZonedDateTime.of(2025, 1, 20, 10, 0, 0, 0, ZoneOffset.UTC),
-        reviewer = Reviewer(hidden = false, name = null, type = PersonaType.GOOGLE),
-        images = Optional.absent(),
+        visitedAt = null,
+        createdAt = ZonedDateTime.of(2025, 1, 20, 10, 0, 0, 0, ZoneOffset.UTC),
+        reviewer = Reviewer(isAnonymous = false, name = null, personaType = PersonaType.GOOGLE),
+        discount = Optional.absent(),
         venueResponse = null,
     )
