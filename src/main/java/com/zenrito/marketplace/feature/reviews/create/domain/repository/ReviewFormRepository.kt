@@ -20,7 +20,7 @@ interface ReviewFormRepository {
     val treatmentGroupId: Double?
 
     val currentForm: ReviewEntity
-    var appointmentIds: List<Long>
+    val appointmentIds: List<Long>
 
     fun initRatings(entities: List<TreatmentRatingEntity>)
     fun initEmployees(entities: List<EmployeeRatingEntity>)

@@ -25,7 +25,7 @@ class GetAppointmentInfoUseCaseImpl @Inject constructor(
             is Result.Success -> {
                 // Stored before returning because createReview later submits with these ids and
                 // with the form built from these ratings and employees.
-                reviewFormRepository.appointmentIds = result.output.appointmentIds
+                reviewFormRepository.setAppointmentIds(result.output.appointmentIds)
                 reviewFormRepository.initRatings(result.output.treatments)
                 reviewFormRepository.initEmployees(result.output.employees)
                 // An empty id list gives the text "null" here.
