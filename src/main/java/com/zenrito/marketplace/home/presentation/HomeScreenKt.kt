@@ -139,24 +139,24 @@ public fun HomeDestination(homeNavigator: HomeNavigator, activity: Activity, seq
     // Remembered without keys, so this and the lambdas below keep the context, navigator and
     // activity captured on first composition.
     val goToSearch: (String) -> Unit = remember {
-        { searchText -> viewModel.trackSearch(); homeNavigator.goToSearch(context, searchText) }
+        { searchText -> viewModel.trackSearch(); homeNavigator.openSearchActivity(context) }
     }
-    val goToCountryPicker: () -> Unit = remember { { homeNavigator.goToCountryPicker(context) } }
+    val goToCountryPicker: () -> Unit = remember { { homeNavigator.openCountryPicker(context) } }
     val goToBrowse: (CategoryGroup, List<Category>) -> Unit = remember {
-        { categoryGroup, categories -> homeNavigator.goToBrowse(context, categoryGroup, categories) }
+        { categoryGroup, categories -> homeNavigator.openBrowse(context, categoryGroup, categories) }
     }
-    val goToVenue: (Long) -> Unit = remember { { venueId -> homeNavigator.goToVenue(context, venueId) } }
+    val goToVenue: (Long) -> Unit = remember { { venueId -> homeNavigator.openVenueActivity(context, venueId) } }
     val goToLivestreamLanding: () -> Unit = remember {
-        { viewModel.onLiveStreamBannerClick(); homeNavigator.goToLivestreamLanding(context) }
+        { viewModel.onLiveStreamBannerClick(); homeNavigator.navigateToLivestream(context) }
     }
     val onLoyaltyPartnershipBannerClicked: () -> Unit = remember {
-        { homeNavigator.goToLoyaltyPartnership(activity) }
+        { homeNavigator.openRewards(activity) }
     }
     val handleLocationServiceException: (LocationServiceException.ResolvableException) -> Unit = remember {
         { exception -> homeNavigator.handleLocationServiceException(activity, exception) }
     }
     val goToBookingsDetails: (String, Long) -> Unit = remember {
-        { orderReference, appointmentId -> homeNavigator.goToBookingDetails(context, orderReference, appointmentId) }
+        { orderReference, appointmentId -> homeNavigator.openBookingDetails(context, orderReference, appointmentId) }
     }
     val onContentPreferenceSelected: (ContentPreferenceProto.CachedContentPreference) -> Unit = remember {
         { preference -> viewModel.contentPreferenceSelected(preference) }
@@ -225,7 +225,7 @@ public fun HomeDestination(homeNavigator: HomeNavigator, activity: Activity, seq
     // Shown independently of the status above, so the sheet can appear over any state, including
     // ERROR and HIDDEN.
     if (uiState.displayDirectBookingSheet) {
-        BottomSheet(onDirectBookingSheetDismissed, sheetState = sheetState) {
+        BottomSheet(onDirectBookingSheetDismissed, state = sheetState) {
             DirectBookingSheet(
                 content = uiState.directBookingSheetContent,
                 onConfirm = onDirectBookingSheetConfirmed,

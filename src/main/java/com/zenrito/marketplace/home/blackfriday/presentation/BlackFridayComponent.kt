@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-fun BlackFridayComponent(
+internal fun BlackFridayComponent(
     modifier: Modifier = Modifier,
     model: BlackFridayViewModel = hiltViewModel(),
 ) {

@@ -59,7 +59,7 @@ internal class BlackFridayViewModel @Inject constructor(
     fun onLoadBlackFriday() {
         viewModelScope.launch {
             try {
-                val item = fetchCurrentBlackFridayCodeUseCase(currentDate = LocalDateTime.now())
+                val item = fetchCurrentBlackFridayCodeUseCase(currentDateTime = LocalDateTime.now())
                 if (item != null) {
                     mutableState.update { oldState -> oldState.copy(item = item, status = Status.SUCCESS) }
                 } else {

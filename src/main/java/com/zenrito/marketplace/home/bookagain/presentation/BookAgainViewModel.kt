@@ -41,7 +41,7 @@ class BookAgainViewModel @Inject constructor(
                             // widget instead of showing an error.
                             result == null -> it.copy(status = Status.ERROR)
                             result.isEmpty() -> it.copy(status = Status.HIDDEN)
-                            else -> it.copy(status = Status.SUCCESS, content = result)
+                            else -> it.copy(status = Status.SUCCESS, bookAgainCardList = result)
                         }
                     }
                 }

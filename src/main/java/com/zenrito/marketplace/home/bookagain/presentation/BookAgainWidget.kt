@@ -62,28 +62,28 @@ fun BookAgainWidget(
 @Composable
 fun BookAgainWidgetSuccessPreview() {
     val card = BookAgainCard(
-        id = 1L,
-        images = listOf(
+        venueId = 1L,
+        venueImageModel = listOf(
             ImageApiModel("", "https://cdn.example/images/view/v2.i1899147.w1080.h720.x6F5A7FEA/")
         ),
-        name = "The Best Salon in The World dad sad sadsa dsa",
-        rating = "4.7",
+        venueName = "The Best Salon in The World dad sad sadsa dsa",
+        venueRating = "4.7",
         reviewCount = 127,
-        bookingDate = "2025-07-15"
+        lastVisitDate = "2025-07-15"
     )
     // Only the SUCCESS branch reads content, so the loading and error states can carry an empty
     // list.
     val successState = BookAgainUiState(
         status = Status.SUCCESS,
-        content = listOf(card, card, card, card)
+        bookAgainCardList = listOf(card, card, card, card)
     )
     val loadingState = BookAgainUiState(
         status = Status.LOADING,
-        content = emptyList()
+        bookAgainCardList = emptyList()
     )
     val errorState = BookAgainUiState(
         status = Status.ERROR,
-        content = emptyList()
+        bookAgainCardList = emptyList()
     )
     ZenritoMarketplaceTheme {
         // Stacks the three states so they can be compared in one preview.

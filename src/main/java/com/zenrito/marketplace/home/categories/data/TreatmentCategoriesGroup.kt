@@ -17,7 +17,7 @@ data class TreatmentCategoriesGroup(
     fun mapToUiModel() = CategoriesListUIModel(
         categoryGroup = categoryGroup,
         categories = categories,
-        name = name,
-        image = image
+        nameIdentifier = name,
+        imageURL = image
     )
 }

@@ -54,7 +54,7 @@ class FetchCategoriesUseCase @Inject constructor(
                     .run {
                         // Only the code "NL" selects the NL lists; every other country uses
                         // default.
-                        val country = if (channelInteractor.getCountryCode() == "NL") NL else default
+                        val country = if (channelInteractor.getCountryCode() == "NL") nL else default
                         // Any preference other than MALE or FEMALE falls back to the all list.
                         when (contentPreference) {
                             ContentPreference.MALE -> country.male

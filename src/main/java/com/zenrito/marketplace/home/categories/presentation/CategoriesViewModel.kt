@@ -128,19 +128,19 @@ internal class CategoriesViewModel @Inject constructor(
             return
         }
         homeScreenTracker.trackCardCategoryClicked(
-            parentCategory =
+            categoryGroupId =
                 _uiStateFlow
                     .value
                     .categoriesList[category]
                     .categoryGroup,
-            treatments =
+            treatmentCategoryIds =
                 _uiStateFlow
                     .value
                     .categoriesList[category]
                     .categories
                     .map(TreatmentCategories::id),
-            catName = catName,
-            reverse = false
+            name = catName,
+            isExpanded = false
         )
     }
 }

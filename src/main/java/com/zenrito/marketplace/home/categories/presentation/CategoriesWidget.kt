@@ -135,7 +135,7 @@ fun CategoriesWidget_SUCCESS_Preview() {
     ZenritoMarketplaceTheme {
         val categoriesState = CategoriesUIState(
             status = Status.SUCCESS,
-            data = listOf(listingsUiModel)
+            categoriesList = listOf(listingsUiModel)
         )
         CategoriesWidgetHolder(
             Modifier,
@@ -151,7 +151,7 @@ fun CategoriesOption_SUCCESS_Preview() {
     ZenritoMarketplaceTheme {
         val categories = CategoriesUIState(
             status = Status.SUCCESS,
-            data = listOf(
+            categoriesList = listOf(
                 CategoriesListUIModel(
                     1L,
                     categories = listOf(
@@ -186,10 +186,10 @@ fun CategoriesCarousel(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // When data is null the row is composed with no items.
-        if (uiState.data != null) {
+        // When the list is empty the row is composed with no items.
+        if (uiState.categoriesList.isNotEmpty()) {
             itemsIndexed(
-                items = uiState.data,
+                items = uiState.categoriesList,
                 key = { index, category ->
                     category
                 },

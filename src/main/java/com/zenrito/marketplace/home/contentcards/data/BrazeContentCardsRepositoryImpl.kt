@@ -22,10 +22,10 @@ internal class BrazeContentCardsRepositoryImpl @Inject constructor(
         get() = brazeContentCardsDataSource.contentCardsFlow
             .distinctUntilChanged()
             // Log impressions for control cards, which are filtered out below
-            .onEach { cards -> cards.filter { it.isControl() }.forEach { it.logImpression() } }
+            .onEach { cards -> cards.filter { it.isControl }.forEach { it.logImpression() } }
             .map { cards ->
                 cards
-                    .filter { !it.isControl() }
+                    .filter { !it.isControl }
                     .mapNotNull { card -> mapCardToBrazeCard(card) }
             }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * It's SharedFlow based implementation that replays the latest emitted cards to new collectors.
  */
 @Singleton
-internal class HomeCardsSharedCache @Inject constructor() {
+class HomeCardsSharedCache @Inject constructor() {
 
     /**
      * replay = 1 hands the latest list, even a null one, to each new collector.

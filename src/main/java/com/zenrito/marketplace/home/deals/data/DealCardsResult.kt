@@ -5,7 +5,7 @@ import com.zenrito.marketplace.home.deals.presentation.uimodel.DealCardUiState
 import com.ralmedor.marketplace.data.entities.listing.LocationSpec
 
 @Keep
-internal data class DealCardsResult(
+data class DealCardsResult(
     val locationType: LocationType,
     val dealCards: List<DealCardUiState>,
     val locationSpec: LocationSpec?,

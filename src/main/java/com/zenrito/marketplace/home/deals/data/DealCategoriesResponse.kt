@@ -3,7 +3,7 @@ package com.zenrito.marketplace.home.deals.data
 import androidx.annotation.Keep
 
 @Keep
-internal data class DealCategoriesResponse(
+data class DealCategoriesResponse(
     val male: List<DealCategoryGroup>,
     val female: List<DealCategoryGroup>,
     val all: List<DealCategoryGroup>,

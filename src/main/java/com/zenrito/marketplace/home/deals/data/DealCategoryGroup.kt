@@ -4,20 +4,18 @@ import androidx.annotation.Keep
 import com.zenrito.marketplace.home.deals.presentation.uimodel.DealCategoryUiState
 
 @Keep
-internal data class DealCategoryGroup(
+data class DealCategoryGroup(
     val categoryGroup: Long,
     val categories: List<Long>,
     val name: String,
 ) {
 
     /**
-     * Groups carry no image or subcategories, so imageUrl is null and children empty.
+     * The group's name is the string resource name the chips look up; nothing is selected yet.
      */
     fun mapToUiModel(): DealCategoryUiState = DealCategoryUiState(
         categoryGroup = categoryGroup,
         categories = categories,
-        name = name,
-        imageUrl = null,
-        children = emptyList(),
+        nameIdentifier = name,
     )
 }

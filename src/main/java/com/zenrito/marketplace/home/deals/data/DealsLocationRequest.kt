@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Each of current, search and country may be null independently.
  */
 @Keep
-internal data class DealsLocationRequest(
+data class DealsLocationRequest(
     val current: DealsLocationSpecRequest?,
     val search: DealsLocationSpecRequest?,
     val country: DealsLocationSpecRequest?,

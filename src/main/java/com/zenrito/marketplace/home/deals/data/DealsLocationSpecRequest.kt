@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Every field is nullable, so any subset may be set.
  */
 @Keep
-internal data class DealsLocationSpecRequest(
+data class DealsLocationSpecRequest(
     val tree: TreeLocation?,
     val postalReferenceId: Long?,
     val external: ExternalLocation?,

@@ -7,7 +7,7 @@ import com.ralmedor.marketplace.data.entities.ContentPreference
  * Both fields are required; nullability lives inside the location specs.
  */
 @Keep
-internal data class DealsRequest(
+data class DealsRequest(
     val contentPreference: ContentPreference,
     val location: DealsLocationRequest,
 )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * keeps parsing intact.
  */
 @Keep
-internal data class DealsResponse(
+data class DealsResponse(
     @SerializedName("venueDeals")
     val venueCategories: List<VenueCategoriesResponse>,
 )

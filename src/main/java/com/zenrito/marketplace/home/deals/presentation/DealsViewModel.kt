@@ -64,7 +64,7 @@ class DealsViewModel @Inject constructor(
             }
         } else viewModelScope.launch {
             uiStateFlow.update {
-                it.copy(status = Status.LOADING, locationName = "")
+                it.copy(status = Status.LOADING, lastSearchedLocation = "")
             }
             fetchDealCategoriesUseCase().collect { dealCategoryList ->
                 if (!dealCategoryList.isNullOrEmpty()) {
@@ -100,7 +100,7 @@ class DealsViewModel @Inject constructor(
                 // current value.
                 if (model.locationType is LocationType.SearchLocation) {
                     uiStateFlow.update {
-                        it.copy(locationName = model.locationType.locationName)
+                        it.copy(lastSearchedLocation = model.locationType.locationName)
                     }
                 }
                 // The error state replaces SUCCESS only when permission and services are both on
@@ -198,7 +198,7 @@ class DealsViewModel @Inject constructor(
                     val dealCategoriesUiModel =
                         dealCategories.map { dealCategory ->
                             categoriesUiMapper.invoke(
-                                dealCategory = dealCategory,
+                                deals = dealCategory,
                             )
                         }
                     uiStateFlow.update {
@@ -270,7 +270,7 @@ class DealsViewModel @Inject constructor(
                 homeScreenNavigator.openBrowse(
                     context = context,
                     categoryGroup = CategoryGroup.create(categoryGroup, categoryGroupLabel),
-                    category = categories.map { Category(it) },
+                    categories = categories.map { Category(it) },
                 )
             }
         }
@@ -305,11 +305,11 @@ class DealsViewModel @Inject constructor(
             DealItemTrackingModel(
                 searchRank = searchRank,
                 venueId = venueId,
-                reviewScore = dealCard.reviewRating,
-                numberOfReviews = dealCard.reviewCount,
-                hasDeal = (dealCard.discountPercentage > 0).toString(),
-                categoryGroupId = dealCategory?.categoryGroup,
-                discount = dealCard.discountPercentage
+                venueRating = dealCard.reviewRating,
+                venueReviewsAmountDisplayed = dealCard.reviewCount,
+                venueIsDiscounted = (dealCard.discountPercentage > 0).toString(),
+                categoryId = dealCategory?.categoryGroup,
+                maxDiscount = dealCard.discountPercentage
             )
         )
 

@@ -42,7 +42,7 @@ import org.threeten.bp.LocalDateTime
 import timber.log.Timber
 
 @HiltViewModel
-class DirectBookingViewModel @Inject constructor(
+internal class DirectBookingViewModel @Inject constructor(
     private val fetchDirectBookingLocalTokenUseCase: FetchDirectBookingLocalTokenUseCase,
     private val fetchDirectBookingContentInfoWithTokenUseCase: FetchDirectBookingContentInfoWithTokenUseCase,
     private val associateDirectBookingUseCase: AssociateDirectBookingUseCase,

@@ -25,7 +25,7 @@ import com.zenrito.ui.components.BaseCard
 import com.zenrito.ui.components.ClickableCard
 
 @Composable
-fun DirectBookingWidget(
+internal fun DirectBookingWidget(
   onClick: () -> Unit,
   onFindTreatmentsClick: () -> Unit,
   onChangeCountryClick: () -> Unit,

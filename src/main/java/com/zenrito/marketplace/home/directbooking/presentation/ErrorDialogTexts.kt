@@ -3,7 +3,7 @@ package com.zenrito.marketplace.home.directbooking.presentation
 /**
  * Resource ids for one error dialog; only the icon may be absent.
  */
-private class ErrorDialogTexts(
+internal class ErrorDialogTexts(
   val iconResId: Int?,
   val titleResId: Int,
   val messageResId: Int,

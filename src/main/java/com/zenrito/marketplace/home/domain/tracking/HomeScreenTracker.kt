@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Builds and sends home screen analytics events through the CDP tracker. Account and country are
  * read when each method is called, so events carry the values current at that moment.
  */
-internal class HomeScreenTracker @Inject constructor(
+class HomeScreenTracker @Inject constructor(
     private val trackingFactory: TwTrackingFactory,
     private val channelInteractor: ChannelInteractor,
     private val sessionRepository: SessionRepository,

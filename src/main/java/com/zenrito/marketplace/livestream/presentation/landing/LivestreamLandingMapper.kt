@@ -41,13 +41,13 @@ class LivestreamLandingMapper @Inject constructor() {
         }
 
         return LivestreamLandingState(
-            title = title,
-            description = description,
+            landingTitle = title,
+            landingDescription = description,
             landingBackgroundImageUrl = landingBackgroundImageUrl,
             landingBackgroundVideoUrl = landingBackgroundVideoUrl,
-            streamYoutubeVideoId = streamYoutubeVideoId,
-            rewatchYoutubeVideoId = rewatchYoutubeVideoId,
-            hasLocalisedCaptions = hasLocalisedCaptions,
+            landingLiveVideoId = streamYoutubeVideoId,
+            landingRewatchVideoId = rewatchYoutubeVideoId,
+            localisedCaptionsAvailable = hasLocalisedCaptions,
             phase = phase
         )
     }

@@ -110,9 +110,9 @@ internal fun LivestreamLandingLive(
         horizontalAlignment = Alignment.Start,
     ) {
         Tag(
-            title = "• " + stringResource(R.string.livestream_banner_live_tag_title),
-            textLineHeightSp = 14.sp,
-            textFontSizeSp = 16.sp,
+            text = "• " + stringResource(R.string.livestream_banner_live_tag_title),
+            lineHeight = 14.sp,
+            fontSize = 16.sp,
             backgroundColor = MaterialTheme.colorScheme.basePalette.white,
             textColor = MaterialTheme.colorScheme.basePalette.coral600,
         )
@@ -154,17 +154,17 @@ internal fun LivestreamLandingPreLive(
             // The inner column centres the countdown horizontally, while the title and description
             // below stay start-aligned.
             Countdown(
-                data = CountdownModel(
+                model = CountdownModel(
                     days = days,
                     hours = hours,
                     minutes = minutes,
                     seconds = seconds,
-                    countdownTextFontSize = 48.sp,
-                    countdownTextHeight = 64.sp,
-                    countdownSuffixTextFontSize = 16.sp,
-                    countdownSuffixTextHeight = 24.sp,
+                    numberFontSize = 48.sp,
+                    numberLineHeight = 64.sp,
+                    textFontSize = 16.sp,
+                    textLineHeight = 24.sp,
                 ),
-                arrangement = Arrangement.spacedBy(24.dp),
+                horizontalArrangement = Arrangement.spacedBy(24.dp),
                 modifier = Modifier,
             )
         }
@@ -188,9 +188,9 @@ internal fun LivestreamLandingReWatch(
         horizontalAlignment = Alignment.Start,
     ) {
         Tag(
-            title = stringResource(R.string.livestream_landing_stream_ended_tag_title),
-            textLineHeightSp = 14.sp,
-            textFontSizeSp = 16.sp,
+            text = stringResource(R.string.livestream_landing_stream_ended_tag_title),
+            lineHeight = 14.sp,
+            fontSize = 16.sp,
             backgroundColor = MaterialTheme.colorScheme.basePalette.green1000,
             textColor = MaterialTheme.colorScheme.basePalette.white,
         )
@@ -264,7 +264,7 @@ internal fun LivestreamLandingScreen(
         }
     }
     val onVideoClick: (String) -> Unit = {
-        streamingNavigator.openStream(context, it)
+        streamingNavigator.openLiveStreaming(context, it)
     }
     // Recomputed only when the live id flips between null and non-null, not on every state
     // emission.
@@ -282,8 +282,8 @@ internal fun LivestreamLandingScreen(
             state.value.landingBackgroundImageUrl,
             playerReady.value
         )
-        // Scales with the device, e.g. a screen 800dp tall gives a maxHeight of 1520dp.
-        BackgroundGradient(maxHeight = screenHeight * 1.9f)
+        // Scales with the device, e.g. a screen 800 tall ends the gradient at 1520.
+        BackgroundGradient(startAlpha = 0f, endAlpha = 1f, endY = screenHeight * 1.9f)
         LivestreamLandingBase(state.value, onBackClick) {
             // A non-null live id shows the live variant, and a null one shows the rewatch variant.
             // The live branch is therefore only composed when that id exists.

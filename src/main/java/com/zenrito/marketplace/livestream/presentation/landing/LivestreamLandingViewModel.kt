@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class LivestreamLandingViewModel @Inject constructor(
+internal class LivestreamLandingViewModel @Inject constructor(
     private val fetchLiveStream: FetchLiveStreamUseCase,
     private val livestreamLandingMapper: LivestreamLandingMapper,
     private val liveStreamTracker: LiveStreamTracker,

@@ -21,7 +21,7 @@ data class OnboardingNotificationPermissionClickedEvent(
         "section" to "onboarding_flow",
         "country" to countryCode,
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    customAttributes = mutableMapOf<String, Any?>(
+    userAttributes = mutableMapOf<String, Any?>(
         "customer_id" to customerID,
     ).filterNotNull(),
 ) {

@@ -18,7 +18,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
 
     /**
      * Screen views carry only country and customer id; clicks use the clicked-event classes with
-     * an objectName.
+     * a buttonName.
      */
     override fun trackExplorationScreenView() {
         twTrackingFactory.cdpTracker.track(
@@ -48,14 +48,14 @@ internal class OnboardingTrackerImpl @Inject constructor(
     }
 
     /**
-     * Back and skip always send isAllowed = false. Location and notification use the same
-     * objectName strings, so only the event class tells them apart.
+     * Back and skip always send allowed = false. Location and notification use the same
+     * buttonName strings, so only the event class tells them apart.
      */
     override fun trackLocationPermissionBackClicked() {
         twTrackingFactory.cdpTracker.track(
             OnboardingLocationPermissionClickedEvent(
-                objectName = "back",
-                isAllowed = false,
+                buttonName = "back",
+                isLocationAllowed = false,
                 countryCode = channelInteractor.countryCode,
                 customerID = sessionRepository.cdpCustomerId()
             )
@@ -65,8 +65,8 @@ internal class OnboardingTrackerImpl @Inject constructor(
     override fun trackLocationPermissionSkipClicked() {
         twTrackingFactory.cdpTracker.track(
             OnboardingLocationPermissionClickedEvent(
-                objectName = "skip",
-                isAllowed = false,
+                buttonName = "skip",
+                isLocationAllowed = false,
                 countryCode = channelInteractor.countryCode,
                 customerID = sessionRepository.cdpCustomerId()
             )
@@ -74,14 +74,14 @@ internal class OnboardingTrackerImpl @Inject constructor(
     }
 
     /**
-     * Only continue forwards the caller's value, so a true isAllowed always comes with objectName
-     * continue.
+     * Only continue forwards the caller's value, so a true allowed flag always comes with
+     * buttonName continue.
      */
     override fun trackLocationPermissionContinueClicked(isLocationAllowed: Boolean) {
         twTrackingFactory.cdpTracker.track(
             OnboardingLocationPermissionClickedEvent(
-                objectName = "continue",
-                isAllowed = isLocationAllowed,
+                buttonName = "continue",
+                isLocationAllowed = isLocationAllowed,
                 countryCode = channelInteractor.countryCode,
                 customerID = sessionRepository.cdpCustomerId()
             )
@@ -100,8 +100,8 @@ internal class OnboardingTrackerImpl @Inject constructor(
     override fun trackNotificationPermissionBackClicked() {
         twTrackingFactory.cdpTracker.track(
             OnboardingNotificationPermissionClickedEvent(
-                objectName = "back",
-                isAllowed = false,
+                buttonName = "back",
+                isNotificationAllowed = false,
                 countryCode = channelInteractor.countryCode,
                 customerID = sessionRepository.cdpCustomerId()
             )
@@ -111,8 +111,8 @@ internal class OnboardingTrackerImpl @Inject constructor(
     override fun trackNotificationPermissionSkipClicked() {
         twTrackingFactory.cdpTracker.track(
             OnboardingNotificationPermissionClickedEvent(
-                objectName = "skip",
-                isAllowed = false,
+                buttonName = "skip",
+                isNotificationAllowed = false,
                 countryCode = channelInteractor.countryCode,
                 customerID = sessionRepository.cdpCustomerId()
             )
@@ -120,14 +120,14 @@ internal class OnboardingTrackerImpl @Inject constructor(
     }
 
     /**
-     * Mirrors the location continue event: isAllowed is whatever the caller passes, with
-     * objectName continue.
+     * Mirrors the location continue event: the allowed flag is whatever the caller passes, with
+     * buttonName continue.
      */
     override fun trackNotificationPermissionContinueClicked(isNotificationAllowed: Boolean) {
         twTrackingFactory.cdpTracker.track(
             OnboardingNotificationPermissionClickedEvent(
-                objectName = "continue",
-                isAllowed = isNotificationAllowed,
+                buttonName = "continue",
+                isNotificationAllowed = isNotificationAllowed,
                 countryCode = channelInteractor.countryCode,
                 customerID = sessionRepository.cdpCustomerId()
             )

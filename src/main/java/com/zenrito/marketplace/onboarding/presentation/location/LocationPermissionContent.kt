@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
@@ -49,6 +50,7 @@ internal val permissionScreenLambda2: @Composable () -> Unit = {
  * The app bar of the onboarding permission screens: a transparent bar over the illustration whose
  * back button gets a surface container so it stays visible on the image.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun BackNavigationContent(onBackClicked: () -> Unit) {
     AppBar(

@@ -50,7 +50,7 @@ internal fun NotificationsPermissionDestination(
                         // report whether notifications are currently enabled instead.
                         val enabled = NotificationManagerCompat
                             .from(context).areNotificationsEnabled()
-                        model.onNotificationPermissionResult(granted = enabled)
+                        model.onNotificationPermissionResult(isGranted = enabled)
                     }
                 }
 

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so options can travel inside a parcelled SurveyQuestionUI.QuestionIcon.
  */
 @Parcelize
-internal data class IconOption(
+data class IconOption(
     val id: String,
     val label: String,
     val iconUrl: String?,

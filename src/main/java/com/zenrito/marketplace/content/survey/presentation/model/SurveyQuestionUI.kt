@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Sealed, so a `when` over questions must handle both QuestionText and QuestionIcon. The shared
  * id, title and subtitle can be read without casting.
  */
-internal sealed interface SurveyQuestionUI : Parcelable {
+sealed interface SurveyQuestionUI : Parcelable {
 
     val id: String
     val title: String

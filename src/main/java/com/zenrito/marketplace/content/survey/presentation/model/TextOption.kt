@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so options can travel inside a parcelled SurveyQuestionUI.QuestionText.
  */
 @Parcelize
-internal data class TextOption(
+data class TextOption(
     val id: String,
     val label: String,
     val emoji: String?,

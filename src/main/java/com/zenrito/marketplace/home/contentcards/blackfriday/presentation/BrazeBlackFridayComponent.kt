@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-fun BrazeBlackFridayComponent(
+internal fun BrazeBlackFridayComponent(
     modifier: Modifier = Modifier,
     model: BrazeBlackFridayViewModel = hiltViewModel(),
 ) {
@@ -35,7 +35,7 @@ fun BrazeBlackFridayComponent(
     val context = LocalContext.current
 
     // Runs on every resume, including the first one after the screen is created.
-    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = model::onResume)
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = model::onRefreshContentCards)
 
     // Keyed on the model, so collection starts once and restarts only if a different view model
     // instance is passed in.
@@ -61,14 +61,10 @@ fun BrazeBlackFridayComponent(
                     modifier = modifier,
                     card = card,
                     onCopyLink = {
-                        model.onCopyLinkClick(
-                            card = it,
-                            openLink = {
-                                handler.openUri(it)
-                            },
-                            copyLink = {
-                                clipboard.nativeClipboard.setPrimaryClip(it)
-                            },
+                        model.onClickCard(
+                            uriHandler = handler,
+                            clipboard = clipboard,
+                            item = it,
                         )
                     },
                     onImpression = { model.onCardImpression(it) },
@@ -100,11 +96,11 @@ fun BlackFridayContent(
         // The 16dp horizontal padding is applied after fillMaxWidth, so the card is inset on both
         // sides within the full-width column.
         BlackFridayCard(
-            model = card,
+            item = card,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            onCopyLink = onCopyLink,
+            onClick = onCopyLink,
         )
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class BrazeBlackFridayViewModel @Inject constructor(
+internal class BrazeBlackFridayViewModel @Inject constructor(
     private val fetchBrazeBlackFridayUseCase: FetchBrazeBlackFridayUseCase,
     private val refreshBrazeContentCardsUseCase: RefreshBrazeContentCardsUseCase,
     isFeatureBrazeBlackFridayEnabledUseCase: IsFeatureBrazeBlackFridayEnabledUseCase
@@ -57,7 +57,7 @@ class BrazeBlackFridayViewModel @Inject constructor(
                     }
                     .collect { card ->
                         val status = if (card == null) Status.HIDDEN else Status.SUCCESS
-                        mutableState.update { it.copy(card = card, status = status) }
+                        mutableState.update { it.copy(item = card, status = status) }
                     }
             }
         }

@@ -36,7 +36,7 @@ fun BrazeContentCardsComponent(
     // Fires on every resume, not only the first, so the view model is asked again each time the
     // user returns.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        model.onResume()
+        model.onRefreshContentCards()
     }
 
     when (state.value.status) {
@@ -44,7 +44,7 @@ fun BrazeContentCardsComponent(
         Status.SUCCESS -> BrazeContentCardsContent(
             state = state.value,
             onCardImpression = model::onCardImpression,
-            onCardClick = { model.onCardClick(it, uriHandler) },
+            onCardClick = { model.onClickCard(uriHandler, it) },
             modifier = modifier
         )
 
@@ -69,8 +69,8 @@ fun BrazeContentCardsContent(
         // Visibility changes of a card are reported as impressions.
         BrazeContentCardsCarousel(
             state.items,
-            onCardClick = onCardClick,
-            onVisibleChanged = onCardImpression
+            onClickCard = onCardClick,
+            onCardImpression = onCardImpression
         )
     }
 }

@@ -11,7 +11,7 @@ import com.ralmedor.marketplace.data.entities.listing.LocationTreeEntry
 import com.ralmedor.marketplace.data.entities.listing.PostalReference
 
 /**
- * Each spec type fills exactly one of postal, tree, location or external. Any other type returns
+ * Each spec type fills exactly one of postalReferenceId, tree, point or external. Any other type returns
  * null.
  */
 internal fun LocationSpec.toDealsLocationSpecRequest(radius: LocationRadius?): DealsLocationSpecRequest? {
@@ -21,36 +21,36 @@ internal fun LocationSpec.toDealsLocationSpecRequest(radius: LocationRadius?): D
             val latLon = this.toCommaSeparatedString()
 
             DealsLocationSpecRequest(
-                postal = null,
+                postalReferenceId = null,
                 tree = null,
-                location = latLon,
+                point = latLon,
                 external = null,
-                radius = radius?.distance
+                radius = radius?.distance?.toDouble()
             )
         }
         is LocationTreeEntry -> DealsLocationSpecRequest(
-            postal = null,
-            tree = TreeLocation(reference = this.id),
-            location = null,
+            postalReferenceId = null,
+            tree = TreeLocation(id = this.id),
+            point = null,
             external = null,
             radius = null
         )
         is PostalReference -> DealsLocationSpecRequest(
-            postal = this.id,
+            postalReferenceId = this.id,
             tree = null,
-            location = null,
+            point = null,
             external = null,
             radius = null
         )
         is ExternalLocationSpec -> {
             DealsLocationSpecRequest(
-                postal = null,
+                postalReferenceId = null,
                 tree = null,
-                location = null,
+                point = null,
                 external = ExternalLocation(
                     id = this.id.orElse(null),
                     reference = this.reference,
-                    name = this.name
+                    description = this.name
                 ),
                 radius = null
             )

@@ -66,16 +66,16 @@ class DealCardsRepository @Inject constructor(
                         // Fetches only the first page, at most DEAL_ITEM_LIMIT venues. The
                         // discount filter below can leave fewer.
                         return@safeApiCall api.getVenuesListingPersonalised(
-                            requestParams = venueListingSpec.toRequestQueryMap(),
-                            offset = 0, count = DEAL_ITEM_LIMIT
+                            query = venueListingSpec.toRequestQueryMap(),
+                            from = 0, size = DEAL_ITEM_LIMIT
                         )
                     }
                 } else {
                     safeApiCall(coroutinesDispatcherProvider.io) {
                         val venueListingSpec = createVenueListingSpec(categoryGroupId, categoriesIds, location)
                         return@safeApiCall api.getVenuesListing(
-                            requestParams = venueListingSpec.toRequestQueryMap(),
-                            offset = 0, count = DEAL_ITEM_LIMIT
+                            query = venueListingSpec.toRequestQueryMap(),
+                            from = 0, size = DEAL_ITEM_LIMIT
                         )
                     }
                 }
@@ -84,8 +84,8 @@ class DealCardsRepository @Inject constructor(
                 safeApiCall(coroutinesDispatcherProvider.io) {
                     val venueListingSpec = createVenueListingSpec(categoryGroupId, categoriesIds, location)
                     return@safeApiCall api.getVenuesListing(
-                        requestParams = venueListingSpec.toRequestQueryMap(),
-                        offset = 0, count = DEAL_ITEM_LIMIT
+                        query = venueListingSpec.toRequestQueryMap(),
+                        from = 0, size = DEAL_ITEM_LIMIT
                     )
                 }
             }

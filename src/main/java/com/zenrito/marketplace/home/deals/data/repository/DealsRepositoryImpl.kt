@@ -30,12 +30,12 @@ class DealsRepositoryImpl @Inject constructor(
         // Any location the caller leaves null is passed on as null. The search location has no
         // radius of its own.
         val result = dealsDataSource.getVenueDeals(
-            contentPreference = contentPreference,
-            currentLocationSpec = currentLocationSpec,
-            searchLocationSpec = searchLocationSpec,
-            countryLocationSpec = countryLocationSpec,
-            currentLocationRadius = currentLocationRadius,
-            countryLocationRadius = countryLocationRadius,
+            contentPreferences = contentPreference,
+            currentLocation = currentLocationSpec,
+            searchLocation = searchLocationSpec,
+            countryLocation = countryLocationSpec,
+            currentRadius = currentLocationRadius,
+            countryRadius = countryLocationRadius,
         )
 
         // The error is only logged, never rethrown.

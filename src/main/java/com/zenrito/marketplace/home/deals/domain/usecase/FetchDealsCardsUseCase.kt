@@ -95,7 +95,7 @@ class FetchDealsCardsUseCase @Inject constructor(
         if (lastUsedLocation == null || lastUsedLocation == SearchLocationNearMe) {
             return DealCardsResult(
                 locationType = LocationType.LocationError(locationServiceException),
-                cardsData = emptyList(),
+                dealCards = emptyList(),
                 locationSpec = null
             )
         }
@@ -121,7 +121,7 @@ class FetchDealsCardsUseCase @Inject constructor(
             // in.
             DealCardsResult(
                 locationType = LocationType.LocationError(LocationServiceException.LocationUnavailable),
-                cardsData = emptyList(),
+                dealCards = emptyList(),
                 locationSpec = null
             )
         }

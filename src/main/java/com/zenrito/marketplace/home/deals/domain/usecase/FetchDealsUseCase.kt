@@ -47,7 +47,7 @@ class FetchDealsUseCase @Inject constructor(
         // Any of the three locations may be null. The repository receives them as they are.
         val dealsList = dealsRepository.getVenueDeals(
             contentPreference = preference,
-            nearbyLocation = currentLocation,
+            currentLocation = currentLocation,
             searchLocation = searchLocation,
             countryLocation = countryLocation,
         )

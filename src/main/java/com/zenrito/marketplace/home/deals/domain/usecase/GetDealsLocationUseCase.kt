@@ -42,12 +42,12 @@ class GetDealsLocationUseCase @Inject constructor(
             // a fixed 3 km search radius.
             locationInteractor.userLocationWithTimeoutAsFlowDeals.firstOrNull()?.let { location ->
                 NearbyLocation(
-                    location = GeoCode.create(
+                    locationSpec = GeoCode.create(
                         lat = location.latitude,
                         lng = location.longitude
                     ),
-                    radius = LocationRadius(
-                        radius = 3f,
+                    locationRadius = LocationRadius(
+                        distance = 3f,
                         distanceUnit = DistanceUnit.KM
                     ),
                 )

@@ -17,11 +17,11 @@ class CategoriesUiMapper @Inject constructor() {
      */
     operator fun invoke(deals: Deals) = DealCategoryUiState(
 
-        categoryId = deals.categoryGroupId,
-        categoryIds = deals.categoryIds,
+        categoryGroup = deals.categoryGroupId,
+        categories = deals.categoryIds,
         "",
-        categoryName = deals.categoryName,
-        venueCards = deals.venues.map { venue ->
+        name = deals.categoryName,
+        venues = deals.venues.map { venue ->
             DealCardUiState(
                 venueId = venue.id,
                 reviewCount = venue.rating?.count ?: 0,

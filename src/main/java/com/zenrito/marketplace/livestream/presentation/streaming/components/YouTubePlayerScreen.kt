@@ -77,7 +77,7 @@ fun YouTubePlayerScreen(
                 // Lets the view follow the host lifecycle, so playback pauses and resumes with it.
                 lifecycle.lifecycle.addObserver(view)
 
-                val options = IFramePlayerOptions.Builder(context)
+                val options = IFramePlayerOptions.Builder()
                     .controls(0)
                     .fullscreen(1)
                     .rel(0)

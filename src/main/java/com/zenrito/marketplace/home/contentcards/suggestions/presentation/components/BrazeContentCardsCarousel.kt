@@ -3,6 +3,7 @@ package com.zenrito.marketplace.home.contentcards.suggestions.presentation.compo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,9 +30,15 @@ fun BrazeContentCardsCarousel(
         contentPadding = PaddingValues(horizontal = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         modifier = modifier.fillMaxWidth(),
-        onItemImpression = { index, _ -> onCardImpression(items[index]) },
-        withSingleCard = withSingleCard,
-        content = { _, item -> BrazeCarouselItemContent(item, onClickCard, withSingleCard) }
+        onPageChanged = { index, _ -> onCardImpression(items[index]) },
+        allowFullWidth = withSingleCard,
+        itemContent = { item, _ ->
+            BrazeContentCard(
+                item as BrazeCard.BrazeCarouselCard,
+                onClickCard,
+                if (withSingleCard) Modifier.fillMaxWidth() else Modifier.width(330.dp),
+            )
+        }
     )
 }
 
@@ -42,6 +49,6 @@ fun BrazeContentCardsLoadingCarousel() {
         modifier = Modifier.fillMaxWidth(),
     ) {
         // Two non-single placeholders fill a multi-card row while the content loads.
-        items(2) { BrazeCarouselItemContentShimmer(withSingleCard = false) }
+        items(2) { BrazeContentCardLoading() }
     }
 }
