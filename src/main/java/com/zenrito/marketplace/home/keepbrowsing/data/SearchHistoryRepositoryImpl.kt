@@ -70,7 +70,7 @@ class SearchHistoryRepositoryImpl @Inject constructor(
 
     val entities: List<RecentSearchEntity> = try {
       // Gson returns null for an empty string; orEmpty turns that into an empty list.
-      gson.fromJson(this, ENTITIES_TYPE)
+      gson.fromJson<List<RecentSearchEntity>?>(this, ENTITIES_TYPE)
     } catch (e: JsonParseException) {
       Timber.e(e, "Unable to parse search history")
       null

@@ -35,7 +35,7 @@ class RecordRecentSearchUseCase @Inject constructor(
             val others = list.filterNot { existing ->
                 existing.queryParameters == search.queryParameters
             }
-            (listOf(search.copy(lastSearchedAt = now)) + others).sortedByDescending { it.lastSearchedAt }
+            (listOf(search.copy(savedAt = now)) + others).sortedByDescending { it.savedAt }
         }
     }
 }

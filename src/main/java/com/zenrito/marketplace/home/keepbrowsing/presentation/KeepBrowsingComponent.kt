@@ -98,10 +98,10 @@ fun KeepBrowsingContent(
         // list keys on null.
         key(items.firstOrNull()?.id) {
             Carousel(
-                state = state,
+                uiState = state,
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
-                arrangement = Arrangement.spacedBy(8.dp)
-            ) { _, _, item ->
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) { item, _ ->
                 KeepBrowsingItem(
                     item = item as KeepBrowsingItemUiModel,
                     onClick = onClick

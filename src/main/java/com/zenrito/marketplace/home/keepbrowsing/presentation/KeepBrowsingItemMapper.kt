@@ -21,16 +21,16 @@ class KeepBrowsingItemMapper @Inject constructor(
         // "Tue 5 Mar" in English, with no year.
         val dateFormat = DateTimeFormatter.ofPattern("EEE d MMM", channelInteractor.getLocale())
         return KeepBrowsingItemUiModel(
-            identity = search.identity,
-            name = search.name,
-            alternativeName = R.string.www_treatment_category_default.takeIf { search.type == RecentSearchType.ALL_TREATMENTS },
-            locationName = search.locationName,
-            isCurrentLocation = search.isCurrentLocation,
-            date = search.dateFrom?.let {
+            id = search.identity,
+            title = search.name,
+            titleRes = R.string.www_treatment_category_default.takeIf { search.type == RecentSearchType.ALL_TREATMENTS },
+            location = search.locationName,
+            isNearYou = search.isCurrentLocation,
+            dateFrom = search.dateFrom?.let {
                 it.format(dateFormat)
             },
             // A single-day search shows no end date
-            dateEnd = search.dateTo?.takeIf { it != search.dateFrom }?.let {
+            dateTo = search.dateTo?.takeIf { it != search.dateFrom }?.let {
                 it.format(dateFormat)
             }
         )

@@ -45,7 +45,7 @@ class LoyaltyPartnershipViewModel @Inject constructor(
         // the click.
         val visibleState = mutableUiState.value as? LoyaltyPartnershipUIState.Visible ?: return
         homeScreenTracker.trackLoyaltyPartnershipBannerClicked(
-            rewardPointsRequired = visibleState.pointsRequired,
+            pointsCost = visibleState.pointsRequired,
         )
     }
 
@@ -56,7 +56,7 @@ class LoyaltyPartnershipViewModel @Inject constructor(
         if (!bannerViewed) {
             bannerViewed = true
             homeScreenTracker.trackLoyaltyPartnershipBannerViewed(
-                rewardPointsRequired = visibleState.pointsRequired,
+                pointsCost = visibleState.pointsRequired,
             )
         }
     }

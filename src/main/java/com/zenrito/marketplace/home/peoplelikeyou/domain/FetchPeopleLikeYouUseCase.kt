@@ -96,10 +96,10 @@ class FetchPeopleLikeYouUseCase @Inject constructor(
 
         return PeopleLikeYouTreatmentItem(
             rank = rank,
-            treatmentId = treatmentId,
-            trendName = trendName,
-            trendSummary = trendSummary,
-            imageUrls = imageUrls,
+            id = treatmentId,
+            name = trendName,
+            summary = trendSummary,
+            images = imageUrls,
         )
     }
 

@@ -38,13 +38,15 @@ fun PeopleLikeYouComponent(
     }
 
     // Remembered once for the lifetime of this composition
-    val onClick: (String, Long) -> Unit = remember {
-        { urlPath: String, id: Long ->
-            viewModel.onTreatmentClick(
-                context = context,
-                urlPath = urlPath,
-                treatmentId = id,
-            )
+    val onClick: (Long?, String?) -> Unit = remember {
+        { id: Long?, name: String? ->
+            id?.let {
+                viewModel.openTreatment(
+                    context = context,
+                    treatmentId = it,
+                    treatmentName = name.orEmpty(),
+                )
+            }
         }
     }
 
@@ -88,7 +90,7 @@ private fun PeopleLikeYouLoadingComponent(
 @Composable
 private fun PeopleLikeYouSuccessComponent(
     uiState: PeopleLikeYouUiState,
-    onClick: (String, Long) -> Unit,
+    onClick: (Long?, String?) -> Unit,
     modifier: Modifier,
 ) {
     Column(

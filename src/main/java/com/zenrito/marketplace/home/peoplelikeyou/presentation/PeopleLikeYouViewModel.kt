@@ -46,10 +46,10 @@ class PeopleLikeYouViewModel @Inject constructor(
                             treatments = response.map {
                                 PeopleLikeYouUiModel(
                                     rank = it.rank,
-                                    id = it.id,
-                                    name = it.name,
-                                    summary = it.summary,
-                                    images = it.images,
+                                    treatmentId = it.id,
+                                    title = it.name,
+                                    subtitle = it.summary,
+                                    imageUris = it.images,
                                 )
                             },
                         )
@@ -78,10 +78,10 @@ class PeopleLikeYouViewModel @Inject constructor(
         // would pass it.
         homeNavigator.openBrowse(
             context = context,
-            categoriesFromDeeplink = listOf(
+            categories = listOf(
                 Category(
                     id = treatmentId,
-                    displayName = treatmentName,
+                    name = treatmentName,
                 ),
             ),
         )

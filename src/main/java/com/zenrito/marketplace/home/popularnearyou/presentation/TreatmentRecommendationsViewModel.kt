@@ -25,7 +25,7 @@ class TreatmentRecommendationsViewModel @Inject constructor(
     private val uiStateFlow = MutableStateFlow(
         TreatmentRecommendationsUiState(
             status = Status.LOADING,
-            treatmentItems = emptyList()
+            treatmentRecommendations = emptyList()
         )
     )
     val uiState: StateFlow<TreatmentRecommendationsUiState> = uiStateFlow.asStateFlow()

@@ -46,10 +46,10 @@ fun ReviewInvitationCard(
                 uiState = uiState,
                 modifier = modifier,
                 onRatingClick = { r ->
-                    viewModel.createReview(rating = r, feedback = "", context = homeFragmentContext)
+                    viewModel.goToCreateReview(homeFragmentContext, r)
                 },
-                onDismissCard = { viewModel.hideCard() },
-                onRatingBarClick = { viewModel.openReviewPageExternal(homeFragmentContext) }
+                onDismissCard = { viewModel.dismissCard() },
+                onRatingBarClick = { viewModel.goToCreateReview(homeFragmentContext) }
             )
         }
         Status.LOADING -> {
@@ -60,7 +60,7 @@ fun ReviewInvitationCard(
             // through LOADING.
             ReviewInvitationError(
                 modifier = modifier,
-                onReloadButtonClicked = { viewModel.loadUpcomingBooking() }
+                onReloadButtonClicked = { viewModel.reload() }
             )
         }
 
@@ -95,9 +95,8 @@ fun ReviewInvitationSuccessContainer(
                     .testTag("TEST_TAG_REVIEW_INVITATION_CARD"),
                 onClick = remember(uiState, onRatingClick) {
                     {
-                        // Tapping anywhere on the card submits uiState.defaultRating at once, with
-                        // empty feedback, through createReview.
-                        onRatingClick(uiState.defaultRating)
+                        // Tapping anywhere on the card opens the review at once with uiState.rating.
+                        onRatingClick(uiState.rating)
                     }
                 },
                 content = {
@@ -107,8 +106,8 @@ fun ReviewInvitationSuccessContainer(
                         // tap on the bar opens the external review page instead of submitting that
                         // value.
                         ReviewInvitationRatingBar(
-                            businessName = uiState.businessName,
-                            selectedRating = uiState.defaultRating,
+                            businessName = uiState.venue,
+                            selectedRating = uiState.rating,
                             onRatingChange = onRatingBarClick,
                             onDismiss = {
                                 onDismissCard()
@@ -161,7 +160,7 @@ fun ReviewInvitationError(modifier: Modifier = Modifier, onReloadButtonClicked: 
             onClick = onReloadButtonClicked,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally),
-            label = stringResource(R.string.upcoming_booking_widget_error_cta_label)
+            text = stringResource(R.string.upcoming_booking_widget_error_cta_label)
         )
     }
 }
@@ -175,10 +174,9 @@ fun ReviewInvitationCardPreview() {
         ReviewInvitationSuccessContainer(
             uiState = ReviewInvitationUIState(
                 status = Status.SUCCESS,
-                businessName = "Example Beauty Studio",
-                bookingDateFormatted = "Martedì 8 luglio",
+                venue = "Example Beauty Studio",
                 showCard = true,
-                defaultRating = 5
+                rating = 5
             ),
             onRatingClick = {},
             onDismissCard = {},

@@ -60,7 +60,7 @@ class ReviewInvitationViewModel @Inject constructor(
     fun dismissCard() {
         viewModelScope.launch {
             mutableUiState.update {
-                uiState.value.copy(dismissed = false)
+                uiState.value.copy(showCard = false)
             }
             dismissedCardsStore.saveDismissedCards(uiState.value.homeCard as HomeCard<*>)
         }

@@ -23,12 +23,12 @@ fun TrendingTreatmentComponent(modifier: Modifier = Modifier) {
     val context = LocalContext.current
     // remember has no keys, so this lambda keeps the first context and view model for as long as
     // it stays in composition.
-    val onTrendingCardClicked: (Int, Long) -> Unit = remember {
-        { rank, treatmentId ->
-            trendingTreatmentViewModel.onTrendingCardClicked(
+    val onTrendingCardClicked: (Long, String) -> Unit = remember {
+        { treatmentId, treatmentName ->
+            trendingTreatmentViewModel.openTreatment(
                 context,
-                rank,
                 treatmentId,
+                treatmentName,
             )
         }
     }
@@ -77,7 +77,7 @@ fun TrendingTreatmentLoadingComponent(modifier: Modifier = Modifier) {
 @Composable
 fun TrendingTreatmentSuccessComponent(
     state: TrendingTreatmentsUiState,
-    onTrendingCardClicked: (Int, Long) -> Unit,
+    onTrendingCardClicked: (Long, String) -> Unit,
     modifier: Modifier,
 ) {
     Column(

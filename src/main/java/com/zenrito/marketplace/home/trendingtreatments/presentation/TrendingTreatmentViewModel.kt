@@ -63,7 +63,7 @@ internal class TrendingTreatmentViewModel @Inject constructor(
         // name.
         navigator.openBrowse(
             context,
-            categoryPositions = listOf(Category(treatmentId, categoryName))
+            categories = listOf(Category(treatmentId, categoryName))
         )
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import com.zenrito.ui.components.ClickableCard
-import com.zenrito.ui.components.getZenritoCardsColors
+import com.zenrito.ui.components.zenritoCardsColors
 
 /**
  * Fixed 234 by 78 dp card with an optional leading icon beside a title and subtitle. Long text is
@@ -43,7 +43,7 @@ internal fun KeepBrowsingCard(
             focusedElevation = cardElevation,
             hoveredElevation = cardElevation
         ),
-        colors = getZenritoCardsColors(MaterialTheme.colorScheme).cardColors()
+        colors = MaterialTheme.colorScheme.zenritoCardsColors.cardColors()
     ) {
         Row(
             modifier = Modifier.padding(12.dp),

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.zenrito.ui.components.ClickableCard
-import com.zenrito.ui.components.getZenritoCardsColors
+import com.zenrito.ui.components.zenritoCardsColors
 import com.ralmedor.marketplace.data.entities.ImageApiModel
 
 import unnamed.AsyncImageContent
@@ -34,11 +34,11 @@ internal fun PeopleLikeYouCard(
         // PeopleLikeYouCardSkeleton, so swapping the skeleton for this card keeps the row's
         // dimensions.
         ClickableCard(
-            onCardClicked = onClick,
+            onClick = onClick,
             modifier = Modifier
                 .width(132.dp)
                 .height(210.dp),
-            cardColors = MaterialTheme.colorScheme.getZenritoCardsColors().cardColors().copy(
+            colors = MaterialTheme.colorScheme.zenritoCardsColors.cardColors().copy(
                 containerColor = MaterialTheme.colorScheme.primaryContainer
             ),
             elevation = CardDefaults.cardElevation(

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.zenrito.ui.components.BaseCard
-import com.zenrito.ui.components.getZenritoCardsColors
+import com.zenrito.ui.components.zenritoCardsColors
 import com.ralmedor.marketplace.core.shared.components.Shimmer
 
 /**
@@ -24,7 +24,7 @@ internal fun PeopleLikeYouCardSkeleton() {
             modifier = Modifier
                 .width(132.dp)
                 .height(210.dp),
-            cardColors = MaterialTheme.colorScheme.getZenritoCardsColors().cardColors().copy(
+            colors = MaterialTheme.colorScheme.zenritoCardsColors.cardColors().copy(
                 containerColor = MaterialTheme.colorScheme.primaryContainer
             ),
             elevation = CardDefaults.cardElevation(

@@ -12,18 +12,18 @@ class MapReviewInvitationCardToUIStateUseCase @Inject constructor() {
 
     /**
      * Always builds a SUCCESS state. Missing reward points become 0. With no primary image or
-     * uris, locationImage is null rather than empty. Each uris entry becomes one ImageApiModel
+     * uris, venueImg is null rather than empty. Each uris entry becomes one ImageApiModel
      * built from its key and value.
      */
     operator fun invoke(card: HomeCard<AccountFeedItem<FeedItemTreatment>>): ReviewInvitationUIState{
         val data = card.data.data
         return ReviewInvitationUIState(
             status = Status.SUCCESS,
-            orderId = data.orderIdentifier,
-            locationImage = data.venue.primaryImage?.uris?.map { ImageApiModel(it.key, it.value) }?.toList(),
-            locationName = data.venue.name,
-            rewardPoints = data.order.loyaltyReviewRewardPoints ?: 0,
-            card = card
+            bookingId = data.orderIdentifier,
+            venueImg = data.venue.primaryImage?.uris?.map { ImageApiModel(it.key, it.value) }?.toList(),
+            venue = data.venue.name,
+            loyaltyPoints = data.order.loyaltyReviewRewardPoints ?: 0,
+            homeCard = card
         )
     }
 }

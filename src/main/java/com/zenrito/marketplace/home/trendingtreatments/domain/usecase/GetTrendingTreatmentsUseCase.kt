@@ -35,15 +35,15 @@ constructor(
                     TrendingTreatmentUiModel(
                         rank = it.rank,
                         treatmentId = it.treatmentId,
-                        trendName =
+                        title =
                         it.trendNameLocalized.mapTranslation(
                             it.trendName,
                         ),
-                        trendSummary =
+                        subTitle =
                         it.trendSummaryLocalized.mapTranslation(
                             it.trendSummary,
                         ),
-                        imageUrls = it.imageUrls?.map { (key, value) -> ImageApiModel(key, value) },
+                        imageUris = it.imageUrls?.map { (key, value) -> ImageApiModel(key, value) },
                     )
                 }
         } catch (exception: Exception) {

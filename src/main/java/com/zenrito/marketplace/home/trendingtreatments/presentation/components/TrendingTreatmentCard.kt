@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.ui.components.ClickableCard
-import com.zenrito.ui.components.getZenritoCardsColors
+import com.zenrito.ui.components.zenritoCardsColors
 import com.ralmedor.marketplace.data.entities.ImageApiModel
 
 /**
@@ -46,7 +46,7 @@ fun TrendingTreatmentCard(
                     .height(CARD_HEIGHT)
                     .testTag("TEST_TAG_TRENDING_CARD"),
             colors =
-                getZenritoCardsColors(MaterialTheme.colorScheme)
+                MaterialTheme.colorScheme.zenritoCardsColors
                     .cardColors()
                     .copy(containerColor = MaterialTheme.colorScheme.primaryContainer),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),

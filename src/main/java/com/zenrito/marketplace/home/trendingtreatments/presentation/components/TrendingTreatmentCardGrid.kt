@@ -31,7 +31,7 @@ fun TrendingTreatmentCardGrid(
     LazyRow(
         modifier = Modifier
             .wrapContentHeight()
-            .testTag(testTag = "TEST_TAG_TRENDING_GRID"),
+            .testTag(tag = "TEST_TAG_TRENDING_GRID"),
 
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp)
@@ -39,12 +39,12 @@ fun TrendingTreatmentCardGrid(
         // The callback sends treatmentId and title, not the item's id. No key is given, so rows
         // are tracked by position.
         items(
-            items = uiState.items
+            items = uiState.trendingTreatmentUiModels
         ) { item ->
             TrendingTreatmentCard(
-                treatmentTitle = item.title,
-                treatmentSubTitle = item.subTitle,
-                treatmentImages = item.imageUris,
+                title = item.title,
+                subtitle = item.subTitle,
+                images = item.imageUris,
                 onClick = { onClick(item.treatmentId, item.title) }
             )
         }
@@ -57,7 +57,7 @@ fun TrendingTreatmentCardGridPreview() {
     // An empty list lets the cards render with no images to load.
     val imageUris = emptyList<ImageApiModel>()
     val mockModel = TrendingTreatmentUiModel(
-        id = 1,
+        rank = 1,
         treatmentId = 1L,
         title = "Lash Lift",
         subTitle = "top trending in London",
@@ -65,16 +65,16 @@ fun TrendingTreatmentCardGridPreview() {
     )
 
     // Six items overflow the screen width to show scrolling and spacing. The second item checks
-    // title wrapping. The copies change only id, so all share treatmentId 1.
+    // title wrapping. The copies change only rank, so all share treatmentId 1.
     val uiState = TrendingTreatmentsUiState(
         status = Status.SUCCESS,
-        items = listOf(
+        trendingTreatmentUiModels = listOf(
             mockModel,
-            mockModel.copy(id = 2, title = "Long treatment name on two lines"),
-            mockModel.copy(id = 3),
-            mockModel.copy(id = 4),
-            mockModel.copy(id = 5),
-            mockModel.copy(id = 6),
+            mockModel.copy(rank = 2, title = "Long treatment name on two lines"),
+            mockModel.copy(rank = 3),
+            mockModel.copy(rank = 4),
+            mockModel.copy(rank = 5),
+            mockModel.copy(rank = 6),
         )
     )
 

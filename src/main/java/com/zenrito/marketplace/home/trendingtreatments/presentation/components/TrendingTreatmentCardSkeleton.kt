@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenrito.ui.components.BaseCard
-import com.zenrito.ui.components.getZenritoCardsColors
+import com.zenrito.ui.components.zenritoCardsColors
 import com.ralmedor.marketplace.core.shared.components.Shimmer
 
 /**
@@ -37,7 +37,7 @@ fun TrendingTreatmentCardSkeleton() {
                     .width(132.dp)
                     .height(210.dp),
             colors =
-                getZenritoCardsColors(MaterialTheme.colorScheme)
+                MaterialTheme.colorScheme.zenritoCardsColors
                     .cardColors()
                     .copy(containerColor = MaterialTheme.colorScheme.primaryContainer),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
