@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class CommunicationsPreferencesActivity : ComponentActivity() {
+internal class CommunicationsPreferencesActivity : Hilt_CommunicationsPreferencesActivity() {
 
     /**
      * Hilt fills this during onCreate, so reading it in attachBaseContext would throw.

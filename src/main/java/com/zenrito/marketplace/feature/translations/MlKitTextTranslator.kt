@@ -34,7 +34,7 @@ class MlKitTextTranslator @Inject constructor(
     /**
      * Lazy, so the translator is only built once translation is enabled and first used.
      */
-    private val translator: Lazy<Translator> = lazy { translatorFactory.getTranslator(primaryLanguage, languageCode) }
+    private val translator: Lazy<Translator> = lazy { translatorFactory.create(primaryLanguage, languageCode) }
 
     // Only translate when the user reads English and the channel's primary language differs
     private val translationNeeded = primaryLanguage != languageCode && languageCode == "en"

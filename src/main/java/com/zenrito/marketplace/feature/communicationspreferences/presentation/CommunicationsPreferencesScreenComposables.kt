@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import com.zenrito.marketplace.core.compose.ui.theme.BaseCoral
+import com.zenrito.marketplace.core.compose.ui.theme.baseCoral as BaseCoral
 import com.zenrito.marketplace.resources.R
 
 internal val navigateBackIcon = @Composable {

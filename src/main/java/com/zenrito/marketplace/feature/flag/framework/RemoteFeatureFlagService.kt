@@ -65,6 +65,6 @@ class RemoteFeatureFlagService(
         // on a tie the one added first is used
         return providers
             .filter { it.hasFeature(flag) }
-            .minByOrNull { it.getPriority() }
+            .minByOrNull { it.priority }
     }
 }

@@ -12,7 +12,7 @@ class ValidatePasswordWithDynamicRulesUseCase @Inject constructor() {
         return rules.map { rule ->
             val isValid = rule.pattern.matches(password)
             rule.copy(
-                valid = isValid
+                isValid = isValid
             )
         }
     }

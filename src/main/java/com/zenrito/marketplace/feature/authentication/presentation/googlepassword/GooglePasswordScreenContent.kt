@@ -95,8 +95,8 @@ class GooglePasswordScreenContent(
                     // The Done action only hides the keyboard and never submits. Login happens
                     // only through the button.
                     InputPassword(
-                        password = password,
-                        onPasswordChange = onPasswordChange,
+                        value = password,
+                        onValueChange = onPasswordChange,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("GOOGLE_PASSWORD_TEXT_FIELD"),
@@ -119,19 +119,19 @@ class GooglePasswordScreenContent(
                         modifier = Modifier
                             .padding(top = 48.dp)
                             .testTag("GOOGLE_PASSWORD_LOGIN_BUTTON"),
-                        isEnabled = loginEnabled
+                        enabled = loginEnabled
                     )
                     Text(
                         text = changeHighlightText(
-                            text = stringResource(id = R.string.terms_and_conditions),
-                            spanStyle =
+                            rawText = stringResource(id = R.string.terms_and_conditions),
+                            style =
                             MaterialTheme.typography.bodyMedium
                                 .copy(
                                     fontWeight = FontWeight.Bold,
                                     textDecoration = TextDecoration.Underline
                                 )
                                 .toSpanStyle(),
-                            annotations = listOf("LOGIN_TERMS_AND_CONDITIONS_ANNOTATION")
+                            stringAnnotationList = listOf("LOGIN_TERMS_AND_CONDITIONS_ANNOTATION")
                         ),
                         modifier = Modifier
                             .fillMaxWidth()

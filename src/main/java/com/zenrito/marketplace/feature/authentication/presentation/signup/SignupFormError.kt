@@ -2,7 +2,7 @@ package com.zenrito.marketplace.feature.authentication.presentation.signup
 
 import kotlin.text.Regex
 
-internal sealed interface SignupFormError {
+sealed interface SignupFormError {
 
     sealed class FullNameFormError {
         data object FullNameInvalidCharacters : FullNameFormError()

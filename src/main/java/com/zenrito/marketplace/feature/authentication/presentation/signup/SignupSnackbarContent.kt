@@ -58,7 +58,7 @@ class SignupSnackbarContent(
                             }
                         }
                     ),
-                message = buildAnnotatedString {
+                description = buildAnnotatedString {
                     // The trailing space keeps the underlined action word apart from the message;
                     // the same applies to the other two tappable messages.
                     append("${stringResource(id = R.string.error_generic)} ")
@@ -66,8 +66,9 @@ class SignupSnackbarContent(
                         // The tap is detected on the whole message area through the modifier, so
                         // tapping anywhere in the message triggers the action, not just the
                         // underlined word.
+                        val actionText = stringResource(R.string.retry)
                         withAnnotation(tag = "PASSWORD_RULES_UPDATE_ERROR_TAG", annotation = "") {
-                            append(stringResource(R.string.retry))
+                            append(actionText)
                         }
                     }
                 }
@@ -88,13 +89,14 @@ class SignupSnackbarContent(
                             }
                         }
                     ),
-                message = buildAnnotatedString {
+                description = buildAnnotatedString {
                     // Underlined login text follows the short "already exists" message; tapping
                     // opens the login action.
                     append("${stringResource(id = R.string.auth_signup_already_exists_short)} ")
                     withStyle(style = SpanStyle(textDecoration = TextDecoration.Underline)) {
+                        val actionText = stringResource(R.string.auth_login)
                         withAnnotation(tag = "ACCOUNT_ALREADY_EXIST_ERROR_TAG", annotation = "") {
-                            append(stringResource(R.string.auth_login))
+                            append(actionText)
                         }
                     }
                 }
@@ -105,14 +107,14 @@ class SignupSnackbarContent(
                 FlashErrorMessage(
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    message = AnnotatedString(stringResource(id = R.string.auth_facebook_error_other_title))
+                    description = AnnotatedString(stringResource(id = R.string.auth_facebook_error_other_title))
                 )
             }
             "SIGN_IN_WITH_GOOGLE_GENERIC_ERROR" -> {
                 FlashErrorMessage(
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    message = AnnotatedString(stringResource(id = R.string.auth_google_error_other_title))
+                    description = AnnotatedString(stringResource(id = R.string.auth_google_error_other_title))
                 )
             }
             "SIGN_IN_WITH_FACEBOOK_BAD_CREDENTIAL_ERROR", "SIGN_IN_WITH_GOOGLE_BAD_CREDENTIAL_ERROR" -> {
@@ -120,14 +122,14 @@ class SignupSnackbarContent(
                 FlashErrorMessage(
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    message = AnnotatedString(stringResource(id = R.string.auth_login_error_bad_credentials))
+                    description = AnnotatedString(stringResource(id = R.string.auth_login_error_bad_credentials))
                 )
             }
             "SIGN_IN_INVALID_NAME_FORMAT_ERROR" -> {
                 FlashErrorMessage(
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 8.dp),
-                    message = AnnotatedString(stringResource(id = R.string.auth_error_invalid_name_format_message))
+                    description = AnnotatedString(stringResource(id = R.string.auth_error_invalid_name_format_message))
                 )
             }
             "SIGN_IN_GENERIC_ERROR" -> {
@@ -146,11 +148,12 @@ class SignupSnackbarContent(
                                 }
                             }
                         ),
-                    message = buildAnnotatedString {
+                    description = buildAnnotatedString {
                         append("${stringResource(id = R.string.error_generic)} ")
                         withStyle(style = SpanStyle(textDecoration = TextDecoration.Underline)) {
+                            val actionText = stringResource(R.string.retry)
                             withAnnotation(tag = "SIGN_IN_GENERIC_ERROR_CLICK_TAG", annotation = "") {
-                                append(stringResource(R.string.retry))
+                                append(actionText)
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenrito.marketplace.core.compose.ui.theme.baseCoral
 import com.zenrito.marketplace.resources.R
 
-private class PasswordVisibilityIcon(
+internal class PasswordVisibilityIcon(
     val vector: ImageVector,
     val visible: MutableState<Boolean>,
 ) {

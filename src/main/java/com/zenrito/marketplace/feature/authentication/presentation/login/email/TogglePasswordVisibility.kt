@@ -2,7 +2,7 @@ package com.zenrito.marketplace.feature.authentication.presentation.login.email
 
 import androidx.compose.runtime.MutableState
 
-private class TogglePasswordVisibility(val passwordVisible: MutableState<Boolean>) : () -> Unit {
+internal class TogglePasswordVisibility(val passwordVisible: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // Reads the state on each call, so every click flips visibility.
         setPasswordVisible(passwordVisible, !isPasswordVisible(passwordVisible))
