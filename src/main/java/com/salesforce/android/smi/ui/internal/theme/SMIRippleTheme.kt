@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
+@Suppress("DEPRECATION_ERROR")
 internal object SMIRippleTheme : RippleTheme {
     @Composable
     override fun defaultColor(): Color = MaterialTheme.branding.common.buttonFocusBackground

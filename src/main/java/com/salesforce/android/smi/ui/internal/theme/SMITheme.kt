@@ -17,6 +17,7 @@ import com.salesforce.android.smi.ui.internal.theme.colors.SMIColorSchemes
  */
 
 @Composable
+@Suppress("DEPRECATION_ERROR")
 internal fun SMITheme(
     schemes: SMIColorSchemes? = null,
     darkTheme: Boolean = isSystemInDarkTheme(),
@@ -28,7 +29,7 @@ internal fun SMITheme(
     // which reads MaterialTheme.branding, resolves against the same darkTheme choice as the color
     // scheme.
     CompositionLocalProvider(
-        SMIColorSchemes.localBrandingTokens provides safeColorScheme.currentBrandingTokens(darkTheme)
+        SMIColorSchemes.LocalBrandingTokens provides safeColorScheme.currentBrandingTokens(darkTheme)
     ) {
         MaterialTheme(
             colorScheme = safeColorScheme.currentColorTokens(darkTheme).toColorScheme(),
@@ -48,4 +49,4 @@ internal fun SMITheme(
  */
 internal val MaterialTheme.branding: SMIBrandingTokens
     @Composable
-    get() = SMIColorSchemes.localBrandingTokens.current
+    get() = SMIColorSchemes.LocalBrandingTokens.current

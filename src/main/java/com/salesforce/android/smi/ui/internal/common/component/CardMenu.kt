@@ -52,7 +52,7 @@ internal fun CardMenu(
 
     Card(
         modifier = modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(SMIDimens.Radius.Dp16),
+        shape = RoundedCornerShape(SMIDimens.Radius.dp16),
         colors = colors
     ) {
         // Column is in scroll mode either way, but user scrolling works only when reverseScrolling
@@ -60,7 +60,7 @@ internal fun CardMenu(
         // its items.
         Column(
             modifier = Modifier
-                .padding(horizontal = SMIDimens.Padding.Dp16)
+                .padding(horizontal = SMIDimens.Padding.dp16)
                 .verticalScroll(scrollState, enabled = reverseScrolling),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -94,13 +94,13 @@ internal fun CardMenuItem(
     TextButton(
         onClick = onClick,
         modifier = modifier,
-        shape = RoundedCornerShape(SMIDimens.Radius.Dp16),
+        shape = RoundedCornerShape(SMIDimens.Radius.dp16),
         colors = colors,
         content = {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(all = SMIDimens.Padding.Dp4),
+                    .padding(all = SMIDimens.Padding.dp4),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -127,7 +127,7 @@ internal fun CardMenuItem(
     // Each item draws its own divider below it, so the last item in a menu should pass hideDivider
     // = true to avoid a trailing line (as the preview's last item does).
     if (!hideDivider) {
-        HorizontalDivider(thickness = SMIDimens.Stroke.Dp1)
+        HorizontalDivider(thickness = SMIDimens.Stroke.dp1)
     }
 }
 

@@ -25,11 +25,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.ParticipantRoleType
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getInitials
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.initials
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMIIcons
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
  * Avatar to be used in conversations, chats, and anywhere an agent or chatbot could
@@ -89,13 +89,13 @@ fun ParticipantMoreAvatar(size: Dp = SMIDimens.Icon.dp32) {
             modifier = Modifier
                 .size(size)
                 .background(
-                    color = MaterialTheme.getBranding().chatFeed.avatarBackground,
+                    color = MaterialTheme.branding.chatFeed.avatarBackground,
                     shape = CircleShape,
                 )
                 .padding(
                     SMIDimens.Padding.dp4
                 ),
-            tint = MaterialTheme.getBranding().chatFeed.avatarForeground
+            tint = MaterialTheme.branding.chatFeed.avatarForeground
         )
     }
 }
@@ -123,7 +123,7 @@ private fun AgentAvatar(
         modifier = Modifier
             .size(size)
             .background(
-                color = MaterialTheme.getBranding().chatFeed.avatarBackground,
+                color = MaterialTheme.branding.chatFeed.avatarBackground,
                 shape = CircleShape
             ),
         contentAlignment = Alignment.Center
@@ -145,8 +145,8 @@ private fun AgentAvatar(
                         drawContent()
                     }
                 },
-            text = name.getInitials(),
-            color = MaterialTheme.getBranding().chatFeed.avatarForeground,
+            text = name.initials,
+            color = MaterialTheme.branding.chatFeed.avatarForeground,
             textAlign = TextAlign.Center,
             softWrap = false,
             maxLines = 1,
@@ -196,10 +196,10 @@ private fun ChatBotAvatar(size: Dp) {
         modifier = Modifier
             .size(size)
             .background(
-                color = MaterialTheme.getBranding().chatFeed.avatarBackground,
+                color = MaterialTheme.branding.chatFeed.avatarBackground,
                 shape = CircleShape,
             ),
-        tint = MaterialTheme.getBranding().chatFeed.avatarForeground
+        tint = MaterialTheme.branding.chatFeed.avatarForeground
     )
 }
 
@@ -213,11 +213,11 @@ private fun EndUserAvatar(size: Dp) {
         modifier = Modifier
             .size(size)
             .background(
-                color = MaterialTheme.getBranding().chatFeed.avatarBackground,
+                color = MaterialTheme.branding.chatFeed.avatarBackground,
                 shape = CircleShape,
             )
             .padding(SMIDimens.Padding.dp8),
-        tint = MaterialTheme.getBranding().chatFeed.avatarForeground
+        tint = MaterialTheme.branding.chatFeed.avatarForeground
     )
 }
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -51,7 +51,7 @@ internal fun ScreenScaffold(
     onBack: () -> Unit,
     icon: ImageVector? = Icons.AutoMirrored.Outlined.ArrowBack,
     actions: @Composable RowScope.((String) -> Unit) -> Unit = {},
-    containerColor: Color = MaterialTheme.getBranding().chatFeed.chatBackground,
+    containerColor: Color = MaterialTheme.branding.chatFeed.chatBackground,
     content: @Composable (PaddingValues, onSnackBar: (String) -> Unit) -> Unit,
 ) {
     // The resource is resolved during composition, so the title follows configuration changes. All
@@ -82,7 +82,7 @@ internal fun ScreenScaffold(
     onBack: () -> Unit,
     icon: ImageVector? = Icons.AutoMirrored.Outlined.ArrowBack,
     actions: @Composable RowScope.((String) -> Unit) -> Unit = {},
-    containerColor: Color = MaterialTheme.getBranding().chatFeed.chatBackground,
+    containerColor: Color = MaterialTheme.branding.chatFeed.chatBackground,
     content: @Composable (PaddingValues, (String) -> Unit) -> Unit
 ) {
     // Remembered so queued and showing snack bars survive recomposition.
@@ -106,12 +106,12 @@ internal fun ScreenScaffold(
         modifier = Modifier.pointerInput(Unit) { detectTapGestures(onTap = { focusManager.clearFocus() }) },
         topBar = {
             val navigationBackgroundPrimaryColor =
-                MaterialTheme.getBranding().common.navigationBackground
+                MaterialTheme.branding.common.navigationBackground
             TopAppBar(
                 title = {
                     Text(
                         text = title,
-                        color = MaterialTheme.getBranding().common.navigationText,
+                        color = MaterialTheme.branding.common.navigationText,
                         overflow = TextOverflow.Ellipsis,
                         softWrap = false,
                         maxLines = 1,
@@ -128,7 +128,7 @@ internal fun ScreenScaffold(
                                 Icon(
                                     icon,
                                     contentDescription = icon.name,
-                                    tint = MaterialTheme.getBranding().common.navigationIcon
+                                    tint = MaterialTheme.branding.common.navigationIcon
                                 )
                             }
                         )

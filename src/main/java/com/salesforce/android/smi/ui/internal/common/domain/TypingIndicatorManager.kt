@@ -5,7 +5,7 @@ import com.salesforce.android.smi.core.data.domain.conversationEntry.entryPayloa
 import com.salesforce.android.smi.core.events.CoreEvent.ConversationEvent.TypingIndicator
 import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry.RealEntry
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getSenderWithDisplayName
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.senderWithDisplayName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -36,7 +36,7 @@ internal class TypingIndicatorManager(
             .filter { DateUtils.isWithinFiveSeconds(it.conversationEntry.timestamp) },
         typingEvents,
     ).map { coreTypingIndicator ->
-        val sender = (coreTypingIndicator.conversationEntry).getSenderWithDisplayName()
+        val sender = (coreTypingIndicator.conversationEntry).senderWithDisplayName
         when (coreTypingIndicator.status) {
             TypingIndicatorStatus.Started -> {
                 // Each Started event restarts the sender's five-second timeout, so repeated

@@ -17,7 +17,7 @@ import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormLeaveScreen
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionContainer
 import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 @Composable
 internal fun FormMessageRoute(
@@ -62,7 +62,7 @@ internal fun FormMessageScreen(viewModel: FormMessageViewModel, dismissForm: () 
     ScreenScaffold(
         screenTitle = viewModel.formTitle,
         onBack = { viewModel.moveSection(SectionDirection.Leave)},
-        screenBackground = MaterialTheme.getBranding().form.formBackground,
+        screenBackground = MaterialTheme.branding.form.formBackground,
     ) { paddingValues, _ ->
         val displayLeaveScreen by viewModel.displayLeaveScreen.collectAsStateWithLifecycle()
         val progressPercentage by viewModel.progress.collectAsStateWithLifecycle()

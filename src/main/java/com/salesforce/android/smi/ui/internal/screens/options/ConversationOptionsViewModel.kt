@@ -12,7 +12,7 @@ import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedPagingState
 import com.salesforce.android.smi.ui.internal.common.domain.RecentSearchHistoryRepository
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.EMPTY_STRING
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getRawText
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.rawText
 import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -79,7 +79,7 @@ internal class ConversationOptionsViewModel(
                 // contains("") is true.
                 it.contentType == ConversationEntryType.Message.name &&
                     it.sender.role != "System" &&
-                    it.getRawText()?.contains(query, ignoreCase = true) == true
+                    it.rawText?.contains(query, ignoreCase = true) == true
             }
             ?: emptyList()
     }

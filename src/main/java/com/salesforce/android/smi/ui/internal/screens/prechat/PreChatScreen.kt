@@ -27,7 +27,7 @@ import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination
 import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination.PreChat.PreChatMode
 import com.salesforce.android.smi.ui.internal.screens.prechat.components.PreChatButton
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 @Composable
 internal fun PreChatRoute(
@@ -109,7 +109,7 @@ internal fun PreChatScreen(
         titleRes = R.string.smi_chat_feed_title,
         onBack = { onBack() },
         leftIcon = if (viewMode == PreChatViewMode.ConversationStart) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Close,
-        background = MaterialTheme.getBranding().preChat.prechatBackground,
+        background = MaterialTheme.branding.preChat.prechatBackground,
     ) { innerPadding, _ ->
 
         val keyboard = LocalSoftwareKeyboardController.current

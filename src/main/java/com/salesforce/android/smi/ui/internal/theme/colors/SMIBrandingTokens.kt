@@ -12,7 +12,7 @@ import com.salesforce.android.smi.ui.internal.theme.colors.branding.PreChatBrand
 /**
  * All feature specific branding tokens are under one token class, each built from the [SMIColorTokens] values.
  */
-internal data class SMIBrandingTokens(
+data class SMIBrandingTokens(
     val common: CommonBranding,
     val loading: LoadingBranding,
     val preChat: PreChatBranding,

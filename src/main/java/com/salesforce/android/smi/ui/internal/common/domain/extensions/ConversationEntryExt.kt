@@ -26,7 +26,7 @@ internal val ConversationEntry.asChatFeedEntry: ChatFeedEntry
     get() = when (payload) {
         is EntryPayload.MessagePayload,
         is EntryPayload.UnknownEntryPayload,
-        -> when (sender.getRoleType()) {
+        -> when (sender.roleType) {
             // Unknown payloads are routed by sender role like messages, so they appear in the feed
             // rather than being ignored.
             ParticipantRoleType.Agent,

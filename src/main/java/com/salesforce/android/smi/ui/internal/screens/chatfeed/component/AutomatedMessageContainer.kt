@@ -5,8 +5,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getMessageContent
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getRoleType
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.messageContent
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.roleType
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.ParticipantChangedEntry
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.SystemMessageRoutingResultEntry
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.SystemMessageTextEntry
@@ -35,7 +35,7 @@ private fun RenderEntryType(
     // nothing.
     when (val payload = systemMessageItem.payload) {
         is EntryPayload.MessagePayload -> {
-            when (val messageContent = systemMessageItem.getMessageContent()) {
+            when (val messageContent = systemMessageItem.messageContent) {
                 is StaticContentFormat.TextFormat -> container {
                     SystemMessageTextEntry(messageContent.text)
                 }
@@ -65,7 +65,7 @@ private fun RenderEntryType(
                     ParticipantChangedEntry(
                         timestamp = systemMessageItem.timestamp,
                         displayName = participant.displayName,
-                        roleType = participant.participant.getRoleType(),
+                        roleType = participant.participant.roleType,
                         participantOperation = participant.operation
                     )
                 }

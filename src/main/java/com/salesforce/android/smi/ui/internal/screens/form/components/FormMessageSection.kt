@@ -25,7 +25,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.FormFormat
 import com.salesforce.android.smi.ui.R
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getMessageContent
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.messageContent
 import com.salesforce.android.smi.ui.internal.common.preview.PreviewTestData
 import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormSingleInput
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
@@ -134,7 +134,7 @@ fun FormMessageSectionPreview() {
     val entry = PreviewTestData.formEntry
     // These casts throw if the preview data stops being an inputs form with a single-input first
     // section.
-    val content = entry.getMessageContent() as FormFormat.InputsFormat
+    val content = entry.messageContent as FormFormat.InputsFormat
     // The text input is filled with 100 lines, "0" through "99", so the box overflows and
     // scroll-to-bottom shows.
     val inputSection = content.sections.first() as InputSection.SingleInputSection

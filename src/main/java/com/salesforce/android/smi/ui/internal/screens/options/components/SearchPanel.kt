@@ -33,9 +33,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.common.component.ParticipantAvatar
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry.RealEntry
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getDisplayName
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getRawText
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getRoleType
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.displayName
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.rawText
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.roleType
 import com.salesforce.android.smi.ui.internal.common.preview.PreviewTestData
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.InboundFooter
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
@@ -260,7 +260,7 @@ private fun SearchResultItem(
     searchResult: RealEntry,
     onSelectSearchResult: (RealEntry) -> Unit,
 ) {
-    val rawText = searchResult.getRawText()
+    val rawText = searchResult.rawText
     // Entries without raw text emit nothing. The list can show fewer rows than searchResults
     // holds, and such entries cannot be selected.
     if (rawText != null) {
@@ -273,8 +273,8 @@ private fun SearchResultItem(
             verticalAlignment = Alignment.Bottom,
         ) {
             ParticipantAvatar(
-                searchResult.getDisplayName(),
-                searchResult.sender.getRoleType(),
+                searchResult.displayName,
+                searchResult.sender.roleType,
             )
 
             Column(
@@ -286,7 +286,7 @@ private fun SearchResultItem(
                     modifier = Modifier.padding(vertical = SMIDimens.Padding.dp2),
                     style = MaterialTheme.typography.bodyMedium,
                 )
-                InboundFooter(displayName = searchResult.getDisplayName(), timestamp = searchResult.timestamp)
+                InboundFooter(displayName = searchResult.displayName, timestamp = searchResult.timestamp)
             }
         }
     }

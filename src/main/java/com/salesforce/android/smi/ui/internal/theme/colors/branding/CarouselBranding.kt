@@ -9,7 +9,7 @@ import com.salesforce.android.smi.ui.internal.theme.colors.SMIColorTokens
 /**
  * Every field is required. Build one with the token constructor or with defaultCarouselBranding.
  */
-internal data class CarouselBranding(
+data class CarouselBranding(
         val carouselTitleText: Color,
         val carouselSubTitleText: Color,
         val carouselButtonText: Color,

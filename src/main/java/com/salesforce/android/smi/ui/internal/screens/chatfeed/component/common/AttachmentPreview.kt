@@ -25,7 +25,7 @@ import coil.request.ImageRequest
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.detectMultiplePointerTransformGestures
 import com.salesforce.android.smi.ui.internal.common.domain.imageLoader.getImageLoader
 import com.salesforce.android.smi.ui.internal.theme.SMIIcons
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
  * Renders an attachment preview.
@@ -58,7 +58,7 @@ fun AttachmentPreview(
         error = error,
         onSuccess = { isImageLoaded.value = true },
         contentScale = contentScale,
-        colorFilter = if (!isImageLoaded.value) ColorFilter.tint(getBranding(MaterialTheme).chatFeed.placeholderBackground) else null,
+        colorFilter = if (!isImageLoaded.value) ColorFilter.tint(MaterialTheme.branding.chatFeed.placeholderBackground) else null,
     )
 }
 
@@ -180,7 +180,7 @@ fun AttachmentPreview(
             error = error,
             onSuccess = { isImageLoaded.value = true },
             contentScale = contentScale,
-            colorFilter = if (!isImageLoaded.value) ColorFilter.tint(getBranding(MaterialTheme).chatFeed.placeholderBackground) else null,
+            colorFilter = if (!isImageLoaded.value) ColorFilter.tint(MaterialTheme.branding.chatFeed.placeholderBackground) else null,
         )
     }
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import com.salesforce.android.smi.ui.internal.animation.shimmerBackground
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -234,16 +234,16 @@ fun MessageBubble(
  */
 @Composable
 fun defaultInboundColors(
-    bubbleBackground: Color = getBranding(MaterialTheme).chatFeed.receivedBubbleBackground,
-    bubbleText: Color = getBranding(MaterialTheme).chatFeed.receivedBubbleText,
-    disabledButtonBackground: Color = getBranding(MaterialTheme).common.buttonDisabledBackground,
-    disabledButtonText: Color = getBranding(MaterialTheme).common.buttonDisabledText,
-    bubbleBorder: Color = getBranding(MaterialTheme).chatFeed.receivedBubbleBorder,
+    bubbleBackground: Color = MaterialTheme.branding.chatFeed.receivedBubbleBackground,
+    bubbleText: Color = MaterialTheme.branding.chatFeed.receivedBubbleText,
+    disabledButtonBackground: Color = MaterialTheme.branding.common.buttonDisabledBackground,
+    disabledButtonText: Color = MaterialTheme.branding.common.buttonDisabledText,
+    bubbleBorder: Color = MaterialTheme.branding.chatFeed.receivedBubbleBorder,
     highlightText: Color = bubbleText,
     highlightBorder: Color = bubbleBorder,
-    searchHighlightBorderAgent: Color = getBranding(MaterialTheme).options.messageSearchHighlightBorderAgent,
-    searchHighlightTextAgent: Color = getBranding(MaterialTheme).options.messageSearchHighlightTextAgent,
-    searchHighlightBackgroundAgent: Color = getBranding(MaterialTheme).options.messageSearchHighlightBackgroundAgent
+    searchHighlightBorderAgent: Color = MaterialTheme.branding.options.messageSearchHighlightBorderAgent,
+    searchHighlightTextAgent: Color = MaterialTheme.branding.options.messageSearchHighlightTextAgent,
+    searchHighlightBackgroundAgent: Color = MaterialTheme.branding.options.messageSearchHighlightBackgroundAgent
 ): BubbleColors = BubbleColors(
     containerColor = bubbleBackground,
     contentColor = bubbleText,
@@ -259,11 +259,11 @@ fun defaultInboundColors(
 
 @Composable
 fun defaultOutboundColors(
-    sentBubbleBackground: Color = getBranding(MaterialTheme).chatFeed.sentBubbleBackground,
-    sentBubbleText: Color = getBranding(MaterialTheme).chatFeed.sentBubbleText,
-    searchHighlightBorderUser: Color = getBranding(MaterialTheme).options.messageSearchHighlightBorderUser,
-    searchHighlightTextUser: Color = getBranding(MaterialTheme).options.messageSearchHighlightTextUser,
-    searchHighlightBackgroundUser: Color = getBranding(MaterialTheme).options.messageSearchHighlightBackgroundUser
+    sentBubbleBackground: Color = MaterialTheme.branding.chatFeed.sentBubbleBackground,
+    sentBubbleText: Color = MaterialTheme.branding.chatFeed.sentBubbleText,
+    searchHighlightBorderUser: Color = MaterialTheme.branding.options.messageSearchHighlightBorderUser,
+    searchHighlightTextUser: Color = MaterialTheme.branding.options.messageSearchHighlightTextUser,
+    searchHighlightBackgroundUser: Color = MaterialTheme.branding.options.messageSearchHighlightBackgroundUser
 ): BubbleColors = BubbleColors(
     containerColor = sentBubbleBackground,
     contentColor = sentBubbleText,
@@ -279,9 +279,9 @@ fun defaultOutboundColors(
 @Composable
 fun MessageBubblePlaceholder(isLocal: Boolean, width: Dp, height: Dp) {
     val backgroundColor = if (isLocal) {
-        getBranding(MaterialTheme).loading.sentBubbleBackground
+        MaterialTheme.branding.loading.sentBubbleBackground
     } else {
-        getBranding(MaterialTheme).loading.receivedBubbleBackground
+        MaterialTheme.branding.loading.receivedBubbleBackground
     }
     MessageContainer(isLocal) {
         Box(

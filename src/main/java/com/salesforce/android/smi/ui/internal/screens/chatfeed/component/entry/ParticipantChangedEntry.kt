@@ -15,7 +15,7 @@ import com.salesforce.android.smi.ui.internal.common.component.ParticipantAvatar
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.ParticipantRoleType
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
  * Shows a participant join or leave event as an avatar followed by one line of text, inside a
@@ -46,7 +46,7 @@ internal fun ParticipantChangedEntry(
                 ParticipantChangedOperation.Add -> stringResource(id = R.string.smi_participant_changed_joined, name)
                 else -> stringResource(id = R.string.smi_participant_changed_left, name)
             },
-            color = MaterialTheme.getBranding().chatFeed.chatSeparator.copy(alpha = 1f),
+            color = MaterialTheme.branding.chatFeed.chatSeparator.copy(alpha = 1f),
             style = MaterialTheme.typography.bodySmall,
         )
     }

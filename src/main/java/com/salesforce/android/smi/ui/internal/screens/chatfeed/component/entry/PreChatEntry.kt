@@ -15,7 +15,7 @@ import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMIIcons
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
  * Shows the pre-chat submission as a tappable card in the feed. Tapping it calls onClick.
@@ -40,7 +40,7 @@ internal fun PreChatBubbleEntry(
                 Icon(
                     painter = SMIIcons.preChatCard,
                     contentDescription = contentDescription,
-                    tint = MaterialTheme.getBranding().common.iconForeground,
+                    tint = MaterialTheme.branding.common.iconForeground,
                 )
             }
         },

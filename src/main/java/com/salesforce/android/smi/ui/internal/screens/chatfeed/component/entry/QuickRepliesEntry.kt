@@ -22,7 +22,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 @Composable
 internal fun QuickRepliesEntry(
@@ -92,14 +92,14 @@ fun QuickReplyButton(text: String, onClick: () -> Unit) {
         onClick = onClick,
         shape = RoundedCornerShape(SMIDimens.Radius.dp16),
         colors = ButtonDefaults.buttonColors(
-            containerColor = MaterialTheme.getBranding().chatFeed.receivedBubbleBackground,
-            contentColor = MaterialTheme.getBranding().common.buttonText,
-            disabledContainerColor = MaterialTheme.getBranding().chatFeed.receivedBubbleBackground,
-            disabledContentColor = MaterialTheme.getBranding().common.buttonDisabledText
+            containerColor = MaterialTheme.branding.chatFeed.receivedBubbleBackground,
+            contentColor = MaterialTheme.branding.common.buttonText,
+            disabledContainerColor = MaterialTheme.branding.chatFeed.receivedBubbleBackground,
+            disabledContentColor = MaterialTheme.branding.common.buttonDisabledText
         ),
         border = BorderStroke(
             SMIDimens.Stroke.dp1,
-            MaterialTheme.getBranding().chatFeed.receivedBubbleBorder
+            MaterialTheme.branding.chatFeed.receivedBubbleBorder
         ),
         contentPadding = PaddingValues(SMIDimens.Padding.dp16),
     ) {

@@ -14,7 +14,7 @@ import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.common.domain.DateUtils
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.PageBreak
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 @Composable
 fun SystemMessageRoutingResultEntry(
@@ -95,7 +95,7 @@ fun TransferRequestedEntry(timestamp: Long) {
     return PageBreak {
         Text(
             text = stringResource(R.string.smi_transfer_requested_event_text, DateUtils.timestampToTimeFormat(timestamp)),
-            color = MaterialTheme.getBranding().chatFeed.chatSeparator.copy(alpha = 1f),
+            color = MaterialTheme.branding.chatFeed.chatSeparator.copy(alpha = 1f),
             style = MaterialTheme.typography.bodySmall,
         )
     }

@@ -12,7 +12,7 @@ import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.MessageBubble
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
  * Bubble with one fixed localized message. The same string is passed as the accessibility text, so
@@ -35,9 +35,9 @@ internal fun UnknownEntry(
             // Text color follows the bubble side: sent branding for outbound, received branding
             // for inbound.
             val bubbleTextColor = if (isOutbound) {
-                MaterialTheme.getBranding().chatFeed.sentBubbleText
+                MaterialTheme.branding.chatFeed.sentBubbleText
             } else {
-                MaterialTheme.getBranding().chatFeed.receivedBubbleText
+                MaterialTheme.branding.chatFeed.receivedBubbleText
             }
 
             Text(

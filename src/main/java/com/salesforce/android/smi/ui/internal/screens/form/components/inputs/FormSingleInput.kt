@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 import unnamed.FormDatePickerInput
 
@@ -21,7 +21,7 @@ internal fun FormSingleInput(
     input.hintText?.let {
         Text(
             text = it,
-            color = MaterialTheme.getBranding().form.formTitleText,
+            color = MaterialTheme.branding.form.formTitleText,
         )
     }
 
