@@ -148,12 +148,12 @@ object ErrorUiUtilsKt {
         val snackbarLayout = snackbar.getView() as Snackbar.SnackbarLayout
         snackbarLayout.setBackgroundColor(view.resources.getColor(R.color.smartlock_snackbar_background))
 
-        val snackNoti = snackbarLayout.findViewById<TextView>(com.zenrito.marketplace.resources.R.id.snackbar_text)
+        val snackNoti = snackbarLayout.findViewById<TextView>(com.zenrito.marketplace.resources.R.id.snackbar_text)!!
         snackNoti.visibility = View.INVISIBLE
 
         val layoutInflater = view.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val snackView = layoutInflater.inflate(com.ralmedor.marketplace.R.layout.smartlock_snackbar, null)
-        val email = snackView.findViewById<TextView>(com.ralmedor.marketplace.R.id.smartlock_snackbar_email)
+        val email = snackView.findViewById<TextView>(com.ralmedor.marketplace.R.id.smartlock_snackbar_email)!!
         email.text = emailAddress
 
         snackbarLayout.addView(snackView, 0)

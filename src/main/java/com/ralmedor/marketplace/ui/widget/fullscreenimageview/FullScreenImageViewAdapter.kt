@@ -25,7 +25,7 @@ class FullScreenImageViewAdapter : PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, anyObject: Any) {
         val view: View = anyObject as View
-        val imageView = view.findViewById<ImageView>(com.ralmedor.marketplace.R.id.fullscreenImageView)
+        val imageView = view.findViewById<ImageView>(com.ralmedor.marketplace.R.id.fullscreenImageView)!!
         // Cancels any pending load before the view is dropped, so a late result never lands in a
         // discarded view.
         CoilUtils.dispose(imageView)
@@ -45,10 +45,10 @@ class FullScreenImageViewAdapter : PagerAdapter() {
             com.ralmedor.marketplace.R.layout.fragment_full_screen_imageview_item, container, false
         )
         container.addView(view)
-        val progressView = view.findViewById<View>(com.ralmedor.marketplace.R.id.fullscreenProgressView)
+        val progressView = view.findViewById<View>(com.ralmedor.marketplace.R.id.fullscreenProgressView)!!
         // Stays visible until the request ends either way. A failure also shows a short toast.
         progressView.isVisible = true
-        view.findViewById<ImageView>(com.ralmedor.marketplace.R.id.fullscreenImageView).apply {
+        view.findViewById<ImageView>(com.ralmedor.marketplace.R.id.fullscreenImageView)!!.apply {
             // The pager only asks for positions from 0 to count - 1.
             val data: String = imageList[position]
             load(data) {

@@ -30,17 +30,17 @@ class OnboardingCountryLayout(context: Context, attrs: AttributeSet) : Presented
             return
         }
 
-        findViewById<Toolbar>(R.id.onboarding_toolbar).setNavigationOnClickListener({
+        findViewById<Toolbar>(R.id.onboarding_toolbar)!!.setNavigationOnClickListener({
             // The context must wrap an activity; if it does not, the non-null assertion throws.
             ContextUtils.unwrapActivity(context)!!.onBackPressed()
         })
 
-        findViewById<RecyclerView>(R.id.onboarding_country_list).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.onboarding_country_list)!!.layoutManager = LinearLayoutManager(context)
     }
 
     fun setCountries(countries: List<ChannelCode>) {
         // Each call installs a new adapter, so the shown list is replaced rather than updated.
-        findViewById<RecyclerView>(R.id.onboarding_country_list).adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        findViewById<RecyclerView>(R.id.onboarding_country_list)!!.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount(): Int {
                 return countries.size
             }

@@ -74,10 +74,10 @@ class RebookInvitationViewHolder private constructor(
                 size(imageMeasurements.width, imageMeasurements.height)
                 transformations(
                     RoundedCornersTransformation(
-                        imageMeasurements.corners,
-                        imageMeasurements.corners,
-                        imageMeasurements.corners,
-                        imageMeasurements.corners
+                        imageMeasurements.corners.toFloat(),
+                        imageMeasurements.corners.toFloat(),
+                        imageMeasurements.corners.toFloat(),
+                        imageMeasurements.corners.toFloat()
                     )
                 )
                 listener(object : ImageRequest.Listener {

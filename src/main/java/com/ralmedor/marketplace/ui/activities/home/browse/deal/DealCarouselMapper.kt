@@ -55,9 +55,9 @@ class DealCarouselMapper @Inject constructor(
                 5,
                 categoryGroupId = categoryGroupId,
                 treatmentCategoryIds = treatmentCategoryIds,
-                dealCategoryModelList = categories,
+                catList = categories,
                 locationType = locationType,
-                dealItemModelList = mapItemList(
+                itemList = mapItemList(
                     dealCardSectionData.categoryGroupId,
                     dealCardSectionData.treatmentCategoryIds,
                     dealCardSectionData.dealCardDataList,

@@ -20,7 +20,7 @@ class CardHeaderViewHolder private constructor(
      * The card's data is the header title text itself.
      */
     override fun bindTo(homeCard: HomeCard<String>) {
-        containerView.findViewById<TextView>(R.id.card_header_title).text = homeCard.data
+        containerView.findViewById<TextView>(R.id.card_header_title)!!.text = homeCard.data
     }
 
     companion object Factory {

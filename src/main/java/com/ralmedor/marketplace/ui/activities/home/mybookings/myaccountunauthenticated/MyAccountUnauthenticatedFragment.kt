@@ -56,13 +56,13 @@ class MyAccountUnauthenticatedFragment : Fragment(), ShowsProgress {
      * called outside the view's lifetime.
      */
     fun populateEmptyState() {
-        requireView().findViewById<ImageView>(R.id.empty_state_image)
+        requireView().findViewById<ImageView>(R.id.empty_state_image)!!
                 .setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_state_bookings))
-        requireView().findViewById<TextView>(R.id.empty_state_header)
+        requireView().findViewById<TextView>(R.id.empty_state_header)!!
                 .text = getText(R.string.my_account_unauthenticated_title)
-        requireView().findViewById<TextView>(R.id.empty_state_text)
+        requireView().findViewById<TextView>(R.id.empty_state_text)!!
                 .text = getText(R.string.my_account_unauthenticated_subtitle)
-        requireView().findViewById<TextView>(R.id.empty_state_action_button)
+        requireView().findViewById<TextView>(R.id.empty_state_action_button)!!
                 .text = getText(R.string.my_account_unauthenticated_import_button)
     }
 
@@ -70,19 +70,19 @@ class MyAccountUnauthenticatedFragment : Fragment(), ShowsProgress {
      * Each click records its tracking event first, then hands the action to the presenter.
      */
     fun setClickListeners() {
-        requireView().findViewById<TextView>(R.id.my_account_unauthorised_login_text)
+        requireView().findViewById<TextView>(R.id.my_account_unauthorised_login_text)!!
                 .setOnClickListener({
                     InteractionTracker.Instance.getInstance()
                             .track(UserEvents.ImportBookings.LogInWithEmailClick)
                     presenter.loginWithEmail()
                 })
-        requireView().findViewById<TextView>(R.id.my_account_unauthorised_create_account_text)
+        requireView().findViewById<TextView>(R.id.my_account_unauthorised_create_account_text)!!
                 .setOnClickListener({
                     InteractionTracker.Instance.getInstance()
                             .track(UserEvents.ImportBookings.CreateAnAccountClick)
                     presenter.createAccount()
                 })
-        requireView().findViewById<TextView>(R.id.empty_state_action_button)
+        requireView().findViewById<TextView>(R.id.empty_state_action_button)!!
                 .setOnClickListener({
                     InteractionTracker.Instance.getInstance()
                             .track(UserEvents.ImportBookings.ImportBookingClick)

@@ -40,11 +40,11 @@ class VenueRecommendationsAdapter(
     private fun trackOnClick(trackingProperty: String, venueId: Long, position: Int) {
         twTrackingFactory.getInteractionTracker().track(
             UserEvent(
-                section = ScreenView.Home,
+                screen = ScreenView.Home,
                 action = "click",
                 label = (position + 1).toString(),
-                trackingProperty = Property.Found(trackingProperty),
-                feature = "home_carousel",
+                property = Property.Found(trackingProperty),
+                category = "home_carousel",
                 value = Value.Found(venueId)
             )
         )
@@ -75,11 +75,11 @@ class VenueRecommendationsAdapter(
     fun trackInitialView(trackingProperty: String, listVenueIds: String, totalNumber: Int) {
         twTrackingFactory.getInteractionTracker().track(
             UserEvent(
-                section = ScreenView.Home,
+                screen = ScreenView.Home,
                 action = "view",
                 label = listVenueIds,
-                trackingProperty = Property.Found(trackingProperty),
-                feature = "home_carousel",
+                property = Property.Found(trackingProperty),
+                category = "home_carousel",
                 value = Value.Found(totalNumber)
             )
         )
@@ -91,11 +91,11 @@ class VenueRecommendationsAdapter(
     fun trackScroll(position: Int, totalCount: Int) {
         twTrackingFactory.getInteractionTracker().track(
             UserEvent(
-                section = ScreenView.Home,
+                screen = ScreenView.Home,
                 action = "scroll",
                 label = totalCount.toString(),
-                trackingProperty = Property.Found(trackingProperty),
-                feature = "home_carousel",
+                property = Property.Found(trackingProperty),
+                category = "home_carousel",
                 value = Value.Found(position + 1)
             )
         )

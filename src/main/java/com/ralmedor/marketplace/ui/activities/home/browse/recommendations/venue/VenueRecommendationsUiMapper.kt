@@ -60,16 +60,16 @@ class VenueRecommendationsUiMapper @Inject constructor(
         }
 
     /**
-     * Each known reason fixes the viewType, title and tracking property. resetShownCounter is
+     * Each known reason fixes the id, title and tracking property. resetShownCounter is
      * assigned after construction, not through the constructor.
      */
     fun map(input: VenueRecommendationEntity, onResetShownCounter: () -> Unit): HomePageItemUiModel.VenueRecommendationCarousel {
         return when (input.reason) {
             VenueRecommendationsReason.BadReview ->
                 HomePageItemUiModel.VenueRecommendationCarousel(
-                    viewType = 8,
-                    titleId = R.string.recommendations_bad_review_card_title,
-                    recommendations = mapVenues(input.venues),
+                    id = 8,
+                    title = R.string.recommendations_bad_review_card_title,
+                    data = mapVenues(input.venues),
                     trackingProperty = "alt_venue_bad_review_carousel"
                 ).apply {
                     resetShownCounter = onResetShownCounter
@@ -80,29 +80,29 @@ class VenueRecommendationsUiMapper @Inject constructor(
                 throw NoSuchElementException("No mapping for VenueRecommendationsReason.Unknown")
             VenueRecommendationsReason.UserInactive ->
                 HomePageItemUiModel.VenueRecommendationCarousel(
-                    viewType = 7,
-                    titleId = R.string.recommendations_user_churn_carousel_title,
-                    recommendations = mapVenues(input.venues),
+                    id = 7,
+                    title = R.string.recommendations_user_churn_carousel_title,
+                    data = mapVenues(input.venues),
                     trackingProperty = "alt_venue_user_churn_carousel"
                 ).apply {
                     resetShownCounter = onResetShownCounter
                 }
-            // VenueInactive reuses the user churn title but keeps its own viewType 6 and tracking
+            // VenueInactive reuses the user churn title but keeps its own id 6 and tracking
             // property.
             VenueRecommendationsReason.VenueInactive ->
                 HomePageItemUiModel.VenueRecommendationCarousel(
-                    viewType = 6,
-                    titleId = R.string.recommendations_user_churn_carousel_title,
-                    recommendations = mapVenues(input.venues),
+                    id = 6,
+                    title = R.string.recommendations_user_churn_carousel_title,
+                    data = mapVenues(input.venues),
                     trackingProperty = "alt_venue_venue_churn_carousel"
                 ).apply {
                     resetShownCounter = onResetShownCounter
                 }
             VenueRecommendationsReason.VenueCancellation ->
                 HomePageItemUiModel.VenueRecommendationCarousel(
-                    viewType = 9,
-                    titleId = R.string.recommendations_venue_cancellation_carousel_title,
-                    recommendations = mapVenues(input.venues),
+                    id = 9,
+                    title = R.string.recommendations_venue_cancellation_carousel_title,
+                    data = mapVenues(input.venues),
                     trackingProperty = "alt_venue_venue_cancel_carousel"
                 ).apply {
                     resetShownCounter = onResetShownCounter
