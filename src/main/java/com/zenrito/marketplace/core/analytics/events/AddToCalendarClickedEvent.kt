@@ -16,14 +16,14 @@ class AddToCalendarClickedEvent(
     section: String = SECTION_BOOKING_CONFIRMATION,
     triggerContext: String? = null
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "add_to_calendar_clicked",
-    customAttributes = mutableMapOf<String, String?>(
+    type = MParticle.EventType.Other,
+    name = "add_to_calendar_clicked",
+    attributes = mutableMapOf<String, String?>(
         "country" to country,
         "section" to section,
         "trigger_context" to triggerContext
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    deviceSharedAttributes = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).toMap()
 ) {

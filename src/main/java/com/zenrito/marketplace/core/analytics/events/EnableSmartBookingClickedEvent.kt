@@ -12,12 +12,12 @@ class EnableSmartBookingClickedEvent(
     country: String,
     customerID: String
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "enable_smart_booking_clicked",
-    customAttributes = mutableMapOf<String, String?>(
+    type = MParticle.EventType.Other,
+    name = "enable_smart_booking_clicked",
+    attributes = mutableMapOf<String, String?>(
         "country" to country
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    deviceSharedAttributes = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).toMap()
 )

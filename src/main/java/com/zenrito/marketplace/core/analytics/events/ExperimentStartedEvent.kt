@@ -15,9 +15,9 @@ class ExperimentStartedEvent(
     growthbookID: String,
     experimentSeed: String,
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "\$experiment_started",
-    customAttributes = mutableMapOf(
+    type = MParticle.EventType.Other,
+    name = "\$experiment_started",
+    attributes = mutableMapOf(
         "country" to country,
         "platform" to "android",
         "Experiment name" to experimentKey,
@@ -26,7 +26,7 @@ class ExperimentStartedEvent(
         "growthbook_id" to growthbookID,
         "experiment_seed" to experimentSeed,
     ).toMap(),
-    deviceSharedAttributes = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).toMap()
 )

@@ -13,12 +13,12 @@ class FirstAaExperimentCheckoutEvent(
     country: String,
     customerID: String
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "aa-checkout-confirmation",
-    customAttributes = mutableMapOf<String, String?>(
+    type = MParticle.EventType.Other,
+    name = "aa-checkout-confirmation",
+    attributes = mutableMapOf<String, String?>(
         "country" to country
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    deviceSharedAttributes = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).toMap()
 )

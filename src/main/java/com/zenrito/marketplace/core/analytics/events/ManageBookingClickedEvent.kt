@@ -13,13 +13,13 @@ class ManageBookingClickedEvent(
     country: String,
     customerID: String
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "manage_booking_clicked",
-    customAttributes = mutableMapOf<String, String?>(
+    type = MParticle.EventType.Other,
+    name = "manage_booking_clicked",
+    attributes = mutableMapOf<String, String?>(
         "country" to country,
         "section" to "booking_confirmation"
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    deviceSharedAttributes = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).toMap()
 )

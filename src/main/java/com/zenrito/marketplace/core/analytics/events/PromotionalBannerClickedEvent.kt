@@ -21,14 +21,14 @@ data class PromotionalBannerClickedEvent(
     val promotionId: String?,
     val triggerContext: TriggerContext,
 ) : CustomEvent(
-    eventName = "promotional_banner_clicked",
-    customAttributes = mutableMapOf(
+    name = "promotional_banner_clicked",
+    attributes = mutableMapOf(
         "country" to countryCode,
         "campaign" to campaign,
         "promotion_id" to promotionId,
         "trigger_context" to triggerContext.value,
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    deviceSharedAttributes = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID,
     ).filterNotNull(),
 )

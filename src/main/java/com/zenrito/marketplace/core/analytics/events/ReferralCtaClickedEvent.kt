@@ -13,13 +13,13 @@ class ReferralCtaClickedEvent(
     country: String,
     customerID: String
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "referral_cta_clicked",
-    customAttributes = mutableMapOf<String, String?>(
+    type = MParticle.EventType.Other,
+    name = "referral_cta_clicked",
+    attributes = mutableMapOf<String, String?>(
         "country" to country,
         "section" to "booking_confirmation"
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    deviceSharedAttributes = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).toMap()
 )

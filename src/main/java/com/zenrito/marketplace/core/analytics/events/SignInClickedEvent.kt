@@ -13,12 +13,12 @@ data class SignInClickedEvent(
     val customerID: String,
     val triggerContext: TriggerContext,
 ) : CustomEvent(
-    eventName = "sign_in_clicked",
-    customAttributes = mutableMapOf(
+    name = "sign_in_clicked",
+    attributes = mutableMapOf(
         "country" to countryCode,
         "trigger_context" to triggerContext.value,
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    deviceSharedAttributes = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID,
     ).filterNotNull(),
 )

@@ -14,13 +14,13 @@ class SmartBookingBannerDisplayedEvent(
     customerID: String,
     triggerContext: TriggerContext,
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "smart_booking_banner_displayed",
-    customAttributes = mutableMapOf<String, String?>(
+    type = MParticle.EventType.Other,
+    name = "smart_booking_banner_displayed",
+    attributes = mutableMapOf<String, String?>(
         "country" to country,
         "trigger_context" to triggerContext.value
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    deviceSharedAttributes = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).toMap()
 )

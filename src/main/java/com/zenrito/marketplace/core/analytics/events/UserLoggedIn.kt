@@ -15,12 +15,12 @@ data class UserLoggedIn(
     val countryCode: String,
     val language: String
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "user_logged_in",
-    customAttributes = mutableMapOf<String, String?>(
+    type = MParticle.EventType.Other,
+    name = "user_logged_in",
+    attributes = mutableMapOf<String, String?>(
         "country" to countryCode
     ).addAuthenticationSharedEventAttribute(authenticationMethod).filterNotNull(),
-    sharedProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "user_country" to countryCode,
         "language" to language
     ).toMap()

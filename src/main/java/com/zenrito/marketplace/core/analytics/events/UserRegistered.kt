@@ -16,12 +16,12 @@ data class UserRegistered(
     val countryCode: String,
     val userType: String = "registered"
 ) : CustomEvent(
-    eventType = MParticle.EventType.UserPreference,
-    eventName = "user_registered",
-    customAttributes = mutableMapOf<String, String?>(
+    type = MParticle.EventType.UserPreference,
+    name = "user_registered",
+    attributes = mutableMapOf<String, String?>(
         "country" to countryCode
     ).addAuthenticationSharedEventAttribute(authenticationMethod).filterNotNull(),
-    sharedProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "user_type" to userType,
         "user_country" to countryCode,
         "\$country" to countryCode,

@@ -10,7 +10,7 @@ import com.ralmedor.marketplace.data.entities.price.FullPrice
 sealed class CommerceEvent(
     override val type: MParticle.EventType = MParticle.EventType.Other,
     override val name: String,
-    override val attributes: Map<String, Any?>,
+    override val attributes: Map<String, Any>,
     val products: List<ProductAttributes>
 ) : MParticleEvent(attributes = attributes, name = name) {
 

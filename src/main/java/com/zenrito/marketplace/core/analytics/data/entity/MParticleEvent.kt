@@ -6,8 +6,8 @@ import com.mparticle.MParticle
  * Sealed, so direct subclasses must live in this package and module.
  */
 sealed class MParticleEvent(
-    override val type: MParticle.EventType = MParticle.EventType.Other,
-    override val name: String,
-    override val attributes: Map<String, Any>,
-    override val userAttributes: Map<String, Any>? = null,
+    open val type: MParticle.EventType = MParticle.EventType.Other,
+    open val name: String,
+    open val attributes: Map<String, Any>,
+    open val userAttributes: Map<String, Any>? = null,
 ) : CDPEvent

@@ -4,21 +4,21 @@ import com.zenrito.marketplace.core.analytics.data.entity.AuthenticationMethod
 import com.zenrito.marketplace.core.analytics.data.entity.LoginDeviceType
 
 // Adds the lower-cased authentication method and the default platform
-fun MutableMap<String, Any?>.putAuthenticationMethod(
+fun Map<String, Any?>.putAuthenticationMethod(
     authenticationMethod: AuthenticationMethod
 ): MutableMap<String, Any?> {
-    put("authentication_method", authenticationMethod.name.lowercase())
-    return putPlatform()
+    val attributes = toMutableMap()
+    attributes["authentication_method"] = authenticationMethod.name.lowercase()
+    return attributes.putPlatform()
 }
 
 /**
- * Overwrites any existing platform entry; defaults to Android.
+ * Returns a copy with the platform entry set, overwriting any existing one; defaults to Android.
  */
-fun MutableMap<String, Any?>.putPlatform(
+fun Map<String, Any?>.putPlatform(
     deviceType: LoginDeviceType = LoginDeviceType.ANDROID
 ): MutableMap<String, Any?> {
-    put("platform", deviceType.value)
-    return this
+    return toMutableMap().apply { put("platform", deviceType.value) }
 }
 
 /**

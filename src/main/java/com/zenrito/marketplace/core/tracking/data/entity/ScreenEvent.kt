@@ -9,7 +9,7 @@ import com.mparticle.MParticle
 sealed class ScreenEvent(
     override val type: MParticle.EventType = MParticle.EventType.Navigation,
     override val name: String,
-    override val attributes: Map<String, Any?>
+    override val attributes: Map<String, Any>
 ) : MParticleEvent(name = name, attributes = attributes) {
 
     /**

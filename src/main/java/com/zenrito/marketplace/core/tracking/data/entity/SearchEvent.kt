@@ -8,8 +8,8 @@ import com.mparticle.MParticle
 sealed class SearchEvent(
     override val type: MParticle.EventType = MParticle.EventType.Search,
     override val name: String,
-    override val attributes: Map<String, Any?>,
-    override val userAttributes: Map<String, Any?>? = null,
+    override val attributes: Map<String, Any>,
+    override val userAttributes: Map<String, Any>? = null,
 ) : MParticleEvent(
     name = name,
     attributes = attributes,

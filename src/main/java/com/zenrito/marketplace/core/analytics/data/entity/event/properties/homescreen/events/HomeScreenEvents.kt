@@ -26,8 +26,8 @@ import com.zenrito.marketplace.core.analytics.data.entity.filterNotNull
 sealed class HomeScreenEvents(
     override val type: MParticle.EventType = MParticle.EventType.Other,
     override val name: String,
-    override val attributes: Map<String, Any?>,
-    override val userAttributes: Map<String, Any?>? = null
+    override val attributes: Map<String, Any>,
+    override val userAttributes: Map<String, Any>? = null
 ) : CustomEvent(type = type, name = name, attributes = attributes) {
 
     /**

@@ -23,18 +23,12 @@ sealed class LiveStreamScreenEvents(
   data class LiveStreamScreenViewExit(val properties: LiveStreamDisplayedEventProperties) :
     LiveStreamScreenEvents(
       name = "livestream_exit",
-      attributes = filterNotNull(
-        addDeviceSharedEventAttribute(
-          mutableMapOf(
-            "country" to properties.countryCode
-          )
-        )
-      ),
-      userAttributes = filterNotNull(
-        mutableMapOf(
-          "customer_id" to properties.customerID
-        )
-      )
+      attributes = mutableMapOf(
+        "country" to properties.countryCode
+      ).addDeviceSharedEventAttribute().filterNotNull(),
+      userAttributes = mutableMapOf(
+        "customer_id" to properties.customerID
+      ).filterNotNull()
     )
 
   /**
@@ -44,17 +38,11 @@ sealed class LiveStreamScreenEvents(
   data class LandingLiveStreamCTA(val properties: LiveStreamDisplayedEventProperties) :
     LiveStreamScreenEvents(
       name = "view_livestream_clicked",
-      attributes = filterNotNull(
-        addDeviceSharedEventAttribute(
-          mutableMapOf(
-            "country" to properties.countryCode
-          )
-        )
-      ),
-      userAttributes = filterNotNull(
-        mutableMapOf(
-          "customer_id" to properties.customerID
-        )
-      )
+      attributes = mutableMapOf(
+        "country" to properties.countryCode
+      ).addDeviceSharedEventAttribute().filterNotNull(),
+      userAttributes = mutableMapOf(
+        "customer_id" to properties.customerID
+      ).filterNotNull()
     )
 }
