@@ -99,7 +99,7 @@ fun ContentPreferenceScreen(
                 // value arrives.
                 ContentPreferenceOption(
                     labelRes = R.string.settings_content_preference_option_all,
-                    preference = SettingsContentPreference.ALL,
+                    preference = SettingsContentPreference.All,
                     testTag = ContentPreferenceScreenTestTag.OPTION_ALL,
                     selected = preference,
                     onSelected = onSelected,
@@ -107,7 +107,7 @@ fun ContentPreferenceScreen(
 
                 ContentPreferenceOption(
                     labelRes = R.string.settings_content_preference_option_men,
-                    preference = SettingsContentPreference.MEN,
+                    preference = SettingsContentPreference.Men,
                     testTag = ContentPreferenceScreenTestTag.OPTION_MEN,
                     selected = preference,
                     onSelected = onSelected,
@@ -115,7 +115,7 @@ fun ContentPreferenceScreen(
 
                 ContentPreferenceOption(
                     labelRes = R.string.settings_content_preference_option_women,
-                    preference = SettingsContentPreference.WOMEN,
+                    preference = SettingsContentPreference.Women,
                     testTag = ContentPreferenceScreenTestTag.OPTION_WOMEN,
                     selected = preference,
                     onSelected = onSelected,

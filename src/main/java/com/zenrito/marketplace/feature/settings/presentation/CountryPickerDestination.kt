@@ -86,12 +86,12 @@ internal fun CountryPickerScreen(
             ) {
                 // Keys must be unique: two countries with the same countryCode make LazyColumn
                 // throw.
-                items(uiState.countries, key = { it.countryCode }) { country ->
+                items(uiState.countries, key = { it.code }) { country ->
                     CountryRow(
                         country = country,
-                        isSelected = country.countryCode == uiState.currentCountryCode,
-                        enabled = !uiState.isLoading,
-                        onClick = { onCountryClick(country.countryCode) },
+                        isSelected = country.code == uiState.selectedCountryCode,
+                        enabled = !uiState.isChangingCountry,
+                        onClick = { onCountryClick(country.code) },
                     )
                 }
             }

@@ -31,8 +31,8 @@ class CountryPickerViewModel @Inject constructor(
 
     private val mutableUiState = MutableStateFlow(
         CountryPickerUIState(
-            countries = repository.getAvailableCountries(),
-            selectedCountryCode = repository.getCurrentCountryCode(),
+            countries = repository.availableCountries,
+            selectedCountryCode = repository.currentCountryCode,
         ),
     )
 
@@ -47,7 +47,7 @@ class CountryPickerViewModel @Inject constructor(
     fun onCountrySelected(countryCode: String) {
         if (mutableUiState.value.isChangingCountry) return
         // Picking the already active country just closes the picker.
-        if (countryCode == repository.getCurrentCountryCode()) {
+        if (countryCode == repository.currentCountryCode) {
             sendSideEffect(SideEffect.GoBack)
             return
         }

@@ -36,7 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 
 import com.zenrito.marketplace.resources.R
-import com.zenrito.marketplace.shared.ui.theme.getErrorPalette
+import com.zenrito.marketplace.shared.ui.theme.errorPalette
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -55,7 +55,7 @@ fun SettingsDestination(
     // Fires on every resume, including returning from the screens the navigator opens, so the view
     // model can refresh state changed elsewhere.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.onResume()
+        viewModel.refresh()
     }
 
     // Keyed on the view model, so collection restarts only when a different instance is passed. It
@@ -218,7 +218,7 @@ fun LanguagePickerDialog(
 fun SettingsItemRow(item: SettingsUIState.SettingsItem, onClick: () -> Unit) {
     // Destructive rows tint both the icon and the title with the error colour, not just the icon.
     val iconColor = if (item.isDestructive) {
-        getErrorPalette(MaterialTheme.colorScheme).pink50
+        MaterialTheme.colorScheme.errorPalette.pink50
     } else {
         MaterialTheme.colorScheme.onSurface
     }

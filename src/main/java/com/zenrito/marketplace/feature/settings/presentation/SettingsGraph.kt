@@ -2,6 +2,7 @@ package com.zenrito.marketplace.feature.settings.presentation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -27,21 +28,17 @@ fun SettingsGraph(
         builder = remember<NavGraphBuilder.() -> Unit>(navController, navigator) {
             {
                 composable(route = SETTINGS_DESTINATION) {
-                    SettingsScreen(
-                        onLicensesClick = { navigator.openLicenses() },
-                        onOpenCountryPicker = { navigator.openCountryPicker() },
-                        onOpenContentPreference = { navigator.openContentPreference() },
-                    )
+                    SettingsDestination(navController, hiltViewModel<SettingsViewModel>(), navigator)
                 }
-                // Back from each sub-screen is delegated to the navigator.
+                // Back from the licences goes back to the settings.
                 composable(route = LICENSES_DESTINATION) {
-                    LicensesScreen { navigator.onBackClicked() }
+                    LicensesScreen { navController.popBackStack() }
                 }
                 composable(route = COUNTRY_PICKER_DESTINATION) {
-                    CountryPickerScreen(onBackClick = { navigator.onBackClicked() })
+                    CountryPickerDestination(navController, hiltViewModel<CountryPickerViewModel>(), navigator)
                 }
                 composable(route = CONTENT_PREFERENCE_DESTINATION) {
-                    ContentPreferenceScreen { navigator.onBackClicked() }
+                    ContentPreferenceDestination(navController, hiltViewModel<ContentPreferenceViewModel>())
                 }
             }
         },

@@ -76,8 +76,8 @@ class SettingsViewModel @Inject constructor(
                 mutableUiState.update { current ->
                     current.copy(
                         languagePicker = LanguagePicker(
-                            languages = repository.getAvailableLanguages(),
-                            selectedLanguageCode = repository.getCurrentLanguage().code
+                            languages = repository.availableLanguages,
+                            selectedLanguageCode = repository.currentLanguage.code
                         )
                     )
                 }
@@ -167,7 +167,7 @@ class SettingsViewModel @Inject constructor(
                     id = SettingsItemId.Country,
                     titleRes = R.string.settings_country,
                     iconRes = R.drawable.ic_language,
-                    valueText = repository.getCountryName()
+                    valueText = repository.countryName
                 )
             )
             if (repository.canChangeLanguage) {
@@ -176,7 +176,7 @@ class SettingsViewModel @Inject constructor(
                         id = SettingsItemId.Language,
                         titleRes = R.string.settings_language,
                         iconRes = R.drawable.ic_settings_language_icon,
-                        valueText = repository.getCurrentLanguage().displayName
+                        valueText = repository.currentLanguage.displayName
                     )
                 )
             }
