@@ -17,14 +17,14 @@ class CleanMlKitModelsUseCase @Inject constructor(
     @Suppress("TooGenericExceptionCaught")
     suspend operator fun invoke() {
         try {
-            val availableLanguages = channelInteractor.availableLanguages.orEmpty()
+            val availableLanguages = channelInteractor.getAvailableLanguages().orEmpty()
             val availableLanguageCodes = availableLanguages.map { it.code }
             // A null language list becomes empty, so every downloaded model gets deleted.
             val downloadedModels = RemoteModelManager.getInstance()
                 .getDownloadedModels(TranslateRemoteModel::class.java).await()
             // Keep only models for available languages while the translator is enabled
             downloadedModels.forEach { downloadedModel ->
-                if (!availableLanguageCodes.contains(downloadedModel.language) || !textTranslator.isTranslatorEnabled) {
+                if (!availableLanguageCodes.contains(downloadedModel.language) || !textTranslator.isTranslatorEnabled()) {
                     // Deletions run one at a time. A failure stops the remaining ones and is only
                     // logged below.
                     RemoteModelManager.getInstance().deleteDownloadedModel(downloadedModel).await()

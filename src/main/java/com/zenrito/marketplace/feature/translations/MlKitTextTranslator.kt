@@ -26,7 +26,7 @@ class MlKitTextTranslator @Inject constructor(
      * Falls back to "en" when no language is marked primary. If the user's language is also "en",
      * translationNeeded is then false.
      */
-    private val primaryLanguage = channelInteractor.availableLanguages
+    private val primaryLanguage = channelInteractor.getAvailableLanguages()
         ?.firstOrNull { it.primary }?.code ?: "en"
 
     private val languageCode = channelInteractor.getLanguageCode()

@@ -6,11 +6,10 @@ import com.zenrito.marketplace.feature.authentication.data.smartlock.SmartlockCr
 interface SmartlockRepository {
 
     /**
-     * Success may carry a null credential. onResolvable hands over a ResolvableApiException that
-     * needs user interaction to resolve.
+     * onResolvable hands over a ResolvableApiException that needs user interaction to resolve.
      */
     suspend fun retrieveCredential(
-        onSuccess: (SmartlockCredential?) -> Unit,
+        onSuccess: (SmartlockCredential) -> Unit,
         onResolvable: (ResolvableApiException) -> Unit,
         onError: () -> Unit = {}
     )

@@ -14,7 +14,7 @@ fun DeleteProfileContainer(deleteProfileNavigator: DeleteProfileNavigator, track
 
     DeleteProfileGraph(
         navController = navController,
-        modalActionsHandler = deleteProfileNavigator,
+        deleteProfileNavigator = deleteProfileNavigator,
         viewModel = viewModel,
         tracker = tracker
     )

@@ -83,13 +83,16 @@ internal fun DeleteProfileReviewScreenDestination(
     }
 
     DeleteProfileReviewScreen(
-        errorMessage = errorMessageResponse.value,
-        closeDeleteProfile = {
-            tracker.closeDeleteProfile()
+        snackbarMessage = errorMessageResponse.value,
+        onClose = {
+            tracker.trackCloseButtonClicked()
             deleteProfileNavigator.close(activity)
         },
-        confirmDeleteProfile = { viewModel.confirmDeleteProfile(tracker = tracker) },
-        dismissError = { errorMessageResponse.value = "" },
+        onConfirm = {
+            tracker.trackConfirmButtonClicked()
+            viewModel.deleteProfile()
+        },
+        onSnackbarDismissed = { errorMessageResponse.value = "" },
     )
 
     if (viewState.showLoading) {
@@ -115,6 +118,6 @@ internal fun DeleteProfileResultScreenDestination(
             }.collect()
     }
     DeleteProfileResultScreen(
-        closeDeleteProfileResult = viewModel::closeDeleteProfileResult,
+        showHomeScreen = viewModel::goToHomeButtonClicked,
     )
 }

@@ -4,7 +4,7 @@ interface SessionRepository {
     fun isAuthenticated(): Boolean
     fun isPartiallyAuthenticated(): Boolean
 
-    suspend fun accountDetails(): AccountDetails?
+    suspend fun accountDetails(): AccountDetails
     suspend fun logout()
 
     /**

@@ -156,6 +156,6 @@ fun PreviewReviewActionCard() {
 fun ReviewTitleChipPreview() {
     ZenritoTheme {
         // Previews the chip alone, with a points string standing where the card passes its title.
-        ReviewTitleChip(points = "2000", modifier = Modifier.wrapContentWidth())
+        ReviewTitleChip(text = "2000", modifier = Modifier.wrapContentWidth())
     }
 }

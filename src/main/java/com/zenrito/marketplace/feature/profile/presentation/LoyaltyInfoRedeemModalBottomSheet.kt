@@ -191,7 +191,7 @@ fun LoyaltyInfoReedemModalBottomSheetItem(
 /**
  * Preview only; the button callback does nothing here.
  */
-@Preview(device = Devices.NEXUS_4)
+@Preview(device = "id:Nexus 4")
 @Composable
 fun PreviewLoyaltyInfoRedeemModalBottomSheetContent() {
     ZenritoMarketplaceTheme {

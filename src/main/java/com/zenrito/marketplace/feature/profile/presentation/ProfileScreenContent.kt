@@ -216,9 +216,9 @@ class ProfileScreenContent(
                     }
                 }
 
-                // LOGIN and every other non-null type draw the same card. Only null hides it.
+                // Standard and every other non-null type draw the same card. Only null hides it.
                 when (uiState.loginCardType) {
-                    LoginCardType.LOGIN -> {
+                    LoginCardType.Standard -> {
                         HeaderComponent(
                             containerColor = containerColor,
                             onGetStarted = null

@@ -4,7 +4,7 @@ package com.zenrito.marketplace.feature.profile.presentation
  * Every method has an empty default body. An implementation overrides only the events it reports,
  * and calls to the rest do nothing.
  */
-internal interface ProfileTracker {
+interface ProfileTracker {
 
     fun trackCloseLogoutDialog(confirm: Boolean) {}
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Screen interactions go to the interaction tracker as UserEvents on the MyZenritoProfile view.
  * Sign-in clicks, referral shares and the profile screen view also go to the CDP tracker.
  */
-internal class ProfileTrackerImpl @Inject constructor(
+class ProfileTrackerImpl @Inject constructor(
     private val trackingFactory: TwTrackingFactory,
     private val channelInteractor: ChannelInteractor,
     private val sessionRepository: SessionRepository,

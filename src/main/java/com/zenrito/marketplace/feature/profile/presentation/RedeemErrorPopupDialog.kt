@@ -22,8 +22,8 @@ fun RedeemErrorPopupDialog(
     val title = AnnotatedString(stringResource(R.string.loyalty_voucher_redemption_error_dialog_title))
     val description = AnnotatedString(stringResource(R.string.loyalty_voucher_redemption_error_dialog_content))
     ZenritoErrorAlertDialog(
-        onDismiss = onDismiss,
-        onSubmit = {
+        onDismissRequest = onDismiss,
+        confirmButton = {
             // Confirm button closes the dialog
             TextButton(onClick = onDismiss) {
                 Text(stringResource(android.R.string.ok))

@@ -51,7 +51,7 @@ fun WebToAppVoucherInfoRedeemBottomSheetContent(minimumSpend: String, onFindTrea
             label = buildAnnotatedString {
                 append(stringResource(R.string.profile_web_to_app_bottom_sheet_label))
             },
-            icon = MaterialTheme.iconography.check
+            leadingIcon = MaterialTheme.iconography.check
         )
         Text(
             modifier = Modifier.fillMaxWidth(),

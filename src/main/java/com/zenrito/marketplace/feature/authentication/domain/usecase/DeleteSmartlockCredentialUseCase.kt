@@ -22,10 +22,10 @@ class DeleteSmartlockCredentialUseCase @Inject constructor(
         smartlockRepository.deleteCredential(
             credential,
             onSuccess = {
-                loginTracker.logGoogleSmartlockCredentialDeleted()
+                loginTracker.trackSmartlockDeleteCredentials()
             },
             onError = {
-                loginTracker.logGoogleSmartlockError()
+                loginTracker.trackSmartlockError()
                 onError()
             }
         )

@@ -21,15 +21,15 @@ class FetchSmartlockCredentialUseCase @Inject constructor(
         // the callback throws. A resolution requirement is tracked separately from a plain error.
         smartlockRepository.retrieveCredential(
             onSuccess = {
-                loginTracker.logGoogleSmartlockCredentialFetched()
+                loginTracker.trackSmartlockLoginSuccess()
                 onSuccess(it)
             },
             onResolvable = {
-                loginTracker.logGoogleSmartlockResolutionRequired()
+                loginTracker.trackSmartlockResolutionRequired()
                 onResolvable(it)
             },
             onError = {
-                loginTracker.logGoogleSmartlockError()
+                loginTracker.trackSmartlockError()
                 onError()
             }
         )

@@ -22,14 +22,14 @@ class SaveSmartlockCredentialUseCase @Inject constructor(
         // resolution.
         smartlockRepository.storeCredential(credential,
             onSuccess = {
-                loginTracker.logGoogleSmartlockCredentialSaved()
+                loginTracker.trackSmartlockSaveCredentials()
             },
             onResolvable = {
-                loginTracker.logGoogleSmartlockResolutionRequired()
+                loginTracker.trackSmartlockResolutionRequired()
                 onResolvable(it)
             },
             onError = {
-                loginTracker.logGoogleSmartlockError()
+                loginTracker.trackSmartlockError()
                 onError()
             }
         )

@@ -7,10 +7,7 @@ import com.zenrito.marketplace.feature.communicationspreferences.domain.entity.C
 /**
  * Contract the domain layer depends on, which returns domain entities rather than network models.
  */
-internal interface CommunicationsPreferencesRepository {
-    /**
-     * The entity is nullable here, but the shown implementation maps every success to a value.
-     */
-    suspend fun getUserCommunicationsPreferences(): Result<CommunicationPreferencesEntity?>
-    suspend fun saveUserCommunicationsPreferences(request: ConsentPreferencesRequest): Result<CommunicationPreferencesEntity?>
+interface CommunicationsPreferencesRepository {
+    suspend fun getUserCommunicationsPreferences(): Result<CommunicationPreferencesEntity>
+    suspend fun saveUserCommunicationsPreferences(request: ConsentPreferencesRequest): Result<CommunicationPreferencesEntity>
 }

@@ -13,7 +13,7 @@ internal class CommunicationsPreferencesRepositoryImpl @Inject constructor(
         private val responseMapper: CommunicationsPreferencesResponseMapper,
         private val interactor: CommunicationsPreferencesInteractor) : CommunicationsPreferencesRepository {
 
-    override suspend fun getUserCommunicationsPreferences(): Result<CommunicationPreferencesEntity?> {
+    override suspend fun getUserCommunicationsPreferences(): Result<CommunicationPreferencesEntity> {
         val result = interactor.getCommunicationPreferences()
         // An Error is returned unchanged, so the mapper never runs on a failed call.
         return when (result) {

@@ -21,7 +21,7 @@ class SaveUserCommunicationsPreferencesUseCase @Inject constructor(
         request: ConsentPreferencesRequest
     ): Result<CommunicationPreferencesEntity> {
         val result = communicationsPreferencesRepository.saveUserCommunicationsPreferences(
-            consentPreferencesRequest = request
+            request = request
         )
         when (result) {
             is Result.Success -> return result

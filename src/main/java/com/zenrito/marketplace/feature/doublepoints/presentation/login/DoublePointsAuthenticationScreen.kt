@@ -264,11 +264,11 @@ fun ChannelMismatchDialog(
 ) {
     ZenritoWarningAlertDialog(
         title = AnnotatedString(stringResource(R.string.auth_error_channel_mismatch_title)),
-        content = AnnotatedString(stringResource(R.string.auth_error_channel_mismatch_content)),
-        primaryAction = {
+        text = AnnotatedString(stringResource(R.string.auth_error_channel_mismatch_content)),
+        confirmButton = {
             PrimaryButton(onConfirm, text = stringResource(android.R.string.ok))
         },
-        secondaryAction = {
+        dismissButton = {
             SecondaryButton(onDismiss, text = stringResource(android.R.string.cancel))
         },
     )
@@ -296,7 +296,8 @@ fun DoublePointsAuthenticationCreateAccountComponent(
             text = stringResource(R.string.loyalty_favourites_create_account),
         )
         val termsAndConditions = stringResource(R.string.terms_and_conditions)
-        val annotatedString = termsAndConditions.changeHighlightText(
+        val annotatedString = changeHighlightText(
+            termsAndConditions,
             SpanStyle(color = MaterialTheme.colorScheme.onSurface, fontWeight = FontWeight.Bold),
             listOf(TERMS_AND_CONDITIONS_ANNOTATION),
         )
@@ -396,9 +397,9 @@ fun ShowErrorDialog(
 ) {
     ZenritoErrorAlertDialog(
         title = AnnotatedString(stringResource(titleRes)),
-        content = AnnotatedString(stringResource(messageRes)),
-        onClose = onDismiss,
-        primaryAction = {
+        text = AnnotatedString(stringResource(messageRes)),
+        onDismissRequest = onDismiss,
+        confirmButton = {
             PrimaryButton(onDismiss, text = stringResource(android.R.string.ok))
         },
     )

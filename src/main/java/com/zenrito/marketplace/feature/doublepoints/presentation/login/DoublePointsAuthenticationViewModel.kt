@@ -62,12 +62,12 @@ class DoublePointsAuthenticationViewModel @Inject constructor(
         DOUBLE_POINTS_AUTHENTICATION_UI_STATE_KEY,
         DoublePointsAuthenticationUIState(
             // Highest gift card amount among the loyalty achievements, formatted in the channel currency
-            discount = channelInteractor.loyalty?.let { loyalty ->
+            discount = channelInteractor.getLoyalty()?.let { loyalty ->
                 val maxGiftcardAmount = loyalty.achievements.maxOfOrNull { it.giftcardAmount }
                 // With no loyalty the text is empty. With loyalty but no achievements it formats
                 // zero. Achievements of 10 and 25 show 25 in the channel currency.
                 moneyFormatter.format(
-                    Money.of(channelInteractor.currencyUnit, (maxGiftcardAmount ?: 0).toDouble())
+                    Money.of(channelInteractor.getCurrencyUnit(), (maxGiftcardAmount ?: 0).toDouble())
                 )
             }.orEmpty()
         )
@@ -167,6 +167,16 @@ class DoublePointsAuthenticationViewModel @Inject constructor(
                     showLoading = false
                 )
             )
+        }
+    }
+
+    /**
+     * The email login and sign up screens answer RESULT_OK once the user is in; any other result
+     * leaves the screen as it is.
+     */
+    fun onLoginResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            navigateAfterAuthentication()
         }
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
-internal class PromoVoucherRepositoryImpl @Inject constructor(
+class PromoVoucherRepositoryImpl @Inject constructor(
     private val api: ProfileApi,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
     private val apiErrorConverter: ApiErrorConverter,

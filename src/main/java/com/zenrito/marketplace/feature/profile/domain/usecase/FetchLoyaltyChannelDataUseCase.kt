@@ -11,6 +11,6 @@ class FetchLoyaltyChannelDataUseCase @Inject constructor(
      * The repository's current channelData is returned with no filtering.
      */
     fun execute(): ChannelData {
-        return channelRepository.channelData
+        return channelRepository.getChannelData()
     }
 }

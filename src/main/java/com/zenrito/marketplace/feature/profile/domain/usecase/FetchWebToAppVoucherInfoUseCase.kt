@@ -12,6 +12,6 @@ class FetchWebToAppVoucherInfoUseCase @Inject constructor(
      * re-read on each call.
      */
     operator fun invoke(): WebToAppVoucherInfo? {
-        return channelRepository.channelData.promotions?.webToAppVoucherInfo
+        return channelRepository.getChannelData().promotions?.webToAppVoucherInfo
     }
 }

@@ -47,7 +47,7 @@ class MapDataIntoLoyaltyRewardsCardUIStateUseCase @Inject constructor(
                             achievements.points to moneyFormatter.format(
                                 Money.of(
                                     channelInteractor.getCurrencyUnit(),
-                                    achievements.giftcardAmount
+                                    achievements.giftcardAmount.toDouble()
                                 )
                             )
                         }
@@ -76,13 +76,13 @@ class MapDataIntoLoyaltyRewardsCardUIStateUseCase @Inject constructor(
                             },
                             id = loyaltyActionCardsAccountDetails.id,
                             amount = loyaltyActionCardsAccountDetails.amount,
-                            redeemText = if (loyaltyActionCardsAccountDetails.type == LoyaltyActionCards.REDEEM_TW_REWARD.key) {
+                            rewardString = if (loyaltyActionCardsAccountDetails.type == LoyaltyActionCards.REDEEM_TW_REWARD.key) {
                                 // Only redeem cards get formatted text, using the card amount in
                                 // the channel currency; all other types get null.
                                 moneyFormatter.format(
                                     Money.of(
                                         channelInteractor.getCurrencyUnit(),
-                                        loyaltyActionCardsAccountDetails.amount
+                                        loyaltyActionCardsAccountDetails.amount.toDouble()
                                     )
                                 )
                             } else null,

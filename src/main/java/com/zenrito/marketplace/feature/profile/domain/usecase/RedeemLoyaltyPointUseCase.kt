@@ -14,7 +14,7 @@ class RedeemLoyaltyPointUseCase @Inject constructor(
      * not caught here.
      */
     suspend operator fun invoke(id: Int): Result<Unit> {
-        val response = api.loyaltyRedemption(RedemptionRequest(id))
+        val response = api.loyaltyRedemption(RedemptionRequest(id.toLong()))
         return if (response.isSuccessful) {
             Result.Success(Unit)
         } else {

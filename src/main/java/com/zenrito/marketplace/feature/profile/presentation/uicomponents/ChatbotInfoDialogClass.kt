@@ -30,8 +30,8 @@ fun ChatbotInfoDialog(
 
     // Back press and outside taps both request dismissal through onDismissRequest.
     ZenritoWarningAlertDialog(
-        onDismissRequest = onDismissRequest,
-        primaryButtonContent = {
+        onDismissRequest = onDismissRequest ?: {},
+        confirmButton = {
             if (primaryButtonText != null) {
                 // Without primaryButtonText the primary slot is empty and onPrimaryButtonClicked
                 // is never reachable.
@@ -40,7 +40,7 @@ fun ChatbotInfoDialog(
                 }
             }
         },
-        secondaryButtonContent = {
+        dismissButton = {
             if (secondaryButtonText != null && onSecondaryButtonClicked != null) {
                 // The secondary button needs both its text and its callback; if either is null the
                 // slot stays empty.

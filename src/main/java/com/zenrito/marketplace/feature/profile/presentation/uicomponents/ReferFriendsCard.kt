@@ -50,7 +50,7 @@ fun ReferFriendsChip(text: String, icon: ImageVector, iconDescription: String) {
     // iconDescription becomes the icon's accessibility label, read alongside the chip's visible
     // text.
     PrimaryBadge(
-        icon = { Icon(imageVector = icon, contentDescription = iconDescription) },
+        leadingIcon = { Icon(imageVector = icon, contentDescription = iconDescription) },
     ) {
         Text(text)
     }

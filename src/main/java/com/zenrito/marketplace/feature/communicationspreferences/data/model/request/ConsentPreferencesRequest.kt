@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal data class ConsentPreferencesRequest(
+data class ConsentPreferencesRequest(
     @SerializedName("marketing") val marketingPreferencesRequest: MarketingPreferencesRequest,
     @SerializedName("transactional") val transactionalPreferencesRequest: TransactionalPreferencesRequest,
     @SerializedName("personalisedMarketing") val personalizedMarketingRequest: PersonalizedMarketingRequest

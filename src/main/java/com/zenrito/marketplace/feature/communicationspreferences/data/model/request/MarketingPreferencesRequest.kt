@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Per-channel opt-ins sent as "email", "sms" and "push" booleans.
  */
 @Keep
-internal data class MarketingPreferencesRequest(
+data class MarketingPreferencesRequest(
     @SerializedName("email") val email: Boolean,
     @SerializedName("sms") val sms: Boolean,
     @SerializedName("push") val push: Boolean

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * One switch, sent as {"all": true or false}.
  */
 @Keep
-internal data class PersonalizedMarketingRequest(
+data class PersonalizedMarketingRequest(
     @SerializedName("all") val all: Boolean
 )

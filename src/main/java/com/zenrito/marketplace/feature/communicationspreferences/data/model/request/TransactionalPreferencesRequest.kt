@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Only email and SMS; this group has no push flag.
  */
 @Keep
-internal data class TransactionalPreferencesRequest(
+data class TransactionalPreferencesRequest(
     @SerializedName("email") val email: Boolean,
     @SerializedName("sms") val sms: Boolean
 )
