@@ -117,7 +117,7 @@ internal fun ReviewCelebrationScreen(
             // `points` is passed twice: first to choose the plural form, then as the format
             // argument.
             LoyaltyBadge(
-                earnedPointsText = buildAnnotatedString { append(pluralStringResource(id = R.plurals.review_celebration_earned_points, points, points)) },
+                label = buildAnnotatedString { append(pluralStringResource(id = R.plurals.review_celebration_earned_points, points, points)) },
             )
 
             Text(

@@ -33,7 +33,7 @@ import com.zenrito.marketplace.core.compose.ui.components.ReviewTitleChip
 import com.zenrito.marketplace.core.compose.ui.theme.BaseNavy
 import com.zenrito.marketplace.core.compose.ui.theme.Blue600
 import com.zenrito.marketplace.core.compose.ui.theme.coral100
-import com.zenrito.marketplace.core.compose.ui.theme.Coral600
+import com.zenrito.marketplace.core.compose.ui.theme.coral600
 import com.zenrito.marketplace.core.compose.ui.theme.Navy700
 import com.zenrito.marketplace.core.compose.ui.theme.White
 import com.zenrito.marketplace.core.compose.ui.theme.mediumHeader
@@ -106,10 +106,9 @@ fun ReviewErrorDialog(
                         points
                     ),
                     modifier = modifier.wrapContentWidth(),
-                    padding = 10.dp,
                     fontSize = 12.sp,
                     backgroundColor = coral100,
-                    textColor = Coral600
+                    contentColor = coral600
                 )
                 Text(
                     text = stringResource(

@@ -176,7 +176,7 @@ private fun RewardsOfferCard(
         // points row.
         Spacer(modifier = Modifier.padding(top = 4.dp))
         PointsRow(
-            points = offer.pointsRequired,
+            points = offer.pointsCost,
             isLocked = offer.isLocked,
             modifier = Modifier,
         )

@@ -7,7 +7,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.awaitFirst
 
-internal class FetchOrderUseCase @Inject constructor(
+class FetchOrderUseCase @Inject constructor(
     private val orderRepository: OrderRepository
 ) {
 

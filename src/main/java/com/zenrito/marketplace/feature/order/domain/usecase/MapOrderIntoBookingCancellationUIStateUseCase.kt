@@ -6,7 +6,7 @@ import com.ralmedor.marketplace.data.channel.FetchChannelFeaturesLoyaltyEnabledU
 import com.ralmedor.marketplace.data.entities.bookingdetails.Order
 import javax.inject.Inject
 
-internal class MapOrderIntoBookingCancellationUIStateUseCase @Inject constructor(
+class MapOrderIntoBookingCancellationUIStateUseCase @Inject constructor(
     private val fetchChannelFeaturesLoyaltyEnabledUseCase: FetchChannelFeaturesLoyaltyEnabledUseCase,
     private val moneyFormatter: MoneyFormatter
 ) {

@@ -48,10 +48,10 @@ class MapOrderIntoManageBookingUIStateUseCase @Inject constructor(
                 order.cancellationPolicy?.isCreditAllowed == false -> moneyFormatter.format(order.totalPrice)
                 else -> null
             },
-            isReschedulable = order.isReschedulable,
-            isCancellable = order.isCancelable,
-            isPayAtVenue = order.isPayAtVenue && order.paymentProtection == null,
-            phonenumber = order.venue?.phone,
+            showReschedule = order.isReschedulable,
+            showCancellation = order.isCancelable,
+            showFreeCancellation = order.isPayAtVenue && order.paymentProtection == null,
+            phoneNumber = order.venue?.phone,
         )
     }
 }

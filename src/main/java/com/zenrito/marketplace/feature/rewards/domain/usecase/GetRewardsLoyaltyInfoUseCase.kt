@@ -39,10 +39,10 @@ class GetRewardsLoyaltyInfoUseCase @Inject constructor(
     val maxVoucherAmountText = formatRewardsAmountUseCase(maxVoucherAmount)
 
     return RewardsLoyaltyInfo(
-      basePoints = BASE_POINTS,
-      orderChangeAmountText = orderChangeAmountText,
-      payOnlineMultiplier = payOnlineMultiplier,
-      maxVoucherAmountText = maxVoucherAmountText,
+      earnRatePoints = BASE_POINTS,
+      earnRateAmount = orderChangeAmountText,
+      payOnlinePointsMultiplier = payOnlineMultiplier,
+      maxVoucherAmount = maxVoucherAmountText,
     )
   }
 

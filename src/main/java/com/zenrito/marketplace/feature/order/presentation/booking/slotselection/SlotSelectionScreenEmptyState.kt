@@ -49,7 +49,7 @@ fun SlotSelectionEmptyState(
                 bottom = 16.dp,
             ),
             backgroundColor = greysNavy200,
-            drawableColor = greysNavy500,
+            iconColor = greysNavy500,
             painter = painterResource(id = R.drawable.ic_calendar_delete),
             contentDescription = stringResource(R.string.no_available_slots),
         )

@@ -72,7 +72,7 @@ internal fun RatingHeader(
                 R.plurals.venue_reviews_ratings_stars,
                 rating.toInt(),
                 "%.1f".format(rating)
-            ).htmlToAnnotatedString(),
+            ).let(::htmlToAnnotatedString),
             style = MaterialTheme.typography.titleSmall.copy(
                 fontWeight = FontWeight.Normal
             ),

@@ -340,7 +340,7 @@ private fun TreatmentRow(
         // The radio button and the whole row share one click handler, so a tap on either selects
         // the row.
         RadioButton(
-            selected = selected,
+            checked = selected,
             onClick = onClick,
             colors = RadioButtonDefaults.colors(
                 selectedColor = MaterialTheme.colorScheme.radioButtonPalette.selectedColour,
