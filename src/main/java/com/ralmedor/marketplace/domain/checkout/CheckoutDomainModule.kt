@@ -87,7 +87,7 @@ class CheckoutDomainModule(
     ): CheckoutForm {
         val checkoutForm = CheckoutForm()
         // The soft opt-in check compares against the channel locale's country, not the customer's.
-        val countryCode = channel.locale.country
+        val countryCode = channel.getLocale().country
         val allowedSoftOptInCountries = softOptInRepository.fetchSoftOptInCountries()
         // A null country list from the repository counts as not allowed, so both opt-in flags
         // default to false.
@@ -103,9 +103,9 @@ class CheckoutDomainModule(
                     checkoutForm.setCustomerDetails(
                         emailAddress = it.email,
                         fullName = it.fullName,
-                        phone = it.phone ?: "",
-                        detailsUpdate = isAllowedSoftOptIn,
-                        emailUpdate = isAllowedSoftOptIn,
+                        phoneNumber = it.phone ?: "",
+                        isMarketingAllowed = isAllowedSoftOptIn,
+                        isPersonalisedMarketingAllowed = isAllowedSoftOptIn,
                     )
                 }
         } else {
@@ -120,9 +120,9 @@ class CheckoutDomainModule(
                         checkoutForm.setCustomerDetails(
                             emailAddress = details.email,
                             fullName = details.fullName,
-                            phone = details.phone,
-                            detailsUpdate = isAllowedSoftOptIn,
-                            emailUpdate = isAllowedSoftOptIn,
+                            phoneNumber = details.phone,
+                            isMarketingAllowed = isAllowedSoftOptIn,
+                            isPersonalisedMarketingAllowed = isAllowedSoftOptIn,
                         )
                     } else {
                         checkoutForm.setCustomerDetails("", "", "", isAllowedSoftOptIn, isAllowedSoftOptIn)

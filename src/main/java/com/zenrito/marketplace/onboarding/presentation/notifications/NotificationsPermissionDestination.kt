@@ -15,7 +15,7 @@ import androidx.lifecycle.flowWithLifecycle
 import com.zenrito.marketplace.onboarding.presentation.notifications.NotificationsPermissionViewModel.SideEffect
 
 @Composable
-fun NotificationsPermissionDestination(
+internal fun NotificationsPermissionDestination(
     onCompleteOnboarding: () -> Unit,
     onNavigateToContentPreferences: () -> Unit,
     onNavigateBack: () -> Unit,
@@ -50,7 +50,7 @@ fun NotificationsPermissionDestination(
                         // report whether notifications are currently enabled instead.
                         val enabled = NotificationManagerCompat
                             .from(context).areNotificationsEnabled()
-                        model.onNotificationPermissionResult(granted = enabled)
+                        model.onNotificationPermissionResult(isGranted = enabled)
                     }
                 }
 
