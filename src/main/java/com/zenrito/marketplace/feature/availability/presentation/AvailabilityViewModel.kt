@@ -110,10 +110,10 @@ internal class AvailabilityViewModel @Inject constructor(
             val proposedBasketItems = availabilityBasketRepository.getProposedBasketItems()
             val availability = fetchTreatmentAvailabilitiesUseCase.invoke(
                 venueId = venueId,
-                proposedBasketItems = proposedBasketItems,
-                fromDate = startDate,
-                minDate = previousAvailableDate,
-                maxDate = nextAvailableDate,
+                proposedItems = proposedBasketItems,
+                startDate = startDate,
+                firstPreloadDate = previousAvailableDate,
+                lastPreloadDate = nextAvailableDate,
             )
             // Merges into the current value, not newState, so a date or time chosen while the
             // fetch ran is kept.

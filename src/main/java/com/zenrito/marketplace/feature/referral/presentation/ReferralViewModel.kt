@@ -55,19 +55,19 @@ class ReferralViewModel
             uiStateFlow.update { uiState ->
                 uiState.copy(
                     refererBonus = moneyFormatter.format(
-                        moneyAmount = Money.of(
+                        moneyProvider = Money.of(
                             channelInteractor.getCurrencyUnit(),
                             it.rewardAmountForReferrer,
                         ),
                     ),
                     refereeBonus = moneyFormatter.format(
-                        moneyAmount = Money.of(
+                        moneyProvider = Money.of(
                             channelInteractor.getCurrencyUnit(),
                             it.rewardAmountForReferee,
                         ),
                     ),
                     minimumSpend = moneyFormatter.format(
-                        moneyAmount = Money.of(
+                        moneyProvider = Money.of(
                             channelInteractor.getCurrencyUnit(),
                             it.minimumSpendAmount,
                         ),

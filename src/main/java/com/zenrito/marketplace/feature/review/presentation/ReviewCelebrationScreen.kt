@@ -68,7 +68,7 @@ internal fun ReviewCelebrationScreen(
         // Aligned to the bottom of the Box rather than placed in the column, so the column's large
         // vertical padding never moves it.
         PrimaryButton(
-            onClickListener = { onContinueClick() },
+            onClick = { onContinueClick() },
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()

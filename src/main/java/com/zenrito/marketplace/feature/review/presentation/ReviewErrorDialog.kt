@@ -30,11 +30,11 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.zenrito.marketplace.core.compose.ui.components.ReviewTitleChip
-import com.zenrito.marketplace.core.compose.ui.theme.BaseNavy
+import com.zenrito.marketplace.core.compose.ui.theme.baseNavy
 import com.zenrito.marketplace.core.compose.ui.theme.Blue600
 import com.zenrito.marketplace.core.compose.ui.theme.coral100
 import com.zenrito.marketplace.core.compose.ui.theme.coral600
-import com.zenrito.marketplace.core.compose.ui.theme.Navy700
+import com.zenrito.marketplace.core.compose.ui.theme.navy700
 import com.zenrito.marketplace.core.compose.ui.theme.White
 import com.zenrito.marketplace.core.compose.ui.theme.mediumHeader
 import com.zenrito.marketplace.core.compose.ui.theme.typography
@@ -115,7 +115,7 @@ fun ReviewErrorDialog(
                         id = R.string.review_dialog_error_title
                     ),
                     modifier = Modifier.padding(top = 20.dp),
-                    color = BaseNavy,
+                    color = baseNavy,
                     textAlign = TextAlign.Center,
                     style = mediumHeader
                 )
@@ -125,7 +125,7 @@ fun ReviewErrorDialog(
                         points
                     ),
                     modifier = Modifier.padding(top = 8.dp),
-                    color = Navy700,
+                    color = navy700,
                     textAlign = TextAlign.Center,
                     style = typography.body1,
                 )

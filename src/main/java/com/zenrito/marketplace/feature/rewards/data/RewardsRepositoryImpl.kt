@@ -55,7 +55,7 @@ class RewardsRepositoryImpl @Inject constructor(
         details == null -> RewardsAccountState.Unknown
         else -> RewardsAccountState.LoggedIn(
             RewardsAccount(
-                fullName = details.fullName,
+                name = details.fullName,
                 confirmedPoints = details.loyaltyPoints?.confirmed ?: 0,
                 pendingPoints = details.loyaltyPoints?.pending ?: 0,
                 reviewCards = details.loyaltyActionCards

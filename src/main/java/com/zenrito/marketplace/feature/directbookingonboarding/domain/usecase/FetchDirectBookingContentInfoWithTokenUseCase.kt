@@ -26,7 +26,7 @@ class FetchDirectBookingContentInfoWithTokenUseCase @Inject constructor(
             is Result.Success -> {
                 // Only a success overwrites the stored response; after an error, any earlier
                 // stored value stays in place.
-                directBookingsInfoDataStorage.hasDirectBookingResponse = o2oOutcome.output
+                directBookingsInfoDataStorage.setHasDirectBookingResponse(o2oOutcome.output)
             }
 
             is Result.Error -> {

@@ -13,6 +13,6 @@ class RetrieveDirectBookingResponseUseCase @Inject constructor(
      * is made.
      */
     operator fun invoke(): DirectBookingResponse {
-        return directBookingsInfoDataStorage.hasDirectBookingResponse
+        return directBookingsInfoDataStorage.getHasDirectBookingResponse()
     }
 }

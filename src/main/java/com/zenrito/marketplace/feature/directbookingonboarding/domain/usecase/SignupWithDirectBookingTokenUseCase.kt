@@ -27,10 +27,10 @@ class SignupWithDirectBookingTokenUseCase @Inject constructor(
                 email,
                 fullName,
                 password = null,
-                marketingOptInChecked = false,
-                directMarketingOptInChecked = false,
-                inboxBeautyMarketingOptInChecked = false,
-                directBookingToken = o2oToken
+                sendPromos = false,
+                marketingAllowed = false,
+                personalisedMarketingAllowed = false,
+                o2oToken = o2oToken
             )
 
         when (newSignupStatus) {

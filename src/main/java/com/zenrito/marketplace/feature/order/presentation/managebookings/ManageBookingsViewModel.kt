@@ -54,7 +54,7 @@ class ManageBookingsViewModel @Inject constructor(
         }
         mapOrderIntoManageBookingUIStateUseCase(
             order = order,
-            baseState = viewState.value,
+            destination = viewState.value,
         ).also { savedStateHandle[MANAGE_BOOKINGS_UI_STATE_KEY] = it }
     }
 

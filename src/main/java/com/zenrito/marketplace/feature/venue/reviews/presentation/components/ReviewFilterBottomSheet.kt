@@ -372,7 +372,7 @@ private fun FilterRadioRow(
         )
 
         RadioButton(
-            selected = selected,
+            checked = selected,
             onClick = onClick,
             colors = RadioButtonDefaults.colors(
                 selectedColor = MaterialTheme.colorScheme.primary,

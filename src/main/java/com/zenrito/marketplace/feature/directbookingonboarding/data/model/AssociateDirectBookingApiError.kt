@@ -1,0 +1,27 @@
+package com.zenrito.marketplace.feature.directbookingonboarding.data.model
+
+import com.google.gson.annotations.SerializedName
+import com.ralmedor.marketplace.data.api.converter.ApiErrorName
+
+/**
+ * Error names the associate endpoint returns in its error body.
+ */
+enum class AssociateDirectBookingApiError : ApiErrorName {
+    @SerializedName("already_associated")
+    ALREADY_ASSOCIATED,
+
+    @SerializedName("not_found")
+    NOT_FOUND,
+
+    @SerializedName("token_expired")
+    TOKEN_EXPIRED,
+
+    @SerializedName("token_invalid")
+    TOKEN_INVALID,
+
+    @SerializedName("forbidden")
+    FORBIDDEN,
+
+    @SerializedName("country_mismatch")
+    COUNTRY_MISMATCH,
+}
