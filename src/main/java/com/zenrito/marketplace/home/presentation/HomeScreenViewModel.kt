@@ -404,7 +404,7 @@ internal class HomeScreenViewModel @Inject constructor(
             // banner removal have all run.
             changeCountryUseCase(channelCode)
             homeScreenTracker.trackCountryChanged(
-                newChannelCode = channelCode,
+                inferredChannelCode = channelCode,
                 triggerContext = COUNTRY_BANNER_TRIGGER_CONTEXT,
             )
             uiStateFlow.update { it.copy(countryMismatchBanner = null) }

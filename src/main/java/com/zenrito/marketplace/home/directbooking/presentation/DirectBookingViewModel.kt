@@ -143,7 +143,7 @@ internal class DirectBookingViewModel @Inject constructor(
         when (result) {
             is Result.Success -> {
                 val response = result.output
-                if (response.isTerminal()) {
+                if (response.isTerminal) {
                     // A terminal response clears the stored token and hides the
                     // widget without any error or tracking.
                     clearDirectBookingDataUseCase()
@@ -180,7 +180,7 @@ internal class DirectBookingViewModel @Inject constructor(
         when (result) {
             is Result.Success -> {
                 val response = result.output
-                if (response.isTerminal()) {
+                if (response.isTerminal) {
                     // A terminal response clears the stored token and hides the
                     // widget without any error or tracking.
                     clearDirectBookingDataUseCase()

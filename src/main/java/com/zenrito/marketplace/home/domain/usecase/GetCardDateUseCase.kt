@@ -16,7 +16,7 @@ class GetCardDateUseCase @Inject constructor() {
      * the three below.
      */
     operator fun invoke(card: HomeCard<*>): ZonedDateTime? {
-        val item = card.data as? AccountFeedItem
+        val item = card.data as? AccountFeedItem<*>
         return when (item?.data) {
                 is FeedItemTreatment -> (item?.data as FeedItemTreatment).startDateTime()
                 is FeedItemDayPass -> (item?.data as FeedItemDayPass).date.atTime(LocalTime.MIDNIGHT).atZone(ZoneId.systemDefault())

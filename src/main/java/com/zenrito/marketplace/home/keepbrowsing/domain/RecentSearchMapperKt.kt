@@ -17,7 +17,7 @@ public fun VenueListingSpec.toRecentSearch(
 ): RecentSearch? {
     // Only treatment listings are saved; map-box searches are skipped unless they use current
     // location.
-    if (!isTreatmentListing || location?.box != null && !isCurrentLocation) return null
+    if (!isTreatmentListing() || location?.box != null && !isCurrentLocation()) return null
     // Names from the result treatments override stored names by id; treatments still nameless are
     // dropped.
     val currentTreatments = resultTreatments.orEmpty().filter { !it.name.isNullOrBlank() }
@@ -44,7 +44,7 @@ public fun VenueListingSpec.toRecentSearch(
     } ?: SearchedItem("all", null, "", RecentSearchType.ALL_TREATMENTS)
     val locationKey = location?.let { location ->
         when {
-            isCurrentLocation -> "current"
+            isCurrentLocation() -> "current"
             // External locations are keyed by id, else reference, else name.
             location.external != null -> "external:${location.external!!.id.orNull() ?: location.external!!.reference ?: location.external!!.name}"
             location.postalReference != null -> "postal:${location.postalReference!!.id}"
@@ -59,10 +59,10 @@ public fun VenueListingSpec.toRecentSearch(
         type = item.type,
         itemId = item.value,
         categoryGroupId = treatmentCategoryGroup?.id,
-        locationName = location?.takeIf { !isCurrentLocation }?.let {
+        locationName = location?.takeIf { !isCurrentLocation() }?.let {
             it.external?.name ?: if (it.postalReference != null) it.postalReference!!.name else it.tree?.name
         },
-        isCurrentLocation = isCurrentLocation,
+        isCurrentLocation = isCurrentLocation(),
         dateFrom = date?.from?.orNull(),
         dateTo = date?.to?.orNull(),
         queryParameters = VenueListingParameters.fromListingSpec(this)

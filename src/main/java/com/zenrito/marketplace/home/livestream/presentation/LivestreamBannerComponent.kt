@@ -43,7 +43,7 @@ const val LIVESTREAM_PHASE_PRELIVE = 1
 const val LIVESTREAM_PHASE_REWATCH = 2
 
 @Composable
-fun LivestreamBannerComponent(
+internal fun LivestreamBannerComponent(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     model: LivestreamBannerViewModel = hiltViewModel(),

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Maps a domain LiveStream to banner state. A null model gives a null state, not a hidden one.
  */
 internal class LivestreamBannerMapper @Inject constructor() {
-    fun invoke(model: LiveStream?): LivestreamBannerState? {
+    operator fun invoke(model: LiveStream?): LivestreamBannerState? {
         return model?.let {
             // PreCountDown and WaitingReWatch map to a null phase, which sets status HIDDEN.
             val phase = it.phase.toPhase()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class LivestreamBannerViewModel @Inject constructor(
+internal class LivestreamBannerViewModel @Inject constructor(
     private val fetchLiveStreamUseCase: FetchLiveStreamUseCase,
     private val livestreamBannerMapper: LivestreamBannerMapper,
     private val homeScreenTracker: HomeScreenTracker,
@@ -63,7 +63,7 @@ class LivestreamBannerViewModel @Inject constructor(
     fun onLiveStreamBannerDisplayed() {
         // Tracking fires only for a displayed banner, so calls made before the first emission, or
         // while hidden, are not counted.
-        if (state.value.isDisplayed()) {
+        if (state.value.isDisplayed) {
             homeScreenTracker.trackLiveStreamBannerDisplayed()
         }
     }

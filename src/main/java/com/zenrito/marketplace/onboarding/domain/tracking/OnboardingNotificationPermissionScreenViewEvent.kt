@@ -13,9 +13,9 @@ internal data class OnboardingNotificationPermissionScreenViewEvent(
     val customerID: String
 ) : ScreenEvent(
     name = "onboarding_notification_permission",
-    attributes = mutableMapOf(
+    attributes = mutableMapOf<String, Any?>(
         "section" to "onboarding_flow",
         "country" to countryCode
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    userAttributes = mutableMapOf("customer_id" to customerID).filterNotNull()
+    userAttributes = mutableMapOf<String, Any?>("customer_id" to customerID).filterNotNull()
 )

@@ -13,7 +13,7 @@ data class ContentPreferenceContinueClickedEvent(
     val triggerContext: String,
 ) : CustomEvent(
     name = "content_preference_continue_clicked",
-    attributes = mutableMapOf(
+    attributes = mutableMapOf<String, Any?>(
         "country" to countryCode,
         "trigger_context" to triggerContext,
     ).addDeviceSharedEventAttribute().filterNotNull()

@@ -14,7 +14,7 @@ data class ContentPreferenceOptionSelectedEvent(
     val responseId: String,
 ) : CustomEvent(
     name = "content_preference_option_selected",
-    attributes = mutableMapOf(
+    attributes = mutableMapOf<String, Any?>(
         "country" to countryCode,
         "trigger_context" to triggerContext,
         "response_id" to responseId,

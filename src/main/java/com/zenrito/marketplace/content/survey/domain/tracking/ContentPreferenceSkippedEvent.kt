@@ -12,7 +12,7 @@ data class ContentPreferenceSkippedEvent(
     val triggerContext: String,
 ) : CustomEvent(
     name = "content_preference_skipped",
-    attributes = mutableMapOf(
+    attributes = mutableMapOf<String, Any?>(
         "country" to countryCode,
         "trigger_context" to triggerContext,
     ).addDeviceSharedEventAttribute().filterNotNull()

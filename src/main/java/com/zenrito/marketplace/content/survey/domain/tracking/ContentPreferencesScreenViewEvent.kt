@@ -14,7 +14,7 @@ data class ContentPreferencesScreenViewEvent(
     val triggerContext: String,
 ) : ScreenEvent(
     name = screenName,
-    attributes = mutableMapOf(
+    attributes = mutableMapOf<String, Any?>(
         "country" to countryCode,
         "trigger_context" to triggerContext,
     ).addDeviceSharedEventAttribute().filterNotNull()

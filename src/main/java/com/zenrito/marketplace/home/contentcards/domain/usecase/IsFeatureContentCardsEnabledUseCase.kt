@@ -18,7 +18,7 @@ class IsFeatureContentCardsEnabledUseCase @Inject constructor(
         // The flag is checked first, so GrowthBook is queried only when it is on.
         if (featureFlagService.isFeatureEnabled(FeatureFlag.CONTENT_CARDS)) {
             val featureVariant = growthBookProvider.getFeatureValue(
-                feature = FeatureFlag.CONTENT_CARDS
+                flag = FeatureFlag.CONTENT_CARDS
             )
             // Only VARIANT1 enables content cards. Any other mapped variant, like a thrown
             // exception, yields false.

@@ -21,7 +21,7 @@ import com.zenrito.ui.components.BaseCard
 @Composable
 fun DealCardSkeleton() {
     BaseCard(
-        baseModifier = Modifier
+        modifier = Modifier
             .height(320.dp)
             .width(252.dp),
     ) {

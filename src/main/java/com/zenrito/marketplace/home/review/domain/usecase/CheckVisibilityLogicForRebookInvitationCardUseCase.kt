@@ -17,7 +17,7 @@ class CheckVisibilityLogicForRebookInvitationCardUseCase @Inject constructor(
     private val localSessionRepository: LocalSessionRepository
 ) {
 
-    fun invoke(homeCardList: List<HomeCard<*>>, card: HomeCard<*>): Boolean {
+    operator fun invoke(homeCardList: List<HomeCard<*>>, card: HomeCard<*>): Boolean {
         if (localSessionRepository.authenticationState == LocalSessionRepository.AuthenticationState.NOT_AUTH) return false
 
         val isRebookIsNativeTreatment = card.type == HomeCardType.REBOOK_INVITATION &&

@@ -16,7 +16,7 @@ class CheckVisibilityLogicForReviewInvitationCardUseCase @Inject constructor(
     private val impl: DismissedCardsDataStoreImpl
 ) {
 
-    fun invoke(homeCardList: List<HomeCard<*>>, card: HomeCard<*>): Boolean {
+    operator fun invoke(homeCardList: List<HomeCard<*>>, card: HomeCard<*>): Boolean {
         if (localSessionRepository.authenticationState == LocalSessionRepository.AuthenticationState.NOT_AUTH) return false
 
         val isReviewIsNativeTreatment = card.type == HomeCardType.REVIEW_INVITATION &&

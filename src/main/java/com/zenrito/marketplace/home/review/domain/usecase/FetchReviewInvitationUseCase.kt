@@ -14,7 +14,7 @@ class FetchReviewInvitationUseCase @Inject constructor(
      * Returns the repository flow unchanged; its emissions, errors and threading are whatever that
      * flow defines.
      */
-    operator fun invoke(): Flow<HomeCard<AccountFeedItem<FeedItemTreatment>>> {
+    operator fun invoke(): Flow<HomeCard<AccountFeedItem<FeedItemTreatment>>?> {
         return bookingRepository.fetchReviewInvitation()
     }
 }
