@@ -90,6 +90,6 @@ class SMIGlobalState(
     private val chatNavigation = ChatNavigation(
         navController = navController,
         coroutineScope = coroutineScope,
-        duration = 200,
+        debounceInterval = 200,
     )
 }

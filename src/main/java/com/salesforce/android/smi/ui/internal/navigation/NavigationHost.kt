@@ -62,7 +62,7 @@ internal fun NavigationHost(
             ChatFeedRoute(
                 backStackEntry = it,
                 globalState = globalState,
-                hiltVM = hiltVM,
+                sharedViewModel = hiltVM,
             )
         }
 
@@ -78,8 +78,8 @@ internal fun NavigationHost(
             // is absent.
             PreChatRoute(
                 globalState = globalState,
-                mode = ChatFeedDestination.PreChat.PreChatMode.fromString(it.arguments?.getString("mode")),
-                hiltVM = hiltVM,
+                preChatMode = ChatFeedDestination.PreChat.PreChatMode.fromString(it.arguments?.getString("mode")),
+                sharedViewModel = hiltVM,
             )
         }
 
@@ -91,7 +91,7 @@ internal fun NavigationHost(
         ) {
             ConversationOptionsRoute(
                 globalState = globalState,
-                hiltVM = hiltVM,
+                sharedViewModel = hiltVM,
             )
         }
 
@@ -104,7 +104,7 @@ internal fun NavigationHost(
             AttachmentViewerRoute(
                 backStackEntry = it,
                 globalState = globalState,
-                hiltVM = hiltVM,
+                sharedViewModel = hiltVM,
             )
         }
 
@@ -118,7 +118,7 @@ internal fun NavigationHost(
             FormMessageRoute(
                 backStackEntry = it,
                 globalState = globalState,
-                hiltVM = hiltVM,
+                sharedViewModel = hiltVM,
             )
         }
     }

@@ -140,11 +140,11 @@ internal fun CardMenuItem(
     textResId: Int,
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
-    onClick: () -> Unit,
     hideDivider: Boolean = false,
     textAlign: TextAlign = TextAlign.Center,
     textStyle: TextStyle = MaterialTheme.typography.titleLarge.copy(fontWeight = FontWeight.Normal),
-    colors: ButtonColors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.branding.common.ctaButtonsText)
+    colors: ButtonColors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.branding.common.ctaButtonsText),
+    onClick: () -> Unit
 ) {
     // This overload never passes pressedColor, so items built from a resource id always get
     // Color.Unspecified.

@@ -12,12 +12,11 @@ internal object ComposableSingletonsCardMenuKt {
     //region lambda1
     internal val lambda1: @Composable ColumnScope.() -> Unit = {
         CardMenuItem(
-            label = "test",
+            text = "test",
             onClick = {}
         )
         CardMenuItem(
-            label = "test",
-            isDestructive = true,
+            text = "test",
             onClick = {}
         )
     }

@@ -32,7 +32,7 @@ internal object ComposableSingletonsScreenScaffoldKt {
         ScreenScaffold(
             "Title Text",
             {},
-            middleSection = lambda3,
+            actions = lambda3,
             content = lambda4
         )
     }

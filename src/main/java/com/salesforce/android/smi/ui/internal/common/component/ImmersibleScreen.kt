@@ -40,10 +40,10 @@ import com.salesforce.android.smi.ui.internal.theme.SMITheme
  * @param initialVisible If the immersive dialog is visible initially.
  */
 @Composable
-fun ImmersibleScreen(
+internal fun ImmersibleScreen(
     @StringRes title: Int,
     onClose: () -> Unit,
-    content: @Composable (ImmersibleScreenScope) -> Unit,
+    content: @Composable ImmersibleScreenScope.() -> Unit,
     initialVisible: Boolean = false
 ) {
     // Keyed on initialVisible, so a new initial value throws away the user's current mode and
@@ -64,7 +64,7 @@ fun ImmersibleScreen(
         ) { showSnackBar ->
             content(
                 ImmersibleScreenScope(
-                    inImmersiveMode = visible,
+                    isInImmersiveMode = visible,
                     toggleMode = { visible = !visible },
                     showSnackBar = showSnackBar
                 )
@@ -81,7 +81,7 @@ fun ImmersibleScreen(
         ImmersiveDialog(onDismiss = { visible = false }) {
             content(
                 ImmersibleScreenScope(
-                    inImmersiveMode = visible,
+                    isInImmersiveMode = visible,
                     toggleMode = { visible = !visible },
                     showSnackBar = {}
                 )
@@ -99,8 +99,8 @@ fun DefaultScreen(
 ) {
     ScreenScaffold(
         title = title,
-        onClose = onClose,
-        closeIcon = Icons.Outlined.Close,
+        onBack = onClose,
+        icon = Icons.Outlined.Close,
     ) { innerPadding, showSnackbar ->
         Column(
             modifier = Modifier

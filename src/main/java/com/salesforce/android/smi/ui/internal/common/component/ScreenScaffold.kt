@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -76,6 +77,7 @@ internal fun ScreenScaffold(
  * @param containerColor The background color of the content container.
  * @param content The content of the screen.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ScreenScaffold(
     title: String,

@@ -23,16 +23,16 @@ sealed interface ChatFeedEntry {
         override val keyId: String = conversationEntry.identifier
     ) : ConversationEntry by conversationEntry, ChatFeedEntry {
 
-        open val isLastInGroup: Boolean = false
+        open val lastInGroup: Boolean = false
 
         class AutomatedEntry(conversationEntry: ConversationEntry) : RealEntry(conversationEntry)
         class IgnoredEntry(conversationEntry: ConversationEntry) : RealEntry(conversationEntry)
 
         class ComposedEntry(conversationEntry: ConversationEntry) : RealEntry(conversationEntry) {
-            override var isLastInGroup: Boolean = true
-            val isOutboundEntry: Boolean = conversationEntry.sender.isLocal
+            override var lastInGroup: Boolean = true
+            val outboundEntry: Boolean = conversationEntry.sender.isLocal
 
-            val isUnread: Boolean = !isOutboundEntry &&
+            val isUnread: Boolean = !outboundEntry &&
                 (
                     status != ConversationEntryStatus.Read
                     ) &&

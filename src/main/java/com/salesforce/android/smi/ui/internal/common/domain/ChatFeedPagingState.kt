@@ -23,7 +23,7 @@ internal data class ChatFeedPagingState(
         // These indexes should always be in order at [aLoc] [errorLoc]. If these match we have a mid-session error.
         val aLoc = itemList.indexOfFirst {
             it is ChatFeedEntry.RealEntry.ComposedEntry &&
-                it.isOutboundEntry
+                it.outboundEntry
         }
 
         // No outbound entry, so there is no mid-session error.
@@ -33,7 +33,7 @@ internal data class ChatFeedPagingState(
 
         val errorLoc = itemList.indexOfFirst {
             it is ChatFeedEntry.RealEntry.ComposedEntry &&
-                it.isOutboundEntry &&
+                it.outboundEntry &&
                 it.error is NetworkError.ExpectationFailedError
         }
 

@@ -58,7 +58,7 @@ internal class TypingIndicatorManager(
         // emitted entries.
         RealEntry.TypingIndicator(
             conversationEntry = coreTypingIndicator.conversationEntry,
-            typers = typingSenders,
+            participants = typingSenders.values.toList(),
         )
     }
 

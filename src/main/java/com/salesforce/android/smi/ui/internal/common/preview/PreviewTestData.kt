@@ -28,7 +28,6 @@ import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceL
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
-import com.salesforce.android.smi.ui.internal.screens.prechat.util.createSpannableString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -133,24 +132,20 @@ internal object PreviewTestData {
     }
 
     val routingResultPayload = EntryPayload.RoutingResultPayload(
-        id = "id",
-        routingScenarioId = "recordId",
+        routingType = RoutingType.Initial,
         failureType = RoutingFailureType.None,
-        type = RoutingType.Initial,
         failureReason = "",
-        EstimatedWaitTime(true, 999),
+        estimatedWaitTime = EstimatedWaitTime(true, 999),
     )
 
     /**
      * Matches routingResultPayload except for the Transfer routing type.
      */
     val routingResultTransferPayload = EntryPayload.RoutingResultPayload(
-        id = "id",
-        routingScenarioId = "recordId",
+        routingType = RoutingType.Transfer,
         failureType = RoutingFailureType.None,
-        type = RoutingType.Transfer,
         failureReason = "",
-        EstimatedWaitTime(true, 999),
+        estimatedWaitTime = EstimatedWaitTime(true, 999),
     )
 
     /**
@@ -281,10 +276,6 @@ internal object PreviewTestData {
         true,
         true,
         "You agree to the [Privacy Policy](https://www.privacy-policy.example) and [Terms of Use](https://www.google.com)"
-    ).also {
-        // Built from the label after construction, so spannableString always matches the label
-        // given above.
-        it.spannableString = createSpannableString(it.label)
-    }
+    )
 
 }

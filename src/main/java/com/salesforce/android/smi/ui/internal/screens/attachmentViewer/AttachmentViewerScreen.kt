@@ -83,9 +83,9 @@ internal fun AttachmentViewerScreen(
     )
 
     ImmersibleScreen(
-        titleId = R.string.smi_chat_feed_title,
-        onBack = onBack,
-    ) {
+        title = R.string.smi_chat_feed_title,
+        onClose = onBack,
+        content = {
         val immersiveMode = isInImmersiveMode
 
         Column(
@@ -96,18 +96,18 @@ internal fun AttachmentViewerScreen(
             AttachmentPager(
                 state = state,
                 attachments = attachments,
-                onTap = { toggleMode() },
+                onTap = { this@ImmersibleScreen.toggleMode() },
             )
 
             if (!immersiveMode) {
                 AttachmentBottomActionBar(
                     asset = attachments.getOrNull(state.currentPage),
-                    navigate = navigate,
-                    showSnackbar = showSnackBar,
+                    onNavigate = navigate,
+                    showSnackBar = this@ImmersibleScreen.showSnackBar,
                 )
             }
         }
-    }
+    })
 }
 
 @Composable
@@ -137,18 +137,18 @@ private fun ColumnScope.AttachmentPager(
             if (attachments[page] is FileAsset.PdfAsset) {
                 val mimeType = (attachments[page] as FileAsset.PdfAsset).mimeType
                 PdfPager(
-                    attachment = asset,
-                    onPage = { atStart -> setPagerVisible(atStart == 1f) },
-                    onTap = onTap,
-                    mimeType = mimeType
+                    file = asset,
+                    onZoomChanged = { atStart -> setPagerVisible(atStart == 1f) },
+                    onClick = onTap,
+                    contentDescription = mimeType
                 )
             } else {
                 val mimeType = attachments[page].mimeType
                 AttachmentViewport(
-                    attachment = asset,
-                    onTransform = { atStart -> setPagerVisible(atStart == 1f) },
-                    onTap = onTap,
-                    mimeType = mimeType
+                    file = asset,
+                    onZoomChanged = { atStart -> setPagerVisible(atStart == 1f) },
+                    onClick = onTap,
+                    attachedRecordId = mimeType
                 )
             }
         }

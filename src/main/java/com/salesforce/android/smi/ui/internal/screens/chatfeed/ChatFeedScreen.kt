@@ -102,7 +102,7 @@ internal fun ChatFeedRoute(
         },
         onRead = sharedViewModel::readEntry,
         onRetry = { entry ->
-            sharedViewModel.retryEntry(entry, flush = false)
+            sharedViewModel.retryEntry(entry, includeRemoteConfiguration = false)
         },
         onNavigate = { onNavigate(it) },
         lastOutboundEntry = lastOutboundEntry,
@@ -135,8 +135,8 @@ internal fun ChatFeedScreen(
     sendTypingEvent: () -> Unit,
 ) {
     ScreenScaffold(
-        titleResId = R.string.smi_chat_feed_title,
-        onCloseCallback = { onNavigate(ChatFeedDestination.PopBackStack) },
+        titleRes = R.string.smi_chat_feed_title,
+        onBack = { onNavigate(ChatFeedDestination.PopBackStack) },
         actions = {
             AnimatedVisibility(
                 visible = !isLoading,
@@ -174,14 +174,14 @@ internal fun ChatFeedScreen(
                     horizontalAlignment = Alignment.Start
                 ) {
                     ChatFeed(
-                        timestampRestrictionNanos = timestampRestrictionNanos,
+                        fallbackTimestamp = timestampRestrictionNanos,
                         pagingItems = pagingItems,
                         typingIndicator = typingIndicator,
                         notificationBadgeState = notificationBadgeState,
                         networkIndicatorState = networkIndicatorState,
-                        withinBusinessHours = withinBusinessHours,
-                        entryIdToScroll = entryId,
-                        lastOutboundEntry = lastOutboundEntry,
+                        showBanner = withinBusinessHours,
+                        entryId = entryId,
+                        initialEntry = lastOutboundEntry,
                         onRead = onRead,
                         onRetry = onRetry,
                         onNavigate = onNavigate,
@@ -190,8 +190,8 @@ internal fun ChatFeedScreen(
 
                     ChatFeedInputBar(
                         onSend = onSend,
-                        isMidSessionPreChatRequired = isMidSessionPreChatRequired,
-                        isMidSessionPreChatSubmitted = isMidSessionPreChatSubmitted,
+                        isActive = isMidSessionPreChatRequired,
+                        isPreChatRequired = isMidSessionPreChatSubmitted,
                         onNavigate = onNavigate,
                         sendTypingEvent = sendTypingEvent
                     )

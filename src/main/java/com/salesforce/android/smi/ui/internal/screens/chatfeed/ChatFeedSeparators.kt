@@ -49,31 +49,31 @@ class ChatFeedSeparators(
             when {
                 // Branches are checked in order. An outbound entry in Error always ends its group,
                 // whatever follows it.
-                before.isOutboundEntry() && before.status == ConversationEntryStatus.Error -> {
+                before.outboundEntry && before.status == ConversationEntryStatus.Error -> {
                     before.lastInGroup = true
                 }
                 // An outbound entry directly before an outbound Error entry also ends its group,
                 // so the failed entry forms a group of one.
-                before.isOutboundEntry() && after != null && after.isOutboundEntry() && after.status == ConversationEntryStatus.Error -> {
+                before.outboundEntry && after != null && after.outboundEntry && after.status == ConversationEntryStatus.Error -> {
                     before.lastInGroup = true
                 }
-                before.isOutboundEntry() && !(after?.isOutboundEntry() ?: false) -> {
+                before.outboundEntry && !(after?.outboundEntry ?: false) -> {
                     // last in group is one where before's type is different than after's type,
                     // or there is no after (last in list)
                     before.lastInGroup = true
                 }
                 // A null after counts as a change of side here, so the final non-outbound entry in
                 // the list always ends its group.
-                !before.isOutboundEntry() && (after?.isOutboundEntry() ?: true) -> {
+                !before.outboundEntry && (after?.outboundEntry ?: true) -> {
                     before.lastInGroup = true
                 }
                 // Same side with a gap strictly above footerBreakThreshold: with the default 120
                 // s, a 121 s gap splits the group and a 120 s gap does not.
-                before.isOutboundEntry() && after != null && after.isOutboundEntry() &&
+                before.outboundEntry && after != null && after.outboundEntry &&
                     DateUtils.differenceInSeconds(before.timestamp, after.timestamp) > footerBreakThreshold -> {
                     before.lastInGroup = true
                 }
-                !before.isOutboundEntry() && after != null && !after.isOutboundEntry() &&
+                !before.outboundEntry && after != null && !after.outboundEntry &&
                     DateUtils.differenceInSeconds(before.timestamp, after.timestamp) > footerBreakThreshold -> {
                     before.lastInGroup = true
                 }
@@ -137,7 +137,7 @@ class ChatFeedSeparators(
         // stored submission time and falls back to 0 when none is stored.
         val preChatSubmissionTimeStamp = when {
             conversation.hasVisiblePreChat && conversation.hasCompletedFields -> conversation.preChatSubmissionTimestamp ?: 0L
-            conversation.isTermsAndConditionsEnabled() -> conversation.preChatSubmissionTimestamp ?: 0L
+            conversation.isTermsAndConditionsEnabled -> conversation.preChatSubmissionTimestamp ?: 0L
             else -> null
         }
 

@@ -132,7 +132,7 @@ internal class ChatFeedStateManager {
                 // mid-session pre-chat. Only ChatFeed is rewritten; every other state passes
                 // through unchanged.
                 state == LoadingStateResult.ChatFeed &&
-                    pagingState.isMidSessionPreChatRequired() -> when (submissionStatus) {
+                    pagingState.isMidSessionPreChatRequired -> when (submissionStatus) {
                     PreChatRouteShared.PreChatSubmissionStatus.Submitted -> LoadingStateResult.MidSessionPreChatSubmitted
                     PreChatRouteShared.PreChatSubmissionStatus.Unsubmitted -> LoadingStateResult.MidSessionPreChatRequired
                 }

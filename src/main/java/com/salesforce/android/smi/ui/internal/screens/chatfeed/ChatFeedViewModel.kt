@@ -119,7 +119,7 @@ internal class ChatFeedViewModel(
                     .itemSnapshotList
                     ?.firstOrNull() as? ComposedEntry
                 )
-                ?.isOutboundEntry ?: false
+                ?.outboundEntry ?: false
 
             typingIndicatorFlow
         }
@@ -171,7 +171,7 @@ internal class ChatFeedViewModel(
             conversation,
             preChatSubmissionStatus,
             pagedItems,
-            onLoadingStateResultChange = ::executeLoadingAction
+            stateAction = ::executeLoadingAction
         )
         .stateIn(viewModelScope, SharingStarted.Lazily, LoadingStateResult.Loading)
 
@@ -332,7 +332,7 @@ internal class ChatFeedViewModel(
             // resubmits the entry that failed for missing mid-session pre-chat and logs the result
             LoadingStateResult.MidSessionPreChatSubmitted -> {
                 (remoteConfiguration.value as? Success)?.data?.let { config ->
-                    pagedItems.value.midSessionErrorEntry?.let { chatFeedEntry ->
+                    pagedItems.value.getMidSessionErrorEntry()?.let { chatFeedEntry ->
                         conversationClient.retryEntry(
                             chatFeedEntry,
                             config

@@ -60,9 +60,9 @@ internal fun FormMessageRoute(
 @Composable
 internal fun FormMessageScreen(viewModel: FormMessageViewModel, dismissForm: () -> Unit) {
     ScreenScaffold(
-        screenTitle = viewModel.formTitle,
+        title = viewModel.formTitle,
         onBack = { viewModel.moveSection(SectionDirection.Leave)},
-        screenBackground = MaterialTheme.branding.form.formBackground,
+        containerColor = MaterialTheme.branding.form.formBackground,
     ) { paddingValues, _ ->
         val displayLeaveScreen by viewModel.displayLeaveScreen.collectAsStateWithLifecycle()
         val progressPercentage by viewModel.progress.collectAsStateWithLifecycle()
@@ -75,7 +75,7 @@ internal fun FormMessageScreen(viewModel: FormMessageViewModel, dismissForm: () 
             FormMessageSectionContainer(
                 modifier = Modifier.padding(paddingValues),
                 progress = progressPercentage,
-                onMove = viewModel::moveSection,
+                moveSection = viewModel::moveSection,
                 section = section,
             )
         } else {

@@ -27,7 +27,7 @@ import com.salesforce.android.smi.ui.internal.theme.SMITheme
 import com.salesforce.android.smi.ui.internal.theme.branding
 
 @Composable
-fun ConversationOptionsRoute(
+internal fun ConversationOptionsRoute(
     globalState: SMIGlobalState,
     sharedViewModel: ConversationOptionsRouteShared,
     onNavigate: (ChatFeedDestination) -> Unit = {
@@ -47,7 +47,7 @@ fun ConversationOptionsRoute(
                     return ConversationOptionsViewModel(
                         conversation = sharedViewModel.conversation,
                         pagedItems = sharedViewModel.pagedItems,
-                        onSendReply = sharedViewModel::sendReply,
+                        sendReply = sharedViewModel::sendReply,
                         onNavigate = onNavigate,
                     ) as T
                 }
@@ -94,8 +94,8 @@ fun ConversationOptionsScreen(
     val backgroundColor = MaterialTheme.branding.options.participantClientMenuBackground
     ScreenScaffold(
         title = title,
-        onClose = onClose,
-        backgroundColor = backgroundColor,
+        onBack = onClose,
+        containerColor = backgroundColor,
     ) { paddings, _ ->
         SearchPanel(
             modifier =
@@ -110,8 +110,8 @@ fun ConversationOptionsScreen(
             onSelectSearchResult = onSelectSearchResult,
         ) {
             ClientMenu(
-                items = menuItems,
-                onSelect = onSelectMenuItem,
+                menuItems = menuItems,
+                onSelectMenuItem = onSelectMenuItem,
             )
         }
     }

@@ -101,9 +101,9 @@ internal fun PreChatFormContainer(
                         is ChoiceListField -> {
                             PreChatSelectionField(
                                 modifier = modifier,
-                                field = field,
-                                enabled = enabled,
-                                isReceipt = viewMode == PreChatViewMode.SubmissionReceipt
+                                preChatField = field,
+                                validateOnChange = enabled,
+                                readOnly = viewMode == PreChatViewMode.SubmissionReceipt
                             )
                         }
 
@@ -133,11 +133,11 @@ internal fun PreChatFormContainer(
                                     )
                                     PreChatTextField(
                                         modifier = modifier,
-                                        field = field,
-                                        isReceipt = viewMode == PreChatViewMode.SubmissionReceipt,
-                                        enabled = enabled,
+                                        preChatField = field,
+                                        readOnly = viewMode == PreChatViewMode.SubmissionReceipt,
+                                        validateOnChange = enabled,
                                         keyboardActions = keyboardActions,
-                                        keyboardOptions = textFieldImeOptions
+                                        imeOptions = textFieldImeOptions
                                     )
                                 }
 
@@ -146,9 +146,8 @@ internal fun PreChatFormContainer(
                                 PreChatFieldType.Checkbox -> {
                                     PreChatCheckboxField(
                                         modifier = modifier,
-                                        field = field,
-                                        isReceipt = viewMode == PreChatViewMode.SubmissionReceipt,
-                                        enabled = enabled
+                                        preChatField = field,
+                                        readOnly = viewMode == PreChatViewMode.SubmissionReceipt
                                     )
                                 }
 

@@ -54,9 +54,9 @@ internal fun PreChatRoute(
                 @Suppress("UNCHECKED_CAST")
                 return PreChatViewModel(
                     remoteConfiguration = sharedViewModel.remoteConfiguration,
-                    conversationFlow = sharedViewModel.conversation,
-                    viewMode = PreChatViewMode.valueOf(preChatMode.name),
-                    onPreChatComplete = {
+                    conversation = sharedViewModel.conversation,
+                    preChatViewMode = PreChatViewMode.valueOf(preChatMode.name),
+                    submitForm = {
                         if (isSubmissionReceipt) {
                             // A receipt resets the shared status to Unsubmitted, and any other
                             // mode marks it Submitted. Either way the status is set before
@@ -108,8 +108,8 @@ internal fun PreChatScreen(
     ScreenScaffold(
         titleRes = R.string.smi_chat_feed_title,
         onBack = { onBack() },
-        leftIcon = if (viewMode == PreChatViewMode.ConversationStart) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Close,
-        background = MaterialTheme.branding.preChat.prechatBackground,
+        icon = if (viewMode == PreChatViewMode.ConversationStart) Icons.AutoMirrored.Filled.ArrowBack else Icons.Filled.Close,
+        containerColor = MaterialTheme.branding.preChat.prechatBackground,
     ) { innerPadding, _ ->
 
         val keyboard = LocalSoftwareKeyboardController.current
@@ -127,10 +127,10 @@ internal fun PreChatScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 PreChatFormContainer(
-                    termsOnly = termsOnly,
+                    formatMode = termsOnly,
                     modifier = Modifier.fillMaxWidth(),
-                    formFields = visibleFields,
-                    preChatDisplayErrors = displayValidationErrors,
+                    visibleFields = visibleFields,
+                    enabled = displayValidationErrors,
                     viewMode = viewMode,
                 )
             }
@@ -145,12 +145,5 @@ internal fun PreChatScreen(
             // The first argument is false only in SubmissionReceipt mode.
             PreChatButton(viewMode != PreChatViewMode.SubmissionReceipt, onButtonClick)
         }
-    }
-}
-
-@Preview
-@Composable
-private fun PreChatScreenPreview() {
-    SMITheme {
     }
 }

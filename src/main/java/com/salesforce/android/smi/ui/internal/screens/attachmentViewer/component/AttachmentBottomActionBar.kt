@@ -97,7 +97,7 @@ internal fun AttachmentBottomActionBar(
         ) {
             // invoke is the gate's action: it requests permission if needed, then saves or reports
             // denial.
-            IconButton(onClick = { invoke() }) {
+            IconButton(onClick = { requestPermissions() }) {
                 Icon(
                     painter = painterResource(R.drawable.lightning_icon_file_action_save),
                     contentDescription = "save",
@@ -245,11 +245,11 @@ private fun shareFile(
     fileAsset: FileAsset,
 ) {
     fileAsset.file?.let { file ->
-        getContentUri(context, file)?.let { contentUri ->
+        context.getContentUri(file)?.let { contentUri ->
             Intent(Intent.ACTION_SEND).also { intent ->
                 intent.type = context.contentResolver.getType(contentUri)
                 intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
                 // Shared through a content Uri, so the receiving app reads the file via the
                 // resolver rather than a file path.

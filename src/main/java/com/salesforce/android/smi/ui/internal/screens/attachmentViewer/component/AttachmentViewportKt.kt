@@ -26,18 +26,18 @@ internal fun AttachmentViewport(
     // bounds, which are passed on as boundsSize.
     AttachmentPreviewContainer(modifier) {
         AttachmentPreview(
-            file = file,
+            data = file,
             placeholder = null,
-            title = attachedRecordId,
-            useDarkMode = true,
-            showBorder = false,
+            contentDescription = attachedRecordId,
+            rotatable = false,
+            pannable = true,
             zoomable = true,
-            boundsSize = IntSize(
+            size = IntSize(
                 width = constraints.maxWidth,
                 height = constraints.maxHeight,
             ),
             // Only the zoom level is forwarded; pan offset and rotation are ignored
-            onZoomChanged = { zoom, _, _ -> onZoomChanged(zoom) },
+            onTransform = { zoom, _, _ -> onZoomChanged(zoom) },
             onClick = onClick,
         )
     }
@@ -56,18 +56,18 @@ internal fun AttachmentViewport(
     // and zoom alike.
     AttachmentPreviewContainer(modifier) {
         AttachmentPreview(
-            drawable = drawable,
+            data = drawable,
             placeholder = null,
-            title = attachedRecordId,
-            useDarkMode = true,
-            showBorder = false,
+            contentDescription = attachedRecordId,
+            rotatable = false,
+            pannable = true,
             zoomable = true,
-            boundsSize = IntSize(
+            size = IntSize(
                 width = constraints.maxWidth,
                 height = constraints.maxHeight,
             ),
             // Only the zoom level is forwarded; pan offset and rotation are ignored
-            onZoomChanged = { zoom, _, _ -> onZoomChanged(zoom) },
+            onTransform = { zoom, _, _ -> onZoomChanged(zoom) },
             onClick = onClick,
         )
     }

@@ -36,7 +36,7 @@ internal fun PdfPager(
     // Pan allowed when true.
     var atFullZoom by remember { mutableStateOf(true) }
     // When no renderer is returned, nothing is composed, not even an empty pager.
-    openPdfRenderer(context, file)?.let { renderer ->
+    context.openPdfRenderer(file)?.let { renderer ->
         val pagerState = rememberPagerState(pageCount = { renderer.pageCount })
         // One zoom flag is shared by all pages. Only an exact 1.0f re-enables paging, so a page
         // reporting 1.5f or 0.99f locks vertical scrolling.
@@ -81,15 +81,15 @@ private fun PdfPage(
     // Keyed on Unit, so each page renders once while it stays composed. A change of renderer or
     // pageIndex alone does not render it again.
     LaunchedEffect(Unit) {
-        pageDrawable = renderPdfPage(context, renderer, pageIndex)
+        pageDrawable = context.renderPdfPage(renderer, pageIndex)
     }
     // Until rendering finishes the drawable is null and the page slot stays empty.
     pageDrawable?.let { drawable ->
         AttachmentViewport(
-            imageDrawable = drawable,
+            drawable = drawable,
             onZoomChanged = onZoomChanged,
             onClick = onClick,
-            contentDescription = contentDescription
+            attachedRecordId = contentDescription
         )
     }
 }

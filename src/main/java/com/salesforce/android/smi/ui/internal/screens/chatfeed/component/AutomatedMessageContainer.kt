@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component
 
+import com.salesforce.android.smi.network.internal.util.safeToURI
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
@@ -42,9 +43,9 @@ private fun RenderEntryType(
 
                 is StaticContentFormat.WebViewFormat -> container {
                     SystemMessageWebViewEntry(
-                        isExpanded = isExpanded,
+                        isEnabled = isExpanded,
                         title = messageContent.title.title,
-                        messageUrl = messageContent.templatedWebView?.formattedUrl
+                        url = messageContent.templatedWebView?.formattedUrl?.safeToURI()?.toURL()
                     )
                 }
 
@@ -64,9 +65,9 @@ private fun RenderEntryType(
                 payload.entries.forEach { participant ->
                     ParticipantChangedEntry(
                         timestamp = systemMessageItem.timestamp,
-                        displayName = participant.displayName,
+                        name = participant.displayName.orEmpty(),
                         roleType = participant.participant.roleType,
-                        participantOperation = participant.operation
+                        operation = participant.operation
                     )
                 }
             }

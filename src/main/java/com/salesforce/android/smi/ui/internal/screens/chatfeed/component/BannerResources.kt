@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 /**
  * Holds the text, background colour and icon used to draw a banner.
  */
-private data class BannerResources(
+internal data class BannerResources(
     val text: String,
     val backGroundColor: Color,
     val icon: Painter

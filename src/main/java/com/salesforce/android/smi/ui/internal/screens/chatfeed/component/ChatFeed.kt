@@ -226,8 +226,10 @@ private fun EntryItemAnimationContainer(
 ) {
     Box(
         modifier = with(scope) {
-            Modifier.animateItemPlacement(
-                animationSpec = spring(
+            Modifier.animateItem(
+                fadeInSpec = null,
+                fadeOutSpec = null,
+                placementSpec = spring(
                     stiffness = 1500f,
                 ),
             )

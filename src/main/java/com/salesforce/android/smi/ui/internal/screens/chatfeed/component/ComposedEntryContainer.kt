@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.Message
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.NetworkError
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
@@ -76,15 +77,15 @@ internal fun ComposedEntryContainer(
         // The primary click retries the whole entry and then closes the dialog; dismissing only
         // closes it and sends nothing.
         ChatFeedAlertDialog(
-            titleId = R.string.smi_alert_title_failed,
-            messageId = R.string.smi_alert_message_failed,
+            titleRes = R.string.smi_alert_title_failed,
+            textRes = R.string.smi_alert_message_failed,
             onDismiss = { showRetryAlert = false },
-            onPrimaryClick = {
+            onConfirm = {
                 onRetry(entry)
                 showRetryAlert = false
             },
-            positiveButtonId = R.string.smi_action_cancel,
-            negativeButtonId = R.string.smi_alert_action_retry
+            dismissTextRes = R.string.smi_action_cancel,
+            confirmTextRes = R.string.smi_alert_action_retry
         )
     }
         // Retry is offered only for outbound entries whose status is Error, and never when the
@@ -180,8 +181,8 @@ internal fun ComposedEntryMessage(
         avatar = {
             ParticipantAvatar(
                 entry.displayName,
-                participantRole = entry.sender.roleType,
-                visible = !outboundEntry && lastInGroup
+                roleType = entry.sender.roleType,
+                showAvatar = !outboundEntry && lastInGroup
             )
         },
         footer = {
@@ -191,7 +192,7 @@ internal fun ComposedEntryMessage(
                     entry.status,
                     entry.timestamp,
                     entry.error,
-                    onRetry = onRetry
+                    onErrorClick = onRetry
                 )
             } else {
                 InboundFooter(entry.displayName, entry.timestamp)
@@ -210,9 +211,9 @@ private fun OutboundPreview() {
             showFooter = true,
             isOutbound = true,
             avatar = {},
-            footer = { OutboundFooter(ConversationEntryStatus.SentToDevice, System.currentTimeMillis(), null, null) }
+            footer = { OutboundFooter(ConversationEntryStatus.Sent, System.currentTimeMillis(), null, null) }
         ) {
-            TextEntry(outbound = true, selected = false, text = "Hey thank you for calling Galactic Pizzas! I can help you place an order, where you like to order from?")
+            TextEntry(isSent = true, showTail = false, text = "Hey thank you for calling Galactic Pizzas! I can help you place an order, where you like to order from?")
         }
     }
 }
@@ -235,15 +236,15 @@ private fun OutboundGroupedPreview() {
                 avatar = {},
                 footer = {}
             ) {
-                TextEntry(outbound = true, selected = false, text = "Hey thank you for calling Galactic Pizzas!")
+                TextEntry(isSent = true, showTail = false, text = "Hey thank you for calling Galactic Pizzas!")
             }
             ComposedMessageContainer(
                 showFooter = true,
                 isOutbound = true,
                 avatar = {},
-                footer = { OutboundFooter(ConversationEntryStatus.SentToDevice, System.currentTimeMillis(), null, null) }
+                footer = { OutboundFooter(ConversationEntryStatus.Sent, System.currentTimeMillis(), null, null) }
             ) {
-                TextEntry(outbound = true, selected = false, text = "I can help you place an order, where you like to order from?")
+                TextEntry(isSent = true, showTail = false, text = "I can help you place an order, where you like to order from?")
             }
         }
     }
@@ -259,7 +260,7 @@ private fun InboundPreview() {
             avatar = {},
             footer = { InboundFooter(senderName = "Agent", timestamp = System.currentTimeMillis()) }
         ) {
-            TextEntry(outbound = false, selected = false, text = "Hey thank you for calling Galactic Pizzas! I can help you place an order, where you like to order from?")
+            TextEntry(isSent = false, showTail = false, text = "Hey thank you for calling Galactic Pizzas! I can help you place an order, where you like to order from?")
         }
     }
 }
@@ -280,7 +281,7 @@ private fun InboundGroupedPreview() {
                 avatar = {},
                 footer = {}
             ) {
-                TextEntry(outbound = false, selected = false, text = "Hey thank you for calling Galactic Pizzas!")
+                TextEntry(isSent = false, showTail = false, text = "Hey thank you for calling Galactic Pizzas!")
             }
             ComposedMessageContainer(
                 showFooter = true,
@@ -288,7 +289,7 @@ private fun InboundGroupedPreview() {
                 avatar = {},
                 footer = { InboundFooter(senderName = "Agent", timestamp = System.currentTimeMillis()) }
             ) {
-                TextEntry(outbound = false, selected = false, text = "I can help you place an order, where you like to order from?")
+                TextEntry(isSent = false, showTail = false, text = "I can help you place an order, where you like to order from?")
             }
         }
     }
@@ -333,44 +334,44 @@ private fun RenderPayloadType(
             // nothing is drawn when the list is empty or the title is null.
             when (val message = entry.messageContent) {
                 is StaticContentFormat.RichLinkFormat -> RichLinkEntry(
-                    outbound = entry.outboundEntry,
-                    selected = isSelected,
+                    isInbound = !entry.outboundEntry,
+                    isSelected = isSelected,
                     title = message.linkItem.titleItem.title,
-                    link = message.linkItem.url.safeToURI()?.toURL(),
-                    imageFile = message.image.file,
-                    onRetry = onRetry
+                    url = message.linkItem.url.safeToURI()?.toURL(),
+                    file = message.image.file,
+                    onClick = onRetry
                 )
                 is StaticContentFormat.TextFormat -> TextEntry(
                     entry.outboundEntry,
-                    selected = isSelected,
+                    showTail = isSelected,
                     text = message.text,
-                    onRetry = onRetry
+                    onClick = onRetry
                 )
                 is ChoicesFormat.CarouselFormat -> CarouselEntry(
                     images = message.images,
-                    options = message.items,
-                    selected = payload.reply,
+                    optionItems = message.items,
+                    message = payload.reply?.asReplyMessage,
                     onSelection = onSelection
                 )
                 is ChoicesFormat.DisplayableOptionsFormat -> ListPickerEntry(
-                    selected = isSelected,
-                    message = message.text,
-                    options = message.optionItems,
-                    reply = payload.reply,
+                    isSent = isSelected,
+                    title = message.text,
+                    optionItems = message.optionItems.filterIsInstance<OptionItem.TypedOptionItem>(),
+                    message = payload.reply?.asReplyMessage,
                     onSelection = onSelection
                 )
                 is ChoicesFormat.QuickRepliesFormat -> TextEntry(
                     false,
-                    selected = isSelected,
+                    showTail = isSelected,
                     text = message.text
                 )
                 is ChoicesResponseFormat.ChoicesResponseSelectionsFormat -> {
                     (message.selectedOptions.firstOrNull() as OptionItem.SelectionsOptionItem?)?.title?.let { text ->
                         TextEntry(
-                            outbound = entry.outboundEntry,
-                            selected = isSelected,
+                            isSent = entry.outboundEntry,
+                            showTail = isSelected,
                             text = text,
-                            onRetry = onRetry
+                            onClick = onRetry
                         )
                     }
                 }
@@ -378,28 +379,28 @@ private fun RenderPayloadType(
                     // The form opens only for an inbound entry with no reply yet; once replied to,
                     // or when sent by this user, the entry is not clickable.
                     FormMessageEntry(
-                        selected = isSelected,
-                        message = message.message.title,
+                        isIncoming = !entry.outboundEntry,
+                        title = message.message.title,
                         onClick = if (entry.outboundEntry.not() && payload.reply == null) { { onNavigate(ChatFeedDestination.Form(entry.entryId)) } } else null
                     )
                 }
                 is FormResponseFormat.InputsFormResponseFormat -> {
                     // An inputs response shows the entry's send status, while the result variant
                     // below shows the submitted result instead.
-                    FormResponseEntry(isSelected, status = entry.status, onRetry = onRetry)
+                    FormResponseEntry(entry.outboundEntry, status = entry.status, onClick = onRetry)
                 }
                 is FormResponseFormat.ResultFormResponseFormat -> {
-                    FormResponseEntry(isSelected, submitted = message.result, onRetry = onRetry)
+                    FormResponseEntry(entry.outboundEntry, formResult = message.result, onClick = onRetry)
                 }
                 is StaticContentFormat.AttachmentsFormat -> {
                     // One action serves both cases: a failed, retryable attachment retries,
                     // anything else opens the viewer.
                     AttachmentEntry(
-                        outbound = entry.outboundEntry,
-                        selected = isSelected,
+                        isOutbound = entry.outboundEntry,
+                        isFocused = isSelected,
                         attachments = message.attachments,
                         text = message.text,
-                        onPrimaryAction = {
+                        onClick = {
                             if (onRetry != null) {
                                 // This goes through the confirmation dialog, since onRetry here is
                                 // the dialog-opening callback.
@@ -412,7 +413,7 @@ private fun RenderPayloadType(
                                 onNavigate(ChatFeedDestination.AttachmentViewer(fileAsset?.id))
                             }
                         },
-                        onRetry = onRetry
+                        onTextClick = onRetry
                     )
                 }
                 else -> UnknownEntry(entry.outboundEntry)
@@ -434,8 +435,8 @@ private fun RenderPayloadTypeFooter(
         is EntryPayload.MessagePayload -> {
             when (val message = entry.messageContent) {
                 is ChoicesFormat.QuickRepliesFormat -> QuickRepliesEntry(
-                    options = message.optionItems,
-                    selected = payload.reply,
+                    optionItems = message.optionItems.filterIsInstance<OptionItem.TypedOptionItem>(),
+                    message = payload.reply?.asReplyMessage,
                     onSelection = onSelection
                 )
                 else -> {
@@ -448,3 +449,13 @@ private fun RenderPayloadTypeFooter(
         }
     }
 }
+
+/**
+ * The option an entry was answered with, as the choices response the choice entries read their
+ * selection from.
+ */
+private val OptionItem.asReplyMessage: Message
+    get() = Message.ChoicesResponseMessage(
+        optionId,
+        ChoicesResponseFormat.ChoicesResponseSelectionsFormat(listOf(OptionItem.SelectionsOptionItem(optionId, null))),
+    )

@@ -66,7 +66,7 @@ internal fun NotificationBadgeContainer(
         ) {
             val colors =
                 defaultInboundColors(
-                    containerColor = MaterialTheme.branding.common.iconBackgroundSecondary,
+                    bubbleBackground = MaterialTheme.branding.common.iconBackgroundSecondary,
                 )
             Button(
                 onClick = onClick,

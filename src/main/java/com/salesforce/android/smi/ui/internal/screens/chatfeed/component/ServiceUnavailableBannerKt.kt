@@ -94,7 +94,7 @@ private fun Banner(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(backgroundColor),
+                .background(backGroundColor),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {

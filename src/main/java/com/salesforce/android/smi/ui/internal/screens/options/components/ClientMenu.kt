@@ -28,25 +28,24 @@ internal fun ClientMenu(
     // item apart.
     CardMenu(
         modifier = modifier,
-        roundedBottom = true,
-        cardColors = CardDefaults.cardColors(
+        colors = CardDefaults.cardColors(
             containerColor = MaterialTheme.branding.options.participantClientMenuItemBackground
         )
     ) {
-        // Only the final index gets isLastItem = true. For 3 items, index 2 is last. An empty list
+        // Only the final index gets hideDivider = true. For 3 items, index 2 is last. An empty list
         // draws the card with no items.
         menuItems.forEachIndexed { index, item ->
             CardMenuItem(
-                title = item.title,
+                text = item.title,
                 onClick = { onSelectMenuItem(item) },
-                isLastItem = index == menuItems.size - 1,
-                titleAlignment = TextAlign.Start,
+                hideDivider = index == menuItems.size - 1,
+                textAlign = TextAlign.Start,
                 textStyle = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.Normal),
-                textButtonColors = ButtonDefaults.textButtonColors(
+                colors = ButtonDefaults.textButtonColors(
                     containerColor = MaterialTheme.branding.options.participantClientMenuItemBackground,
                     contentColor = MaterialTheme.branding.options.participantClientMenuItemText
                 ),
-                focusedBackground = MaterialTheme.branding.options.participantClientMenuItemFocusBackground,
+                pressedColor = MaterialTheme.branding.options.participantClientMenuItemFocusBackground,
 
                 )
         }

@@ -22,7 +22,7 @@ import com.salesforce.android.smi.ui.internal.theme.SMIIcons
 /**
  * A list item for the Recent Queries panel.
  */
-private class RecentQueriesItem(
+internal class RecentQueriesItem(
     private val queries: List<String>,
     private val contentColor: Color,
     private val onQueryClick: (query: String) -> Unit,

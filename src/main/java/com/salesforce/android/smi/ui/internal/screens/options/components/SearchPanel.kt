@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -54,6 +55,7 @@ import com.salesforce.android.smi.ui.internal.theme.branding
  * [onSelectSearchResult] - Select search results lambda.
  */
 @Suppress("LongMethod")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchPanel(
     modifier: Modifier = Modifier,
@@ -229,13 +231,12 @@ private fun RecentQueries(
         // Items are built by index so onRemoveRecentQuery receives the position in recentQueries,
         // not the string. Duplicate queries can therefore be removed one at a time.
         items(recentQueries.size) { i ->
-            RecentQueryItem(
-                recentQuery = recentQueries[i],
-                inactiveTextColor = inactiveTextColor,
-                onQueryChanged = onQueryChanged,
-                index = i,
-                onRemoveRecentQuery = onRemoveRecentQuery,
-            )
+            RecentQueriesItem(
+                queries = recentQueries,
+                contentColor = inactiveTextColor,
+                onQueryClick = onQueryChanged,
+                onDeleteClick = onRemoveRecentQuery,
+            ).Content(this, i)
         }
     }
 }
@@ -256,7 +257,7 @@ private fun SearchResults(
 }
 
 @Composable
-private fun SearchResultItem(
+internal fun SearchResultItem(
     searchResult: RealEntry,
     onSelectSearchResult: (RealEntry) -> Unit,
 ) {
@@ -286,7 +287,7 @@ private fun SearchResultItem(
                     modifier = Modifier.padding(vertical = SMIDimens.Padding.dp2),
                     style = MaterialTheme.typography.bodyMedium,
                 )
-                InboundFooter(displayName = searchResult.displayName, timestamp = searchResult.timestamp)
+                InboundFooter(senderName = searchResult.displayName, timestamp = searchResult.timestamp)
             }
         }
     }

@@ -15,6 +15,6 @@ private class SearchPanelClearAction(
     override fun invoke() {
         // Empties the query through the caller's callback, then collapses the search panel.
         onQueryChange(String.EMPTY_STRING)
-        setSearchExpanded(expanded, false)
+        expanded.value = false
     }
 }

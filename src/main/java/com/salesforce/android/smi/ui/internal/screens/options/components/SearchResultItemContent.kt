@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
 
 /**
- * Adds one lazy list item per search result, each rendered by [searchResultItem].
+ * Adds one lazy list item per search result, each rendered by [SearchResultItem].
  */
 internal fun LazyListScope.searchResultItemContent(
     entries: List<ChatFeedEntry.RealEntry>,
@@ -13,5 +13,5 @@ internal fun LazyListScope.searchResultItemContent(
 ) {
     // With no key given, Compose tracks each row by its index in entries; an empty list adds no
     // rows.
-    items(entries) { entry -> searchResultItem(entry, onItemClick) }
+    items(entries) { entry -> SearchResultItem(entry, onItemClick) }
 }

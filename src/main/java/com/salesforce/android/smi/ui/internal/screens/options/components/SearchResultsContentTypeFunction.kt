@@ -3,7 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.options.components
 class SearchResultsContentTypeFunction(
     private val contentTypeSelector: (item: Any) -> Any?,
     private val items: List<Any>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     /**
      * Maps a list position to its item's content type, which may be null.

@@ -71,8 +71,8 @@ internal fun FormCheckbox(
     // No error row when mapToString returns null.
     errorType.mapToString()?.let {
         PreChatValidationError(
-            errorVisible = showError,
-            errorText = it
+            isVisible = showError,
+            text = it
         )
     }
 }

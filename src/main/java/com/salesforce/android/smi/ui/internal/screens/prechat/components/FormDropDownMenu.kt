@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
@@ -73,12 +72,12 @@ internal fun FormDropdownMenu(
                         .fillMaxWidth(),
                     isError = errorType != PreChatErrorType.None,
                     supportingText = {
-                        errorType.mapToString()?.let {
+                        errorType?.mapToString()?.let {
                             // This is composed only when mapToString gives a message. Whether the
                             // message is visible is left to showValidationError.
                             PreChatValidationError(
-                                show = showValidationError,
-                                filterResultMessage = it
+                                isVisible = showValidationError,
+                                text = it
                             )
                         }
                     },

@@ -27,7 +27,7 @@ fun PreChatCheckboxField(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top
     ) {
-        FormCheckbox(preChatField = preChatField, readOnly = readOnly, isCheckedValue = checked)
+        FormCheckbox(formField = preChatField, disabled = readOnly)
     }
 }
 

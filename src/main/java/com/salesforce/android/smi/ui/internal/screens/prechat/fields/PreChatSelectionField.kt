@@ -61,13 +61,13 @@ internal fun PreChatSelectionField(
     choiceListValues?.let {
         FormDropdownMenu(
             modifier = modifier,
-            showAsterisk = !readOnly,
+            enabled = !readOnly,
             label = preChatField.mapToLabel(),
             items = it,
             errorType = errorType,
-            hasChanged = validateOnChange,
-            selectedIndex = selectedIndex,
-            onSelect = { index, item ->
+            showValidationError = validateOnChange,
+            initialIndex = selectedIndex,
+            onItemSelected = { index, item ->
                 selectedIndex = index
                 preChatField.userInput = item.choiceListValueName
                 if (validateOnChange) {

@@ -63,7 +63,7 @@ internal fun PreChatTextField(
     // Keyed on validateOnChange, so turning validation on re-reads the field's stored errorType
     // instead of keeping the stale value.
     var errorState by remember(validateOnChange) { mutableStateOf(preChatField.errorType) }
-    val label = mapToLabel(preChatField)
+    val label = preChatField.mapToLabel()
 
     // Read-only fields are also disabled, so the disabled colors are what they render with.
     val outlineTextFieldColors = OutlinedTextFieldDefaults.colors(
@@ -134,7 +134,7 @@ internal fun PreChatTextField(
                         }
                         // A null mapping means this error type has no message, so nothing is
                         // added.
-                        mapToString(errorState)?.let { errorText ->
+                        errorState.mapToString()?.let { errorText ->
                             PreChatValidationError(
                                 text = errorText,
                                 isVisible = validateOnChange

@@ -43,13 +43,12 @@ internal fun AttachmentEntry(
             val defaultPaddingSearchCoreWebSystem_IN = PaddingValues(SMIDimens.zero)
             // The preview is kept between 128x64 dp and 256x256 dp. A missing local file passes a
             // null Uri, so AttachmentPreview gets the mime type as fallbackType.
-            MessageBubble(isOutbound = isOutbound,
+            MessageBubble(isLocal = isOutbound,
                 colors = defaultInboundColors(),
-                padding = defaultPaddingSearchCoreWebSystem_IN,
-                comment = attachments.firstOrNull()?.name,
-                onClick = onClick,
-                isFocused = isFocused,
-                isHighlighted = false,
+                contentPadding = defaultPaddingSearchCoreWebSystem_IN,
+                text = attachments.firstOrNull()?.name,
+                onLongClick = onClick,
+                highlighted = isFocused,
                 content = {
                     AttachmentPreview(
                         modifier = Modifier.sizeIn(
@@ -58,8 +57,8 @@ internal fun AttachmentEntry(
                             maxWidth = SMIDimens.Size.dp256,
                             maxHeight = SMIDimens.Size.dp256,
                         ),
-                        attachmentUri = previewUri,
-                        fallbackType = type,
+                        data = previewUri,
+                        contentDescription = type,
                     )
                 })
 
@@ -67,8 +66,8 @@ internal fun AttachmentEntry(
             // non-null String for TextEntry.
             if (!text.isNullOrEmpty()) {
                 TextEntry(
-                    isOutbound = isOutbound,
-                    isFocused = isFocused,
+                    isSent = isOutbound,
+                    showTail = isFocused,
                     text = text,
                     onClick = onTextClick,
                 )

@@ -44,8 +44,8 @@ internal fun FormMessageEntry(
     // The icon box fills the height the bubble gives it, so its background spans the bubble's full
     // height.
     MessageBubble(
-        isIncoming = isIncoming,
-        leading = {
+        isLocal = !isIncoming,
+        leadingIcon = {
             Box(
                 modifier = Modifier
                     .background(color = formIconBackground)
@@ -62,8 +62,8 @@ internal fun FormMessageEntry(
                 )
             }
         },
-        title = title,
-        onClick = onClick,
+        text = title,
+        onLongClick = onClick,
     ) {
         Text(text = title, style = MaterialTheme.typography.bodyMedium)
     }

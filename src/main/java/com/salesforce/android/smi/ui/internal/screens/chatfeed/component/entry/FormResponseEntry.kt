@@ -71,7 +71,7 @@ private fun FormResponseBubble(
     }
 
     MessageBubble(
-        leadingContent = {
+        leadingIcon = {
             Box(Modifier
                 .fillMaxHeight()
                 .padding(start = SMIDimens.Padding.dp12), contentAlignment = Alignment.Center) {
@@ -88,10 +88,9 @@ private fun FormResponseBubble(
                 }
             }
         },
-        title = description,
-        onClick = onClick,
-        isOutBound = isOutbound,
-        isPersistEnabled = true,
+        text = description,
+        onLongClick = onClick,
+        isLocal = isOutbound,
         content = {
             Text(
                 text = description,

@@ -39,8 +39,8 @@ internal fun ListPickerEntry(
     MessageBubble(
         isLocal = false,
         contentPadding = PaddingValues(SMIDimens.zero),
-        contentDescription = title,
-        isSent = isSent
+        text = title,
+        highlighted = isSent
     ) {
         // Items that are not TitleOptionItem are dropped here. A message of any other type becomes
         // null, which leaves the options enabled.

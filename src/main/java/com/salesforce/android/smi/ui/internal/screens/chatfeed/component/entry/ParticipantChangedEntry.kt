@@ -63,7 +63,7 @@ private fun ParticipantChangedEntryPreview() =
                 ParticipantChangedEntry(
                     timestamp = 1656012269321 + (i * 30000),
                     name = "Sample Agent",
-                    roleType = ParticipantRoleType.Bot,
+                    roleType = ParticipantRoleType.Chatbot,
                     operation = operation,
                 )
             }
@@ -76,7 +76,7 @@ private fun ParticipantChangedEntrySinglePreview() = SMITheme {
     ParticipantChangedEntry(
         timestamp = 1656012269321,
         name = "Sample Participant",
-        roleType = ParticipantRoleType.Bot,
+        roleType = ParticipantRoleType.Chatbot,
         operation = ParticipantChangedOperation.Add,
     )
 }

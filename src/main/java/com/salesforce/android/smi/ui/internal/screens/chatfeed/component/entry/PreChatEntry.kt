@@ -29,8 +29,8 @@ internal fun PreChatBubbleEntry(
     val contentDescription = stringResource(id = R.string.smi_pre_chat_submission_card_title)
     // Drawn as a current-user bubble, matching the user's own pre-chat submission.
     MessageBubble(
-        isCurrentUser = true,
-        content = {
+        isLocal = true,
+        leadingIcon = {
             Box(
                 modifier = Modifier
                     .fillMaxHeight()
@@ -44,8 +44,8 @@ internal fun PreChatBubbleEntry(
                 )
             }
         },
-        contentDescription = contentDescription,
-        onClick = onClick,
+        text = contentDescription,
+        onLongClick = onClick,
     ) {
     }
 }

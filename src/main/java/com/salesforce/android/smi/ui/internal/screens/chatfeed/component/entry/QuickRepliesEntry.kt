@@ -71,8 +71,7 @@ internal fun QuickRepliesEntryPreview() {
         repeat(10) { repeatCount ->
             add(
                 OptionItem.TypedOptionItem.TitleOptionItem(
-                    id = "$repeatCount",
-                    subtitleItem = null,
+                    optionId = "$repeatCount",
                     titleItem = TitleItem.DefaultTitleItem(
                         title = "Option ${repeatCount + 1}",
                     )

@@ -51,14 +51,13 @@ internal fun RichLinkEntry(
 
     // Padding is zero so the preview reaches the bubble edges; the info bar adds its own 12dp.
     MessageBubble(
-        isInbound = isInbound,
-        isSelected = isSelected,
+        isLocal = !isInbound,
+        highlighted = isSelected,
         colors = defaultInboundColors(),
         contentPadding = PaddingValues(SMIDimens.zero),
-        contentDescription = url?.toString() ?: title,
+        text = url?.toString() ?: title,
         // Without an explicit click handler, a click opens the link itself
-        onClick = onClick ?: url?.toString()?.let { { uriHandler.openUri(it) } },
-        hasError = false
+        onLongClick = onClick ?: url?.toString()?.let { { uriHandler.openUri(it) } },
     ) {
         Column(
             verticalArrangement = Arrangement.SpaceBetween,

@@ -41,7 +41,7 @@ fun SystemMessageRoutingResultEntry(
                 RoutingType.Initial ->
                     if (ewtAvailable) SystemMessageTextEntry(
                         text = stringResource(R.string.smi_routing_initial_agent),
-                        optionalText = estimatedWaitTimeMessage(estimatedWaitTime)
+                        secondaryText = estimatedWaitTimeMessage(estimatedWaitTime)
                     )
 
                 RoutingType.Transfer -> TransferRequestedEntry(timestamp)

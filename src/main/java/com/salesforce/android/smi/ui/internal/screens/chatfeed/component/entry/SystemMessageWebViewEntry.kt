@@ -16,8 +16,9 @@ internal fun SystemMessageWebViewEntry(
     // Renders as a rich link with the open-in-browser label turned off. A null url is passed
     // through unchanged.
     RichLinkEntry(
-        shouldAppendOpenInBrowserLabel = false,
-        isEnabled = isEnabled,
+        isInbound = true,
+        isSelected = false,
+        onClick = { }.takeUnless { isEnabled },
         title = title,
         url = url
     )

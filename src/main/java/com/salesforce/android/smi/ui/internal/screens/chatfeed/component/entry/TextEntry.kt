@@ -19,10 +19,10 @@ fun TextEntry(
     onClick: (() -> Unit)? = null,
 ) {
     MessageBubble(
-        isSent = isSent,
+        isLocal = isSent,
         text = text,
-        onClick = onClick,
-        isTailVisible = showTail,
+        onLongClick = onClick,
+        highlighted = showTail,
     ) {
         // The text color follows the direction so sent and received bubbles each use their own
         // branding color.
@@ -33,8 +33,8 @@ fun TextEntry(
         val bodyMedium = MaterialTheme.typography.bodyMedium
         AutoLinkText(
             text = text,
-            textColor = textColor,
-            textStyle = bodyMedium,
+            color = textColor,
+            style = bodyMedium,
         )
     }
 }

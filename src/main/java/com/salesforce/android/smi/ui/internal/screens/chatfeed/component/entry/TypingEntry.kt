@@ -18,6 +18,7 @@ import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.ParticipantRoleType
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.roleType
 import com.salesforce.android.smi.ui.internal.common.preview.PreviewTestData
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.AnimatedEllipsis
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.MessageBubble
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
@@ -32,7 +33,7 @@ fun TypingBubbleEntry(entry: ChatFeedEntry.RealEntry.TypingIndicator) {
     // shown.
     val accessibilityText = stringResource(
         R.string.smi_typing_indicator_start_accessibility,
-        participants.joinToString(",") { it.displayName }
+        participants.joinToString(",") { it.displayName.orEmpty() }
     )
     // The description is set first and clearAndSetSemantics then drops the children's semantics,
     // so a screen reader reads the row once as accessibilityText.
@@ -52,8 +53,8 @@ fun TypingBubbleEntry(entry: ChatFeedEntry.RealEntry.TypingIndicator) {
         items(participants.size.coerceIn(0, maxAvatars)) { index ->
             participants.getOrNull(index)?.let {
                 ParticipantAvatar(
-                    displayName = it.displayName,
-                    role = it.roleType,
+                    name = it.displayName.orEmpty(),
+                    roleType = it.roleType,
                 )
             }
         }
@@ -67,8 +68,8 @@ fun TypingBubbleEntry(entry: ChatFeedEntry.RealEntry.TypingIndicator) {
 
         // The typing bubble is always the last item, even when no participants are listed.
         item {
-            MessageBubble(isSent = false) {
-                TypingIndicator()
+            MessageBubble(isLocal = false, text = null) {
+                AnimatedEllipsis()
             }
         }
     }
@@ -83,7 +84,7 @@ fun TypingBubblePreview() {
     SMITheme {
         TypingBubbleEntry(
             entry = ChatFeedEntry.RealEntry.TypingIndicator(
-                entry = PreviewTestData.entry,
+                conversationEntry = PreviewTestData.entry,
                 participants = participants,
             ),
         )

@@ -24,9 +24,8 @@ internal fun UnknownEntry(
     isOutbound: Boolean,
 ) =
     MessageBubble(
-        isOutbound = isOutbound,
-        footer = {},
-        accessibilityText = stringResource(id = R.string.smi_unknown_entry_message),
+        isLocal = isOutbound,
+        text = stringResource(id = R.string.smi_unknown_entry_message),
     ) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(SMIDimens.Padding.dp8, Alignment.Start),

@@ -118,8 +118,8 @@ internal fun BottomSheetMenu(
             coroutineScope.launch {
                 // A fresh URI is created only after permission is granted. The camera writes the
                 // picture there, and the result callback reads it back.
-                cameraPictureUri = createNewPhotoUri(context)
-                launchCamera.launch(cameraPictureUri)
+                cameraPictureUri = context.createNewPhotoUri()
+                launchCamera.launch(cameraPictureUri ?: return@launch)
             }
         }
     }
@@ -127,8 +127,8 @@ internal fun BottomSheetMenu(
     if (visible) {
         BottomDialogContainer(properties, onDismiss = onDismiss) {
             CardMenuItem(
-                label = R.string.smi_feed_action_menu_photo_send,
-                icon = {
+                textResId = R.string.smi_feed_action_menu_photo_send,
+                leadingIcon = {
                     Icon(
                             Icons.Outlined.Photo,
                             contentDescription = null
@@ -151,8 +151,8 @@ internal fun BottomSheetMenu(
                 onDismiss()
             }
             CardMenuItem(
-                label = R.string.smi_feed_action_menu_photo_take,
-                icon = {
+                textResId = R.string.smi_feed_action_menu_photo_take,
+                leadingIcon = {
                     Icon(
                             Icons.Outlined.PhotoCamera,
                             contentDescription = null
@@ -172,8 +172,8 @@ internal fun BottomSheetMenu(
             }
 
             CardMenuItem(
-                label = R.string.smi_feed_action_menu_file_send,
-                icon = {
+                textResId = R.string.smi_feed_action_menu_file_send,
+                leadingIcon = {
                     Icon(
                             Icons.Outlined.FileUpload,
                             contentDescription = null
@@ -185,7 +185,7 @@ internal fun BottomSheetMenu(
                             contentDescription = null
                     )
                 },
-                showDivider = true
+                hideDivider = true
             ) {
                 launchIfWithinAttachmentLimit(context, availableSlots) {
                     // Only PDF files are offered by the document picker.
@@ -252,10 +252,10 @@ private fun BottomDialogContainer(
                 )
                 CardMenu {
                     CardMenuItem(
-                        label = stringResource(id = R.string.smi_action_cancel),
-                        highlighted = true,
+                        text = stringResource(id = R.string.smi_action_cancel),
+                        hideDivider = true,
                         onClick = onDismiss,
-                        labelStyle = MaterialTheme.typography.titleLarge
+                        textStyle = MaterialTheme.typography.titleLarge
                     )
                 }
             }

@@ -178,14 +178,14 @@ private fun ActiveChatInputBar(
         // into the same list passed as uris, so the indexes match what is displayed.
         RichInputField(
             modifier = Modifier.weight(1f),
-            isEnabled = isEnabled,
-            value = inputText,
-            uris = attachments,
+            enabled = isEnabled,
+            text = inputText,
+            attachments = attachments,
             onValueChange = { text ->
                 inputText = text
                 sendTypingEvent()
             },
-            onImageRemoved = { index ->
+            onIndexRemoved = { index ->
                 attachments.removeAt(index)
             },
         )
@@ -219,10 +219,10 @@ private fun ActiveChatInputBar(
         // Picked URIs are appended without any duplicate check, and the current count is passed so
         // the menu sees how many are already attached.
         BottomSheetMenu(
-            isVisible = isMenuVisible,
-            currentAttachmentsCount = attachments.size,
+            visible = isMenuVisible,
+            attachmentCount = attachments.size,
             onDismiss = { isMenuVisible = false },
-            onUrisSelected = { attachments.addAll(it) },
+            onAttachmentsUpdated = { attachments.addAll(it) },
         )
     }
 }

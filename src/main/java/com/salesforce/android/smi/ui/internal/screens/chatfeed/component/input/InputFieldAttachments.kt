@@ -81,7 +81,7 @@ fun InputFieldAttachments(
             ) {
                 val uri = attachments[index]
                 Card(modifier = Modifier.padding(top = SMIDimens.Padding.dp16, end = SMIDimens.Padding.dp16, bottom = SMIDimens.Padding.dp8)) {
-                    AttachmentPreview(contentDescription = stringResource(id = R.string.smi_image_preview_accessibility), uri = uri, contentScale = ContentScale.Fit)
+                    AttachmentPreview(contentDescription = stringResource(id = R.string.smi_image_preview_accessibility), data = uri, contentScale = ContentScale.Fit)
                 }
                 IconButton(
                     onClick = {

@@ -32,8 +32,8 @@ internal fun ComposedEntryPlaceholder(
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(SMIDimens.Padding.dp4), horizontalAlignment = Alignment.Start) {
         ComposedMessageContainer(
-            isLoading = true,
-            isLocal = isLocal,
+            showFooter = true,
+            isOutbound = isLocal,
             avatar = { AvatarPlaceholder() },
             footer = { FooterPlaceholder() },
             content = {
@@ -51,7 +51,7 @@ internal fun AvatarPlaceholder() {
         modifier = Modifier
             .size(SMIDimens.Icon.dp32)
             .shimmerBackground(
-                shimmer = MaterialTheme.branding.loading.avatar,
+                color = MaterialTheme.branding.loading.avatar,
                 shape = CircleShape
             )
     )
@@ -63,7 +63,7 @@ internal fun FooterPlaceholder() {
         modifier = Modifier
             .size(SMIDimens.Size.dp48, SMIDimens.Size.dp12)
             .shimmerBackground(
-                shimmer = MaterialTheme.branding.loading.textPlaceholder,
+                color = MaterialTheme.branding.loading.textPlaceholder,
                 shape = RoundedCornerShape(SMIDimens.Radius.dp16)
             )
     )

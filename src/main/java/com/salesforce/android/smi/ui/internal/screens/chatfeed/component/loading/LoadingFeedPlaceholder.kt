@@ -40,18 +40,18 @@ internal fun LoadingFeedPlaceholder() {
             horizontalAlignment = Alignment.Start,
         ) {
             PageBreakPlaceholder()
-            // Entries alternate isSent true, false, true, with widths dp64, dp48, dp64.
+            // Entries alternate isLocal true, false, true, with widths dp64, dp48, dp64.
             ComposedEntryPlaceholder(
-                isSent = true,
-                width = SMIDimens.Size.dp64,
+                isLocal = true,
+                widthPlaceholder = SMIDimens.Size.dp64,
             )
             ComposedEntryPlaceholder(
-                isSent = false,
-                width = SMIDimens.Size.dp48,
+                isLocal = false,
+                widthPlaceholder = SMIDimens.Size.dp48,
             )
             ComposedEntryPlaceholder(
-                isSent = true,
-                width = SMIDimens.Size.dp64,
+                isLocal = true,
+                widthPlaceholder = SMIDimens.Size.dp64,
             )
         }
         // Bottom bar placeholder.

@@ -24,10 +24,10 @@ internal fun FormOptionPickerInput(
 
     FormOptionPicker(
         optionItems = optionPickerInput.optionItems,
-        selectedOption = selectedOption.value,
+        selectedOptionItem = selectedOption.value,
         validationError = validationError,
-        checkIcon = SMIIcons.check,
-        onSelect = { option ->
+        painter = SMIIcons.check,
+        onItemSelected = { option ->
             // Selecting the already selected option clears the selection
             selectedOption.value = option.takeIf { selectedOption.value != it }
         },

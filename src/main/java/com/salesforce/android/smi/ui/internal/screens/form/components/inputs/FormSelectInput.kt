@@ -24,10 +24,10 @@ internal fun FormSelectInput(
 
     FormOptionPicker(
         optionItems = selectInput.optionItems,
-        selectedOptions = selectedOptions.value,
+        selectedOptionItems = selectedOptions.value,
         validationError = validationError,
-        checkIcon = SMIIcons.check,
-        onSelect = { option ->
+        painter = SMIIcons.check,
+        onItemSelected = { option ->
             val tempSelectedOptions = selectInput.value.toMutableList()
             val currentIndex = tempSelectedOptions.indexOfFirst { optionItem ->
                 optionItem.optionId == option.optionId

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
 import com.salesforce.android.smi.ui.internal.theme.branding
 
-import unnamed.FormDatePickerInput
+import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormDatePickerInput
 
 /**
  * Renders the optional hint text, then the editor for the input's subtype.
