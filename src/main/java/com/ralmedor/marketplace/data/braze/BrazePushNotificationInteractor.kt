@@ -63,7 +63,7 @@ class BrazePushNotificationInteractor(
         // preferences.
         syncTask.subscribe(
             { contentPreferences ->
-                brazeWrapper.withCurrentUser { updateUserAttributes(email, contentPreferences, it) }
+                brazeWrapper.withCurrentUser { updateUserAttributes(email, contentPreferences.name, it) }
             },
             { brazeWrapper.withCurrentUser { updateUserAttributes(email, null, it) } }
         )

@@ -60,7 +60,7 @@ public class BrowseRepository {
   public Observable<Category> getTreatmentCategory(long categoryId) {
     return getTreatmentCategoryGroups()
         .flatMap(Observable::from)
-        .map(CategoryGroup::getCategories)
+        .map(CategoryGroup::getAllCategories)
         .flatMap(Observable::from)
         .filter(category -> category.getId() == categoryId)
         .first();

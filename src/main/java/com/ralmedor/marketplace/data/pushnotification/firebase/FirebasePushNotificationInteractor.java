@@ -7,6 +7,8 @@ import com.ralmedor.marketplace.data.repositories.SessionRepository;
 import rx.Completable;
 import rx.schedulers.Schedulers;
 
+import timber.log.Timber;
+
 /**
  * Interactor for Firebase token functionality.
  */
@@ -25,9 +27,11 @@ public class FirebasePushNotificationInteractor implements SessionRepository.Aut
     @Override
     public void onIdentified(final long userId, final String email, final SessionRepository.LoginMethod loginMethod) {
         // The token fetch is asynchronous and only the success path is handled. On failure,
-        // putToken is simply not called.
+        // the token is simply not sent.
         FirebaseMessaging.getInstance().getToken()
-                .addOnSuccessListener(tokenService::putToken);
+                .addOnSuccessListener(token -> tokenService.updateToken(token)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(ignored -> { }, error -> Timber.e(error)));
     }
 
     @Override
