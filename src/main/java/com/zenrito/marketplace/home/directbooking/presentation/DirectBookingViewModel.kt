@@ -42,7 +42,7 @@ import org.threeten.bp.LocalDateTime
 import timber.log.Timber
 
 @HiltViewModel
-class DirectBookingViewModel @Inject constructor(
+internal class DirectBookingViewModel @Inject constructor(
     private val fetchDirectBookingLocalTokenUseCase: FetchDirectBookingLocalTokenUseCase,
     private val fetchDirectBookingContentInfoWithTokenUseCase: FetchDirectBookingContentInfoWithTokenUseCase,
     private val associateDirectBookingUseCase: AssociateDirectBookingUseCase,
@@ -143,7 +143,7 @@ class DirectBookingViewModel @Inject constructor(
         when (result) {
             is Result.Success -> {
                 val response = result.output
-                if (response.isTerminal()) {
+                if (response.isTerminal) {
                     // A terminal response clears the stored token and hides the
                     // widget without any error or tracking.
                     clearDirectBookingDataUseCase()
@@ -180,7 +180,7 @@ class DirectBookingViewModel @Inject constructor(
         when (result) {
             is Result.Success -> {
                 val response = result.output
-                if (response.isTerminal()) {
+                if (response.isTerminal) {
                     // A terminal response clears the stored token and hides the
                     // widget without any error or tracking.
                     clearDirectBookingDataUseCase()

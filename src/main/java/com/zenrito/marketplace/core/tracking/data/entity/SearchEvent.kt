@@ -8,8 +8,8 @@ import com.mparticle.MParticle
 sealed class SearchEvent(
     override val type: MParticle.EventType = MParticle.EventType.Search,
     override val name: String,
-    override val attributes: Map<String, Any?>,
-    override val userAttributes: Map<String, Any?>? = null,
+    override val attributes: Map<String, Any>,
+    override val userAttributes: Map<String, Any>? = null,
 ) : MParticleEvent(
     name = name,
     attributes = attributes,
@@ -58,7 +58,7 @@ sealed class SearchEvent(
             "location_box_northeast_lon" to searchProperties.locationBoxNortheastLongitude,
             "location_box_southwest_lat" to searchProperties.locationBoxSouthwestLatitude,
             "location_box_southwest_lon" to searchProperties.locationBoxSouthwestLongitude
-        ).putDefaultPlatform().withoutNullValues(),
+        ).putPlatform().withoutNullValues(),
         userAttributes = mutableMapOf("customer_id" to searchProperties.customerID).withoutNullValues()
     )
 }

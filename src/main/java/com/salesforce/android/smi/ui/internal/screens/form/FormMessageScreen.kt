@@ -17,7 +17,7 @@ import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormLeaveScreen
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionContainer
 import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 @Composable
 internal fun FormMessageRoute(
@@ -60,9 +60,9 @@ internal fun FormMessageRoute(
 @Composable
 internal fun FormMessageScreen(viewModel: FormMessageViewModel, dismissForm: () -> Unit) {
     ScreenScaffold(
-        screenTitle = viewModel.formTitle,
+        title = viewModel.formTitle,
         onBack = { viewModel.moveSection(SectionDirection.Leave)},
-        screenBackground = MaterialTheme.getBranding().form.formBackground,
+        containerColor = MaterialTheme.branding.form.formBackground,
     ) { paddingValues, _ ->
         val displayLeaveScreen by viewModel.displayLeaveScreen.collectAsStateWithLifecycle()
         val progressPercentage by viewModel.progress.collectAsStateWithLifecycle()
@@ -75,7 +75,7 @@ internal fun FormMessageScreen(viewModel: FormMessageViewModel, dismissForm: () 
             FormMessageSectionContainer(
                 modifier = Modifier.padding(paddingValues),
                 progress = progressPercentage,
-                onMove = viewModel::moveSection,
+                moveSection = viewModel::moveSection,
                 section = section,
             )
         } else {

@@ -1,12 +1,13 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component
 
+import com.salesforce.android.smi.network.internal.util.safeToURI
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getMessageContent
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getRoleType
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.messageContent
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.roleType
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.ParticipantChangedEntry
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.SystemMessageRoutingResultEntry
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.SystemMessageTextEntry
@@ -35,16 +36,16 @@ private fun RenderEntryType(
     // nothing.
     when (val payload = systemMessageItem.payload) {
         is EntryPayload.MessagePayload -> {
-            when (val messageContent = systemMessageItem.getMessageContent()) {
+            when (val messageContent = systemMessageItem.messageContent) {
                 is StaticContentFormat.TextFormat -> container {
                     SystemMessageTextEntry(messageContent.text)
                 }
 
                 is StaticContentFormat.WebViewFormat -> container {
                     SystemMessageWebViewEntry(
-                        isExpanded = isExpanded,
+                        isEnabled = isExpanded,
                         title = messageContent.title.title,
-                        messageUrl = messageContent.templatedWebView?.formattedUrl
+                        url = messageContent.templatedWebView?.formattedUrl?.safeToURI()?.toURL()
                     )
                 }
 
@@ -64,9 +65,9 @@ private fun RenderEntryType(
                 payload.entries.forEach { participant ->
                     ParticipantChangedEntry(
                         timestamp = systemMessageItem.timestamp,
-                        displayName = participant.displayName,
-                        roleType = participant.participant.getRoleType(),
-                        participantOperation = participant.operation
+                        name = participant.displayName.orEmpty(),
+                        roleType = participant.participant.roleType,
+                        operation = participant.operation
                     )
                 }
             }

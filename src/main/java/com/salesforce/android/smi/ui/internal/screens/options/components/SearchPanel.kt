@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -33,9 +34,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.common.component.ParticipantAvatar
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry.RealEntry
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getDisplayName
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getRawText
-import com.salesforce.android.smi.ui.internal.common.domain.extensions.getRoleType
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.displayName
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.rawText
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.roleType
 import com.salesforce.android.smi.ui.internal.common.preview.PreviewTestData
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.InboundFooter
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
@@ -54,6 +55,7 @@ import com.salesforce.android.smi.ui.internal.theme.branding
  * [onSelectSearchResult] - Select search results lambda.
  */
 @Suppress("LongMethod")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchPanel(
     modifier: Modifier = Modifier,
@@ -229,13 +231,12 @@ private fun RecentQueries(
         // Items are built by index so onRemoveRecentQuery receives the position in recentQueries,
         // not the string. Duplicate queries can therefore be removed one at a time.
         items(recentQueries.size) { i ->
-            RecentQueryItem(
-                recentQuery = recentQueries[i],
-                inactiveTextColor = inactiveTextColor,
-                onQueryChanged = onQueryChanged,
-                index = i,
-                onRemoveRecentQuery = onRemoveRecentQuery,
-            )
+            RecentQueriesItem(
+                queries = recentQueries,
+                contentColor = inactiveTextColor,
+                onQueryClick = onQueryChanged,
+                onDeleteClick = onRemoveRecentQuery,
+            ).Content(this, i)
         }
     }
 }
@@ -256,11 +257,11 @@ private fun SearchResults(
 }
 
 @Composable
-private fun SearchResultItem(
+internal fun SearchResultItem(
     searchResult: RealEntry,
     onSelectSearchResult: (RealEntry) -> Unit,
 ) {
-    val rawText = searchResult.getRawText()
+    val rawText = searchResult.rawText
     // Entries without raw text emit nothing. The list can show fewer rows than searchResults
     // holds, and such entries cannot be selected.
     if (rawText != null) {
@@ -273,8 +274,8 @@ private fun SearchResultItem(
             verticalAlignment = Alignment.Bottom,
         ) {
             ParticipantAvatar(
-                searchResult.getDisplayName(),
-                searchResult.sender.getRoleType(),
+                searchResult.displayName,
+                searchResult.sender.roleType,
             )
 
             Column(
@@ -286,7 +287,7 @@ private fun SearchResultItem(
                     modifier = Modifier.padding(vertical = SMIDimens.Padding.dp2),
                     style = MaterialTheme.typography.bodyMedium,
                 )
-                InboundFooter(displayName = searchResult.getDisplayName(), timestamp = searchResult.timestamp)
+                InboundFooter(senderName = searchResult.displayName, timestamp = searchResult.timestamp)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.SMIIcons
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
 /**
  * Shows the pre-chat submission as a tappable card in the feed. Tapping it calls onClick.
@@ -29,8 +29,8 @@ internal fun PreChatBubbleEntry(
     val contentDescription = stringResource(id = R.string.smi_pre_chat_submission_card_title)
     // Drawn as a current-user bubble, matching the user's own pre-chat submission.
     MessageBubble(
-        isCurrentUser = true,
-        content = {
+        isLocal = true,
+        leadingIcon = {
             Box(
                 modifier = Modifier
                     .fillMaxHeight()
@@ -40,12 +40,12 @@ internal fun PreChatBubbleEntry(
                 Icon(
                     painter = SMIIcons.preChatCard,
                     contentDescription = contentDescription,
-                    tint = MaterialTheme.getBranding().common.iconForeground,
+                    tint = MaterialTheme.branding.common.iconForeground,
                 )
             }
         },
-        contentDescription = contentDescription,
-        onClick = onClick,
+        text = contentDescription,
+        onLongClick = onClick,
     ) {
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
-import com.salesforce.android.smi.ui.internal.theme.getBranding
+import com.salesforce.android.smi.ui.internal.theme.branding
 
-import unnamed.FormDatePickerInput
+import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormDatePickerInput
 
 /**
  * Renders the optional hint text, then the editor for the input's subtype.
@@ -21,7 +21,7 @@ internal fun FormSingleInput(
     input.hintText?.let {
         Text(
             text = it,
-            color = MaterialTheme.getBranding().form.formTitleText,
+            color = MaterialTheme.branding.form.formTitleText,
         )
     }
 
