@@ -5,7 +5,7 @@ import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.feature.authentication.domain.usecase.CheckUserLoggedInUseCase
 import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailError
 import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailsForm
-import com.zenrito.marketplace.feature.checkout.domain.entity.CheckoutScreenType
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 import com.zenrito.marketplace.feature.checkout.domain.entity.ScannedCard
 import com.zenrito.marketplace.feature.checkout.domain.tracking.CardScanTimer
 import com.zenrito.marketplace.feature.checkout.domain.usecase.UpdateCheckoutPaymentMethodUseCase

@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard
 
-import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.CreditCardType
+import com.zenrito.marketplace.feature.checkout.domain.entity.CreditCardType
 import javax.inject.Inject
 
 class CardNumberValidator @Inject constructor() {

@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard
 
 import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailsForm
-import com.zenrito.marketplace.feature.checkout.domain.entity.CheckoutScreenType
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 import com.zenrito.marketplace.feature.checkout.domain.entity.CreditCardType
 import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
 import com.zenrito.marketplace.feature.checkout.domain.usecase.GenerateStripeCardDetailsUseCase

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
-import com.zenrito.marketplace.feature.checkout.domain.entity.CheckoutScreenType
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.util.di.ActivityComponentProvider

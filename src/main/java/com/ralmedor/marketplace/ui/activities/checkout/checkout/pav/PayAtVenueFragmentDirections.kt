@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.CheckResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.zenrito.marketplace.feature.checkout.domain.entity.CheckoutScreenType
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 import com.ralmedor.marketplace.R
 import java.io.Serializable
 

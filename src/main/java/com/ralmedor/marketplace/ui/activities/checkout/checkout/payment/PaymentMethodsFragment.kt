@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.trackers.TwScreenViewTracker
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
-import com.zenrito.marketplace.feature.checkout.domain.entity.CheckoutScreenType
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
