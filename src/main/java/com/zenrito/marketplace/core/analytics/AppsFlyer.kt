@@ -5,7 +5,7 @@ import android.app.Application
 interface AppsFlyer {
     fun initialize()
 
-    fun trackEvent(app: Application, s: String, mapOf: Map<String, Any>)
+    fun trackEvent(app: Application, s: String, mapOf: Map<String, Any?>)
 
     /**
      * True starts SDK tracking; false stops it.

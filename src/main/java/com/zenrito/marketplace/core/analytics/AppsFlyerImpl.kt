@@ -52,7 +52,7 @@ class AppsFlyerImpl(
     override fun trackEvent(
         app: Application,
         s: String,
-        mapOf: Map<String, Any>
+        mapOf: Map<String, Any?>
     ) {
         appsFlyer.logEvent(app, s, mapOf)
     }

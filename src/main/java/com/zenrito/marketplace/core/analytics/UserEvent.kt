@@ -27,6 +27,7 @@ data class UserEvent @JvmOverloads constructor(
     ) : this(
         screen = screen,
         action = action,
+        label = null,
         requiresValue = requiresValue
     )
 }

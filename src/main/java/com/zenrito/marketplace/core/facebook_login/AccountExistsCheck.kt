@@ -7,7 +7,7 @@ internal object AccountExistsCheck : (EmailStatusResponse) -> Boolean {
     override fun invoke(response: EmailStatusResponse): Boolean {
         // An absent status counts as no account; any present status other than NOT_FOUND means one
         // exists.
-        return response.status().isPresent &&
-            response.status().get() != EmailStatus.NOT_FOUND
+        return response.status != null &&
+            response.status != EmailStatus.NOT_FOUND
     }
 }

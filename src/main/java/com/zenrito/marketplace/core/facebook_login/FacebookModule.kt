@@ -5,8 +5,8 @@ import android.os.Looper
 
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
-import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper
-import com.zenrito.marketplace.core.tracking.trackers.BookingFlowTracker
+import com.zenrito.marketplace.core.analytics.facebook.FacebookWrapper
+import com.zenrito.marketplace.core.analytics.trackers.BookingFlowTracker
 import com.ralmedor.marketplace.data.api.MarketplaceApi
 import com.ralmedor.marketplace.data.api.converter.ApiErrorConverter
 import com.ralmedor.marketplace.data.repositories.SessionRepository

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal enum class ChannelFeature {
+enum class ChannelFeature {
     @SerializedName("community_hub") COMMUNITY_HUB,
     @SerializedName("voucher_fulfillment") VOUCHER_FULFILLMENT,
     @SerializedName("dated_booking") DATED_BOOKING,

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Gson fills fields by reflection, so a missing key can leave a non-null property null.
  */
 @Keep
-internal data class CountryApiModel(
+data class CountryApiModel(
     val id: Long,
     val name: String,
     val iso3Code: String,

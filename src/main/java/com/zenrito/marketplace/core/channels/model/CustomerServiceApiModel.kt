@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Keeps the class and its property from being removed or renamed by code shrinking.
  */
 @Keep
-internal data class CustomerServiceApiModel(val email: String)
+data class CustomerServiceApiModel(val email: String)

@@ -3,7 +3,7 @@ package com.zenrito.marketplace.core.channels.model
 import androidx.annotation.Keep
 
 @Keep
-internal data class LocalisationsApiModel(
+data class LocalisationsApiModel(
     val displayName: String,
     val locale: String,
     val iso2LanguageCode: String,

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * The diagonal boundary reuses RadiusApiModel, so it has the same JSON shape as radius.
  */
 @Keep
-internal data class MapDefaultsApiModel(
+data class MapDefaultsApiModel(
     val centrePoint: PointApiModel,
     val radius: RadiusApiModel,
     val maxVenueSearchDiagonalBoundary: RadiusApiModel

@@ -19,75 +19,75 @@ class VenueListingContext(spec: VenueListingSpec) : SnowplowContext {
 
     init {
         val gson = Gson()
-        if (spec.menuItemTypes().isPresent) {
-            val hasTreatments = spec.menuItemTypes().get().contains(MenuItemType.TREATMENT)
-            val hasPackages = spec.menuItemTypes().get().contains(MenuItemType.TREATMENT_PACKAGE)
+        if (spec.menuItemTypes != null) {
+            val hasTreatments = spec.menuItemTypes!!.contains(MenuItemType.TREATMENT)
+            val hasPackages = spec.menuItemTypes!!.contains(MenuItemType.TREATMENT_PACKAGE)
             // Any treatment or package type counts as "local". A set with neither, including an
             // empty set, is reported as "escape".
             filters.put("offerType", if (hasTreatments || hasPackages) "local" else "escape")
         }
-        if (spec.date().isPresent) {
-            if (spec.date().get().to.isPresent) {
-                filters.put("endDate", spec.date().get().to.get().toString())
+        if (spec.date != null) {
+            if (spec.date!!.to.isPresent) {
+                filters.put("endDate", spec.date!!.to.get().toString())
             }
             // A date range without a start reports today's date, so the value depends on when this
             // context is built.
-            if (spec.date().get().from.isPresent) {
-                filters.put("startDate", spec.date().get().from.get().toString())
+            if (spec.date!!.from.isPresent) {
+                filters.put("startDate", spec.date!!.from.get().toString())
             } else {
                 filters.put("startDate", LocalDate.now().toString())
             }
         }
-        if (spec.minReviewRating().isPresent) {
-            filters.put("minRating", spec.minReviewRating().get())
+        if (spec.minReviewRating != null) {
+            filters.put("minRating", spec.minReviewRating!!)
         }
-        if (spec.treatmentCategories().isPresent) {
+        if (spec.treatmentCategories != null) {
             // Blocking collection of category ids. An empty category list yields an empty list,
             // not an error.
             filters.put("categoryIds",
-                Observable.from(spec.treatmentCategories().get())
+                Observable.from(spec.treatmentCategories!!)
                 .map { t: Category -> t.id }.toList().toBlocking().first())
         }
-        if (spec.sort().isPresent) {
+        if (spec.sort != null) {
             // Every double quote is stripped, so a serialised string value is sent without its
             // quotes.
-            val sortBy: String = gson.toJson(spec.sort().get())
+            val sortBy: String = gson.toJson(spec.sort!!)
             filters.put("orderBy", sortBy.replace("\"", ""))
         }
-        if (spec.location().isPresent) {
-            if (spec.location().get().radius().isPresent) {
-                val radius: LocationRadius? = spec.location().get().radius().get()
+        if (spec.location != null) {
+            if (spec.location!!.radius != null) {
+                val radius: LocationRadius? = spec.location!!.radius!!
                 // A radius that is present but null is reported as 0.0.
                 filters.put("radius", radius?.distance ?: 0.0f)
             }
         }
-        if (spec.price().isPresent) {
-            if (spec.price().get().min().isPresent) {
-                filters.put("minPrice", spec.price().get().min().get())
+        if (spec.price != null) {
+            if (spec.price!!.min.isPresent) {
+                filters.put("minPrice", spec.price!!.min.get())
             }
-            if (spec.price().get().max().isPresent) {
-                filters.put("maxPrice", spec.price().get().max().get())
+            if (spec.price!!.max.isPresent) {
+                filters.put("maxPrice", spec.price!!.max.get())
             }
         }
         setupScreenViewContextData(spec)
     }
 
     private fun setupScreenViewContextData(spec: VenueListingSpec) {
-        if (spec.treatmentCategoryGroup().isPresent) {
-            screenViewContextData.put("treatmentGroupId", spec.treatmentCategoryGroup().get().id)
+        if (spec.treatmentCategoryGroup != null) {
+            screenViewContextData.put("treatmentGroupId", spec.treatmentCategoryGroup!!.id)
         }
-        if (spec.treatmentCategories().isPresent) {
-            val categories: List<Long?> = Observable.from(spec.treatmentCategories().get()).map( { t: Category -> t.id }).toList().toBlocking().first()
+        if (spec.treatmentCategories != null) {
+            val categories: List<Long?> = Observable.from(spec.treatmentCategories!!).map( { t: Category -> t.id }).toList().toBlocking().first()
             screenViewContextData.put("categoryIds", categories)
         }
-        if (spec.location().isPresent) {
-            if (spec.location().get().tree().isPresent) {
-                screenViewContextData.put("location", mapOf("id" to spec.location().get().tree().get().id))
+        if (spec.location != null) {
+            if (spec.location!!.tree != null) {
+                screenViewContextData.put("location", mapOf("id" to spec.location!!.tree!!.id))
             }
             // If both a tree location and a postal reference exist, the postal reference replaces
             // the "location" entry.
-            if (spec.location().get().postalReference().isPresent) {
-                screenViewContextData.put("location", mapOf("postalRefId" to spec.location().get().postalReference().get().id))
+            if (spec.location!!.postalReference != null) {
+                screenViewContextData.put("location", mapOf("postalRefId" to spec.location!!.postalReference!!.id))
             }
         }
     }

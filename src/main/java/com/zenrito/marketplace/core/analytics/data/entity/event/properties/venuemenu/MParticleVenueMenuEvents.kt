@@ -25,7 +25,7 @@ sealed class MParticleVenueMenuEvents(
   class VenueAddressClickedEvent(venueAddressClickedEventProperties: VenueAddressClickedEventProperties) :
     CustomEvent(
       name = "venue_address_clicked",
-      customAttributes = mutableMapOf<String, Any?>(
+      attributes = mutableMapOf<String, Any?>(
         "country" to venueAddressClickedEventProperties.countryCode,
         "venue_id" to venueAddressClickedEventProperties.venueId,
         "venue_rating_displayed" to venueAddressClickedEventProperties.venueRatingDisplayed,
@@ -45,7 +45,7 @@ sealed class MParticleVenueMenuEvents(
   class VenueDetailsMapClickedEvent(venueDetailsMapClickedEventProperties: VenueDetailsMapClickedEventProperties) :
     CustomEvent(
       name = "venue_map_clicked",
-      customAttributes = mutableMapOf<String, Any?>(
+      attributes = mutableMapOf<String, Any?>(
         "country" to venueDetailsMapClickedEventProperties.countryCode,
         "venue_id" to venueDetailsMapClickedEventProperties.venueId,
         "venue_rating_displayed" to venueDetailsMapClickedEventProperties.venueRatingDisplayed,
@@ -65,7 +65,7 @@ sealed class MParticleVenueMenuEvents(
   class VenueDirectionsClickedEvent(venueDirectionsClickedEventProperties: VenueDirectionsClickedEventProperties) :
     CustomEvent(
       name = "venue_directions_clicked",
-      customAttributes = mutableMapOf<String, Any?>(
+      attributes = mutableMapOf<String, Any?>(
         "country" to venueDirectionsClickedEventProperties.countryCode,
         "venue_id" to venueDirectionsClickedEventProperties.venueId,
         "venue_rating_displayed" to venueDirectionsClickedEventProperties.venueRatingDisplayed,
@@ -85,7 +85,7 @@ sealed class MParticleVenueMenuEvents(
   class VenueRatingClickedEvent(venueRatingClickedEventProperties: VenueRatingClickedEventProperties) :
     CustomEvent(
       name = "venue_rating_clicked",
-      customAttributes = mutableMapOf<String, Any?>(
+      attributes = mutableMapOf<String, Any?>(
         "country" to venueRatingClickedEventProperties.countryCode,
         "venue_id" to venueRatingClickedEventProperties.venueId,
         "venue_rating_displayed" to venueRatingClickedEventProperties.venueRatingDisplayed,
