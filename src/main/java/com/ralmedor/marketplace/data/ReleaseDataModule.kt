@@ -18,9 +18,9 @@ class ReleaseDataModule {
     fun provideEnvironmentPreference(
         preferences: RxSharedPreferences
     ): Preference<Environment> {
-        // Locale.ROOT keeps uppercasing independent of the device locale, so this always resolves
-        // to PROD, even under Turkish dotless-i rules.
-        val environment = Environment.valueOf("prod".uppercase(Locale.ROOT))
+        // Locale.ROOT keeps uppercasing independent of the device locale, so this resolves to PROD
+        // unless the setting names another environment, even under Turkish dotless-i rules.
+        val environment = Environment.valueOf(System.getProperty(Environment.SETTING, "prod").uppercase(Locale.ROOT))
         return preferences.getObject(
             "release_environment",
             environment,

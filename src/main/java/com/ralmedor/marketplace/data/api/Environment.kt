@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.data.api
 
 @Suppress("MagicNumber")
-enum class Environment(val urlTemplate: String) {
+enum class Environment(private val template: String) {
     /**
      * %s is replaced by a host name: for PROD it is the whole host, for the others a subdomain
      * prefix.
@@ -28,5 +28,17 @@ enum class Environment(val urlTemplate: String) {
     LOCALHOST("http://10.0.2.2:8888/"),
     LOCAL_TWBOX("https://%s.local-android.staging.example/api/v1/");
 
+    /**
+     * The setting [PORT_SETTING] (a local server on a free port) replaces PACT's port.
+     */
+    val urlTemplate: String
+        get() = System.getProperty(PORT_SETTING)?.let { template.replace("localhost:8080/", "localhost:$it/") } ?: template
+
     fun isMock() = this == MOCK
+
+    companion object {
+        /** System property naming the environment to use, e.g. PACT for a server on this machine. */
+        const val SETTING = "marketplace.environment"
+        const val PORT_SETTING = "marketplace.port"
+    }
 }

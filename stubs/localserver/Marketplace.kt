@@ -1,0 +1,320 @@
+// Stand-in for the app's server, for local runs and tests.
+package localserver
+
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The marketplace's state (accounts and sessions, venues with menus, favourites, orders, reviews,
+ * cards, discounts, gift cards, rewards) and its endpoints. Each answer is computed from the
+ * request and this state, in the JSON shape the app's entity classes read.
+ */
+class Marketplace(private val seed: JsonObject) {
+
+    class Account(val id: Long, val email: String, var password: String, var fullName: String, var phone: String,
+                  val dateOfBirth: String, val gender: String, var contentPreference: String, var points: Int, var pendingPoints: Int)
+
+    class MenuItem(val id: String, val name: String, val categoryId: Long, val minutes: Long, val price: String)
+
+    class Venue(val json: JsonObject) {
+        val id = json["id"].asLong
+        val name: String = json["name"].asString
+        val categoryIds = json["categoryIds"].asJsonArray.map { it.asLong }
+        val rating = json["rating"].asDouble
+        val employees = json["employees"].asJsonArray.map { it.asJsonObject }
+        val menu = json["menu"].asJsonArray.map { it.asJsonObject }
+            .map { MenuItem(it["id"].asString, it["name"].asString, it["categoryId"].asLong, it["minutes"].asLong, it["price"].asString) }
+    }
+
+    class Order(val id: Long, val accountId: Long?, val guestKey: String?, val venue: Venue, val items: List<MenuItem>,
+                var employeeId: Long, var start: LocalDateTime, var status: String, val createdAt: ZonedDateTime) {
+        var cancelReason: String? = null
+        var cancelledAt: ZonedDateTime? = null
+        var review: JsonObject? = null
+        var discount: BigDecimal = BigDecimal.ZERO
+        var payAtVenue = false
+        val reference get() = "R$id"
+        val token get() = "order-token-$id"
+        val minutes get() = items.sumOf { it.minutes }
+        val end: LocalDateTime get() = start.plusMinutes(minutes)
+        val total: BigDecimal get() = items.sumOf { it.price.toBigDecimal() }
+        val amountDue: BigDecimal get() = total - discount
+    }
+
+    private val zone: ZoneId = ZoneId.of(seed["channel"].asJsonObject["timezone"].asString)
+    private val accounts = seed["accounts"].asJsonArray.map { it.asJsonObject }.map {
+        val points = it["loyaltyPoints"].asJsonObject
+        Account(it["accountId"].asLong, it["email"].asString, it["password"].asString, it["fullName"].asString, it["phone"].asString,
+            it["dateOfBirth"].asString, it["gender"].asString, it["contentPreference"].asString, points["confirmed"].asInt, points["pending"].asInt)
+    }.toMutableList()
+    val venues = seed["venues"].asJsonArray.map { Venue(it.asJsonObject) }
+    private val sessions = mutableMapOf<String, Long>()
+    private val ids = AtomicLong(90_100)
+    val reviews = seed["reviews"].asJsonArray.map { it.asJsonObject }.onEach { it.addProperty("id", ids.incrementAndGet()) }.toMutableList()
+    val giftCardOrders = mutableListOf<JsonObject>()
+    private val discounts = seed["discounts"].asJsonArray.map { it.asJsonObject }.toMutableList()
+    private val cards = seed["cards"].asJsonObject.entrySet().associate { (id, list) -> id.toLong() to list.asJsonArray.map { it.asJsonObject }.toMutableList() }.toMutableMap()
+    private val wallets = mutableMapOf<Long, MutableList<String>>()
+
+    /** Session key (account id, or the guest's or partial token) to favourite venue ids, in the order added. */
+    private val favourites = seed["favourites"].asJsonObject.entrySet()
+        .associate { (key, ids) -> key to ids.asJsonArray.map { it.asLong }.toMutableList() }.toMutableMap()
+    val orders = seed["orders"].asJsonArray.map { it.asJsonObject }.map { o ->
+        Order(o["id"].asLong, o["accountId"].asLong, null, venue(o["venueId"].asLong)!!, o["items"].asJsonArray.map { id -> menuItem(o["venueId"].asLong, id.asString)!! },
+            o["employeeId"].asLong, LocalDateTime.parse(o["start"].asString), o["status"].asString, ZonedDateTime.now(zone).minusDays(30))
+    }.toMutableList()
+
+    val seedData get() = seed
+    fun venue(id: Long) = venues.firstOrNull { it.id == id }
+    fun accountOf(order: Order) = accounts.firstOrNull { it.id == order.accountId }
+    fun categoryName(id: Long): String =
+        seed["categories"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asLong == id }?.get("name")?.asString ?: "Treatments"
+    fun menuItem(venueId: Long, itemId: String) = venue(venueId)?.menu?.firstOrNull { it.id == itemId }
+    fun now(): LocalDateTime = LocalDateTime.now(zone)
+    fun zoned(time: LocalDateTime): ZonedDateTime = time.atZone(zone)
+    fun nextId() = ids.incrementAndGet()
+
+    // Sessions: a login hands out a token pair; the app sends it back on each call.
+
+    fun account(call: Call): Account? = call.header("X-ATKT-TOKEN")?.let { sessions[it] }?.let { id -> accounts.firstOrNull { it.id == id } }
+
+    /** Whose data a call reads: the signed-in account, else the guest or partial token it carries. */
+    fun sessionKey(call: Call): String? = account(call)?.id?.toString()
+        ?: call.header("X-PTKT-TOKEN")?.let { "partial:$it" } ?: call.header("X-GTKT-TOKEN")?.let { "guest:$it" }
+
+    fun ownsOrder(call: Call, order: Order) =
+        order.accountId != null && order.accountId == account(call)?.id || order.guestKey != null && order.guestKey == sessionKey(call) ||
+            call.param("token") == order.token
+
+    private fun signIn(account: Account): Map<String, Any> {
+        val atkt = UUID.randomUUID().toString()
+        sessions[atkt] = account.id
+        return mapOf("authTokens" to mapOf("X-ATKT-TOKEN" to atkt, "X-ITKT-TOKEN" to UUID.randomUUID().toString()), "o2oFlow" to false)
+    }
+
+    private fun unauthorised() = Reply.error(401, "authentication", "not_authenticated", "Sign in first")
+
+    private fun signedIn(call: Call, answer: (Account) -> Reply): Reply = account(call)?.let(answer) ?: unauthorised()
+
+    private fun withSession(call: Call, answer: (String) -> Reply): Reply = sessionKey(call)?.let(answer) ?: unauthorised()
+
+    fun accountDetails(account: Account) = mapOf(
+        "accountId" to account.id, "contentPreference" to account.contentPreference, "dateOfBirth" to account.dateOfBirth,
+        "email" to account.email, "fullName" to account.fullName, "gender" to account.gender, "marketingAllowed" to false,
+        "personalisedMarketingAllowed" to false, "phone" to account.phone, "venueCommunicationSettings" to emptyList<Any>(),
+        "verified" to true, "loyaltyPoints" to mapOf("confirmed" to account.points, "pending" to account.pendingPoints),
+        "loyaltyActionCards" to emptyList<Any>(), "referralOtpRequired" to false, "eligibleToRefer" to true,
+    )
+
+    private fun login(call: Call): Reply {
+        val body = call.bodyObject()
+        val email = body["email"]?.takeIf { !it.isJsonNull }?.asString
+        val password = body["password"]?.takeIf { !it.isJsonNull }?.asString
+        val account = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
+        return when {
+            account == null || account.password != password ->
+                Reply.error(401, "authentication", "not_authenticated", "Email or password is wrong")
+            else -> Reply.ok(signIn(account))
+        }
+    }
+
+    private fun signup(call: Call): Reply {
+        val body = call.bodyObject()
+        val email = body["email"]?.asString.orEmpty()
+        if (accounts.any { it.email.equals(email, ignoreCase = true) }) {
+            return Reply.error(409, "signup", "email_exists", "An account with this email exists")
+        }
+        val account = Account(nextId(), email, body["password"]?.asString.orEmpty(),
+            listOfNotNull(body["firstName"]?.asString, body["lastName"]?.asString).joinToString(" ").ifBlank { body["fullName"]?.asString.orEmpty() },
+            body["phone"]?.asString.orEmpty(), "1990-01-01", "undisclosed", "none", 0, 0)
+        accounts += account
+        return Reply.ok(signIn(account))
+    }
+
+    private fun updateAccount(call: Call, account: Account): Reply {
+        val body = call.bodyObject()
+        body["contentPreference"]?.takeIf { !it.isJsonNull }?.let { account.contentPreference = it.asString }
+        body["fullName"]?.takeIf { !it.isJsonNull }?.let { account.fullName = it.asString }
+        body["phone"]?.takeIf { !it.isJsonNull }?.let { account.phone = it.asString }
+        return Reply.noContent()
+    }
+
+    // Favourites.
+
+    private fun favouritesOf(key: String) = favourites.getOrPut(key) { mutableListOf() }
+
+    private fun listFavourites(key: String) =
+        Reply.ok(mapOf("favourites" to favouritesOf(key).mapNotNull { venue(it) }.map { mapOf("data" to Shapes.venue(this, it)) }))
+
+    private fun addFavourite(call: Call, key: String): Reply {
+        val venue = venue(call.bodyObject()["id"].asLong) ?: return Reply.notFound("Venue")
+        favouritesOf(key).apply { if (venue.id !in this) add(venue.id) }
+        return Reply.ok(mapOf("data" to Shapes.venue(this, venue)))
+    }
+
+    private fun deleteFavourite(id: String, key: String): Reply {
+        // The app names a favourite by the venue's prefixed id ("VN501").
+        val venueId = id.removePrefix("VN").toLongOrNull() ?: return Reply.notFound("Favourite")
+        return if (favouritesOf(key).remove(venueId)) Reply.noContent() else Reply.notFound("Favourite")
+    }
+
+    // Venue listing: filtered by category, rating and price, sorted, paged.
+
+    private fun listing(call: Call): Reply {
+        val categories = call.param("treatmentCategoryIds")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
+        val group = call.param("treatmentCategoryGroupId")?.toLongOrNull()
+        val minRating = call.param("minReviewRating")?.toDoubleOrNull()
+        val maxPrice = call.param("price.max")?.toBigDecimalOrNull()
+        val text = call.param("browseSearch")?.takeIf { it.isNotBlank() }
+        var found = venues.filter { v ->
+            (categories.isEmpty() || v.categoryIds.any { it in categories }) && (group == null || group in v.categoryIds) &&
+                (minRating == null || v.rating >= minRating) && (maxPrice == null || v.menu.any { it.price.toBigDecimal() <= maxPrice }) &&
+                (text == null || v.name.contains(text, ignoreCase = true) || v.menu.any { it.name.contains(text, ignoreCase = true) })
+        }
+        found = when (call.param("sort")) {
+            "price_low" -> found.sortedBy { v -> v.menu.minOf { it.price.toBigDecimal() } }
+            "rating", "review_rating" -> found.sortedByDescending { it.rating }
+            else -> found
+        }
+        val page = call.param("page")?.toIntOrNull() ?: 0
+        val size = call.param("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val shown = found.drop(page * size).take(size)
+        val specification = buildMap<String, Any> {
+            call.param("sort")?.let { put("sort", it) }
+            minRating?.let { put("minReviewRating", it) }
+        }
+        return Reply.ok(mapOf(
+            "results" to shown.map { mapOf("type" to "venue", "data" to Shapes.venue(this, it)) },
+            "pagination" to mapOf("from" to page * size, "page" to page, "pageSize" to size, "totalElements" to found.size,
+                "totalPages" to (found.size + size - 1) / size),
+            "specification" to specification,
+            "expandedSearch" to false,
+        ))
+    }
+
+    // Home cards and the account feed come from the account's orders.
+
+    private fun homeCards(key: String): Reply {
+        val mine = orders.filter { it.accountId?.toString() == key || it.guestKey == key }
+        val upcoming = mine.filter { it.status != "cancelled" && it.start.isAfter(now()) }.sortedBy { it.start }
+            .map { mapOf("id" to "upcoming-${it.id}", "type" to "upcoming_booking", "data" to Shapes.feedItem(this, it)) }
+        val toReview = mine.filter { it.status == "complete" && it.review == null && it.start.isBefore(now()) }
+            .map { mapOf("id" to "review-${it.id}", "type" to "review_invitation", "data" to Shapes.feedItem(this, it)) }
+        return Reply.ok(mapOf("cards" to upcoming + toReview, "popup" to mapOf("type" to "none")))
+    }
+
+    private fun feed(key: String): Reply {
+        val (future, past) = orders.filter { it.accountId?.toString() == key || it.guestKey == key }
+            .partition { it.status != "cancelled" && it.start.isAfter(now()) }
+        return Reply.ok(mapOf(
+            "future" to future.sortedBy { it.start }.map { Shapes.feedItem(this, it) },
+            "past" to past.sortedByDescending { it.start }.map { Shapes.feedItem(this, it) },
+        ))
+    }
+
+    fun order(call: Call, identifier: String, answer: (Order) -> Reply): Reply {
+        val order = orders.firstOrNull { it.id.toString() == identifier || it.reference == identifier || it.token == identifier }
+            ?: return Reply.notFound("Order")
+        // Someone else's order reads as not found (a 403 would end the caller's session in the app).
+        return if (ownsOrder(call, order) || order.token == identifier) answer(order) else Reply.notFound("Order")
+    }
+
+    private fun cancel(call: Call, order: Order): Reply {
+        if (order.status == "cancelled" || !order.start.isAfter(now())) {
+            return Reply.error(422, "cancellation", "cancellation_not_allowed", "This booking can no longer be cancelled")
+        }
+        order.status = "cancelled"
+        order.cancelReason = call.bodyObject()["reasonCode"]?.asString
+        order.cancelledAt = ZonedDateTime.now(zone)
+        return Reply.noContent()
+    }
+
+    fun cardsOf(account: Account) = cards.getOrPut(account.id) { mutableListOf() }
+
+    fun storeCard(account: Account) {
+        cardsOf(account) += JsonObject().apply {
+            addProperty("reference", "card_${nextId()}"); addProperty("brand", "visa"); addProperty("last4", "1111")
+            addProperty("expiryMonth", 12); addProperty("expiryYear", now().year + 3)
+        }
+    }
+
+    fun walletOf(account: Account) = wallets.getOrPut(account.id) { mutableListOf() }
+
+    fun discount(code: String) = discounts.firstOrNull { it["code"].asString.equals(code, ignoreCase = true) }
+
+    fun addDiscount(code: String, amount: String, minimumSpend: String, description: String, category: String): String {
+        discounts += JsonObject().apply {
+            addProperty("code", code); addProperty("amount", amount); addProperty("minimumSpend", minimumSpend)
+            addProperty("description", description); addProperty("promotionCategory", category)
+        }
+        return code
+    }
+
+    /** A discount code as both the main API's Discount and the wallet's Discounts read it. */
+    fun discountShape(d: JsonObject) = mapOf(
+        "code" to d["code"], "description" to d["description"], "type" to "promotion", "amount" to d["amount"],
+        "minimumSpend" to d["minimumSpend"], "promotionCategory" to d["promotionCategory"],
+        "expiresAt" to now().toLocalDate().plusMonths(6).toString(), "isDirectBooking" to false, "isManageable" to true,
+    )
+
+    // Catalogue: categories, and home sections computed from the bookings.
+
+    private fun categories() = Reply.ok(mapOf("treatmentCategoryGroups" to seed["categories"].asJsonArray.map { it.asJsonObject }.map { c ->
+        mapOf("id" to c["id"], "name" to c["name"], "popularTreatmentCategories" to listOf(mapOf("id" to c["id"], "name" to c["name"])),
+            "otherTreatmentCategories" to emptyList<Any>())
+    }))
+
+    /** The most booked treatments, most booked first. */
+    private fun trending() = Reply.ok(mapOf("body" to orders.filter { it.status != "cancelled" }.flatMap { o -> o.items.map { o.venue to it } }
+        .groupingBy { it.second.id }.eachCount().entries.sortedByDescending { it.value }.take(5).mapIndexed { i, (id, count) ->
+            val item = venues.flatMap { it.menu }.first { it.id == id }
+            mapOf("rank" to i + 1, "treatmentId" to Menus.optionId(item).toLong(), "treatmentName" to item.name,
+                "trendName" to categoryName(item.categoryId), "trendSummary" to "Bookings: $count",
+                "trendNameLocalized" to emptyMap<String, String>(), "trendSummaryLocalized" to emptyMap<String, String>())
+        }))
+
+    /** A category the caller has not booked yet, to suggest. */
+    private fun crossSell(call: Call): Reply {
+        val booked = orders.filter { it.accountId != null && it.accountId == account(call)?.id }.flatMap { o -> o.items.map { it.categoryId } }
+        val other = seed["categories"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asLong !in booked }
+        return Reply.ok(mapOf("crossSellCategory" to other?.get("name")?.asString?.takeIf { account(call) != null }))
+    }
+
+    fun routes(): List<Route> = synchronizedRoutes(Bookings(this).routes() + AccountServices(this).routes() + listOf(
+        Route("GET", "v1/treatment-category-group") { _, _ -> categories() },
+        Route("GET", "v2/trending-treatments") { _, _ -> trending() },
+        Route("GET", "v2/people-like-you/experiment") { call, _ -> crossSell(call) },
+        // No venue has a discount or a recommendation reason in the seed data.
+        Route("POST", "v2/deals") { _, _ -> Reply.ok(mapOf("venueDeals" to emptyList<Any>())) },
+        Route("GET", "v1/personalisation/venue/recommendations") { _, _ -> Reply.ok(mapOf("recommendations" to emptyList<Any>())) },
+        Route("GET", "v1/channel") { _, _ -> Reply.ok(seed["channel"]) },
+        Route("GET", "v1/marketplaces") { _, _ -> Reply.ok(mapOf("marketplaces" to listOf(seed["marketplace"]))) },
+        Route("POST", "v2/me/login") { call, _ -> login(call) },
+        Route("POST", "v2/me") { call, _ -> signup(call) },
+        Route("GET", "v2/me") { call, _ -> signedIn(call) { Reply.ok(accountDetails(it)) } },
+        Route("PUT", "v1/me") { call, _ -> signedIn(call) { updateAccount(call, it) } },
+        Route("GET", "v1/email") { call, _ ->
+            Reply.ok(mapOf("status" to if (accounts.any { it.email.equals(call.param("email"), true) }) "recognised" else "unrecognised"))
+        },
+        Route("GET", "v1/me/favourite") { call, _ -> withSession(call) { listFavourites(it) } },
+        Route("POST", "v1/me/favourite") { call, _ -> withSession(call) { addFavourite(call, it) } },
+        Route("DELETE", "v1/me/favourite/([^/]+)") { call, (id) -> withSession(call) { deleteFavourite(id, it) } },
+        Route("GET", "v1/me/card") { call, _ -> withSession(call) { homeCards(it) } },
+        Route("GET", "v1/me/feed") { call, _ -> withSession(call) { feed(it) } },
+        Route("GET", "v1/me/order/([^/]+)") { call, (id) -> order(call, id) { Reply.ok(Shapes.order(this, it)) } },
+        Route("POST", "v1/me/order/([^/]+)/cancel") { call, (id) -> order(call, id) { cancel(call, it) } },
+        Route("GET", "v1/venue(/personalised)?") { call, _ -> listing(call) },
+        Route("GET", "v1/venue/specification") { call, _ -> Reply.ok(buildMap { call.param("sort")?.let { put("sort", it) } }) },
+        Route("GET", "v1/venue/(\\d+)/menu") { _, (id) -> venue(id.toLong())?.let { Reply.ok(Menus.menu(this, it)) } ?: Reply.notFound("Venue") },
+        Route("GET", "v1/venue/(\\d+)(/personalised)?") { _, (id) -> venue(id.toLong())?.let { Reply.ok(Shapes.venue(this, it)) } ?: Reply.notFound("Venue") },
+    ))
+
+    /** The state is shared by the server's threads: one call at a time changes or reads it. */
+    private fun synchronizedRoutes(routes: List<Route>) =
+        routes.map { route -> Route(route.method, route.pattern) { call, groups -> synchronized(this) { route.handler(call, groups) } } }
+}
