@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong
  */
 class Marketplace(private val seed: JsonObject) {
 
-    class Account(val id: Long, val email: String, var password: String, var fullName: String, var phone: String,
+    class Account(val id: Long, var email: String, var password: String, var fullName: String, var phone: String,
                   val dateOfBirth: String, val gender: String, var contentPreference: String, var points: Int, var pendingPoints: Int)
 
     class MenuItem(val id: String, val name: String, val categoryId: Long, val minutes: Long, val price: String)
@@ -83,13 +83,47 @@ class Marketplace(private val seed: JsonObject) {
 
     fun account(call: Call): Account? = call.header("X-ATKT-TOKEN")?.let { sessions[it] }?.let { id -> accounts.firstOrNull { it.id == id } }
 
-    /** Whose data a call reads: the signed-in account, else the guest or partial token it carries. */
-    fun sessionKey(call: Call): String? = account(call)?.id?.toString()
-        ?: call.header("X-PTKT-TOKEN")?.let { "partial:$it" } ?: call.header("X-GTKT-TOKEN")?.let { "guest:$it" }
+    /** Partial tickets, each handed out for an order's token: they read as that order's owner. */
+    private val partialTickets = mutableMapOf<String, String>()
 
-    fun ownsOrder(call: Call, order: Order) =
-        order.accountId != null && order.accountId == account(call)?.id || order.guestKey != null && order.guestKey == sessionKey(call) ||
-            call.param("token") == order.token
+    /** Whose data a call reads: the signed-in account, else the partial or guest token it carries. */
+    fun sessionKey(call: Call): String? = account(call)?.id?.toString()
+        ?: call.header("X-PTKT-TOKEN")?.let { partialTickets[it] ?: "partial:$it" } ?: call.header("X-GTKT-TOKEN")?.let { "guest:$it" }
+
+    private fun ownerKey(order: Order) = order.accountId?.toString() ?: order.guestKey
+
+    fun ownsOrder(call: Call, order: Order) = ownerKey(order)?.let { it == sessionKey(call) } == true || call.param("token") == order.token
+
+    private fun partialTicket(call: Call): Reply {
+        val order = orders.firstOrNull { it.token == call.bodyObject()["orderToken"]?.asString } ?: return Reply.notFound("Order")
+        val ticket = UUID.randomUUID().toString()
+        partialTickets[ticket] = ownerKey(order) ?: return Reply.notFound("Order")
+        return Reply.ok(mapOf("partialAuthTicket" to ticket))
+    }
+
+    // Communication preferences of each account, as last saved.
+
+    private val consents = mutableMapOf<Long, JsonObject>()
+
+    private fun consentOf(account: Account) = consents.getOrPut(account.id) {
+        val at = now().withNano(0).toString()
+        Json.tree(mapOf(
+            "marketing" to mapOf("email" to false, "sms" to false, "push" to false, "updatedAt" to at),
+            "transactional" to mapOf("email" to true, "sms" to true, "updatedAt" to at),
+            "personalisedMarketing" to mapOf("all" to false, "updatedAt" to at),
+        )).asJsonObject
+    }
+
+    private fun saveConsent(call: Call, account: Account): Reply {
+        val consent = consentOf(account)
+        val at = now().withNano(0).toString()
+        call.bodyObject().entrySet().filter { (group, _) -> consent.has(group) }.forEach { (group, values) ->
+            val stored = consent[group].asJsonObject
+            values.asJsonObject.entrySet().filter { (name, _) -> stored.has(name) && name != "updatedAt" }.forEach { (name, value) -> stored.add(name, value) }
+            stored.addProperty("updatedAt", at)
+        }
+        return Reply.ok(consent)
+    }
 
     private fun signIn(account: Account): Map<String, Any> {
         val atkt = UUID.randomUUID().toString()
@@ -126,14 +160,15 @@ class Marketplace(private val seed: JsonObject) {
     private fun signup(call: Call): Reply {
         val body = call.bodyObject()
         val email = body["email"]?.asString.orEmpty()
-        if (accounts.any { it.email.equals(email, ignoreCase = true) }) {
-            return Reply.error(409, "signup", "email_exists", "An account with this email exists")
+        if (email.isBlank() || accounts.any { it.email.equals(email, ignoreCase = true) }) {
+            return Reply.error(400, "authentication", "recognised", "An account with this email exists")
         }
-        val account = Account(nextId(), email, body["password"]?.asString.orEmpty(),
-            listOfNotNull(body["firstName"]?.asString, body["lastName"]?.asString).joinToString(" ").ifBlank { body["fullName"]?.asString.orEmpty() },
-            body["phone"]?.asString.orEmpty(), "1990-01-01", "undisclosed", "none", 0, 0)
+        // The app asks for no birth date at signup; the account's details still carry one.
+        val account = Account(nextId(), email, body["password"]?.takeIf { !it.isJsonNull }?.asString.orEmpty(),
+            body["fullName"]?.takeIf { !it.isJsonNull }?.asString.orEmpty(), "", "1990-01-01", "undisclosed",
+            body["contentPreference"]?.asString ?: "none", 0, 0)
         accounts += account
-        return Reply.ok(signIn(account))
+        return Reply.ok(signIn(account) + ("result" to "authenticated"))
     }
 
     private fun updateAccount(call: Call, account: Account): Reply {
@@ -141,6 +176,48 @@ class Marketplace(private val seed: JsonObject) {
         body["contentPreference"]?.takeIf { !it.isJsonNull }?.let { account.contentPreference = it.asString }
         body["fullName"]?.takeIf { !it.isJsonNull }?.let { account.fullName = it.asString }
         body["phone"]?.takeIf { !it.isJsonNull }?.let { account.phone = it.asString }
+        return Reply.noContent()
+    }
+
+    // Personal details, password reset (the reset link is written to the server's output, as a
+    // mail would carry it), account deletion.
+
+    private fun updateDetail(call: Call, field: String, apply: (Account, String) -> Unit) = signedIn(call) { account ->
+        val value = call.bodyObject()[field]?.takeIf { !it.isJsonNull }?.asString?.trim().orEmpty()
+        when {
+            value.isEmpty() -> Reply.ok(mapOf("result" to "failed", "reason" to "invalid"))
+            field == "email" && accounts.any { it !== account && it.email.equals(value, ignoreCase = true) } ->
+                Reply.ok(mapOf("result" to "failed", "reason" to "duplicate"))
+            else -> Reply.ok(mapOf("result" to "ok")).also { apply(account, value) }
+        }
+    }
+
+    private val resetTokens = mutableMapOf<String, Long>()
+
+    private fun requestReset(call: Call): Reply {
+        val account = accounts.firstOrNull { it.email.equals(call.bodyObject()["email"]?.asString, ignoreCase = true) }
+            ?: return Reply.ok(mapOf("status" to "account_not_found"))
+        val token = UUID.randomUUID().toString()
+        resetTokens[token] = account.id
+        println("local server: password reset link for ${account.email}: /me/password/reset/$token")
+        return Reply.ok(mapOf("status" to "account_found"))
+    }
+
+    private fun tokenStatus(token: String) = Reply.ok(resetTokens[token]?.let { id ->
+        mapOf("status" to "valid", "email" to accounts.firstOrNull { it.id == id }?.email)
+    } ?: mapOf("status" to "not_found"))
+
+    private fun resetPassword(call: Call, token: String): Reply {
+        val account = resetTokens.remove(token)?.let { id -> accounts.firstOrNull { it.id == id } }
+            ?: return Reply.error(404, "password", "password_token_invalid", "This link is no longer valid")
+        account.password = call.bodyObject()["password"].asString
+        return Reply.ok(signIn(account))
+    }
+
+    private fun deleteAccount(account: Account): Reply {
+        accounts.remove(account)
+        sessions.values.removeIf { it == account.id }
+        favourites.remove(account.id.toString())
         return Reply.noContent()
     }
 
@@ -285,8 +362,28 @@ class Marketplace(private val seed: JsonObject) {
         return Reply.ok(mapOf("crossSellCategory" to other?.get("name")?.asString?.takeIf { account(call) != null }))
     }
 
+    /** Treatment categories, venues and areas whose names hold the text, in the sources asked for. */
+    private fun search(call: Call): Reply {
+        val text = call.param("text").orEmpty().trim()
+        val sources = call.param("sources")?.split(',')?.map { it.trim() }?.toSet()
+        fun wanted(type: String) = sources == null || type in sources
+        val categories = seed["categories"].asJsonArray.map { it.asJsonObject }.filter { wanted("treatment_category") && it["name"].asString.contains(text, true) }
+            .map { c -> mapOf("type" to "treatment_category", "data" to mapOf("id" to c["id"], "name" to c["name"], "treatmentGroupId" to c["id"],
+                "treatmentGroup" to mapOf("id" to c["id"], "name" to c["name"]))) }
+        val found = venues.filter { wanted("venue") && (it.name.contains(text, true) || it.menu.any { item -> item.name.contains(text, true) }) }
+            .map { mapOf("type" to "venue", "data" to Shapes.venue(this, it)) }
+        val areas = venues.filter { wanted("location") && it.json["area"].asString.contains(text, true) }
+            .map { mapOf("type" to "location", "data" to Shapes.location(it)["tree"]) }
+        val all = categories + found + areas
+        val page = call.param("page")?.toIntOrNull() ?: 0
+        val size = call.param("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+        return Reply.ok(mapOf("results" to all.drop(page * size).take(size), "pagination" to mapOf("from" to page * size, "page" to page,
+            "pageSize" to size, "totalElements" to all.size, "totalPages" to (all.size + size - 1) / size)))
+    }
+
     fun routes(): List<Route> = synchronizedRoutes(Bookings(this).routes() + AccountServices(this).routes() + listOf(
         Route("GET", "v1/treatment-category-group") { _, _ -> categories() },
+        Route("GET", "v1/search/unified") { call, _ -> search(call) },
         Route("GET", "v2/trending-treatments") { _, _ -> trending() },
         Route("GET", "v2/people-like-you/experiment") { call, _ -> crossSell(call) },
         // No venue has a discount or a recommendation reason in the seed data.
@@ -298,8 +395,22 @@ class Marketplace(private val seed: JsonObject) {
         Route("POST", "v2/me") { call, _ -> signup(call) },
         Route("GET", "v2/me") { call, _ -> signedIn(call) { Reply.ok(accountDetails(it)) } },
         Route("PUT", "v1/me") { call, _ -> signedIn(call) { updateAccount(call, it) } },
+        Route("PUT", "v2/update-name") { call, _ -> updateDetail(call, "name") { a, v -> a.fullName = v } },
+        Route("PUT", "v2/update-phone") { call, _ -> updateDetail(call, "telephoneNumber") { a, v -> a.phone = v } },
+        Route("PUT", "v2/update-email") { call, _ -> updateDetail(call, "email") { a, v -> a.email = v } },
+        Route("POST", "v1/me/password-(reset|create)") { call, _ -> requestReset(call) },
+        Route("GET", "v1/me/password/([^/]+)") { _, (token) -> tokenStatus(token) },
+        Route("PUT", "v2/me/password/([^/]+)") { call, (token) -> resetPassword(call, token) },
+        Route("DELETE", "v2/me") { call, _ -> signedIn(call, ::deleteAccount) },
+        // Push registration: nothing is ever pushed from here.
+        Route("POST", "v1/me/device/firebase") { _, _ -> Reply.noContent() },
+        Route("DELETE", "v1/me/device/firebase/([^/]+)") { _, _ -> Reply.noContent() },
+        Route("POST", "v1/me/order/token/exchange/partial-auth") { call, _ -> partialTicket(call) },
+        Route("GET", "v1/me/comms-consent-preferences") { call, _ -> signedIn(call) { Reply.ok(consentOf(it)) } },
+        Route("PATCH", "v1/me/comms-consent-preferences") { call, _ -> signedIn(call) { saveConsent(call, it) } },
         Route("GET", "v1/email") { call, _ ->
-            Reply.ok(mapOf("status" to if (accounts.any { it.email.equals(call.param("email"), true) }) "recognised" else "unrecognised"))
+            val known = accounts.any { it.email.equals(call.param("email"), true) }
+            Reply.ok(mapOf("status" to if (known) "password_authenticated_verified" else "not_found", "email" to call.param("email"), "valid" to true))
         },
         Route("GET", "v1/me/favourite") { call, _ -> withSession(call) { listFavourites(it) } },
         Route("POST", "v1/me/favourite") { call, _ -> withSession(call) { addFavourite(call, it) } },
