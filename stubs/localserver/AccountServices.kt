@@ -79,16 +79,66 @@ class AccountServices(private val m: Marketplace) {
         val order = m.orders.firstOrNull { it.venue === venue && (it.token == token || m.ownsOrder(call, it)) && it.review == null && it.status == "complete" }
             ?: return Reply.error(422, "review", "review_not_allowed", "No completed booking to review at this venue")
         val reviewer = body["reviewer"]?.takeIf { it.isJsonObject }?.asJsonObject
+        val review = record(order, body["rating"].asInt, body["content"]?.takeIf { !it.isJsonNull }?.asString,
+            reviewer?.get("name")?.takeIf { !it.isJsonNull }?.asString)
+        return Reply.ok(reviewShape(review) + ("isVerified" to true))
+    }
+
+    private fun record(order: Marketplace.Order, rating: Int, text: String?, name: String?): JsonObject {
         val review = JsonObject().apply {
-            addProperty("id", m.nextId()); addProperty("venueId", venue.id); addProperty("menuItemId", order.items.first().id)
-            addProperty("name", reviewer?.get("name")?.takeIf { !it.isJsonNull }?.asString ?: "Anonymous")
-            addProperty("rating", body["rating"].asInt.coerceIn(1, 5)); addProperty("text", body["content"]?.takeIf { !it.isJsonNull }?.asString.orEmpty())
+            addProperty("id", m.nextId()); addProperty("venueId", order.venue.id); addProperty("menuItemId", order.items.first().id)
+            addProperty("name", name ?: "Anonymous"); addProperty("rating", rating.coerceIn(1, 5)); addProperty("text", text.orEmpty())
             addProperty("date", m.now().toLocalDate().toString())
         }
         m.reviews += review
+        order.venue.apply { this.rating = (this.rating * ratingCount + review["rating"].asInt) / (ratingCount + 1); ratingCount++ }
         order.review = Json.tree(reviewShape(review)).asJsonObject
         m.accountOf(order)?.let { it.pendingPoints += 50 }
-        return Reply.ok(reviewShape(review))
+        return review
+    }
+
+    /** The appointments (bookings) a review covers, with their treatments and employees. */
+    private fun appointmentInfo(call: Call, id: String) = m.order(call, id) { order ->
+        Reply.ok(mapOf(
+            "appointmentIds" to listOf(order.id),
+            "treatments" to order.items.map { mapOf("id" to Menus.optionId(it).toLong(), "name" to it.name, "groupId" to it.categoryId) },
+            "employees" to order.venue.employees.filter { it["id"].asLong == order.employeeId }.map { mapOf("id" to it["id"], "name" to it["name"]) },
+        ))
+    }
+
+    /** A review of one or more appointments, full (rating, text, name) or basic (a rating alone). */
+    private fun reviewAppointments(call: Call, part: String): Reply {
+        val body = call.bodyObject()
+        val review = body[part].asJsonObject
+        val orders = body["appointmentIds"].asJsonArray.map { id -> m.orders.firstOrNull { it.id == id.asLong && m.ownsOrder(call, it) } }
+        if (orders.isEmpty() || orders.any { it == null || it.status != "complete" || it.review != null }) {
+            return Reply.error(422, "review", "review_not_allowed", "Only your completed, unreviewed appointments can be reviewed")
+        }
+        val anonymous = review["isAnonymous"]?.asBoolean == true
+        orders.forEach { order ->
+            record(order!!, review["overallExperience"].asInt, review["description"]?.asString,
+                review["name"]?.asString?.takeIf { !anonymous } ?: m.accountOf(order)?.fullName?.takeIf { !anonymous })
+        }
+        return Reply.noContent()
+    }
+
+    /** What the review form asks: the venue, its rating dimensions and categories, and the booking reviewed if one is named. */
+    private fun reviewCreator(call: Call, venue: Marketplace.Venue, orderKey: String?): Reply {
+        val order = orderKey?.let { key -> m.orders.firstOrNull { it.venue === venue && (it.token == key || it.id.toString() == key) } }
+        if (orderKey != null && order == null) return Reply.notFound("Order")
+        val account = order?.let { m.accountOf(it) } ?: m.account(call)
+        return Reply.ok(mapOf(
+            "venue" to Shapes.venue(m, venue),
+            "supportedVenueReviewRatingTypes" to listOf("ambience", "cleanliness", "staff", "value")
+                .map { mapOf("type" to it, "name" to it.replaceFirstChar(Char::uppercase)) },
+            "treatmentCategories" to venue.categoryIds.map { mapOf("id" to it, "name" to m.categoryName(it)) },
+            "employeeDetails" to venue.employees.map { mapOf("id" to it["id"], "name" to it["name"]) },
+            "referenceToken" to order?.token, "source" to if (order != null) "order" else "unverified",
+            "visitedAt" to order?.start?.toLocalDate()?.toString(), "rating" to call.param("rating")?.toIntOrNull(),
+            "reward" to "discount_code", "suggestedReviewerName" to account?.fullName?.substringBefore(' '),
+            "anonymousAllowed" to true, "noContentAllowed" to true, "alternativeOrder" to false,
+            "basicReviewCreated" to (order?.review != null), "verifiedOrderExpired" to false, "loyaltyReviewRewardPoints" to 50,
+        ))
     }
 
     // Gift cards: bought like an order, paid in full.
@@ -159,6 +209,11 @@ class AccountServices(private val m: Marketplace) {
         venueRoute("GET", "review") { call, venue -> reviews(call, venue) },
         venueRoute("GET", "review/averages") { _, venue -> averages(venue) },
         venueRoute("POST", "review/create") { call, venue -> createReview(call, venue) },
+        venueRoute("GET", "review/create") { call, venue -> reviewCreator(call, venue, null) },
+        Route("GET", "v1/review/appointment/([^/]+)/info") { call, (id) -> appointmentInfo(call, id) },
+        Route("POST", "v1/appointments/review") { call, _ -> reviewAppointments(call, "review") },
+        Route("POST", "v1/appointments/review/basic") { call, _ -> reviewAppointments(call, "basicReview") },
+        venueRoute("GET", "review/create/(order|reference)/([^/]+)") { call, venue -> reviewCreator(call, venue, call.path.substringAfterLast('/')) },
         Route("GET", "v1/gift-card/listing") { _, _ ->
             Reply.ok(mapOf(
                 "amounts" to m.seedData["giftCardAmounts"].asJsonArray.mapIndexed { i, a -> mapOf("amount" to a.asDouble, "mostPopular" to (i == 1)) },

@@ -25,7 +25,8 @@ class Marketplace(private val seed: JsonObject) {
         val id = json["id"].asLong
         val name: String = json["name"].asString
         val categoryIds = json["categoryIds"].asJsonArray.map { it.asLong }
-        val rating = json["rating"].asDouble
+        var rating = json["rating"].asDouble
+        var ratingCount = json["ratingCount"].asInt
         val employees = json["employees"].asJsonArray.map { it.asJsonObject }
         val menu = json["menu"].asJsonArray.map { it.asJsonObject }
             .map { MenuItem(it["id"].asString, it["name"].asString, it["categoryId"].asLong, it["minutes"].asLong, it["price"].asString) }
@@ -99,6 +100,34 @@ class Marketplace(private val seed: JsonObject) {
         val ticket = UUID.randomUUID().toString()
         partialTickets[ticket] = ownerKey(order) ?: return Reply.notFound("Order")
         return Reply.ok(mapOf("partialAuthTicket" to ticket))
+    }
+
+    // One-time codes for a phone number; the code is printed on the server's output, as a text
+    // message would carry it. Five wrong tries use the code up.
+
+    private class Otp(val code: String, var triesLeft: Int = 5)
+
+    private val otps = mutableMapOf<String, Otp>()
+
+    private fun createOtp(call: Call): Reply {
+        val phone = call.bodyObject()["telephoneNumber"]?.asString?.filterNot(Char::isWhitespace)
+            ?: return Reply.error(400, "otp", "telephone_invalid", "A phone number is needed")
+        val code = (100_000 + java.security.SecureRandom().nextInt(900_000)).toString()
+        otps[phone] = Otp(code)
+        println("local server: one-time code for $phone: $code")
+        return Reply.noContent()
+    }
+
+    private fun verifyOtp(call: Call): Reply {
+        val body = call.bodyObject()
+        val phone = body["telephoneNumber"]?.asString?.filterNot(Char::isWhitespace)
+        val otp = otps[phone] ?: return Reply(410, Json.tree(mapOf("reason" to "NO_CODE")))
+        val given = (body["code"] ?: body["oneTimePasscode"])?.asString
+        return when {
+            given == otp.code -> Reply.ok(mapOf("reason" to "VALID_CODE")).also { otps.remove(phone) }
+            --otp.triesLeft <= 0 -> Reply(429, Json.tree(mapOf("reason" to "LIMIT_REACHED"))).also { otps.remove(phone) }
+            else -> Reply.ok(mapOf("reason" to "INVALID_CODE"))
+        }
     }
 
     // Communication preferences of each account, as last saved.
@@ -406,6 +435,8 @@ class Marketplace(private val seed: JsonObject) {
         Route("POST", "v1/me/device/firebase") { _, _ -> Reply.noContent() },
         Route("DELETE", "v1/me/device/firebase/([^/]+)") { _, _ -> Reply.noContent() },
         Route("POST", "v1/me/order/token/exchange/partial-auth") { call, _ -> partialTicket(call) },
+        Route("POST", "v1/otp") { call, _ -> createOtp(call) },
+        Route("POST", "v1/otp/verification") { call, _ -> verifyOtp(call) },
         Route("GET", "v1/me/comms-consent-preferences") { call, _ -> signedIn(call) { Reply.ok(consentOf(it)) } },
         Route("PATCH", "v1/me/comms-consent-preferences") { call, _ -> signedIn(call) { saveConsent(call, it) } },
         Route("GET", "v1/email") { call, _ ->

@@ -19,7 +19,7 @@ object Shapes {
     fun rating(average: Double, count: Int) =
         mapOf("average" to average, "displayAverage" to "%.1f".format(average), "count" to count, "dimensions" to emptyList<Any>())
 
-    fun venueRating(v: Marketplace.Venue) = rating(v.rating, v.json["ratingCount"].asInt)
+    fun venueRating(v: Marketplace.Venue) = rating(v.rating, v.ratingCount)
 
     fun uri(path: String) = mapOf("appUri" to null, "desktopUri" to "http://localhost/$path")
 
