@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.data.api
 
+import com.zenrito.marketplace.feature.resetpassword.data.UpdatePasswordApiRequest
 import com.ralmedor.marketplace.data.entities.ChannelData
 import com.ralmedor.marketplace.data.entities.ImportBookingBody
 import com.ralmedor.marketplace.data.entities.PlatformUris
@@ -8,7 +9,10 @@ import com.ralmedor.marketplace.data.entities.RegistrationUrl
 import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.authentication.EmailStatusResponse
 import com.ralmedor.marketplace.data.entities.authentication.LoginRequest
+import com.ralmedor.marketplace.data.entities.authentication.EmailRequest
 import com.ralmedor.marketplace.data.entities.authentication.LoginResponse
+import com.ralmedor.marketplace.data.entities.authentication.PasswordResetResponse
+import com.ralmedor.marketplace.data.entities.authentication.TokenStatusResponse
 import com.ralmedor.marketplace.data.entities.authentication.PartialTokenExchangeBody
 import com.ralmedor.marketplace.data.entities.authentication.PartialTokenExchangeResponse
 import com.ralmedor.marketplace.data.entities.authentication.SignupRequest
@@ -402,6 +406,24 @@ interface MarketplaceApi {
         @Header("X-Firebase-AppCheck") token: String?,
         @Query("huaweiToken") huaweiToken: String?,
         @Query("email") email: String): EmailStatusResponse
+
+    @GET("v1/email")
+    fun getEmailStatus(@Query("email") email: String): Observable<EmailStatusResponse>
+
+    @POST("v1/me/password-verification")
+    fun requestVerification(@Body request: EmailRequest): Observable<Void>
+
+    @POST("v1/me/password-create")
+    fun createPassword(@Body request: EmailRequest): Observable<PasswordResetResponse>
+
+    @POST("v1/me/password-reset")
+    fun resetPassword(@Body request: EmailRequest): Observable<PasswordResetResponse>
+
+    @GET("v1/me/password/{token}")
+    fun getPasswordTokenStatus(@Path("token") token: String): Observable<TokenStatusResponse>
+
+    @PUT("v2/me/password/{token}")
+    fun updatePassword(@Path("token") token: String, @Body request: UpdatePasswordApiRequest): Observable<LoginResponse>
 
     @POST("v1/me/password-verification/{token}")
     fun verifyEmail(@Path("token") token: String, @Body body: VerifyEmailRequest): Observable<LoginResponse>

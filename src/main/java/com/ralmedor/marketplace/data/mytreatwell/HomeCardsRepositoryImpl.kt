@@ -26,13 +26,13 @@ class HomeCardsRepositoryImpl @Inject constructor(
         remoteDataSource.getRemoteHomeCards(contentPreference)
             .observeOn(Schedulers.io())
             .doOnNext(localCache::set)
-            .map { Pair(it.cards, it.popup) }
+            .map { Pair<List<HomeCard<*>>, Popup?>(it.cards, it.popup) }
 
     /**
      * Failures are logged to Crashlytics and still reach the subscriber, because doOnError does
      * not swallow them.
      */
-    override fun getHomeCards(contentPreference: String): Observable<Pair<List<HomeCard<*>>, Popup>> = fetchRemoteHomeCards(contentPreference).doOnError {
+    override fun getHomeCards(contentPreference: String): Observable<Pair<List<HomeCard<*>>, Popup?>> = fetchRemoteHomeCards(contentPreference).doOnError {
         crashlytics.log("HomeCardsRepositoryImpl - Fetching home cards failed.")
         crashlytics.logException(it)
     }
@@ -40,7 +40,7 @@ class HomeCardsRepositoryImpl @Inject constructor(
     /**
      * Same fetch and caching as getHomeCards, but failures are not logged.
      */
-    override fun retrieveRemoteHomeCards(contentPreference: String): Observable<Pair<List<HomeCard<*>>, Popup>> =
+    override fun retrieveRemoteHomeCards(contentPreference: String): Observable<Pair<List<HomeCard<*>>, Popup?>> =
         fetchRemoteHomeCards(contentPreference)
 
     // Emits cached cards only when every card is an upcoming booking (an empty list passes too).

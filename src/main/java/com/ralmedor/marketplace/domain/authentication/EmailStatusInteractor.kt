@@ -9,11 +9,11 @@ class EmailStatusInteractor(private val api: MarketplaceApi) {
     fun checkEmailValidity(email: String): Observable<EmailStatusResult> {
         // The API is only queried for values that validateEmail emits. A response that is not
         // valid maps to INVALID_EMAIL rather than an error.
-        return AuthenticationUtils.validateEmail(email)
+        return AuthenticationUtils.validateEmailAsync(email)
                 .flatMap({ api.getEmailStatus(email) })
                 .map({ response ->
-                    if (response.valid()) {
-                        val status = response.status().get()
+                    if (response.valid) {
+                        val status = response.status
                         if (status != null) {
                             when (status) {
                                 // Both password variants route to email login, so verification
@@ -28,7 +28,7 @@ class EmailStatusInteractor(private val api: MarketplaceApi) {
                         }
                         // Reached when the status is null or matches no branch. The exception
                         // becomes onError on the returned Observable.
-                        throw IllegalStateException("Invalid email status " + response.status())
+                        throw IllegalStateException("Invalid email status " + response.status)
                     }
                     EmailStatusResult.INVALID_EMAIL
                 })

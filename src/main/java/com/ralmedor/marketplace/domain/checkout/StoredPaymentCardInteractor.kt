@@ -1,9 +1,10 @@
 package com.ralmedor.marketplace.domain.checkout
 
+import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
+import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.api.MarketplaceApi
 import com.ralmedor.marketplace.data.entities.checkout.PaymentCard
 import com.ralmedor.marketplace.data.entities.checkout.PaymentCardApiModel
-import com.ralmedor.marketplace.data.entities.checkout.PaymentType
 import com.ralmedor.marketplace.data.repositories.LocalSessionRepository
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import io.reactivex.Single
@@ -45,10 +46,10 @@ class StoredPaymentCardInteractor @Inject constructor(
     fun delete(paymentCard: PaymentCard): Observable<List<PaymentCard>> {
         return api.deleteStoredPaymentCard(paymentCard.reference())
             .doOnCompleted {
-                if (checkoutForm.paymentTypeEntity.apiValue == PaymentType.CARD.apiValue
-                    && paymentCard == checkoutForm.getPaymentCard()
+                if (checkoutForm.paymentTypeEntity is PaymentTypeEntity.CARD
+                    && paymentCard == checkoutForm.selectedPaymentCard
                 ) {
-                    checkoutForm.paymentId.set(0L)
+                    checkoutForm.paymentId = Optional.of(0L)
                 }
             }.flatMap { get() }
     }

@@ -4,9 +4,10 @@ import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.ralmedor.marketplace.data.deal.DealCategoryGroups
 import com.ralmedor.marketplace.data.deal.DealCategoryRepository
-import com.ralmedor.marketplace.data.local.CachedContentPreference
+import com.ralmedor.marketplace.data.local.ContentPreferenceProto.CachedContentPreference
 import com.ralmedor.marketplace.data.local.ContentPreferenceRepository
 import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Inject
 
 class GetDealCategoryGroupsUseCase
@@ -26,12 +27,12 @@ class GetDealCategoryGroupsUseCase
       // This fetch runs when execute is called, not on subscription. A null result gives an empty
       // list, and the preference is then never read.
       val categories = dealCategoryRepository.fetchDealCardsCategories() ?: return Single.just(emptyList())
-      return contentPreferenceRepository.contentPreference.map {
+      return rxSingle { contentPreferenceRepository.getContentPreference() }.map {
         when (it) {
           CachedContentPreference.MALE -> categories.male
           CachedContentPreference.FEMALE -> categories.female
           // NONE means no gender preference, so every group is shown.
-          CachedContentPreference.NONE -> categories.all
+          CachedContentPreference.NONE, CachedContentPreference.UNRECOGNIZED -> categories.all
         }
       }
   }

@@ -14,7 +14,7 @@ class DismissCardUseCaseImpl @Inject constructor(
      * An id missing from the cached cards is silently ignored.
      */
     override fun execute(cardId: String) {
-        getHomeCardsCache.cards.firstOrNull { it.id == cardId }?.also { card ->
+        getHomeCardsCache.getCards().firstOrNull { it.id == cardId }?.also { card ->
             execute(card)
         }
     }

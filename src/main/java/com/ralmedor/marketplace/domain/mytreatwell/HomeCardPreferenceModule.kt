@@ -27,7 +27,7 @@ abstract class HomeCardPreferenceModule {
             channels: ChannelInteractor,
             gson: Gson
         ): Preference<Set<String>> = prefs.getObject(
-            "${channels.code}_dismissed_card_ids",
+            "${channels.getCode()}_dismissed_card_ids",
             hashSetOf(),
             GsonPreferenceAdapter(
                 gson,
@@ -42,7 +42,7 @@ abstract class HomeCardPreferenceModule {
             channels: ChannelInteractor,
             gson: Gson
         ): Preference<Set<String>> = prefs.getObject(
-            "${channels.code}_dismissed_rebooking_order_ids",
+            "${channels.getCode()}_dismissed_rebooking_order_ids",
             hashSetOf(),
             GsonPreferenceAdapter(
                 gson,
@@ -61,7 +61,7 @@ abstract class HomeCardPreferenceModule {
             channels: ChannelInteractor,
             gson: Gson
         ): Preference<Set<String>> = prefs.getObject(
-            "${channels.code}_dismissed_order_ids",
+            "${channels.getCode()}_dismissed_order_ids",
             hashSetOf(),
             GsonPreferenceAdapter(
                 gson,

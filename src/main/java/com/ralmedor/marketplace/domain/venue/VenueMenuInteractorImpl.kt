@@ -41,11 +41,9 @@ class VenueMenuInteractorImpl @Inject constructor(
 
     override fun getVenue(venueId: Long): io.reactivex.Observable<Venue> {
         // A recent search is recorded once for each emitted venue, and only on subscription.
-        // Nothing is recorded on error. An absent listing spec is passed as null.
+        // Nothing is recorded on error.
         return RxJavaInterop.toV2Observable(venueRepository.getVenue(venueId).doOnNext {
-            recentSearchesRepository.addRecentSearch(
-                it, listingSpec.orNull()
-            )
+            recentSearchesRepository.addRecentVenue(it)
         })
     }
 

@@ -60,7 +60,7 @@ class SettingsRepositoryImpl @Inject constructor(
                 Timber.e("Channel language %s is not part of the available languages", languageCode)
             }
 
-            return SettingsLanguage(code = languageCode, name = language?.displayName.orEmpty())
+            return SettingsLanguage(code = languageCode, displayName = language?.displayName.orEmpty())
         }
 
     /**
@@ -76,7 +76,7 @@ class SettingsRepositoryImpl @Inject constructor(
         get() = ChannelCode.values().map { channel ->
             SettingsCountry(
                 code = channel.name,
-                name = channel.getLocalisedName(),
+                nameRes = channel.localisedName,
                 flagRes = channel.flagResId,
             )
         }
@@ -84,7 +84,7 @@ class SettingsRepositoryImpl @Inject constructor(
     override val availableLanguages: List<SettingsLanguage>
         get() = channelInteractor.getAvailableLanguages()
             .orEmpty()
-            .map { SettingsLanguage(code = it.code, name = it.displayName) }
+            .map { SettingsLanguage(code = it.code, displayName = it.displayName) }
 
     override val canShowCommunicationPreferences: Boolean
         get() = sessionRepository.isFullPartialOrGuestAuthenticated()

@@ -16,4 +16,6 @@ enum class EmailStatus {
     UNAUTHENTICATED,
     @SerializedName("not_found")
     NOT_FOUND,
+    @SerializedName("facebook_authenticated")
+    FACEBOOK_AUTHENTICATED,
 }

@@ -21,6 +21,11 @@ interface CheckoutRepository {
 
     fun getBasketData(venueId: Long, proposedItems: List<ProposedCheckoutItem>): Single<CheckoutResponse>
 
+    /**
+     * Records a failed basket checkout; the caller still receives the error.
+     */
+    fun reportCheckoutFailed(throwable: Throwable)
+
     fun getGiftCardCheckoutBasketData(
         giftCardItem: GiftCardCheckoutItem
     ): Single<CheckoutResponse>

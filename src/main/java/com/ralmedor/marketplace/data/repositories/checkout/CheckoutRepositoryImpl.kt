@@ -21,6 +21,7 @@ import com.ralmedor.marketplace.data.entities.checkout.request.ProposedCheckoutI
 import io.reactivex.Completable
 import io.reactivex.Single
 import rx.Observable
+import timber.log.Timber
 
 /**
  * The basket's items and the already applied codes travel as JSON strings in the query, as the
@@ -35,6 +36,10 @@ class CheckoutRepositoryImpl(
 
     override fun getBasketData(venueId: Long, proposedItems: List<ProposedCheckoutItem>): Single<CheckoutResponse> =
         api.getBasketDataSingle(venueId, gson.toJson(proposedItems))
+
+    override fun reportCheckoutFailed(throwable: Throwable) {
+        Timber.e(throwable, "Basket checkout failed")
+    }
 
     /**
      * A gift card basket is answered in its own form and mapped into a checkout response.

@@ -26,7 +26,7 @@ class GetBasketInteractor @Inject constructor(
     fun getVenueIdentifier(): Long = venueId
 
     val isGiftCardBasket: Boolean
-        get() = getCheckoutItems.getBasket().isGiftCardBasket
+        get() = getCheckoutItems.basket.isGiftCardBasket()
 
     fun clearCache() {
         cachedResponse = null
@@ -42,10 +42,10 @@ class GetBasketInteractor @Inject constructor(
             return Observable.just(cachedCheckoutResponse)
         }
 
-        val basket = getCheckoutItems.getBasket()
+        val basket = getCheckoutItems.basket
         // Gift card baskets assume giftCardItem is set. Their errors are neither reported nor
         // wrapped.
-        val getBasketObservable = if (basket.isGiftCardBasket) {
+        val getBasketObservable = if (basket.isGiftCardBasket()) {
             RxJavaInterop.toV1Observable(
                 checkoutRepository.getGiftCardCheckoutBasketData(basket.giftCardItem!!)
                     .toObservable(),
@@ -55,14 +55,14 @@ class GetBasketInteractor @Inject constructor(
                 .doOnNext { cachedResponse = it }
         } else {
             // just evaluates getCheckoutItems.execute() immediately on the calling thread. Only
-            // the createCheckout subscription moves to the io scheduler.
+            // the getBasketData subscription moves to the io scheduler.
             Observable
                 .just(getCheckoutItems.execute())
                 .subscribeOn(Schedulers.io())
                 .flatMap { checkoutRequestPayload ->
-                    checkoutRepository.createCheckout(
-                        checkoutRequestPayload = checkoutRequestPayload,
-                        returnPaymentMethods = false
+                    RxJavaInterop.toV1Observable(
+                        checkoutRepository.getBasketData(venueId, checkoutRequestPayload).toObservable(),
+                        BackpressureStrategy.LATEST
                     )
                 }
                 .doOnNext { cachedResponse = it }

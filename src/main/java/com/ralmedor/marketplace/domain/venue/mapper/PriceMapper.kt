@@ -16,7 +16,7 @@ class PriceMapper @Inject constructor(
      * is present, getOldPriceText shows it instead, so the two texts never appear together.
      */
     fun getDiscountText(priceRange: FullPriceRange): String? =
-        if (priceRange.preDiscountAmount.isPresent || !priceRange.isDiscounted) null
+        if (priceRange.preDiscountAmount.isPresent || !priceRange.isDiscounted()) null
         else stringResolver.get(R.string.venue_menu_save, priceRange.discountPercentage.toString())
 
     fun getOldPriceText(priceRange: FullPriceRange): String? =
@@ -29,7 +29,7 @@ class PriceMapper @Inject constructor(
      */
     fun getPriceText(priceRange: FullPriceRange): String {
         val priceText = moneyFormatter.format(priceRange.minAmount)
-        return if (priceRange.isRange) {
+        return if (priceRange.isRange()) {
             stringResolver.get(
                 R.string.venue_menu_price_from,
                 priceText,
