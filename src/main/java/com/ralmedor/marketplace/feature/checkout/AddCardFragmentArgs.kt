@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import com.zenrito.marketplace.feature.checkout.domain.entity.CheckoutScreenType
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 import java.io.Serializable
 
 /**
