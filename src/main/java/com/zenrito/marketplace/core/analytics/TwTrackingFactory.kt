@@ -44,7 +44,7 @@ class TwTrackingFactory @Inject constructor(
                 firebaseAnalytics,
                 isPerformanceAllowed
         ))
-        return ScreenTracker.Instance.getInstance()
+        return ScreenTracker.Instance.instance
     }
 
 
@@ -65,7 +65,7 @@ class TwTrackingFactory @Inject constructor(
                 crashlyticsWrapper,
                 isPerformanceAllowed
         ))
-        return InteractionTracker.Instance.getInstance()
+        return InteractionTracker.Instance.instance
     }
 
 
@@ -88,7 +88,7 @@ class TwTrackingFactory @Inject constructor(
                 performancePermissionAllowed,
                 targetingPermissionAllowed
         ))
-        return BookingFlowTracker.Instance.getInstance()
+        return BookingFlowTracker.Instance.instance
     }
 
     /**
@@ -96,13 +96,13 @@ class TwTrackingFactory @Inject constructor(
      * than a cached copy.
      */
     val screenTracker: ScreenTracker
-        get() = ScreenTracker.Instance.getInstance()
+        get() = ScreenTracker.Instance.instance
 
     val interactionTracker: InteractionTracker
-        get() = InteractionTracker.Instance.getInstance()
+        get() = InteractionTracker.Instance.instance
 
     val bookingFlowTracker: BookingFlowTracker
-        get() = BookingFlowTracker.Instance.getInstance()
+        get() = BookingFlowTracker.Instance.instance
 
     /**
      * Not replaced by any initialise call; always the injected cdpTracker.

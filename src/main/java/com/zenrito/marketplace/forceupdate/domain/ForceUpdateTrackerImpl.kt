@@ -31,7 +31,7 @@ class ForceUpdateTrackerImpl @Inject constructor(
             label = label,
             category = CATEGORY
         )
-        twTrackingFactory.interactionTracker.track(userEvent = userEvent)
+        twTrackingFactory.interactionTracker.track(event = userEvent)
     }
 
     companion object {

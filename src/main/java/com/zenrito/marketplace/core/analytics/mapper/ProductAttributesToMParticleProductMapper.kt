@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ProductAttributesToMParticleProductMapper @Inject constructor() {
 
-    fun invoke(trackerProduct: CommerceEvent.ProductAttributes): Product {
+    operator fun invoke(trackerProduct: CommerceEvent.ProductAttributes): Product {
         // The product carries the sale price converted to Double. Quantity and the custom
         // attributes pass through unchanged.
         return Product.Builder(

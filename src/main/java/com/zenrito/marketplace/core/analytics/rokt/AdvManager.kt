@@ -61,8 +61,8 @@ class AdvManager @Inject constructor(
             put("firstname", firstName)
             put("lastname", lastName)
             put("mobile", accountDetails?.phone ?: "")
-            put("country", channelInteractor.countryCode)
-            put("language", channelInteractor.languageCode)
+            put("country", channelInteractor.getCountryCode())
+            put("language", channelInteractor.getLanguageCode())
             put("confirmationref", orderInfo.orderReference)
             // Double.toString, so 45 is sent as "45.0".
             put("amount", orderInfo.totalPrice.toString())

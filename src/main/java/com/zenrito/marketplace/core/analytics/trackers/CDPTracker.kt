@@ -42,14 +42,14 @@ class CDPTracker @Inject constructor(
                     // Nothing is set if mParticle or the user is null.
                     trackingEvent.userAttributes?.let { mParticle?.Identity()?.currentUser?.setUserAttributes(it) }
                     eventType(trackingEvent.type)
-                    customAttributes(trackingEvent.attributes)
+                    customAttributes(trackingEvent.attributes.mapValues { it.value.toString() })
                 }.build()
                     .also { mParticle?.logScreen(it) }
             else ->
                 MPEvent.Builder(trackingEvent.name).apply {
                     trackingEvent.userAttributes?.let { mParticle?.Identity()?.currentUser?.setUserAttributes(it) }
                     eventType(trackingEvent.type)
-                    customAttributes(trackingEvent.attributes)
+                    customAttributes(trackingEvent.attributes.mapValues { it.value.toString() })
                 }.build()
                     .also { mParticle?.logEvent(it) }
         }

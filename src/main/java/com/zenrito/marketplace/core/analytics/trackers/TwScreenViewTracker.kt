@@ -10,6 +10,6 @@ class TwScreenViewTracker @Inject constructor(
     fun trackScreenView(screenView: ScreenView) {
         // The tracker is fetched on every call, so it follows whatever the factory currently
         // returns.
-        twTrackingFactory.getScreenTracker().track(screenView)
+        twTrackingFactory.screenTracker.track(screenView)
     }
 }

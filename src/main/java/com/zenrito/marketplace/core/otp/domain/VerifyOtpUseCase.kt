@@ -13,7 +13,7 @@ class VerifyOtpUseCase @Inject constructor(
     suspend operator fun invoke(telephoneNumber: String, otp: String): Result<Unit> {
         val request = VerifyOtpRequest(
             telephoneNumber = telephoneNumber,
-            oneTimePasscode = otp
+            code = otp
         )
         val response = otpApi.verifyOtp(request = request)
 

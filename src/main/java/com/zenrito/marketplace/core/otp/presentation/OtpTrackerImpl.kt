@@ -80,9 +80,9 @@ internal class OtpTrackerImpl @Inject constructor(
      * null unless a caller supplies them, so only the resend event reports an outcome.
      */
     private fun trackEvent(action: String, property: String, value: Value = Value.NotFound, label: String? = null) {
-        twTrackingFactory.getInteractionTracker().track(
+        twTrackingFactory.interactionTracker.track(
             UserEvent(
-                view = ScreenView.MyZenritoOtp,
+                screen = ScreenView.MyZenritoOtp,
                 action = action,
                 label = label,
                 property = Property.Found(property),

@@ -43,7 +43,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackViewBookingDetailsClicked() {
         val event = ViewBookingDetailsEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode.toString(),
+            countryCode = channelInteractor.getCountryCode().toString(),
             tab = HOME
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.ViewBookingDetailsClickedEvent(event))
@@ -54,7 +54,7 @@ class HomeScreenTracker @Inject constructor(
         // type wrapped around it tells them apart.
         val event = ViewBookingDetailsEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode.toString(),
+            countryCode = channelInteractor.getCountryCode().toString(),
             tab = HOME
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.SearchTreatmentBarClickedEvent(event))
@@ -63,7 +63,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackKeepBrowsingDisplayed(cardsCount: Int) {
         val event = KeepBrowsingCarouselViewedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode,
+            countryCode = channelInteractor.getCountryCode(),
             cardsDisplayed = cardsCount
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.KeepBrowsingCarouselViewed(event))
@@ -72,7 +72,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackKeepBrowsingClicked(search: RecentSearch, position: Int, cardsCount: Int) {
         val event = KeepBrowsingCarouselClickedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode,
+            countryCode = channelInteractor.getCountryCode(),
             cardPosition = position,
             cardsDisplayed = cardsCount,
             treatmentId = if (search.type == RecentSearchType.TREATMENT) search.itemId else null,
@@ -92,7 +92,7 @@ class HomeScreenTracker @Inject constructor(
     ) {
         val event = CategoryClickedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode.toString(),
+            countryCode = channelInteractor.getCountryCode().toString(),
             homeButtonTab = HOME_NAVIGATION,
             categoryGroupId = categoryGroupId.toString(),
             categoryIds = treatmentCategoryIds?.joinToString(","),
@@ -105,7 +105,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackDealCategoryClicked(categoryGroupId: Long, treatmentCategoryIds: List<Long>) {
         val event = CategoryClickedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode.toString(),
+            countryCode = channelInteractor.getCountryCode().toString(),
             homeButtonTab = HOME_DEALS,
             categoryGroupId = categoryGroupId.toString(),
             categoryIds = treatmentCategoryIds.joinToString(",")
@@ -122,7 +122,7 @@ class HomeScreenTracker @Inject constructor(
     ) {
         val event = SubCategoryClickedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode.toString(),
+            countryCode = channelInteractor.getCountryCode().toString(),
             homeButtonTab = HOME_NAVIGATION,
             categoryGroupId = categoryGroupId.toString(),
             categoryIds = treatmentCategoryIds?.joinToString(","),
@@ -136,7 +136,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackPersonalizationBannerClicked() {
         val event = PersonalizationBannerClickedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode
+            countryCode = channelInteractor.getCountryCode()
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.PersonalizationBannerClicked(event))
     }
@@ -145,7 +145,7 @@ class HomeScreenTracker @Inject constructor(
         val event =
             PromotionalBannerClickedEventProperties(
                 accountId = sessionRepository.currentAccountId(),
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 campaignName = GIFT_CARD_CAMPAIGN,
                 homeButtonTab = HOME_GIFT_CARD
             )
@@ -155,7 +155,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackPopularSubCategoryClicked(treatmentCategoryIds: List<Long>?) {
         val event = SubCategoryClickedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode.toString(),
+            countryCode = channelInteractor.getCountryCode().toString(),
             homeButtonTab = HOME_POPULAR,
             categoryIds = treatmentCategoryIds?.joinToString(",")
         )
@@ -165,7 +165,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackTrendingTreatmentClicked(treatmentCategoryIds: List<Long>?, name: String?) {
         val event = SubCategoryClickedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode,
+            countryCode = channelInteractor.getCountryCode(),
             homeButtonTab = HOME_TRENDING_TREATMENTS,
             categoryIds = treatmentCategoryIds?.joinToString(","),
             categoryName = name
@@ -176,7 +176,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackDealsVenueClicked(model: DealItemTrackingModel) {
         val event = DealsCardVenueClickedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode.toString(),
+            countryCode = channelInteractor.getCountryCode().toString(),
             cardPosition = model.searchRank,
             venueId = model.venueId.toString(),
             venueRating = model.venueRating,
@@ -192,7 +192,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackLiveStreamBannerDisplayed() {
         val event = LiveStreamDisplayedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode,
+            countryCode = channelInteractor.getCountryCode(),
             tab = HOME
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.LiveStreamBannerDisplayed(event))
@@ -205,7 +205,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackLiveStreamBannerClicked() {
         val event = LiveStreamDisplayedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode,
+            countryCode = channelInteractor.getCountryCode(),
             tab = HOME_LIVESTREAM
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.LiveStreamBannerClicked(event))
@@ -218,7 +218,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackCountryChanged(inferredChannelCode: ChannelCode, triggerContext: String) {
         val event = CountryChangedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            newCountryCode = channelInteractor.countryCode,
+            newCountryCode = channelInteractor.getCountryCode(),
             oldCountryCode = channelInteractor.getDefaultsCountryCode(inferredChannelCode),
             triggerContext = triggerContext
         )
@@ -231,7 +231,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackCountryBannerDisplayed(inferredChannelCode: ChannelCode) {
         val event = CountryBannerDisplayedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            newCountryCode = channelInteractor.countryCode,
+            newCountryCode = channelInteractor.getCountryCode(),
             oldCountryCode = channelInteractor.getDefaultsCountryCode(inferredChannelCode)
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.CountryBannerDisplayed(event))
@@ -240,7 +240,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackCountryBannerClicked(inferredChannelCode: ChannelCode) {
         val event = CountryBannerDisplayedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            newCountryCode = channelInteractor.countryCode,
+            newCountryCode = channelInteractor.getCountryCode(),
             oldCountryCode = channelInteractor.getDefaultsCountryCode(inferredChannelCode)
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.CountryBannerClicked(event))
@@ -249,7 +249,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackPeopleLikeYouDisplayed() {
         val event = PeopleLikeYouDisplayedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode,
+            countryCode = channelInteractor.getCountryCode(),
             tab = HOME_SIMILAR_BOOKING
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.PeopleLikeYouDisplayed(event))
@@ -258,7 +258,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackPeopleLikeYouClicked(treatmentId: Long, name: String?) {
         val event = SubCategoryClickedEventProperties(
             accountId = sessionRepository.currentAccountId(),
-            countryCode = channelInteractor.countryCode,
+            countryCode = channelInteractor.getCountryCode(),
             homeButtonTab = HOME_SIMILAR_BOOKING,
             categoryIds = treatmentId.toString(),
             categoryName = name
@@ -273,7 +273,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackExperimentStarted(flag: FeatureFlag) {
         growthBookProvider.getExperiment(flag)?.let {
             val event = ExperimentStartedEventProperties(
-                countryCode = channelInteractor.countryCode.toString(),
+                countryCode = channelInteractor.getCountryCode().toString(),
                 experimentKey = flag.key,
                 variantId = growthBookProvider.getVariant(flag).orEmpty(),
                 accountId = sessionRepository.accountDetailsFlow.value?.accountId?.toString() ?: "NOT_AUTHENTICATED".lowercase()
@@ -290,7 +290,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackLoyaltyPartnershipBannerViewed(pointsCost: Int) {
         trackingFactory.cdpTracker.track(
             PromotionalBannerViewedEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerId = sessionRepository.cdpCustomerId(),
                 campaign = "111skin_sample",
                 promotionId = LoyaltyPartnershipPromotion.promotionId(pointsCost),
@@ -302,7 +302,7 @@ class HomeScreenTracker @Inject constructor(
     fun trackLoyaltyPartnershipBannerClicked(pointsCost: Int) {
         trackingFactory.cdpTracker.track(
             PromotionalBannerClickedEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerId = sessionRepository.cdpCustomerId(),
                 campaign = "111skin_sample",
                 promotionId = LoyaltyPartnershipPromotion.promotionId(pointsCost),

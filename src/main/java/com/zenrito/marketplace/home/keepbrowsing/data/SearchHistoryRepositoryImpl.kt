@@ -35,7 +35,7 @@ class SearchHistoryRepositoryImpl @Inject constructor(
   override fun observe(accountId: Long): Flow<List<RecentSearch>> =
     dataStore.data
       .map { preferences ->
-        (preferences[stringPreferencesKey("${accountId}_${channelInteractor.code.name}")]).toRecentSearches()
+        (preferences[stringPreferencesKey("${accountId}_${channelInteractor.getCode().name}")]).toRecentSearches()
       }
       .distinctUntilChanged()
       .catch { throwable ->
@@ -49,7 +49,7 @@ class SearchHistoryRepositoryImpl @Inject constructor(
       // Read, transform and write happen inside one edit, so concurrent updates apply one after
       // another and none is lost.
       dataStore.edit { preferences ->
-        val key = stringPreferencesKey("${accountId}_${channelInteractor.code.name}")
+        val key = stringPreferencesKey("${accountId}_${channelInteractor.getCode().name}")
         val searches = preferences[key].toRecentSearches()
           .run(transform)
           .map(RecentSearch::toEntity)

@@ -22,7 +22,7 @@ class LiveStreamTracker @Inject constructor(
         // the event fires, not when the tracker is injected.
         val properties = LiveStreamDisplayedEventProperties(
             sessionRepository.currentAccountId(),
-            channelInteractor.countryCode,
+            channelInteractor.getCountryCode(),
         )
         twTrackingFactory.cdpTracker.track(
             LiveStreamScreenEvents.LandingLiveStreamCTA(properties),
@@ -32,7 +32,7 @@ class LiveStreamTracker @Inject constructor(
     fun trackLandingLiveStreamScreenView() {
         val properties = LiveStreamDisplayedEventProperties(
             sessionRepository.currentAccountId(),
-            channelInteractor.countryCode,
+            channelInteractor.getCountryCode(),
         )
         twTrackingFactory.cdpTracker.track(
             ScreenEvent.LandingLiveStreamScreenView(properties),
@@ -42,7 +42,7 @@ class LiveStreamTracker @Inject constructor(
     fun trackLiveStreamScreenView() {
         val properties = LiveStreamDisplayedEventProperties(
             sessionRepository.currentAccountId(),
-            channelInteractor.countryCode,
+            channelInteractor.getCountryCode(),
         )
         twTrackingFactory.cdpTracker.track(
             ScreenEvent.LiveStreamScreenView(properties),
@@ -56,7 +56,7 @@ class LiveStreamTracker @Inject constructor(
     fun trackLiveStreamScreenViewExit() {
         val properties = LiveStreamDisplayedEventProperties(
             sessionRepository.currentAccountId(),
-            channelInteractor.countryCode,
+            channelInteractor.getCountryCode(),
         )
         twTrackingFactory.cdpTracker.track(
             LiveStreamScreenEvents.LiveStreamScreenViewExit(properties),

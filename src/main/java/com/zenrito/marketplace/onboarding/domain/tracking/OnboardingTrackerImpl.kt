@@ -23,7 +23,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
     override fun trackExplorationScreenView() {
         twTrackingFactory.cdpTracker.track(
             OnboardingExplorationScreenViewEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )
@@ -32,7 +32,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
     override fun trackExplorationContinueClicked() {
         twTrackingFactory.cdpTracker.track(
             OnboardingExplorationClickedEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )
@@ -41,7 +41,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
     override fun trackLocationPermissionScreenView() {
         twTrackingFactory.cdpTracker.track(
             OnboardingLocationPermissionScreenViewEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )
@@ -56,7 +56,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
             OnboardingLocationPermissionClickedEvent(
                 buttonName = "back",
                 isLocationAllowed = false,
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )
@@ -67,7 +67,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
             OnboardingLocationPermissionClickedEvent(
                 buttonName = "skip",
                 isLocationAllowed = false,
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )
@@ -82,7 +82,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
             OnboardingLocationPermissionClickedEvent(
                 buttonName = "continue",
                 isLocationAllowed = isLocationAllowed,
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )
@@ -91,7 +91,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
     override fun trackNotificationPermissionScreenView() {
         twTrackingFactory.cdpTracker.track(
             OnboardingNotificationPermissionScreenViewEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )
@@ -102,7 +102,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
             OnboardingNotificationPermissionClickedEvent(
                 buttonName = "back",
                 isNotificationAllowed = false,
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )
@@ -113,7 +113,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
             OnboardingNotificationPermissionClickedEvent(
                 buttonName = "skip",
                 isNotificationAllowed = false,
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )
@@ -128,7 +128,7 @@ internal class OnboardingTrackerImpl @Inject constructor(
             OnboardingNotificationPermissionClickedEvent(
                 buttonName = "continue",
                 isNotificationAllowed = isNotificationAllowed,
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId()
             )
         )

@@ -26,7 +26,7 @@ class AttachGrowthBookAttributesUseCase @Inject constructor(
             Timber.e(it, "Unable to fetch Android OS version")
         }
         val androidVersion = androidVersionResult.getOrNull() ?: "0.0.0"
-        val deviceId = twTrackingFactory.getCDPTracker().getDeviceApplicationId()
+        val deviceId = twTrackingFactory.cdpTracker.getDeviceApplicationId()
 
         val marketplaceId = channelInteractor.getCountryCode()
         // Authenticated sessions without loaded account details get the same "not_authenticated"
@@ -38,11 +38,11 @@ class AttachGrowthBookAttributesUseCase @Inject constructor(
             "NOT_AUTHENTICATED".lowercase()
         }
         growthBookProvider.attachAttributes(
-            deviceId = deviceId,
-            marketplaceId = marketplaceId,
-            visitorId = visitorId,
-            isCustomerRegistered = sessionRepository.isAuthenticated(),
-            androidVersion = androidVersion,
+            growthbookID = deviceId,
+            country = marketplaceId,
+            accountId = visitorId,
+            authenticated = sessionRepository.isAuthenticated(),
+            version = androidVersion,
             extraAttributes = extraAttributes
         )
     } catch (e: Exception) {

@@ -83,7 +83,7 @@ class ForgotPasswordTrackerImpl @Inject constructor(
                 screenName,
                 eventName,
                 null,
-                elementName = Property.Found(elementName),
+                property = Property.Found(elementName),
                 category = CATEGORY
             )
         )

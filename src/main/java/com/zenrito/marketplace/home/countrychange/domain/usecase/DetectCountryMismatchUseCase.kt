@@ -39,7 +39,7 @@ class DetectCountryMismatchUseCase @Inject constructor(
             countryCode.contains(locationCountryIso)
         }
 
-        val currentChannel = channelInteractor.code
+        val currentChannel = channelInteractor.getCode()
 
         return if (locationChannel != null && locationChannel != currentChannel) {
             CountryMismatchResult(true, locationChannel, currentChannel)

@@ -55,6 +55,6 @@ constructor(
     fun Map<String, String>.mapTranslation(fallback: String?): String {
         // Lookup order is channel language, then "en", then the unlocalized field, then "". E.g.
         // language "de" with {"en" to "Nails"} gives "Nails".
-        return this[channelInteractor.languageCode] ?: this["en"] ?: fallback ?: ""
+        return this[channelInteractor.getLanguageCode()] ?: this["en"] ?: fallback ?: ""
     }
 }

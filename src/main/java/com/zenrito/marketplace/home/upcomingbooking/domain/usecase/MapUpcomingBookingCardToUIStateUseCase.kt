@@ -26,7 +26,7 @@ class MapUpcomingBookingCardToUIStateUseCase @Inject constructor(
         val orderId = treatment.orderIdentifier
         // Only the amount is taken from the order total. The currency always comes from the
         // channel.
-        val price = Money.of(channelInteractor.currencyUnit, treatment.order.totalPrice.amount)
+        val price = Money.of(channelInteractor.getCurrencyUnit(), treatment.order.totalPrice.amount)
         val bookingPrice = moneyFormatter.format(price)
         val venueId = treatment.venue.id
         val date = dateFormatter.formatDayOfMonthLong(treatment.startDate)
