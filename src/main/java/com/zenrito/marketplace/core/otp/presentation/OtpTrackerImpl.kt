@@ -7,7 +7,7 @@ import com.zenrito.marketplace.core.analytics.UserEvent
 import com.zenrito.marketplace.core.analytics.Value
 import javax.inject.Inject
 
-internal class OtpTrackerImpl @Inject constructor(
+class OtpTrackerImpl @Inject constructor(
     private val twTrackingFactory: TwTrackingFactory
 ) : OtpTracker {
 

@@ -42,9 +42,9 @@ class HomeScreenTracker @Inject constructor(
 ) {
     fun trackViewBookingDetailsClicked() {
         val event = ViewBookingDetailsEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode().toString(),
-            tab = HOME
+            triggerContext = HOME
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.ViewBookingDetailsClickedEvent(event))
     }
@@ -53,33 +53,33 @@ class HomeScreenTracker @Inject constructor(
         // The search bar click sends the same payload as the booking details click. Only the event
         // type wrapped around it tells them apart.
         val event = ViewBookingDetailsEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode().toString(),
-            tab = HOME
+            triggerContext = HOME
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.SearchTreatmentBarClickedEvent(event))
     }
 
     fun trackKeepBrowsingDisplayed(cardsCount: Int) {
         val event = KeepBrowsingCarouselViewedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            cardsDisplayed = cardsCount
+            cardsDisplayedCount = cardsCount
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.KeepBrowsingCarouselViewed(event))
     }
 
     fun trackKeepBrowsingClicked(search: RecentSearch, position: Int, cardsCount: Int) {
         val event = KeepBrowsingCarouselClickedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            cardPosition = position,
-            cardsDisplayed = cardsCount,
+            carouselPosition = position,
+            cardsDisplayedCount = cardsCount,
             treatmentId = if (search.type == RecentSearchType.TREATMENT) search.itemId else null,
-            categoryId = if (search.type == RecentSearchType.CATEGORY) search.itemId else null,
+            treatmentTypeId = if (search.type == RecentSearchType.CATEGORY) search.itemId else null,
             venueTypeId = if (search.type == RecentSearchType.VENUE_TYPE) search.itemId else null,
             locationType = search.locationType,
-            hasDataFrom = search.dateFrom != null,
+            hasSearchDate = search.dateFrom != null,
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.KeepBrowsingCarouselClicked(event))
     }
@@ -91,24 +91,24 @@ class HomeScreenTracker @Inject constructor(
         isExpanded: Boolean?,
     ) {
         val event = CategoryClickedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode().toString(),
-            homeButtonTab = HOME_NAVIGATION,
-            categoryGroupId = categoryGroupId.toString(),
-            categoryIds = treatmentCategoryIds?.joinToString(","),
-            categoryName = name,
-            isExpandClicked = isExpanded
+            triggerContext = HOME_NAVIGATION,
+            treatmentTypeId = categoryGroupId.toString(),
+            treatmentId = treatmentCategoryIds?.joinToString(","),
+            treatmentName = name,
+            isExpanded = isExpanded
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.CategoryClickedEvent(event))
     }
 
     fun trackDealCategoryClicked(categoryGroupId: Long, treatmentCategoryIds: List<Long>) {
         val event = CategoryClickedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode().toString(),
-            homeButtonTab = HOME_DEALS,
-            categoryGroupId = categoryGroupId.toString(),
-            categoryIds = treatmentCategoryIds.joinToString(",")
+            triggerContext = HOME_DEALS,
+            treatmentTypeId = categoryGroupId.toString(),
+            treatmentId = treatmentCategoryIds.joinToString(",")
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.CategoryClickedEvent(event))
     }
@@ -121,21 +121,21 @@ class HomeScreenTracker @Inject constructor(
         clickedOnAll: Boolean?,
     ) {
         val event = SubCategoryClickedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode().toString(),
-            homeButtonTab = HOME_NAVIGATION,
-            categoryGroupId = categoryGroupId.toString(),
-            categoryIds = treatmentCategoryIds?.joinToString(","),
-            categoryName = name,
-            isExpandClicked = isExpanded,
-            isClickedWithAllTreatmentCategories = clickedOnAll
+            triggerContext = HOME_NAVIGATION,
+            treatmentTypeId = categoryGroupId.toString(),
+            treatmentId = treatmentCategoryIds?.joinToString(","),
+            treatmentName = name,
+            isExpanded = isExpanded,
+            clickedOnAll = clickedOnAll
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.SubCategoryClickedEvent(event))
     }
 
     fun trackPersonalizationBannerClicked() {
         val event = PersonalizationBannerClickedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode()
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.PersonalizationBannerClicked(event))
@@ -144,56 +144,56 @@ class HomeScreenTracker @Inject constructor(
     fun trackCampaignClicked() {
         val event =
             PromotionalBannerClickedEventProperties(
-                accountId = sessionRepository.currentAccountId(),
+                customerID = sessionRepository.currentAccountId(),
                 countryCode = channelInteractor.getCountryCode(),
-                campaignName = GIFT_CARD_CAMPAIGN,
-                homeButtonTab = HOME_GIFT_CARD
+                campaign = GIFT_CARD_CAMPAIGN,
+                triggerContext = HOME_GIFT_CARD
             )
         trackingFactory.cdpTracker.track(HomeScreenEvents.PromotionalBannerClicked(event))
     }
 
     fun trackPopularSubCategoryClicked(treatmentCategoryIds: List<Long>?) {
         val event = SubCategoryClickedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode().toString(),
-            homeButtonTab = HOME_POPULAR,
-            categoryIds = treatmentCategoryIds?.joinToString(",")
+            triggerContext = HOME_POPULAR,
+            treatmentId = treatmentCategoryIds?.joinToString(",")
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.SubCategoryClickedEvent(event))
     }
 
     fun trackTrendingTreatmentClicked(treatmentCategoryIds: List<Long>?, name: String?) {
         val event = SubCategoryClickedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            homeButtonTab = HOME_TRENDING_TREATMENTS,
-            categoryIds = treatmentCategoryIds?.joinToString(","),
-            categoryName = name
+            triggerContext = HOME_TRENDING_TREATMENTS,
+            treatmentId = treatmentCategoryIds?.joinToString(","),
+            treatmentName = name
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.SubCategoryClickedEvent(event))
     }
 
     fun trackDealsVenueClicked(model: DealItemTrackingModel) {
         val event = DealsCardVenueClickedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode().toString(),
-            cardPosition = model.searchRank,
+            searchRank = model.searchRank,
             venueId = model.venueId.toString(),
             venueRating = model.venueRating,
-            venueReviewsAmount = model.venueReviewsAmountDisplayed,
-            isDiscounted = !model.venueIsDiscounted.isNullOrBlank(),
-            maxDiscountPercentage = model.maxDiscount.toString(),
-            homeButtonTab = HOME_DEALS,
-            categoryId = model.categoryId.toString()
+            venueReviewsAmountDisplayed = model.venueReviewsAmountDisplayed,
+            venueIsDiscounted = !model.venueIsDiscounted.isNullOrBlank(),
+            maxDiscountPercentageDisplayed = model.maxDiscount.toString(),
+            triggerContext = HOME_DEALS,
+            treatmentTypeId = model.categoryId.toString()
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.DealsCardVenueClickedEvent(event))
     }
 
     fun trackLiveStreamBannerDisplayed() {
         val event = LiveStreamDisplayedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            tab = HOME
+            triggerContext = HOME
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.LiveStreamBannerDisplayed(event))
     }
@@ -204,9 +204,9 @@ class HomeScreenTracker @Inject constructor(
      */
     fun trackLiveStreamBannerClicked() {
         val event = LiveStreamDisplayedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            tab = HOME_LIVESTREAM
+            triggerContext = HOME_LIVESTREAM
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.LiveStreamBannerClicked(event))
     }
@@ -217,9 +217,9 @@ class HomeScreenTracker @Inject constructor(
      */
     fun trackCountryChanged(inferredChannelCode: ChannelCode, triggerContext: String) {
         val event = CountryChangedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
-            newCountryCode = channelInteractor.getCountryCode(),
-            oldCountryCode = channelInteractor.getDefaultsCountryCode(inferredChannelCode),
+            customerID = sessionRepository.currentAccountId(),
+            countryCode = channelInteractor.getCountryCode(),
+            updatedCountry = channelInteractor.getDefaultsCountryCode(inferredChannelCode),
             triggerContext = triggerContext
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.CountryChanged(event))
@@ -230,38 +230,38 @@ class HomeScreenTracker @Inject constructor(
      */
     fun trackCountryBannerDisplayed(inferredChannelCode: ChannelCode) {
         val event = CountryBannerDisplayedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
-            newCountryCode = channelInteractor.getCountryCode(),
-            oldCountryCode = channelInteractor.getDefaultsCountryCode(inferredChannelCode)
+            customerID = sessionRepository.currentAccountId(),
+            countryCode = channelInteractor.getCountryCode(),
+            updatedCountry = channelInteractor.getDefaultsCountryCode(inferredChannelCode)
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.CountryBannerDisplayed(event))
     }
 
     fun trackCountryBannerClicked(inferredChannelCode: ChannelCode) {
         val event = CountryBannerDisplayedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
-            newCountryCode = channelInteractor.getCountryCode(),
-            oldCountryCode = channelInteractor.getDefaultsCountryCode(inferredChannelCode)
+            customerID = sessionRepository.currentAccountId(),
+            countryCode = channelInteractor.getCountryCode(),
+            updatedCountry = channelInteractor.getDefaultsCountryCode(inferredChannelCode)
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.CountryBannerClicked(event))
     }
 
     fun trackPeopleLikeYouDisplayed() {
         val event = PeopleLikeYouDisplayedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            tab = HOME_SIMILAR_BOOKING
+            triggerContext = HOME_SIMILAR_BOOKING
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.PeopleLikeYouDisplayed(event))
     }
 
     fun trackPeopleLikeYouClicked(treatmentId: Long, name: String?) {
         val event = SubCategoryClickedEventProperties(
-            accountId = sessionRepository.currentAccountId(),
+            customerID = sessionRepository.currentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            homeButtonTab = HOME_SIMILAR_BOOKING,
-            categoryIds = treatmentId.toString(),
-            categoryName = name
+            triggerContext = HOME_SIMILAR_BOOKING,
+            treatmentId = treatmentId.toString(),
+            treatmentName = name
         )
         trackingFactory.cdpTracker.track(HomeScreenEvents.SubCategoryClickedEvent(event))
     }
@@ -273,10 +273,10 @@ class HomeScreenTracker @Inject constructor(
     fun trackExperimentStarted(flag: FeatureFlag) {
         growthBookProvider.getExperiment(flag)?.let {
             val event = ExperimentStartedEventProperties(
-                countryCode = channelInteractor.getCountryCode().toString(),
+                country = channelInteractor.getCountryCode().toString(),
                 experimentKey = flag.key,
-                variantId = growthBookProvider.getVariant(flag).orEmpty(),
-                accountId = sessionRepository.accountDetailsFlow.value?.accountId?.toString() ?: "NOT_AUTHENTICATED".lowercase()
+                experimentVariant = growthBookProvider.getVariant(flag).orEmpty(),
+                customerID = sessionRepository.accountDetailsFlow.value?.accountId?.toString() ?: "NOT_AUTHENTICATED".lowercase()
             )
             trackingFactory.cdpTracker.track(HomeScreenEvents.ExperimentStartedEvent(event))
         }
@@ -291,7 +291,7 @@ class HomeScreenTracker @Inject constructor(
         trackingFactory.cdpTracker.track(
             PromotionalBannerViewedEvent(
                 countryCode = channelInteractor.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 campaign = "111skin_sample",
                 promotionId = LoyaltyPartnershipPromotion.promotionId(pointsCost),
                 triggerContext = TriggerContext.HOME_111SKIN_SAMPLE
@@ -303,7 +303,7 @@ class HomeScreenTracker @Inject constructor(
         trackingFactory.cdpTracker.track(
             PromotionalBannerClickedEvent(
                 countryCode = channelInteractor.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 campaign = "111skin_sample",
                 promotionId = LoyaltyPartnershipPromotion.promotionId(pointsCost),
                 triggerContext = TriggerContext.HOME_111SKIN_SAMPLE

@@ -108,7 +108,7 @@ class FetchPeopleLikeYouUseCase @Inject constructor(
      */
     private fun pickLocalizedText(default: String?, localized: Map<String, String>?): String? =
         listOf(
-            localized?.get(channelInteractor.languageCode),
+            localized?.get(channelInteractor.getLanguageCode()),
             localized?.get("en"),
             default,
         ).firstOrNull { !it.isNullOrBlank() }

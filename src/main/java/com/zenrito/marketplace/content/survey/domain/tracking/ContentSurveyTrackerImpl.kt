@@ -19,7 +19,7 @@ class ContentSurveyTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             ContentPreferencesScreenViewEvent(
                 screenName = question.trackingKey,
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 triggerContext = triggerContext.value,
             )
         )
@@ -33,7 +33,7 @@ class ContentSurveyTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             ContentPreferencesScreenViewEvent(
                 screenName = "content_preferences_demographics",
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 triggerContext = "homepage_banner",
             )
         )
@@ -43,7 +43,7 @@ class ContentSurveyTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             ContentPreferencesScreenViewEvent(
                 screenName = "content_preferences_finish",
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 triggerContext = "homepage_banner",
             )
         )
@@ -56,7 +56,7 @@ class ContentSurveyTrackerImpl @Inject constructor(
     override fun trackContinueClicked(question: ContentSurveyQuestion) {
         twTrackingFactory.cdpTracker.track(
             ContentPreferenceContinueClickedEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 triggerContext = question.trackingKey,
             )
         )
@@ -65,7 +65,7 @@ class ContentSurveyTrackerImpl @Inject constructor(
     override fun trackSkip(question: ContentSurveyQuestion) {
         twTrackingFactory.cdpTracker.track(
             ContentPreferenceSkippedEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 triggerContext = question.trackingKey,
             )
         )
@@ -77,7 +77,7 @@ class ContentSurveyTrackerImpl @Inject constructor(
     override fun trackOptionSelected(question: ContentSurveyQuestion, optionId: String) {
         twTrackingFactory.cdpTracker.track(
             ContentPreferenceOptionSelectedEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 triggerContext = question.trackingKey,
                 responseId = toResponseId(question, optionId),
             )
