@@ -28,7 +28,7 @@ internal class SurveyQuestionsRepositoryImpl @Inject constructor(
         }
         // Errors and missing sections both become an empty list; invalid questions are dropped and
         // the rest sorted by displayOrder ascending.
-        return result.orNull
+        return result.getOrNull()
             ?.publicSection?.appPreferenceQuestions?.questions
             .orEmpty()
             .mapNotNull { questionCmsModel ->

@@ -46,7 +46,7 @@ internal class ConfirmationViewModel @Inject constructor(
         // Both amounts are written in one update, so the UI never sees only one of them set.
         uiStateFlow.update {
             it.copy(
-                referralSpendAmount = referralSpendAmount?.let {
+                refereeAmount = referralSpendAmount?.let {
                     // Money.of throws ArithmeticException if the value has more decimal places
                     // than the channel currency allows. For example, 10.5 in a two-decimal
                     // currency is fine.

@@ -13,6 +13,6 @@ class FetchReferralInfoUseCase @Inject constructor(
      * Reads the repository's current channel data on each call; nothing is cached here.
      */
     operator fun invoke(): ChannelData {
-        return channelRepository.channelData
+        return channelRepository.getChannelData()
     }
 }

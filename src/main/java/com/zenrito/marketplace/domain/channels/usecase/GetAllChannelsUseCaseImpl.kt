@@ -33,7 +33,7 @@ class GetAllChannelsUseCaseImpl @Inject constructor(
             }
         } else {
             // A non-Success result from the repository is returned as it is, with nothing mapped.
-            result
+            result as Result.Error
         }
     }
 }

@@ -6,6 +6,8 @@ import com.zenrito.marketplace.home.data.store.HomeCardsSharedCache
 import com.zenrito.marketplace.util.DateFormatter
 import com.ralmedor.marketplace.data.entities.card.HomeCard
 import com.ralmedor.marketplace.data.entities.card.HomeCardType
+import com.ralmedor.marketplace.data.entities.myaccount.AccountFeedItem
+import com.ralmedor.marketplace.data.entities.myaccount.FeedItemTreatment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.threeten.bp.ZonedDateTime
@@ -27,7 +29,9 @@ class GetBookAgainCardsUseCase @Inject constructor(
                 // A failure while mapping is logged and the whole emission becomes null, so one
                 // bad card hides the section instead of ending the flow.
                 try {
+                    @Suppress("UNCHECKED_CAST")
                     val rebookCards = it.filter { card -> rebookInvitationCardsFilter(card) }
+                        as List<HomeCard<AccountFeedItem<FeedItemTreatment>>>
                     with(BookAgainUiState) { rebookCards.mapToCard(dateFormatter) }
                 } catch (e: Exception) {
                     Timber.e(e)

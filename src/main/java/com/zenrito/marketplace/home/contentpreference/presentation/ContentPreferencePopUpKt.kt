@@ -52,11 +52,11 @@ fun ContentPreferencePopUp(
                 )
             }
             Spacer(modifier = Modifier.width(16.dp))
-            // Closing counts as choosing ALL. The preference is reported before the dismiss
+            // Closing counts as choosing NONE. The preference is reported before the dismiss
             // callback runs, so the caller receives the choice before reacting to the dismissal.
             IconButton(
                 onClick = {
-                    onPreferenceSelected(ContentPreferenceProto.CachedContentPreference.ALL)
+                    onPreferenceSelected(ContentPreferenceProto.CachedContentPreference.NONE)
                     onDismissButtonClicked()
                 },
                 modifier = Modifier.size(24.dp),
@@ -66,13 +66,13 @@ fun ContentPreferencePopUp(
         }
         Spacer(modifier = Modifier.height(16.dp))
         SecondaryButton(
-            onClick = { onPreferenceSelected(ContentPreferenceProto.CachedContentPreference.MEN) },
+            onClick = { onPreferenceSelected(ContentPreferenceProto.CachedContentPreference.MALE) },
             modifier = Modifier.testTag(ContentPreferenceTestTags.TEST_TAG_BUTTON_MAN_TREATMENT),
             text = stringResource(R.string.content_preference_sheet_option_men),
         )
         Spacer(modifier = Modifier.height(16.dp))
         SecondaryButton(
-            onClick = { onPreferenceSelected(ContentPreferenceProto.CachedContentPreference.WOMEN) },
+            onClick = { onPreferenceSelected(ContentPreferenceProto.CachedContentPreference.FEMALE) },
             modifier = Modifier.testTag(ContentPreferenceTestTags.TEST_TAG_BUTTON_WOMAN_TREATMENT),
             text = stringResource(R.string.content_preference_sheet_option_women),
         )
@@ -80,7 +80,7 @@ fun ContentPreferencePopUp(
         // Sends the same value as the close button, so dismissing and picking all give the caller
         // one preference.
         SecondaryButton(
-            onClick = { onPreferenceSelected(ContentPreferenceProto.CachedContentPreference.ALL) },
+            onClick = { onPreferenceSelected(ContentPreferenceProto.CachedContentPreference.NONE) },
             modifier = Modifier.testTag(ContentPreferenceTestTags.TEST_TAG_BUTTON_ALL_TREATMENT),
             text = stringResource(R.string.content_preference_sheet_option_all),
         )

@@ -1,10 +1,10 @@
 package com.zenrito.marketplace.home.directbooking.presentation
 
 /**
- * Resource ids for one error dialog; only the icon may be absent.
+ * Resource ids for one error dialog; only the message may be absent.
  */
 internal class ErrorDialogTexts(
-  val iconResId: Int?,
+  val iconResId: Int,
   val titleResId: Int,
-  val messageResId: Int,
+  val messageResId: Int?,
 )

@@ -28,12 +28,12 @@ class SharePrefsDirectBookingsInfoDataStorage @Inject constructor(
         }
     }
 
-    override var hasDirectBookingResponse: DirectBookingResponse
-        get() =
+    override fun getHasDirectBookingResponse(): DirectBookingResponse =
             runBlocking {
                 directBookingDataStore.getDirectBooking().toDirectBookingResponse()
             }
-        set(value) = runBlocking {
-            directBookingDataStore.updateDirectBooking(value)
+
+    override fun setHasDirectBookingResponse(response: DirectBookingResponse) = runBlocking {
+            directBookingDataStore.updateDirectBooking(response)
         }
 }

@@ -13,25 +13,25 @@ class SharedPrefsDirectBookingOnboardingStorage @Inject constructor(
     /**
      * Reads "" instead of null when no token was saved; assigning null removes the key.
      */
-    override var directBookingToken: String?
-        get() =
+    override fun getDirectBookingToken(): String? =
             sharedPreferences.getString(
                 SHARED_PREFS_DIRECT_BOOKING_AUTH_TOKEN,
                 ""
             )
-        set(value) {
-            sharedPreferences.edit { putString(SHARED_PREFS_DIRECT_BOOKING_AUTH_TOKEN, value) }
+
+    override fun setDirectBookingToken(token: String?) {
+            sharedPreferences.edit { putString(SHARED_PREFS_DIRECT_BOOKING_AUTH_TOKEN, token) }
         }
 
     /**
      * Reads false when the flag was never set or after clear().
      */
-    override var isSheetAutoShowPending: Boolean
-        get() =
+    override fun isSheetAutoShowPending(): Boolean =
             sharedPreferences.getBoolean(SHARED_PREFS_DIRECT_BOOKING_SHEET_AUTO_SHOW_PENDING, false)
-        set(value) {
+
+    override fun setSheetAutoShowPending(pending: Boolean) {
             sharedPreferences.edit {
-                putBoolean(SHARED_PREFS_DIRECT_BOOKING_SHEET_AUTO_SHOW_PENDING, value)
+                putBoolean(SHARED_PREFS_DIRECT_BOOKING_SHEET_AUTO_SHOW_PENDING, pending)
             }
         }
 

@@ -3,7 +3,7 @@ package com.zenrito.marketplace.util.preferences.halloween
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
 /**
@@ -14,6 +14,6 @@ val Context.halloween: DataStore<Preferences> by preferencesDataStore(
     name = "data_store_halloween_enabled",
 )
 
-val SECRET_HALLOWEEN_ENABLED: Preferences.Key<Boolean> = PreferencesKeys.booleanKey(
+val SECRET_HALLOWEEN_ENABLED: Preferences.Key<Boolean> = booleanPreferencesKey(
     name = "data_store_halloween_enabled",
 )

@@ -9,6 +9,6 @@ class RequestLocalSavedEmailUseCaseImpl @Inject constructor(
 ) : RequestLocalSavedEmailUseCase {
     override fun retrieveEmail(): String {
         // A missing saved email becomes an empty string, so callers never handle null.
-        return forgotPasswordRepository.getSaveEmailLocally().orEmpty()
+        return forgotPasswordRepository.saveEmailLocally.orEmpty()
     }
 }

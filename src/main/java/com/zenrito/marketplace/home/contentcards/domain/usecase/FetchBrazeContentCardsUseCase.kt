@@ -19,7 +19,7 @@ class FetchBrazeContentCardsUseCase @Inject constructor(
      */
     operator fun invoke(): Flow<List<BrazeCard.BrazeCarouselCard>> {
         return repository
-            .getBrazeContentCardsFlow()
+            .brazeContentCardsFlow
             .map { cards ->
                 cards
                     .filterIsInstance<BrazeCard.BrazeCarouselCard>()

@@ -48,7 +48,7 @@ internal fun LocationSpec.toDealsLocationSpecRequest(radius: LocationRadius?): D
                 tree = null,
                 point = null,
                 external = ExternalLocation(
-                    id = this.id.orElse(null),
+                    id = this.id.orNull(),
                     reference = this.reference,
                     description = this.name
                 ),

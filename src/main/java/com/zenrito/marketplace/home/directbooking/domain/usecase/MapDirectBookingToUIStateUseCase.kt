@@ -24,11 +24,11 @@ internal class MapDirectBookingToUIStateUseCase @Inject constructor(
 
         // Status is always SUCCESS. Only the first service option name is shown, or an empty
         // string if there is none. Null image URLs give null images, and every image gets an empty
-        // id.
+        // size.
         return DirectBookingUIState(
             status = Status.SUCCESS,
             venueName = response.venueName,
-            serviceOptionName = response.serviceOptionNames.firstOrNull().orEmpty(),
+            treatmentName = response.serviceOptionNames.firstOrNull().orEmpty(),
             dateTime = when {
                 // The time comes first, then the date. Either part alone is shown by itself, and
                 // with neither the result is an empty string.
@@ -41,7 +41,7 @@ internal class MapDirectBookingToUIStateUseCase @Inject constructor(
             },
             venueImages = response.venueImageUrls?.map { url ->
                 ImageApiModel(
-                    id = "",
+                    size = "",
                     url = url,
                 )
             },

@@ -32,7 +32,7 @@ internal fun PeopleLikeYouCardGrid(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         content = {
-            items(uiState.data) { product ->
+            items(uiState.treatments) { product ->
                 PeopleLikeYouCard(
                     title = product.title,
                     subtitle = product.subtitle,
