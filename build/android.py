@@ -9,7 +9,12 @@
 3. Compiles the manifest, src/main/res and each library's res (a filtered copy, for Android 10's aapt)
    with Debian's aapt into target/resources.ap_, and writes an R class for the app's packages (all
    symbols) and for each library package (its own R.txt symbols), with the final ids.
-Usage: build/android.py TARGET_DIR
+4. `hilt CLASSPATH` (run in process-classes, after kotlinc and javac): runs Hilt's and Dagger's own
+   annotation processors (target/hilt-processors) over the compiled classes, as the Hilt build
+   does: hilt_aggregated_deps for every compiled module and entry point, then, once the
+   @HiltAndroidApp root is compiled, its component tree (HiltApp_HiltComponents) and Dagger's
+   DaggerHiltApp_HiltComponents_SingletonC, compiled with Hilt_HiltApp.java (which calls it).
+Usage: build/android.py TARGET_DIR [hilt CLASSPATH]
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -20,6 +25,10 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.ralmedor.marketplace"
 # Packages whose R class the project's code reads, besides the libraries' own.
 APP_R_PACKAGES = [l.strip() for l in open(os.path.join(ROOT, "build/r-packages.txt")) if l.strip()]
+# The root's Hilt base calls the Dagger component generated after compile: kotlinc reads it (HiltApp
+# extends it), javac compiles it in the hilt step.
+HILT_LATE = {"com/ralmedor/marketplace/Hilt_HiltApp.java"}
+HILT_ROOT = "com.ralmedor.marketplace.HiltApp"
 
 
 def unpack_aars():
@@ -83,13 +92,17 @@ def sync_sources():
             rel = os.path.relpath(os.path.join(d, f), SRC)
             if (rel in exact or any(r.match(rel) for r in inc)) and not any(r.match(rel) for r in exc):
                 want.add(rel)
-    out = os.path.join(TARGET, "generated-sources/selected")
-    for d, _, files in os.walk(out):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), out)
-            if rel not in want:
-                os.remove(os.path.join(d, f))
+    sel = os.path.join(TARGET, "generated-sources/selected")
+    late = os.path.join(TARGET, "generated-sources/hilt-late")
+    os.makedirs(late, exist_ok=True)
+    for out in (sel, late):
+        for d, _, files in os.walk(out):
+            for f in files:
+                rel = os.path.relpath(os.path.join(d, f), out)
+                if rel not in want or (rel in HILT_LATE) != (out == late):
+                    os.remove(os.path.join(d, f))
     for rel in want:
+        out = late if rel in HILT_LATE else sel
         s, t = os.path.join(SRC, rel), os.path.join(out, rel)
         if os.path.exists(t) and os.stat(t).st_ino == os.stat(s).st_ino:
             continue
@@ -207,7 +220,75 @@ def resources():
         write_r(package, read_symbols(rtxt), final, gen)
 
 
+HILT_MARKS = [b"Ldagger/hilt/InstallIn;", b"Ldagger/hilt/EntryPoint;", b"Ldagger/hilt/android/EarlyEntryPoint;",
+              b"Ldagger/hilt/internal/ComponentEntryPoint;", b"Ldagger/hilt/internal/GeneratedEntryPoint;",
+              b"Ldagger/hilt/DefineComponent;", b"Ldagger/hilt/migration/AliasOf;"]
+
+
+def javac(args, what):
+    argfile = os.path.join(TARGET, "hilt-javac.args")
+    with open(argfile, "w") as f:
+        f.write("\n".join('"%s"' % a.replace("\\", "/") for a in args) + "\n")
+    r = subprocess.run(["javac", "-J-Xmx3g", "@" + argfile], capture_output=True, text=True)
+    out = "\n".join(l for l in (r.stdout + r.stderr).splitlines()
+                    if not l.startswith(("Note:", "warning:")) and "warning" not in l[:200])
+    if r.returncode:
+        sys.exit(f"android.py hilt: {what} failed\n{out}")
+
+
+def hilt(classpath):
+    classes = os.path.join(TARGET, "classes")
+    procs = ":".join(sorted(glob.glob(os.path.join(TARGET, "hilt-processors", "*.jar"))))
+    cp = classes + ":" + classpath
+    # The project's packages: those of the selected sources and stubs.
+    pkgs = set()
+    for base in (os.path.join(TARGET, "generated-sources/selected"), os.path.join(ROOT, "stubs")):
+        for d, _, files in os.walk(base):
+            if any(f.endswith((".kt", ".java")) for f in files):
+                pkgs.add(os.path.relpath(d, base))
+    names = []
+    for p in sorted(pkgs):
+        d = os.path.join(classes, p)
+        for f in sorted(os.listdir(d)) if os.path.isdir(d) else []:
+            if f.endswith(".class"):
+                data = open(os.path.join(d, f), "rb").read()
+                if any(m in data for m in HILT_MARKS):
+                    names.append((p + "/" + f[:-6]).replace("/", "."))
+    deps = os.path.join(TARGET, "generated-sources/hilt-deps")
+    shutil.rmtree(deps, ignore_errors=True)
+    os.makedirs(deps)
+    base = ["-nowarn", "--release", "17", "-encoding", "UTF-8", "-processorpath", procs, "-cp", cp]
+    if names:
+        javac(base + ["-proc:only", "-s", deps, "-processor", ",".join(
+            "dagger.hilt.processor.internal." + p for p in (
+                "aggregateddeps.AggregatedDepsProcessor", "earlyentrypoint.EarlyEntryPointProcessor",
+                "aliasof.AliasOfProcessor", "definecomponent.DefineComponentProcessor"))] + names,
+              "hilt_aggregated_deps")
+        gen = [os.path.join(d, f) for d, _, fs in os.walk(deps) for f in fs if f.endswith(".java")]
+        if gen:
+            javac(["-nowarn", "--release", "17", "-proc:none", "-cp", cp, "-d", classes] + gen,
+                  "compiling hilt_aggregated_deps")
+    print(f"android.py hilt: aggregated deps of {len(names)} modules and entry points")
+    if not os.path.exists(os.path.join(classes, *HILT_ROOT.split(".")) + ".class"):
+        print(f"android.py hilt: {HILT_ROOT} is not compiled yet; no component")
+        return
+    late = os.path.join(TARGET, "generated-sources/hilt-late")
+    root = os.path.join(TARGET, "generated-sources/hilt-root")
+    shutil.rmtree(root, ignore_errors=True)
+    os.makedirs(root)
+    srcs = [os.path.join(d, f) for d, _, fs in os.walk(late) for f in fs if f.endswith(".java")]
+    javac(base + ["-s", root, "-d", classes, "-processor", ",".join((
+        "dagger.hilt.processor.internal.root.RootProcessor",
+        "dagger.hilt.processor.internal.root.ComponentTreeDepsProcessor",
+        "dagger.internal.codegen.ComponentProcessor"))] + srcs + [HILT_ROOT],
+          "Hilt component of " + HILT_ROOT)
+    print(f"android.py hilt: component of {HILT_ROOT} generated")
+
+
 if __name__ == "__main__":
+    if sys.argv[2:3] == ["hilt"]:
+        hilt(sys.argv[3])
+        sys.exit(0)
     unpack_aars()
     sync_sources()
     resources()

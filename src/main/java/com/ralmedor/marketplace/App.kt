@@ -18,7 +18,7 @@ import com.google.firebase.appcheck.appCheck
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
-import com.zenrito.marketplace.feature.base.di.ZenritoAppComponent
+import com.zenrito.marketplace.util.di.ZenritoAppComponent
 import com.zenrito.marketplace.feature.base.di.ZenritoAppComponentProvider
 import com.zenrito.marketplace.util.LocaleContext
 import com.ralmedor.core.CoreApplication

@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace
 
-import com.zenrito.marketplace.feature.base.di.ZenritoAppComponent
+import com.zenrito.marketplace.util.di.ZenritoAppComponent
 import com.zenrito.marketplace.feature.reviews.dagger.ReviewComponentProvider
 import com.zenrito.marketplace.util.DateFormatter
 import com.zenrito.marketplace.util.MoneyFormatter

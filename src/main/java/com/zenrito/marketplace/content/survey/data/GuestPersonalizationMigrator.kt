@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Construction starts collecting, so one instance keeps a single collector for the app's lifetime.
  */
 @Singleton
-internal class GuestPersonalizationMigrator @Inject constructor(
+class GuestPersonalizationMigrator @Inject constructor(
     session: SessionRepository,
     migrateGuestAnswers: MigrateGuestAnswersUseCase,
     dispatchers: CoroutinesDispatcherProvider,

@@ -17,7 +17,7 @@ import rx.Completable
  * pure guest session into a non-guest one, and when the user logs out.
  */
 @Singleton
-internal class DirectBookingAuthenticationListener @Inject constructor(
+class DirectBookingAuthenticationListener @Inject constructor(
     private val session: SessionRepository,
     private val clearDirectBookingData: ClearDirectBookingDataUseCase,
     dispatchers: CoroutinesDispatcherProvider,
