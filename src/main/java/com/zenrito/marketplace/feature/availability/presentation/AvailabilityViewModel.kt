@@ -128,10 +128,10 @@ internal class AvailabilityViewModel @Inject constructor(
 
             tracker.trackAvailabilityScreen(
                 venueId = venueId.toString(),
-                proposedBasketItems = proposedBasketItems,
-                availability = uiState.availability,
+                proposedItems = proposedBasketItems,
+                slots = uiState.availability,
                 selectedDate = uiState.selectedDate,
-                selectedTime = uiState.nextAvailableDate?.key ?: uiState.selectedDate,
+                nextAvailableDate = uiState.nextAvailableDate?.key ?: uiState.selectedDate,
             )
         }
     }
@@ -272,7 +272,7 @@ internal class AvailabilityViewModel @Inject constructor(
 
         tracker.trackAvailabilityDateSelected(
             action = action,
-            availability = slotSelectionSection.availability,
+            slots = slotSelectionSection.availability,
             selectedDate = slotSelectionSection.selectedDate,
             nextAvailableDate = slotSelectionSection.nextAvailableDate?.key
                 ?: slotSelectionSection.selectedDate
@@ -324,10 +324,10 @@ internal class AvailabilityViewModel @Inject constructor(
             val proposedBasketItems = availabilityBasketRepository.getProposedBasketItems()
             val availability = fetchTreatmentAvailabilitiesUseCase.invoke(
                 venueId = venueId,
-                proposedBasketItems = proposedBasketItems,
-                fromDate = firstLoadableDate.key,
-                minDate = minDate,
-                maxDate = maxDate,
+                proposedItems = proposedBasketItems,
+                startDate = firstLoadableDate.key,
+                firstPreloadDate = minDate,
+                lastPreloadDate = maxDate,
             )
 
             // Merges into the latest state, so fetches that overlap each add their own days. The
@@ -365,7 +365,7 @@ internal class AvailabilityViewModel @Inject constructor(
 
         val state = update()
         tracker.trackAvailabilityTimeSelected(
-            availability = state.slotSelectionSection.availability,
+            slots = state.slotSelectionSection.availability,
             selectedDate = state.slotSelectionSection.selectedDate,
             selectedTime = entry.key
         )
@@ -388,8 +388,8 @@ internal class AvailabilityViewModel @Inject constructor(
         val selectedTime = uiState.slotSelectionSection.selectedTime ?: return
 
         tracker.trackDateTimeSelectionContinueClicked(
-            proposedBasketItems = availabilityBasketRepository.getProposedBasketItems(),
-            availability = uiState.slotSelectionSection.availability,
+            proposedItems = availabilityBasketRepository.getProposedBasketItems(),
+            slots = uiState.slotSelectionSection.availability,
             selectedDate = uiState.slotSelectionSection.selectedDate,
             selectedTime = selectedTime.key
         )

@@ -1,6 +1,7 @@
 package com.zenrito.marketplace.feature.chatbot.domain
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralmedor.marketplace.data.remoteconfig.RemoteConfigKey
 
 import javax.inject.Inject
 

@@ -17,7 +17,7 @@ internal class StartChatBot(
 ) : CustomEvent(
         type = MParticle.EventType.Other,
         name = "chat_opened",
-        customAttributes =
+        attributes =
             mutableMapOf("country" to countryCode)
                 .also { eventMap ->
                     eventMap["chat_source"] = chatSource
@@ -29,7 +29,7 @@ internal class StartChatBot(
                 }
                 .addDeviceSharedEventAttribute()
                 .filterNotNull(),
-        customFlags =
+        userAttributes =
             mutableMapOf<String, String>()
                 .also { flagMap ->
                     flagMap["customer_id"] = customerID

@@ -6,7 +6,7 @@ import com.zenrito.marketplace.resources.R
  * Defaults give the starting screen: not loading, all sections hidden and Continue disabled, with
  * the generic welcome error texts until replaced.
  */
-internal data class DirectBookingAuthenticationUIState(
+data class DirectBookingAuthenticationUIState(
     val showLoading: Boolean = false,
     val name: String = "",
     val email: String = "",

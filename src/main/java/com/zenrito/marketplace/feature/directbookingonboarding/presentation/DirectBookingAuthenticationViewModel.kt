@@ -118,8 +118,8 @@ class DirectBookingAuthenticationViewModel @Inject constructor(
         loginForDirectBookingUseCase(
             email = email,
             password = password,
-            o2OToken = o2OToken,
-            onLogInSuccess = {
+            o2oToken = o2OToken,
+            onSuccess = {
                 viewModelScope.launch {
                     // The onboarding flag is set and the stored token cleared before
                     // `LaunchMyBookings` is requested.
@@ -129,7 +129,7 @@ class DirectBookingAuthenticationViewModel @Inject constructor(
                     sendSideEffect(SideEffect.LaunchMyBookings)
                 }
             },
-            onLoginFailed = { errorMessage ->
+            onFailure = { errorMessage ->
                 uiStateFlow.update {
                     // On failure the close button is shown so the user can leave the flow.
                     it.copy(showLoading = false, isCloseButtonVisible = true)
@@ -143,7 +143,7 @@ class DirectBookingAuthenticationViewModel @Inject constructor(
                     // message.
                     errorMessage.takeIf { it == com.zenrito.marketplace.resources.R.string.error_network_unavailable }
                         ?.also { directBookingOnboardingTracker.trackLoginSubmitNoInternetError() }
-                        ?: directBookingOnboardingTracker.trackLoginSubmitLoginError()
+                        ?: directBookingOnboardingTracker.trackContinueSubmitLoginError()
                 }
             }
         )
@@ -153,8 +153,8 @@ class DirectBookingAuthenticationViewModel @Inject constructor(
         signupWithDirectBookingTokenUseCase(
             email = email,
             fullName = fullName,
-            o2OToken = o2OToken,
-            onSignUpSuccess = {
+            o2oToken = o2OToken,
+            onSuccess = {
                 viewModelScope.launch {
                     directBookingFirstOnboardingDone.updateFirstFirstOnboardingDone(true)
                     directBookingTokenOnboardingStorage.clear()
@@ -162,7 +162,7 @@ class DirectBookingAuthenticationViewModel @Inject constructor(
                     sendSideEffect(SideEffect.LaunchMyBookings)
                 }
             },
-            onSignUpFailed = { errorMessage ->
+            onFailure = { errorMessage ->
                 uiStateFlow.update {
                     it.copy(showLoading = false, isCloseButtonVisible = true)
                 }
@@ -173,7 +173,7 @@ class DirectBookingAuthenticationViewModel @Inject constructor(
                     // signup error otherwise.
                     errorMessage.takeIf { it == com.zenrito.marketplace.resources.R.string.error_network_unavailable }
                         ?.also { directBookingOnboardingTracker.trackSignupSubmitNoInternetError() }
-                        ?: directBookingOnboardingTracker.trackSignupSubmitLoginError()
+                        ?: directBookingOnboardingTracker.trackContinueSubmitAccountCreateError()
                 }
             }
         )
@@ -234,7 +234,7 @@ class DirectBookingAuthenticationViewModel @Inject constructor(
                             it.copy(
                                 showLoading = !emailRegistered,
                                 isPasswordSectionVisible = emailRegistered,
-                                isContinueEnabled = !emailRegistered
+                                isContinueButtonEnabled = !emailRegistered
                             )
                         }
                         // The token is read again here. If it is gone by now, signup is not
@@ -274,7 +274,7 @@ class DirectBookingAuthenticationViewModel @Inject constructor(
             it.copy(
                 email = email,
                 isPasswordSectionVisible = isKnownEmail,
-                isContinueEnabled = if (isKnownEmail) {
+                isContinueButtonEnabled = if (isKnownEmail) {
                     isValidEmail && isValidPassword
                 } else {
                     isValidEmail
@@ -294,7 +294,7 @@ class DirectBookingAuthenticationViewModel @Inject constructor(
 
         uiStateFlow.update {
             it.copy(
-                isContinueEnabled = isValidPassword && validateSignupEmailUseCase(it.email) == null,
+                isContinueButtonEnabled = isValidPassword && validateSignupEmailUseCase(it.email) == null,
                 isPasswordErrorVisible = password.isNotEmpty() && !isValidPassword
             )
         }

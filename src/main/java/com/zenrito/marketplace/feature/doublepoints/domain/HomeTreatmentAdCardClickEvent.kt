@@ -12,13 +12,13 @@ internal data class HomeTreatmentAdCardClickEvent(
   val customerID: String,
   val countryCode: String
 ) : CustomEvent(
-  eventType = MParticle.EventType.Other,
+  type = MParticle.EventType.Other,
   name = "double_point_card_clicked",
-  eventInfo = mutableMapOf(
+  attributes = mutableMapOf(
     "country" to countryCode,
     "trigger_context" to TriggerContext.PROMOTION.value
   ).addDeviceSharedEventAttribute().filterNotNull(),
-  customAttributes = mutableMapOf(
+  userAttributes = mutableMapOf(
     "customer_id" to customerID
   ).filterNotNull()
 )

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import com.zenrito.marketplace.feature.inappbrowser.R
 import com.zenrito.marketplace.feature.inappbrowser.databinding.ActivityInAppBrowserBinding
-import com.zenrito.marketplace.resources.extensions.ActivityExtension
+import com.zenrito.marketplace.resources.extensions.setStatusBarColor
 import com.zenrito.marketplace.util.LocaleContext
 import com.zenrito.marketplace.resources.R as ResourcesR
 
@@ -25,7 +25,7 @@ class InAppBrowserActivity : AppCompatActivity() {
         setContentView(activityBinding.root)
 
         setSupportActionBar(activityBinding.inAppBrowserToolbar)
-        ActivityExtension.setStatusBarColor(this)
+        setStatusBarColor()
 
         // Both extras are always set by getIntent. An intent built any other way without them
         // makes requireNotNull throw.

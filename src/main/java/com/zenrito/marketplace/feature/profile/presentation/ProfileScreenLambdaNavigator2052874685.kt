@@ -87,7 +87,7 @@ class ProfileScreenLambdaNavigator2052874685 : ProfileNavigator {
         super.enableHalloween()
     }
 
-    override fun openReferralDetailsScreen(referral: ReferralModel) {
+    override fun openReferralDetailsScreen(referral: ReferralModel?) {
         super.openReferralDetailsScreen(referral)
     }
 

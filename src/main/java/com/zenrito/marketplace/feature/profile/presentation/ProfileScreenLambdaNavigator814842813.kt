@@ -87,7 +87,7 @@ class ProfileScreenLambdaNavigator814842813 : ProfileNavigator {
         super.enableHalloween()
     }
 
-    override fun openReferralDetailsScreen(referral: ReferralModel) {
+    override fun openReferralDetailsScreen(referral: ReferralModel?) {
         super.openReferralDetailsScreen(referral)
     }
 

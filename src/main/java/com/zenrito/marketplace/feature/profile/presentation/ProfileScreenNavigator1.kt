@@ -88,7 +88,7 @@ class ProfileScreenNavigator1 : ProfileNavigator {
         super.enableHalloween()
     }
 
-    override fun openReferralDetailsScreen(referral: ReferralModel) {
+    override fun openReferralDetailsScreen(referral: ReferralModel?) {
         super.openReferralDetailsScreen(referral)
     }
 

@@ -57,29 +57,29 @@ class ReferralViewModel
                     refererBonus = moneyFormatter.format(
                         moneyProvider = Money.of(
                             channelInteractor.getCurrencyUnit(),
-                            it.rewardAmountForReferrer,
+                            it.rewardAmountForReferrer.toBigDecimal(),
                         ),
                     ),
                     refereeBonus = moneyFormatter.format(
                         moneyProvider = Money.of(
                             channelInteractor.getCurrencyUnit(),
-                            it.rewardAmountForReferee,
+                            it.rewardAmountForReferee.toBigDecimal(),
                         ),
                     ),
-                    minimumSpend = moneyFormatter.format(
+                    voucherMinSpend = moneyFormatter.format(
                         moneyProvider = Money.of(
                             channelInteractor.getCurrencyUnit(),
-                            it.minimumSpendAmount,
+                            it.minimumSpendAmount.toBigDecimal(),
                         ),
                     ),
-                    registrationUrl = it.registrationUrl,
+                    invitationUrl = it.registrationUrl,
                     faqs = it.faqs.map { faqModel ->
                         ExpandableItemModel(
                             header = faqModel.header,
                             body = faqModel.body,
                         )
                     },
-                    hasRegistrationUrl = it.registrationUrl != null,
+                    isShowInviteButton = it.registrationUrl != null,
                 )
             }
         }

@@ -93,8 +93,8 @@ class ResetPasswordViewModel @Inject constructor(
                         TokenUpdateStatus.TOKEN_USED -> {
                             mutableViewState.update {
                                 it.copy(
-                                    showError = true,
-                                    errorMessageRes = R.string.reset_password_error_password_used
+                                    isConfirmPasswordErrorVisible = true,
+                                    confirmPasswordErrorIdRes = R.string.reset_password_error_password_used
                                 )
                             }
                         }
@@ -137,16 +137,16 @@ class ResetPasswordViewModel @Inject constructor(
             password == confirmPassword &&
             updatedDynamicErrors.all { it.isValid }
 
-        // errorMessageRes holds the mismatch text whenever the confirmation is non-empty, and 0
-        // otherwise. Only showError decides whether it is shown.
+        // confirmPasswordErrorIdRes holds the mismatch text whenever the confirmation is non-empty, and 0
+        // otherwise. Only isConfirmPasswordErrorVisible decides whether it is shown.
         mutableViewState.update {
             it.copy(
                 newPassword = password,
                 confirmPassword = confirmPassword,
                 dynamicPasswordErrors = updatedDynamicErrors,
-                isValid = isValid,
-                showError = confirmPassword.isNotEmpty() && password != confirmPassword,
-                errorMessageRes = if (confirmPassword.isNotEmpty()) {
+                isContinueButtonEnabled = isValid,
+                isConfirmPasswordErrorVisible = confirmPassword.isNotEmpty() && password != confirmPassword,
+                confirmPasswordErrorIdRes = if (confirmPassword.isNotEmpty()) {
                     R.string.reset_password_error_passwords_dont_match
                 } else {
                     0
@@ -162,8 +162,8 @@ class ResetPasswordViewModel @Inject constructor(
 
             // An empty rule list is treated as a fetch failure, and the previously loaded rules
             // stay in place.
-            if (rules.isEmpty()) {
-                mutableViewState.update { it.copy(showLoading = false, showRulesError = true) }
+            if (rules.isNullOrEmpty()) {
+                mutableViewState.update { it.copy(showLoading = false, showErrorState = true) }
                 sendSideEffect(SideEffect.ShowErrorSnackBar(SideEffect.ShowErrorSnackBar.ErrorType.PasswordRulesUpdateError))
             } else {
                 mutableViewState.update { state ->
@@ -181,7 +181,7 @@ class ResetPasswordViewModel @Inject constructor(
                     }
                     state.copy(
                         showLoading = false,
-                        showRulesError = false,
+                        showErrorState = false,
                         dynamicPasswordErrors = updatedDynamicErrors,
                     )
                 }

@@ -10,7 +10,7 @@ import com.zenrito.marketplace.core.analytics.data.entity.event.properties.lives
  * name and attributes still report as Navigation. type is not forwarded to the MParticleEvent
  * constructor and reaches callers only through this override.
  */
-sealed class ScreenEvent(
+abstract class ScreenEvent(
     override val type: EventType = EventType.Navigation,
     override val name: String,
     override val attributes: Map<String, Any>,

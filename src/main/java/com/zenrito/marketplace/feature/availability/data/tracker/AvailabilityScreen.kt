@@ -14,7 +14,7 @@ internal data class AvailabilityScreen(
     val countryCode: String,
     val properties: AvailabilityScreenProperties
 ) : ScreenEvent(
-    scheduleProperties = mutableMapOf(
+    attributes = mutableMapOf(
         "country" to countryCode,
         "section" to BOOKING_FLOW,
         VENUE_ID to properties.venueId,
@@ -28,10 +28,10 @@ internal data class AvailabilityScreen(
         NO_AVAILABILITY to properties.noAvailability,
         DAYS_TILL_NEXT_AVAILABLE_DATE to properties.daysTillNextAvailableDate,
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    identifyPlayloadProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull(),
-    screenName = "availability"
+    name = "availability"
 ) {
     /**
      * venueId and daysTillNextAvailableDate are non-null, so they are present in every event; the

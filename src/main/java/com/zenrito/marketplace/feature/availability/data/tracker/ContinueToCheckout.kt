@@ -17,9 +17,9 @@ internal data class ContinueToCheckout(
     val countryCode: String,
     val properties: ContinueToCheckoutProperties
 ) : CustomEvent(
-        eventType = MParticle.EventType.Other,
-        eventName = "checkout_clicked",
-        info = mutableMapOf(
+        type = MParticle.EventType.Other,
+        name = "checkout_clicked",
+        attributes = mutableMapOf(
             "country" to countryCode,
             "item_count" to properties.itemCount,
             "selected_employee_count" to properties.selectedEmployeeCount,
@@ -31,7 +31,7 @@ internal data class ContinueToCheckout(
             "original_price" to properties.originalPrice,
             "currency_code" to properties.currencyCode
         ).addDeviceSharedEventAttribute().filterNotNull(),
-        customAttributes = mutableMapOf(
+        userAttributes = mutableMapOf(
             "customer_id" to customerID
         ).filterNotNull()
     ) {

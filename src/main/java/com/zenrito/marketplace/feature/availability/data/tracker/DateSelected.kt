@@ -18,9 +18,9 @@ internal data class DateSelected(
     val countryCode: String,
     val properties: DateSelectedEventProperties
 ) : CustomEvent(
-        eventType = MParticle.EventType.Other,
-        eventName = "date_selected",
-        info = mutableMapOf(
+        type = MParticle.EventType.Other,
+        name = "date_selected",
+        attributes = mutableMapOf(
             "country" to countryCode,
             "action" to properties.action.name.lowercase(),
             "time_slot_count" to properties.timeSlotCount,
@@ -28,7 +28,7 @@ internal data class DateSelected(
             "days_from_current_date" to properties.daysFromCurrentDate,
             "days_till_next_available_date" to properties.daysTillNextAvailableDate
         ).addDeviceSharedEventAttribute().filterNotNull(),
-        customAttributes = mutableMapOf(
+        userAttributes = mutableMapOf(
             "customer_id" to customerID
         ).filterNotNull()
     ) {

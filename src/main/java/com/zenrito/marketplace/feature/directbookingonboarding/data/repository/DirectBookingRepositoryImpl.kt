@@ -74,7 +74,7 @@ class DirectBookingRepositoryImpl @Inject constructor(
      * Runs the request on the io dispatcher. Any exception other than cancellation is returned as
      * a RetryableFailureException instead of being thrown.
      */
-    private suspend inline fun <T : Any?> call(
+    private suspend inline fun <T : Any> call(
         crossinline callback: suspend () -> Result<T>
     ) = withContext(coroutinesDispatcherProvider.io) {
         try {

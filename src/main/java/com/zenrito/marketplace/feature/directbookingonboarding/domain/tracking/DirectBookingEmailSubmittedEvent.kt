@@ -11,18 +11,12 @@ class DirectBookingEmailSubmittedEvent(
     countryCode: String,
     customerID: String
 ) : CustomEvent(
-    eventName = "o2o_email_submitted",
-    eventAttributes = filterNotNull(
-        addDeviceSharedEventAttribute(
-            mutableMapOf(
-                "country" to countryCode,
-                "section" to "onboarding_flow"
-            )
-        )
-    ),
-    customerID = filterNotNull(
-        mutableMapOf(
-            "customer_id" to customerID
-        )
-    ),
+    name = "o2o_email_submitted",
+    attributes = mutableMapOf(
+        "country" to countryCode,
+        "section" to "onboarding_flow"
+    ).addDeviceSharedEventAttribute().filterNotNull(),
+    userAttributes = mutableMapOf(
+        "customer_id" to customerID
+    ).filterNotNull(),
 )

@@ -52,6 +52,8 @@ interface DirectBookingOnboardingTracker {
 
     fun trackContinueSubmitAccountCreateAlreadyExists() {}
 
+    fun trackSignupSubmitNoInternetError() {}
+
     /**
      * Login failures are split between bad credentials and any other error.
      */
@@ -60,6 +62,8 @@ interface DirectBookingOnboardingTracker {
     fun trackContinueSubmitLoginError() {}
 
     fun trackContinueSubmitLoginBadCredentialsError() {}
+
+    fun trackLoginSubmitNoInternetError() {}
 
     fun trackGoogleLoginSuccess() {}
 

@@ -14,12 +14,12 @@ class DirectBookingPasswordSubmittedEvent(
     error: String? = null
 ) : CustomEvent(
     name = "o2o_password_submitted",
-    properties = mutableMapOf(
+    attributes = mutableMapOf(
         "country" to countryCode,
         "section" to "onboarding_flow",
         "error" to error
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    userProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull()
 )

@@ -15,12 +15,12 @@ class DirectBookingPopupViewedEvent(
     error: DirectBookingPopupError
 ) : CustomEvent(
     name = "o2o_popup_viewed",
-    properties = mutableMapOf(
+    attributes = mutableMapOf(
         "country" to countryCode,
         "trigger_context" to TriggerContext.O2O_POPUP.value,
         "error_name" to error.value
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    userProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull()
 )

@@ -13,11 +13,11 @@ class DirectBookingScreenEvent(
     customerID: String
 ) : ScreenEvent(
     name = "onboarding_o2o",
-    properties = mutableMapOf(
+    attributes = mutableMapOf(
         "country" to countryCode,
         "section" to "onboarding_flow"
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    userProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull()
 )

@@ -15,12 +15,12 @@ class DirectBookingSheetClickedEvent(
     buttonName: String = "add_to_account"
 ) : CustomEvent(
     name = "o2o_booking_sheet_clicked",
-    properties = mutableMapOf(
+    attributes = mutableMapOf(
         "country" to countryCode,
         "trigger_context" to TriggerContext.O2O_BOOKING_SHEET.value,
         "button_name" to buttonName
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    userProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull()
 )

@@ -15,12 +15,12 @@ class DirectBookingSheetViewedEvent(
     openMethod: DirectBookingSheetOpenMethod
 ) : CustomEvent(
     name = "o2o_booking_sheet_viewed",
-    properties = mutableMapOf(
+    attributes = mutableMapOf(
         "country" to countryCode,
         "trigger_context" to TriggerContext.O2O_BOOKING_SHEET.value,
         "open_method" to openMethod.value
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    userProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull()
 )

@@ -14,11 +14,11 @@ class DirectBookingWidgetViewedEvent(
     customerID: String
 ) : CustomEvent(
     name = "o2o_booking_widget_viewed",
-    properties = mutableMapOf(
+    attributes = mutableMapOf(
         "country" to countryCode,
         "trigger_context" to TriggerContext.O2O_BOOKING_WIDGET.value
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    userProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull()
 )

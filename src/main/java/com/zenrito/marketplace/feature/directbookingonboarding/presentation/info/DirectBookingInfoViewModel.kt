@@ -86,8 +86,8 @@ internal class DirectBookingInfoViewModel @Inject constructor(
         // produced: no response yet, or an unparsable date or time.
         tracker.trackAddToCalendarClick()
         val response = lastResponse ?: return
-        val date = parseLocalDateOrNull(response.date) ?: return
-        val time = parseLocalTimeOrNull(response.time) ?: return
+        val date = response.date.parseLocalDateOrNull() ?: return
+        val time = response.time.parseLocalTimeOrNull() ?: return
         val intent = addToCalendarUseCase(response.venueName, response.venueAddress, date, time)
         emitSideEffect(DirectBookingInfoSideEffect.AddToCalendar(intent))
     }

@@ -71,7 +71,7 @@ class ManageBookingsViewModel @Inject constructor(
                 is Result.Success ->
                     mapOrderIntoManageBookingUIStateUseCase(
                         order = result.output,
-                        baseState = viewState.value
+                        destination = viewState.value
                     ).copy(showProgress = false).also {
                         savedStateHandle[MANAGE_BOOKINGS_UI_STATE_KEY] = it
                     }

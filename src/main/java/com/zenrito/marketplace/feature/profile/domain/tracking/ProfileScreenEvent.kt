@@ -15,14 +15,14 @@ data class ProfileScreenEvent(
     val customerID: String,
     val copyVersion: String? = null
 ) : ScreenEvent(
-    pageName = "profile",
-    eventAttrsValuesList = mutableMapOf(
+    name = "profile",
+    attributes = mutableMapOf(
         "country" to countryCode,
         "platform" to "android",
         "is_authenticated" to isAuthenticated,
         "copy_version" to copyVersion
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    entityAttrsValuesList = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).toMap()
 )

@@ -18,7 +18,7 @@ internal data class RewardsOfferDetailScreenEvent(
     val offerPointCost: Int,
     val isUnlocked: Boolean,
 ) : ScreenEvent(
-    screenName = "reward_detail",
+    name = "reward_detail",
     attributes =
         mutableMapOf(
             "country" to countryCode,

@@ -17,7 +17,7 @@ internal data class RewardsRedeemCtaClickedEvent(
     val offerName: String,
     val pointCost: Int,
 ) : CustomEvent(
-    eventName = "reward_redeem_cta_clicked",
+    name = "reward_redeem_cta_clicked",
     attributes =
         mutableMapOf(
             "country" to countryCode,

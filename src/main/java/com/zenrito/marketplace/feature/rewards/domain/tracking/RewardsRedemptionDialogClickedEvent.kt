@@ -18,7 +18,7 @@ internal data class RewardsRedemptionDialogClickedEvent(
     val pointCost: Int,
     val pointBalance: Int,
 ) : CustomEvent(
-    eventName = "reward_redemption_dialog_clicked",
+    name = "reward_redemption_dialog_clicked",
     attributes =
         mutableMapOf(
             "country" to countryCode,

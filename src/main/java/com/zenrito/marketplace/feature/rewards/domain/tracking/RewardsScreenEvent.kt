@@ -18,7 +18,7 @@ internal data class RewardsScreenEvent(
     val offersAvailableCount: Int,
     val hasReviewToEarn: Boolean?,
 ) : ScreenEvent(
-    screenName = "rewards",
+    name = "rewards",
     attributes =
         mutableMapOf(
             "country" to countryCode,

@@ -21,7 +21,7 @@ data class WalletScreenEvent(
         "total_promos_count" to totalPromosCount,
         "available_promos_count" to availablePromosCount
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    requiredAttributes = mutableMapOf<String, Any>().apply {
+    userAttributes = mutableMapOf<String, Any>().apply {
         put("customer_id", customerID)
     }.toMap()
 )

@@ -19,8 +19,8 @@ internal class AppointmentInfoMapper @Inject constructor(
         return withContext(coroutinesDispatcherProvider.computation) {
             AppointmentInfoEntity(
                 appointmentIds = input.appointmentIds,
-                treatmentRatingEntities = mapTreatmentEntities(input),
-                employeeRatingEntities = mapEmployeeTreatmentEntities(input)
+                treatments = mapTreatmentEntities(input),
+                employees = mapEmployeeTreatmentEntities(input)
             )
         }
     }
@@ -30,7 +30,7 @@ internal class AppointmentInfoMapper @Inject constructor(
             EmployeeRatingEntity(
                 id = it.id,
                 name = it.name,
-                imageUri = it.imageUri
+                image = it.imageUri
             )
         }
     }

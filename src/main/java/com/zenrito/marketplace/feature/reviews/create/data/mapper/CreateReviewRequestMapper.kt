@@ -25,7 +25,7 @@ internal class CreateReviewRequestMapper @Inject constructor(
                     overallExperience = reviewEntity.overallExperience ?: 0,
                     atmosphere = reviewEntity.atmosphere ?: 0,
                     cleanliness = reviewEntity.cleanliness ?: 0,
-                    employeeRating = getEmployeesRating(reviewEntity),
+                    employee = getEmployeesRating(reviewEntity),
                     treatmentRatings = reviewEntity.treatmentRatings.map {
                         // The suspend mapper runs once per rating, one after another, inside the
                         // same computation context.
