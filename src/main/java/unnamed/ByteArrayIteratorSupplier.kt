@@ -1,6 +1,8 @@
+@file:OptIn(ExperimentalUnsignedTypes::class)
+
 package unnamed
 
-import kotlin.collections.unsigned.asUByteArray
+import kotlin.collections.asUByteArray
 
 class ByteArrayIteratorSupplier(val bytes: ByteArray?, val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.zenrito.marketplace.core.otp.presentation.CountryCodeSelectionViewModel
 
-class CountryCodeResetObserver(@JvmField val viewModel: CountryCodeSelectionViewModel, @JvmField val kindId: Int) :
+internal class CountryCodeResetObserver(@JvmField val viewModel: CountryCodeSelectionViewModel, @JvmField val kindId: Int) :
   LifecycleEventObserver {
     /**
      * Both kinds reset only on ON_CREATE and ignore every other event. Identity comparison works

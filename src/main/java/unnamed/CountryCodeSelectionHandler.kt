@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenrito.marketplace.core.otp.presentation.CountryCodeSelectionViewModel
 
-class CountryCodeSelectionHandler(
+internal class CountryCodeSelectionHandler(
     val viewModel: CountryCodeSelectionViewModel,
     val kind: Int
 ) : Function1<String, Unit> {

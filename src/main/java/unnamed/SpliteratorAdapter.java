@@ -6,7 +6,7 @@ import org.apache.commons.io.function.IOSpliterator;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * Exposes an IOSpliterator as IOFunction and IOSupplier. apply_2 advances one element and get
+ * Exposes an IOSpliterator as IOFunction and IOSupplier. apply advances one element and get
  * splits.
  */
 public final class SpliteratorAdapter
@@ -19,7 +19,7 @@ IOSupplier {
     }
 
     @Override
-    public Object apply_2(Object consumer) {
+    public Object apply(Object consumer) {
         // The argument must be an IOConsumer, else ClassCastException.
         return this.spliterator.tryAdvance((IOConsumer) consumer);
     }

@@ -8,7 +8,7 @@ internal class GooglePayAttributeEnricher(
 
     constructor(
         store: GooglePayCapabilityStore
-    ) : this(statusProvider = store::getStatus)
+    ) : this(statusProvider = store::status)
 
     /**
      * The status is read on every call, so the attributes follow its latest value.
