@@ -17,11 +17,11 @@ public abstract class ComponentHelpers {
         bar.setOutlineSpotShadowColor(0);
     }
 
-    public static Activity instantiateActivity(AppComponentFactory factory, ClassLoader loader, String name, Intent intent) {
+    public static Activity instantiateActivity(AppComponentFactory factory, ClassLoader loader, String name, Intent intent) throws ReflectiveOperationException {
         return factory.instantiateActivity(loader, name, intent);
     }
 
-    public static Application instantiateApplication(AppComponentFactory factory, ClassLoader loader, String name) {
+    public static Application instantiateApplication(AppComponentFactory factory, ClassLoader loader, String name) throws ReflectiveOperationException {
         return factory.instantiateApplication(loader, name);
     }
 

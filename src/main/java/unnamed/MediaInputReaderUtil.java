@@ -7,7 +7,7 @@ import android.media.MediaParser;
  * objects of any other type.
  */
 public abstract class MediaInputReaderUtil {
-    public static int read(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) {
+    public static int read(MediaParser.InputReader inputReader, byte[] bArr, int i, int i2) throws java.io.IOException {
         return inputReader.read(bArr, i, i2);
     }
 
