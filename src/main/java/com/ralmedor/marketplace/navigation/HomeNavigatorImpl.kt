@@ -56,7 +56,7 @@ class HomeNavigatorImpl @Inject constructor(
      * applied.
      */
     override fun openBrowse(context: Context, categoryGroup: CategoryGroup?, categories: List<Category>?) {
-        val country = channelInteractor.country
+        val country = channelInteractor.getCountry()
         var locationSpec: LocationSpec = LocationTreeEntry(
             country.id,
             country.name,

@@ -40,7 +40,6 @@ import com.zenrito.marketplace.shared.ui.theme.errorPalette
 import com.zenrito.marketplace.shared.ui.theme.loyaltyPalette
 import com.zenrito.marketplace.shared.ui.theme.warningPalette
 
-import unnamed.paletteWhite
 
 @Composable
 fun LoyaltyTwRewardsComponent(
@@ -211,12 +210,12 @@ fun LoyaltyTwRewardsComponent(
                                 painter = painterResource(R.drawable.ic_double_points),
                                 contentDescription = stringResource(R.string.double_points),
                                 modifier = Modifier.size(16.dp),
-                                tint = MaterialTheme.paletteWhite()
+                                tint = MaterialTheme.colorScheme.basePalette.white
                             )
                             Spacer(modifier = Modifier.width(4.dp))
                             Text(
                                 text = stringResource(R.string.double_points_short),
-                                color = MaterialTheme.paletteWhite(),
+                                color = MaterialTheme.colorScheme.basePalette.white,
                                 fontSize = 12.sp,
                                 fontWeight = FontWeight.Bold,
                                 lineHeight = 16.sp

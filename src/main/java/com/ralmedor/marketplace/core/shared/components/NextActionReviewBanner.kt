@@ -67,7 +67,7 @@ fun NextActionReviewBanner(
             Text(
                 text = stringResource(
                     R.string.referral_invite_friends_after_review,
-                    name,
+                    name.orEmpty(),
                 ),
                 color = MaterialTheme.colorScheme.surface,
                 style = MaterialTheme.typography.titleMedium,

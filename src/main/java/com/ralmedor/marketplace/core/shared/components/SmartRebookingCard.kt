@@ -24,7 +24,7 @@ fun SmartRebookingCard(
         elevation = CardDefaults.cardElevation(
             defaultElevation = 0.7.dp,
         ),
-        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
+        stroke = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant),
     ) {
         Button(onClick = onEnableClick) {
         }

@@ -64,7 +64,7 @@ class CheckoutActivity : ZenritoActivity(), ActivityComponentProvider {
             )
             // When the context can't be unwrapped to an activity, the default transition stays.
             val activity = ContextUtils.unwrapActivity(context)
-            activity?.overridePendingTransition(2130772030, 2130772032)
+            activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
 
         @JvmStatic
@@ -77,7 +77,7 @@ class CheckoutActivity : ZenritoActivity(), ActivityComponentProvider {
             val intent = getIntent(context, venueId, venueListingSpec, basket)
             context.startActivity(intent)
             val activity = ContextUtils.unwrapActivity(context)
-            activity?.overridePendingTransition(2130772030, 2130772032)
+            activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
 
         @JvmStatic
@@ -123,7 +123,7 @@ class CheckoutActivity : ZenritoActivity(), ActivityComponentProvider {
     override fun finish() {
         super.finish()
         // Called after super.finish so this exit transition replaces the default one.
-        overridePendingTransition(2130772029, 2130772033)
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

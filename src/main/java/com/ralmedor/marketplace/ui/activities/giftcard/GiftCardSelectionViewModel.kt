@@ -46,8 +46,8 @@ class GiftCardSelectionViewModel @Inject constructor(
     val viewState: StateFlow<GiftCardSelectionUiStatus> = savedStateHandle.getStateFlow(
         key = GIFT_CARD_SELECTION_UI_STATE_KEY,
         initialValue = GiftCardSelectionUiStatus(
-            currencySymbol = currency.getSymbol(channelInteractor.getLocale()),
-            isLoading = true
+            currencyUnit = currency.getSymbol(channelInteractor.getLocale()),
+            showLoading = true
         )
     )
 
@@ -59,7 +59,7 @@ class GiftCardSelectionViewModel @Inject constructor(
      * Checkout needs a valid email, no email error flag, a chosen amount and a total above zero.
      */
     private fun isCheckoutValid(): Boolean = InputUtils.isEmailValid(
-        input = viewState.value.email
+        email = viewState.value.email
     ) && !viewState.value.emailError &&
         viewState.value.selectedGiftCardAmount != null &&
         viewState.value.totalToPay > 0
@@ -92,8 +92,8 @@ class GiftCardSelectionViewModel @Inject constructor(
             // Clears any earlier error first, so a retry from the error screen shows loading
             // again.
             savedStateHandle[GIFT_CARD_SELECTION_UI_STATE_KEY] = viewState.value.copy(
-                isLoading = true,
-                isError = false
+                showLoading = true,
+                showError = false
             )
 
             try {
@@ -101,18 +101,18 @@ class GiftCardSelectionViewModel @Inject constructor(
                 // first throws if no amount is marked most popular; the catch below turns that
                 // into the error state.
                 savedStateHandle[GIFT_CARD_SELECTION_UI_STATE_KEY] = viewState.value.copy(
-                    availableGiftCardAmounts = giftCardListing.amounts,
+                    giftCardAmounts = giftCardListing.amounts,
                     selectedGiftCardAmount = giftCardListing.amounts.first { it.mostPopular == true },
-                    voucherDuration = giftCardListing.durationInfo,
+                    expirationMessage = giftCardListing.durationInfo,
                     faqs = giftCardListing.faqs.map {
                         ExpandableItemModel(
-                            title = it.title,
-                            description = it.body
+                            header = it.title,
+                            body = it.body
                         )
                     },
                     helpCenterUrl = "https://customercare.example/s/?language=${customerCareLanguage}",
-                    isLoading = false,
-                    isError = false
+                    showLoading = false,
+                    showError = false
                 )
                 // The total must follow the default selection, or it stays at its previous value.
                 recalculateTotal()
@@ -122,8 +122,8 @@ class GiftCardSelectionViewModel @Inject constructor(
                 if (it is CancellationException)
                     throw it
                 savedStateHandle[GIFT_CARD_SELECTION_UI_STATE_KEY] = viewState.value.copy(
-                    isLoading = false,
-                    isError = true
+                    showLoading = false,
+                    showError = true
                 )
             }
         }
@@ -131,7 +131,7 @@ class GiftCardSelectionViewModel @Inject constructor(
 
     private fun recalculateTotal() {
         val total = calculateTotalAmountUseCase(
-            giftCardAmount = viewState.value.selectedGiftCardAmount,
+            selectedGiftCardAmount = viewState.value.selectedGiftCardAmount,
             quantity = viewState.value.quantity
         )
 
@@ -163,7 +163,7 @@ class GiftCardSelectionViewModel @Inject constructor(
                         giftCardItem = GiftCardCheckoutItem(
                             amount = it.amount,
                             quantity = viewState.value.quantity,
-                            email = viewState.value.email,
+                            recipientEmailAddress = viewState.value.email,
                             message = viewState.value.message
                         )
                     )
@@ -211,8 +211,8 @@ class GiftCardSelectionViewModel @Inject constructor(
 
         savedStateHandle[GIFT_CARD_SELECTION_UI_STATE_KEY] = viewState.value.copy(
             quantity = newQuantityValue.coerceAtLeast(minQuantity).coerceAtMost(maxQuantity),
-            isRemoveQuantityButtonEnabled = newQuantityValue > minQuantity,
-            isAddQuantityButtonEnabled = newQuantityValue < maxQuantity
+            isMinusQuantityButtonEnabled = newQuantityValue > minQuantity,
+            isPlusQuantityButtonEnabled = newQuantityValue < maxQuantity
         )
         recalculateTotal()
     }
@@ -224,8 +224,8 @@ class GiftCardSelectionViewModel @Inject constructor(
 
         savedStateHandle[GIFT_CARD_SELECTION_UI_STATE_KEY] = viewState.value.copy(
             quantity = newQuantityValue.coerceAtLeast(minQuantity).coerceAtMost(maxQuantity),
-            isRemoveQuantityButtonEnabled = newQuantityValue > minQuantity,
-            isAddQuantityButtonEnabled = newQuantityValue < maxQuantity
+            isMinusQuantityButtonEnabled = newQuantityValue > minQuantity,
+            isPlusQuantityButtonEnabled = newQuantityValue < maxQuantity
         )
         recalculateTotal()
     }

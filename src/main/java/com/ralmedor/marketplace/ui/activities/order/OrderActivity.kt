@@ -66,7 +66,7 @@ class OrderActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
-        overridePendingTransition(2130772029, 2130772033)
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -239,7 +239,7 @@ class OrderActivity : AppCompatActivity() {
                 activity.startActivity(it)
             }
             // Applied after startActivity so the transition belongs to this launch.
-            activity.overridePendingTransition(2130772030, 2130772032)
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
 
         fun launch(
@@ -248,7 +248,7 @@ class OrderActivity : AppCompatActivity() {
             venueId: Long,
         ) {
             activity.startActivity(getIntent(activity, orderIdOrToken, venueId))
-            activity.overridePendingTransition(2130772030, 2130772032)
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
 
         fun launchConfirmBookingDetails(
@@ -297,7 +297,7 @@ class OrderActivity : AppCompatActivity() {
             venueId: Long,
         ) {
             activity.startActivity(getIntent(activity, orderIdOrToken, venueId, showManageOnStart = true))
-            activity.overridePendingTransition(2130772030, 2130772032)
+            activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
 
         @JvmStatic

@@ -17,9 +17,9 @@ fun LoyaltyChip(
     // Starts from the standard info chip colours and swaps in the loyalty palette. The container
     // uses the light background, while the label and both icons share the darker loyalty colour.
     InfoChip(
-        text = AnnotatedString(text),
+        label = AnnotatedString(text),
         modifier = modifier,
-        chipColors = MaterialTheme.colorScheme.zenritoChipColors.infoChipColors().copy(
+        colors = MaterialTheme.colorScheme.zenritoChipColors.infoChipColors().copy(
             containerColor = MaterialTheme.colorScheme.loyaltyPalette.loyaltyLightBackground,
             labelColor = MaterialTheme.colorScheme.loyaltyPalette.loyaltyBackground,
             leadingIconContentColor = MaterialTheme.colorScheme.loyaltyPalette.loyaltyBackground,

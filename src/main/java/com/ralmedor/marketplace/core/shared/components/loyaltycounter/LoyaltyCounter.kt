@@ -58,7 +58,6 @@ import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.basePalette
 import com.zenrito.marketplace.shared.ui.theme.loyaltyPalette
 
-import unnamed.getPaletteWhite
 
 /**
  * The same duration is shared by the count-up text and the bar fills so that they finish together.
@@ -434,7 +433,7 @@ fun LoyaltyCounter(
                     modifier = Modifier
                         .background(
                             shape = CircleShape,
-                            color = getPaletteWhite(MaterialTheme),
+                            color = MaterialTheme.colorScheme.basePalette.white,
                         )
                         .fillMaxWidth(confirmedPointFillWeightFloat)
                         .height(6.dp),
@@ -535,7 +534,7 @@ fun LoyaltyStarBackgroundHalloween(
             contentDescription = stringResource(R.string.loyalty_background_start_image_description),
             alignment = Alignment.TopCenter,
             contentScale = ContentScale.FillWidth,
-            colorFilter = ColorFilter.tint(getPaletteWhite(MaterialTheme)),
+            colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.basePalette.white),
         )
         // No colour filter is applied here, so the spider keeps the drawable's own colours while
         // the web is tinted white.

@@ -20,7 +20,25 @@ public enum AuthErrorViewEntity {
     EMAIL_NOT_FOUND(true,
             R.string.email_not_found_title,
             R.string.email_not_found_heading,
-            R.string.email_not_found_text);
+            R.string.email_not_found_text),
+    // A create or reset password link that has expired or has been used already: the toolbar
+    // keeps the flow's own title.
+    CREATE_PASSWORD_TOKEN_EXPIRED(true,
+            R.string.auth_create_password,
+            R.string.auth_error_link_expired,
+            R.string.auth_error_link_expired_text),
+    CREATE_PASSWORD_TOKEN_USED(true,
+            R.string.auth_create_password,
+            R.string.reset_password_error_password_used,
+            R.string.auth_error_link_expired_text),
+    RESET_PASSWORD_TOKEN_EXPIRED(true,
+            R.string.auth_reset_password,
+            R.string.reset_password_error_token_expired,
+            R.string.auth_error_link_expired_text),
+    RESET_PASSWORD_TOKEN_USED(true,
+            R.string.auth_reset_password,
+            R.string.reset_password_error_password_used,
+            R.string.auth_error_link_expired_text);
 
     public int titleResId;
     public boolean useErrorColor;

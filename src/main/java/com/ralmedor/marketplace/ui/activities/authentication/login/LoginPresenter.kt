@@ -198,7 +198,7 @@ class LoginPresenter @Inject constructor(private val toolbarPresenter: ToolbarPr
     private fun setupView() {
 
         // setupFbButton receives whether the channel has FACEBOOK_LOGIN.
-        val whiteLabel = channelInteractor.features.contains(ChannelFeature.FACEBOOK_LOGIN)
+        val whiteLabel = channelInteractor.getFeatures().contains(ChannelFeature.FACEBOOK_LOGIN)
         view.setupFbButton(whiteLabel)
 
         when (flowType) {
@@ -291,7 +291,7 @@ class LoginPresenter @Inject constructor(private val toolbarPresenter: ToolbarPr
                     when (result) {
                         LoginInteractor.EmailLoginResult.SUCCESS -> {
                             InteractionTracker.get().track(UserEvents.SmartLock.SmartlockLogin)
-                            trackingFactory.cdpTracker.track(CustomEvent.LogInSuccessful(AuthenticationMethod.PASSWORD, channelInteractor.countryCode, channelInteractor.languageCode))
+                            trackingFactory.cdpTracker.track(CustomEvent.LogInSuccessful(AuthenticationMethod.PASSWORD, channelInteractor.getCountryCode(), channelInteractor.getLanguageCode()))
 
                             finishWithResult()
                         }
@@ -375,7 +375,7 @@ class LoginPresenter @Inject constructor(private val toolbarPresenter: ToolbarPr
                                 authenticationActivityLauncher.launchPopupScreen(ContextUtils.unwrapActivity(view.context)!!)
                             }
 
-                            trackingFactory.cdpTracker.track(CustomEvent.LogInSuccessful(AuthenticationMethod.PASSWORD, channelInteractor.countryCode, channelInteractor.languageCode))
+                            trackingFactory.cdpTracker.track(CustomEvent.LogInSuccessful(AuthenticationMethod.PASSWORD, channelInteractor.getCountryCode(), channelInteractor.getLanguageCode()))
 
                             finishWithResult()
                         }
@@ -435,7 +435,7 @@ class LoginPresenter @Inject constructor(private val toolbarPresenter: ToolbarPr
                 when (googleLoginState) {
                     GoogleLoginState.SUCCESS -> {
                         finishWithResult()
-                        trackingFactory.cdpTracker.track(CustomEvent.LogInSuccessful(AuthenticationMethod.GOOGLE, channelInteractor.countryCode, channelInteractor.languageCode))
+                        trackingFactory.cdpTracker.track(CustomEvent.LogInSuccessful(AuthenticationMethod.GOOGLE, channelInteractor.getCountryCode(), channelInteractor.getLanguageCode()))
 
                         // Check if allowed, then move to Marketing opt-in screen
                         if (sessionRepository.hasPopUp()) {
@@ -494,7 +494,7 @@ class LoginPresenter @Inject constructor(private val toolbarPresenter: ToolbarPr
                             // The activity is finished before tracking and before the popup is
                             // launched from that same activity.
                             finishWithResult()
-                            trackingFactory.cdpTracker.track(CustomEvent.LogInSuccessful(AuthenticationMethod.FACEBOOK, channelInteractor.countryCode, channelInteractor.languageCode))
+                            trackingFactory.cdpTracker.track(CustomEvent.LogInSuccessful(AuthenticationMethod.FACEBOOK, channelInteractor.getCountryCode(), channelInteractor.getLanguageCode()))
 
                             // Check if allowed, then move to Marketing opt-in screen
                             if (sessionRepository.hasPopUp()) {

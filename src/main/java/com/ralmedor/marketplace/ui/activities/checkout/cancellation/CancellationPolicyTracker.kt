@@ -15,7 +15,7 @@ class CancellationPolicyTracker @Inject constructor(
   fun trackScreen(venueId: Long) {
     twTrackingFactory.cdpTracker.track(
         ScreenEvent.CancellationScreenEvent(
-            channelInteractor.countryCode,
+            channelInteractor.getCountryCode(),
             venueId.toString()
         )
     )

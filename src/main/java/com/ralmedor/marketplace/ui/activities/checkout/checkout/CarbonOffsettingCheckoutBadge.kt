@@ -42,10 +42,10 @@ fun CarbonOffsettingContainer() {
 
     if (isDialogShowing) {
         // Back press and outside taps are disabled, so the dialog closes only through
-        // dismissDialog or the confirm button.
+        // the dismiss icon or the confirm button.
         CarbonOffsettingDialog(
-            dismissDialog = { isDialogShowing = false },
-            confirmButtonOnClick = { isDialogShowing = false },
+            onDismissIconClicked = { isDialogShowing = false },
+            onButtonClicked = { isDialogShowing = false },
             properties = DialogProperties(
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false

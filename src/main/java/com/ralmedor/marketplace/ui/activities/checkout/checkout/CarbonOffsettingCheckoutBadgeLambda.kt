@@ -19,9 +19,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.zenrito.marketplace.core.compose.ui.theme.BaseGreen
-import com.zenrito.marketplace.core.compose.ui.theme.BaseNavy
-import com.zenrito.marketplace.core.compose.ui.theme.Gold10
+import com.zenrito.marketplace.core.compose.ui.theme.baseGreen
+import com.zenrito.marketplace.core.compose.ui.theme.baseNavy
+import com.zenrito.marketplace.core.compose.ui.theme.gold10
 import com.zenrito.marketplace.resources.R
 
 /**
@@ -35,7 +35,7 @@ internal object CarbonOffsettingCheckoutBadgeLambda {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = Gold10)
+                .background(color = gold10)
                 .padding(all = 8.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -59,7 +59,7 @@ internal object CarbonOffsettingCheckoutBadgeLambda {
                 modifier = Modifier
                     .weight(weight = 1f)
                     .padding(start = 16.dp),
-                color = BaseNavy,
+                color = baseNavy,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -73,7 +73,7 @@ internal object CarbonOffsettingCheckoutBadgeLambda {
                     id = R.string.carbon_offset_checkout_info_image_description
                 ),
                 modifier = Modifier.padding(start = 16.dp, end = 8.dp),
-                tint = BaseGreen
+                tint = baseGreen
             )
         }
     }

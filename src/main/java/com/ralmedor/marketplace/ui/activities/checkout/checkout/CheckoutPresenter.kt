@@ -361,7 +361,7 @@ class CheckoutPresenter @Inject constructor(
 
   private fun updateDiscountViews(discounts: List<CheckoutFormDiscount>) {
     // Gift card baskets never show the discount container.
-    val shouldDisplayDiscountContainer = !getBasketInteractor.isGiftCardBasket()
+    val shouldDisplayDiscountContainer = !getBasketInteractor.isGiftCardBasket
     view?.setDiscountContainerVisibility(shouldDisplayDiscountContainer)
 
     if (discountInteractor.isDiscountCodesAllowed()) {

@@ -47,7 +47,7 @@ class CheckoutTracker @Inject constructor(
     ) {
         trackingFactory.cdpTracker.track(
             ScreenEvent.CheckoutScreenEvent(
-                channelInteractor.countryCode,
+                channelInteractor.getCountryCode(),
                 CheckoutStartEventProperties(
                     venueId.toString(),
                     sessionRepository.isAuthenticated(),
@@ -153,7 +153,7 @@ class CheckoutTracker @Inject constructor(
             growthBookProvider.getExperiment(FeatureFlag.GROWTH_BOOK_TEST)?.let {
                 trackingFactory.cdpTracker.track(
                     ExperimentStartedEvent(
-                        channelInteractor.countryCode,
+                        channelInteractor.getCountryCode(),
                         it.key,
                         growthBookProvider.getVariant(FeatureFlag.GROWTH_BOOK_TEST),
                         cdpCustomerId(sessionRepository),
@@ -175,7 +175,7 @@ class CheckoutTracker @Inject constructor(
                 ?.let {
                     trackingFactory.cdpTracker.track(
                         ExperimentStartedEvent(
-                            channelInteractor.countryCode,
+                            channelInteractor.getCountryCode(),
                             it.key,
                             growthBookProvider.getVariant(FeatureFlag.PAV_DEFAULT_PAYMENT_TEST),
                             cdpCustomerId(sessionRepository),
@@ -193,7 +193,7 @@ class CheckoutTracker @Inject constructor(
     fun trackPayment(paymentClickedEventProperties: PaymentClickedEventProperties) {
         trackingFactory.cdpTracker.track(
             CustomEvent.CheckoutPaymentClickedEvent(
-                channelInteractor.countryCode,
+                channelInteractor.getCountryCode(),
                 paymentClickedEventProperties
             )
         )
@@ -205,7 +205,7 @@ class CheckoutTracker @Inject constructor(
     fun trackPaymentMethodChanged(paymentMethodsChangedEventProperties: PaymentMethodsChangedEventProperties) {
         trackingFactory.cdpTracker.track(
             CustomEvent.CheckoutPaymentMethodChanged(
-                channelInteractor.countryCode,
+                channelInteractor.getCountryCode(),
                 paymentMethodsChangedEventProperties
             )
         )

@@ -19,7 +19,7 @@ class PolarDialog : DialogFragment() {
             ComposeView(context = requireContext())
         view.setContent {
             // Both buttons only dismiss the dialog, and no choice is passed back to the caller.
-            CarbonOffsettingDialog(onPositiveClick = { dismiss() }, onNegativeClick = { dismiss() })
+            CarbonOffsettingDialog(onButtonClicked = { dismiss() }, onDismissIconClicked = { dismiss() })
         }
         return view
     }

@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.ui.activities.checkout.customer
 /**
  * Represents the erroneous input fields on the Customer Details screen
  */
-internal enum class CustomerDetailInputError {
+enum class CustomerDetailInputError {
     /**
      * One constant per field that can fail validation on this screen.
      */

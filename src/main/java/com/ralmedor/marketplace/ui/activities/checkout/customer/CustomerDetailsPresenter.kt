@@ -84,7 +84,7 @@ class CustomerDetailsPresenter @Inject constructor(
      * Read once at construction. A later change to the channel locale does not reach the soft
      * opt-in check or phone validation.
      */
-    private val country: String = channelInteractor.locale.country
+    private val country: String = channelInteractor.getLocale().country
 
     private val subscriptions = CompositeSubscription()
     private val disposables = CompositeDisposable()
@@ -293,7 +293,7 @@ class CustomerDetailsPresenter @Inject constructor(
         )
 
         checkoutSessionTracker.cleanTrackingSession()
-        trackingFactory.cdpTracker.track(ScreenEvent.CustomerDetailsScreenEvent(channelInteractor.locale.country,venueId.toString()))
+        trackingFactory.cdpTracker.track(ScreenEvent.CustomerDetailsScreenEvent(channelInteractor.getLocale().country,venueId.toString()))
 
         // Each preference logs exactly one shown/hidden event. The soft opt-in variant is used
         // when the country is in the soft opt-in list.
@@ -343,9 +343,9 @@ class CustomerDetailsPresenter @Inject constructor(
         validateCustomerDetails(customerDetailInputForm)
 
         localSessionRepository.setAccountDetails(
-            email = customerDetailInputForm.emailAddress,
-            fullName = customerDetailInputForm.fullName,
-            phone = customerDetailInputForm.phoneNumber
+            customerDetailInputForm.emailAddress,
+            customerDetailInputForm.fullName,
+            customerDetailInputForm.phoneNumber
         )
     }
 

@@ -93,7 +93,7 @@ fun LoginAsGuestWithNoLoyalty(
         // only spacing at the bottom of the column.
         GoogleButton(
             modifier = Modifier.padding(vertical = 16.dp),
-            onLoginWithGoogleClick = { onLoginWithGoogleClick() },
+            onClick = { onLoginWithGoogleClick() },
             text = stringResource(id = R.string.basket_peoplepicker_sign_in_with_google)
         )
     }

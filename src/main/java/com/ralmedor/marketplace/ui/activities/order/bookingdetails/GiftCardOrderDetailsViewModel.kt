@@ -63,13 +63,13 @@ class GiftCardOrderDetailsViewModel @Inject constructor(
                             viewState.copy(
                                 orderId = result.orderReference,
                                 orderSummaryUiStatus = GiftCardOrderSummaryUiStatus(
-                                    totalPrice = moneyFormatter.format(
+                                    price = moneyFormatter.format(
                                         Money.of(currency, result.amount)
                                     ),
-                                    numberOfGiftCardsPurchased = result.quantity,
-                                    recipientEmailAddress = result.recipientEmailAddress,
-                                    giftWishMessage = result.message ?: "",
-                                    giftCardExpirationDate = dateFormatter.formatYearMonthDayShort(
+                                    quantity = result.quantity,
+                                    addressee = result.recipientEmailAddress,
+                                    message = result.message ?: "",
+                                    expirationDate = dateFormatter.formatYearMonthDayShort(
                                         result.expiration.toLocalDate()
                                     )
                                 ),
@@ -118,13 +118,13 @@ class GiftCardOrderDetailsViewModel @Inject constructor(
                             viewState.copy(
                                 orderId = result.orderReference,
                                 orderSummaryUiStatus = GiftCardOrderSummaryUiStatus(
-                                    totalPrice = moneyFormatter.format(
+                                    price = moneyFormatter.format(
                                         Money.of(currency, result.amount)
                                     ),
-                                    numberOfGiftCardsPurchased = result.quantity,
-                                    recipientEmailAddress = result.recipientEmailAddress,
-                                    giftWishMessage = result.message ?: "",
-                                    giftCardExpirationDate = dateFormatter.formatYearMonthDayShort(
+                                    quantity = result.quantity,
+                                    addressee = result.recipientEmailAddress,
+                                    message = result.message ?: "",
+                                    expirationDate = dateFormatter.formatYearMonthDayShort(
                                         result.expiration.toLocalDate()
                                     )
                                 ),

@@ -9,8 +9,8 @@ import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.GiftCard
 data class GiftCardOrderDetailsViewState(
     val orderId: String = "",
     val orderSummaryUiStatus: GiftCardOrderSummaryUiStatus = GiftCardOrderSummaryUiStatus(
-        totalPrice = "",
-        numberOfGiftCardsPurchased = 1
+        price = "",
+        quantity = 1
     ),
     val totalPaid: String = "",
     val showLoading: Boolean = false,

@@ -31,7 +31,7 @@ import com.stripe.android.PaymentConfiguration
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.trackers.TwScreenViewTracker
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
-import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailError
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard.CardDetailError
 import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailsForm
 import com.zenrito.marketplace.feature.checkout.domain.entity.ScannedCard
 import com.zenrito.marketplace.feature.checkout.domain.usecase.MapPaymentCardRecognitionResultToScannedCardUseCase

@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.feature.authentication.domain.usecase.CheckUserLoggedInUseCase
-import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailError
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard.CardDetailError
 import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailsForm
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 import com.zenrito.marketplace.feature.checkout.domain.entity.ScannedCard

@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard
 
-import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailError
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard.CardDetailError
 import com.zenrito.marketplace.feature.checkout.domain.entity.ScannedCard
 
 interface AddCardView {

@@ -31,7 +31,7 @@ class UpdateCheckoutPaymentMethodUseCaseImpl @Inject constructor(
             cardEndingDigits = cardNr.substring(cardNr.length - cardEngLastDigitsCount, cardNr.length)
             creditCardType = CreditCardType.getCreditCardShortType(cardNr)
             storePaymentCard = cardDetailsForm.isSavePaymentCardChecked
-            newCardSelected = true
+            isNewCardSelected = true
             // Update general payment method
             when (fromScreen) {
                 CheckoutScreenType.PAYMENT_METHOD -> paymentTypeEntity = PaymentTypeEntity.CARD()

@@ -9,7 +9,7 @@ import com.ralmedor.marketplace.domain.checkout.CheckoutScope
 import javax.inject.Inject
 
 @CheckoutScope
-class UpdateIdealBankMethodUseCaseImpl @Inject constructor(
+internal class UpdateIdealBankMethodUseCaseImpl @Inject constructor(
     private val checkoutForm: CheckoutForm,
     private val generateStripeIdealDetailsUseCase: GenerateStripeIdealDetailsUseCase
 ) : UpdateIdealBankMethodUseCase {

@@ -18,6 +18,29 @@ import com.ralmedor.marketplace.ui.activities.checkout.CheckoutActivityComponent
 import javax.inject.Inject
 
 import unnamed.AddIdealFragmentContent
+import android.annotation.SuppressLint
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowColumn
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
+import com.zenrito.marketplace.core.compose.ui.theme.white
+import com.zenrito.marketplace.feature.checkout.domain.entity.IdealDetailsForm
 
 class AddIdealFragment : Fragment() {
 
@@ -60,5 +83,69 @@ class AddIdealFragment : Fragment() {
         findNavController().navigate(
             AddIdealFragmentDirections.checkoutDetails()
         )
+    }
+}
+
+@Composable
+fun BankItem(
+    modifier: Modifier = Modifier,
+    @DrawableRes
+    iconRes: Int,
+    description: String,
+    name: String,
+    updateIdealBankMethodUseCase: UpdateIdealBankMethodUseCase,
+    next: () -> Unit
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier,
+    ) {
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .clickable { updateIdealBankMethodUseCase.invoke(IdealDetailsForm(name = name)); next() },
+            shape = RoundedCornerShape(4.dp),
+            backgroundColor = white
+        ) {
+            // The description doubles as the accessibility label, so it should name the bank.
+            Image(painter = painterResource(id = iconRes), contentDescription = description)
+        }
+    }
+}
+
+@SuppressLint("ResourceType")
+@Composable
+fun FlowIdealColumn(
+    updateIdealBankMethodUseCase: UpdateIdealBankMethodUseCase,
+    next: () -> Unit,
+) {
+    // verticalScroll gives the column unbounded height, so FlowColumn never wraps to a second
+    // column and the items stay in one scrolling list.
+    FlowColumn(
+        modifier = Modifier
+            .padding(1.dp)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(1.dp)
+    ) {
+        IdealBankItems(updateIdealBankMethodUseCase, next)
+    }
+}
+
+
+@Preview(showBackground = true)
+@Composable
+fun FlowIdealColumnoPreview() {
+    val useCase = object : UpdateIdealBankMethodUseCase() {
+        override fun invoke(detailsForm: IdealDetailsForm) {
+            // This stub throws NotImplementedError, so the preview renders but tapping a bank in
+            // interactive mode crashes.
+            TODO("Not yet implemented")
+        }
+    }
+
+    ZenritoTheme {
+        FlowIdealColumn(updateIdealBankMethodUseCase = useCase, next = {})
     }
 }

@@ -26,7 +26,7 @@ internal class CardApiModelToPaymentOptionUiModel @Inject constructor() {
     // stays empty.
     return apiCard.number.takeLast(4).let { number ->
       PaymentOptionUiModel.SavedCardPaymentOptionUiModel(
-            cardTitle = R.string.checkout_pav_stored_card_title, card, number, onClick
+            label = R.string.checkout_pav_stored_card_title, card, number, onClick
         )
     }
   }

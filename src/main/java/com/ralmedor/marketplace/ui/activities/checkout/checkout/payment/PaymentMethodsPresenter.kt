@@ -110,7 +110,7 @@ internal class PaymentMethodsPresenter @Inject constructor(
     fun trackScreenEvent() {
         twTrackingFactory.cdpTracker.track(
             ScreenEvent.PaymentOptionsScreenEvent(
-                channelInteractor.countryCode, getBasketInteractor.venueIdentifier.toString()
+                channelInteractor.getCountryCode(), getBasketInteractor.getVenueIdentifier().toString()
             )
         )
     }
@@ -263,7 +263,7 @@ internal class PaymentMethodsPresenter @Inject constructor(
         // when the entity isn't in that list.
         checkoutTracker.trackPaymentMethodChanged(
             PaymentMethodsChangedEventProperties(
-                getBasketInteractor.venueIdentifier.toString(),
+                getBasketInteractor.getVenueIdentifier().toString(),
                 paymentTypeEntity.analyticsName,
                 paymentTypeEntity is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP,
                 args.paymentTypeEntityArray.toList().sortedBy { it.priority }

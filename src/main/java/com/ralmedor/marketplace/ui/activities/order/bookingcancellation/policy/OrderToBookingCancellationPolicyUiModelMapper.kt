@@ -23,8 +23,8 @@ class OrderToBookingCancellationPolicyUiModelMapper @Inject constructor(
                     BookingCancellationPolicyReschedulableModel(
                             cancellationAndReschedulePolicies.reschedulePolicy.summary,
                             cancellationAndReschedulePolicies.reschedulePolicy.details,
-                            "${dateFormatter.formatMonthDayShort(order.appointment.date)}, " +
-                                    order.appointment.start
+                            "${dateFormatter.formatMonthDayShort(order.appointment!!.date)}, " +
+                                    order.appointment!!.start
                     )
                 } else {
                     null

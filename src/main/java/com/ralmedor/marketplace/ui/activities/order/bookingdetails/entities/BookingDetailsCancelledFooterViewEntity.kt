@@ -13,7 +13,7 @@ data class BookingDetailsCancelledFooterViewEntity(
      * reassigning channelInteractor later does not change it.
      */
     val languageCode: String =
-        if (channelInteractor.languageCode.startsWith("en")) {
-            "${channelInteractor.languageCode}-${channelInteractor.countryCode.lowercase()}"
-        } else channelInteractor.languageCode
+        if (channelInteractor.getLanguageCode().startsWith("en")) {
+            "${channelInteractor.getLanguageCode()}-${channelInteractor.getCountryCode().lowercase()}"
+        } else channelInteractor.getLanguageCode()
 }

@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.order.bookingdetails.views
 
 import android.view.ViewGroup
+import androidx.compose.material.ExperimentalMaterialApi
 
 /**
  * Types of items to display on BookingDetail page.
@@ -21,12 +22,21 @@ enum class BookingDetailsItemViewType {
     POLICY,
     MANAGE_ACTION,
     ACTIONS,
-    TREATMENT_ACTIONS;
+    TREATMENT_ACTIONS,
+    CANCELLED_ACTIONS,
+    CHARGED,
+    LOYALTY_POINTS_BANNER,
+    PP_DETAILS,
+    SEPARATOR,
+    SMART_REBOOKING,
+    SOUTH_POLE_BANNER,
+    TRANSLATED;
 
     /**
      * The three summary types share BookingDetailsSummaryViewHolder, so its binding must cope with
      * day pass, stay and eVoucher data.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     fun createViewHolder(parent: ViewGroup): BookingDetailsViewHolder<*> {
         // Every constant has a branch. A new constant without one compiles but throws
         // IllegalStateException here at runtime.
@@ -47,6 +57,14 @@ enum class BookingDetailsItemViewType {
             MANAGE_ACTION -> BookingDetailsManageMyBookingViewHolder.create(parent)
             ACTIONS -> BookingDetailsAppointmentActionsViewHolder.create(parent)
             TREATMENT_ACTIONS -> BookingDetailsOrderDetailsViewHolder.create(parent)
+            CANCELLED_ACTIONS -> BookingDetailsCancellationActionsViewHolder.create(parent)
+            CHARGED -> BookingDetailsChargedViewHolder.create(parent)
+            LOYALTY_POINTS_BANNER -> BookingDetailsLoyaltyBannerViewHolder.create(parent)
+            PP_DETAILS -> BookingDetailsPpDetailsViewHolder.create(parent)
+            SEPARATOR -> OrderDetailsSeparatorViewHolder.create(parent)
+            SMART_REBOOKING -> BookingDetailsSmartRebookingViewHolder.create(parent)
+            SOUTH_POLE_BANNER -> SouthPoleBannerViewHolder.create(parent)
+            TRANSLATED -> BookingDetailsTranslatedViewHolder.create(parent)
             else -> throw IllegalStateException(String.format("Invalid value %s", this))
         }
     }

@@ -88,7 +88,7 @@ class IdealBankOptionsFragment : Fragment(), IdealBankOptionsView {
         findNavController().navigate(
                 IdealBankOptionsFragmentDirections.checkoutDetails(),
                 NavOptions.Builder().setPopUpTo(
-                        R.id.checkout_cutomer_details,
+                        R.id.checkout_customer_details,
                         false
                 ).build()
         )

@@ -46,7 +46,7 @@ class CheckoutPaymentMethodModalAdapter(
   ) {
     // Rows never go back to the recycle pool, so each bind starts from a freshly inflated row; the
     // expiry label and the hidden separator are only ever set one way here.
-    holder.isRecyclable = false
+    holder.setIsRecyclable(false)
     val paymentItem = items[position]
     var currentItemSelected = false
     holder.viewBinding.deleteCard.gone()

@@ -14,26 +14,26 @@ internal class PaymentOptionHeaderViewHolder(val view: View) : RecyclerView.View
             // The title, second paragraph and CTA are made visible only when their value is
             // non-null. The first paragraph is always set.
             if (model.title != null) {
-                findViewById<TextView>(R.id.paymentOptionHeaderTitle).apply {
+                findViewById<TextView>(R.id.paymentOptionHeaderTitle)!!.apply {
                     text = model.title
                     visibility = View.VISIBLE
                 }
 
             }
 
-            findViewById<TextView>(R.id.paymentOptionHeaderFirstSection).apply {
+            findViewById<TextView>(R.id.paymentOptionHeaderFirstSection)!!.apply {
                 text = model.firstParagraph
             }
 
             if (model.secondParagraph != null) {
-                findViewById<TextView>(R.id.paymentOptionHeaderSecondSection).apply {
+                findViewById<TextView>(R.id.paymentOptionHeaderSecondSection)!!.apply {
                     text = model.secondParagraph
                     visibility = View.VISIBLE
                 }
             }
 
             if (model.ctaText != null) {
-                findViewById<TextView>(R.id.paymentOptionHeaderCta).apply {
+                findViewById<TextView>(R.id.paymentOptionHeaderCta)!!.apply {
                     text = model.ctaText
                     visibility = View.VISIBLE
                 }

@@ -13,7 +13,7 @@ internal class PaymentOptionPavViewHolder(view: View) : RecyclerView.ViewHolder(
     ) {
 
         with(itemView) {
-            findViewById<ImageView>(R.id.pavIcon).apply {
+            findViewById<ImageView>(R.id.pavIcon)!!.apply {
                 setImageResource(currentOption.logo)
             }
 
@@ -22,7 +22,7 @@ internal class PaymentOptionPavViewHolder(view: View) : RecyclerView.ViewHolder(
                 currentOption.onClickAction.invoke()
             }
 
-            findViewById<ImageView>(R.id.pavChevron).apply {
+            findViewById<ImageView>(R.id.pavChevron)!!.apply {
                 visibility = if (currentOption.isChevronVisible) View.VISIBLE else View.GONE
             }
 
@@ -30,16 +30,16 @@ internal class PaymentOptionPavViewHolder(view: View) : RecyclerView.ViewHolder(
             // forbidden text replaces the default message, and the label and icon are dimmed to
             // 30% opacity.
             if (currentOption.pavForbiddenMessage == null) {
-                findViewById<TextView>(R.id.forbiddenPavMessage).visibility =  View.GONE
-                findViewById<TextView>(R.id.defaultPavMessage).visibility =  View.VISIBLE
-                findViewById<TextView>(R.id.pavLabel).alpha = 1F
-                findViewById<ImageView>(R.id.pavIcon).alpha = 1F
+                findViewById<TextView>(R.id.forbiddenPavMessage)!!.visibility =  View.GONE
+                findViewById<TextView>(R.id.defaultPavMessage)!!.visibility =  View.VISIBLE
+                findViewById<TextView>(R.id.pavLabel)!!.alpha = 1F
+                findViewById<ImageView>(R.id.pavIcon)!!.alpha = 1F
             } else {
-                findViewById<TextView>(R.id.forbiddenPavMessage).visibility =  View.VISIBLE
-                findViewById<TextView>(R.id.defaultPavMessage).visibility =  View.GONE
-                findViewById<TextView>(R.id.forbiddenPavMessage).text = currentOption.pavForbiddenMessage
-                findViewById<TextView>(R.id.pavLabel).alpha = 0.3F
-                findViewById<ImageView>(R.id.pavIcon).alpha = 0.3F
+                findViewById<TextView>(R.id.forbiddenPavMessage)!!.visibility =  View.VISIBLE
+                findViewById<TextView>(R.id.defaultPavMessage)!!.visibility =  View.GONE
+                findViewById<TextView>(R.id.forbiddenPavMessage)!!.text = currentOption.pavForbiddenMessage
+                findViewById<TextView>(R.id.pavLabel)!!.alpha = 0.3F
+                findViewById<ImageView>(R.id.pavIcon)!!.alpha = 0.3F
             }
         }
 

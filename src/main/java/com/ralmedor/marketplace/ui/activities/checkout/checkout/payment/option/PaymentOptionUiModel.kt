@@ -18,6 +18,7 @@ sealed class PaymentOptionUiModel(
     open val type: PaymentOptionItemType = PaymentOptionItemType.ITEM,
     open val pavForbiddenMessage: String? = null,
     open val loyaltyPoints: Int? = null,
+    open val isChevronVisible: Boolean = true,
 ) {
 
     /**

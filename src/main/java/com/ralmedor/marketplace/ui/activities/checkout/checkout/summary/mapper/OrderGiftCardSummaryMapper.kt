@@ -19,7 +19,7 @@ class OrderGiftCardSummaryMapper @Inject constructor(
     fun invoke(orderGiftCardSummaryViewEntityHolder: OrderGiftCardSummaryViewEntityHolder): GiftCardOrderSummaryUiStatus {
         // Currency comes from the current channel, not the order. Money.of throws
         // ArithmeticException if amount has more decimal places than that currency allows.
-        val amount = Money.of(channelInteractor.currencyUnit, orderGiftCardSummaryViewEntityHolder.amount)
+        val amount = Money.of(channelInteractor.getCurrencyUnit(), orderGiftCardSummaryViewEntityHolder.amount)
         return GiftCardOrderSummaryUiStatus(
                 moneyFormatter.format(amount),
                 orderGiftCardSummaryViewEntityHolder.quantity,
