@@ -15,21 +15,21 @@ class RebookingCardMapper @Inject constructor() {
         val menuItemName = when {
             // Requires the appointment to be present, because get() is called unconditionally here
             // and below.
-            feedItemTreatment.appointment.get().serviceName.isPresent -> feedItemTreatment.appointment.get().serviceName.get()
-            feedItemTreatment.checkoutParameters.get().isNotEmpty() -> feedItemTreatment.checkoutParameters.get()[0].menuItem.name
+            feedItemTreatment.appointment.get().serviceName != null -> feedItemTreatment.appointment.get().serviceName!!
+            !feedItemTreatment.checkoutParameters.isNullOrEmpty() -> feedItemTreatment.checkoutParameters!![0].menuItem.name
             else -> ""
         }
-        val venueRating = feedItemTreatment.venue.rating.displayAverage.orNull()
-        val imageUrl: Image? = feedItemTreatment.venue.primaryImage.orNull()
+        val venueRating = feedItemTreatment.venue.rating.displayAverage
+        val imageUrl: Image? = feedItemTreatment.venue.primaryImage
         val appointmentDate = feedItemTreatment.appointment.get().startDateTime
 
         return RebookingCard(
                 venueId = venueId,
                 venueName = venueName,
-                menuItemName = menuItemName,
-                image = imageUrl,
-                venueRating = venueRating,
-                appointmentDateTime = appointmentDate
+                serviceName = menuItemName,
+                primaryImage = imageUrl,
+                ratingDisplayAverage = venueRating,
+                appointmentStartDateTime = appointmentDate
         )
     }
 }

@@ -13,13 +13,13 @@ data class FirstAvailableStylistSelected(
     val customerID: String,
     val countryCode: String
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "any_employee_clicked",
-    properties = mutableMapOf(
+    type = MParticle.EventType.Other,
+    name = "any_employee_clicked",
+    attributes = mutableMapOf(
         "country" to countryCode,
         "trigger_context" to "availability"
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    systemProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull()
 )

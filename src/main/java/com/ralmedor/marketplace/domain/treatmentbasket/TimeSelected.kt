@@ -8,7 +8,7 @@ import com.zenrito.marketplace.core.analytics.data.entity.filterNotNull
 
 /**
  * Builds the "time_selected" event. Prices are sent as raw doubles next to currency_code, which
- * gives them their meaning. customer_id goes in systemProperties, kept apart from the other
+ * gives them their meaning. customer_id goes in userAttributes, kept apart from the other
  * attributes.
  */
 @Keep
@@ -17,9 +17,9 @@ data class TimeSelected(
     val countryCode: String,
     val properties: TimeSelectedEventProperties
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "time_selected",
-    properties = mutableMapOf(
+    type = MParticle.EventType.Other,
+    name = "time_selected",
+    attributes = mutableMapOf(
         "country" to countryCode,
         "time_slot_count" to properties.timeSlotCount,
         "discount_time_slot_count" to properties.discountTimeSlotCount,
@@ -28,7 +28,7 @@ data class TimeSelected(
         "original_price" to properties.originalPrice,
         "currency_code" to properties.currencyCode
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    systemProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull()
 ) {

@@ -111,7 +111,7 @@ class ResetPasswordRepositoryImpl @Inject constructor(
                 UpdatePasswordTokenStatusException.apply {
                     // The failing status is set on the error so callers can tell which token state
                     // blocked the update.
-                    setTokenUpdateStatus(tokenStatus)
+                    tokenUpdateStatus = tokenStatus
                 }
             )
         }
@@ -139,7 +139,7 @@ class ResetPasswordRepositoryImpl @Inject constructor(
                 // details have been stored.
                 BookingFlowTracker.Instance.get().trackLogin(SessionRepository.LoginMethod.ZENRITO)
 
-                resetPasswordDirectBookingFlowStorage.setResetPasswordDirectBookingFLow(loginResponse.o2oFlow)
+                resetPasswordDirectBookingFlowStorage.resetPasswordDirectBookingFLow = loginResponse.o2oFlow
 
                 Result.Success(TokenUpdateStatus.SUCCESS)
             } else {
