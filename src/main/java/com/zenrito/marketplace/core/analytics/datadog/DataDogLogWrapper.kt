@@ -39,7 +39,7 @@ class DataDogLogWrapper
         fun clearUserInfo() {
             // Each public call is skipped until Datadog is initialized.
             if (Datadog.isInitialized()) {
-                Datadog.setUserInfoDeprecated(id = null, email = null)
+                Datadog.clearUserInfo()
             }
         }
 
@@ -117,8 +117,8 @@ class DataDogLogWrapper
             email: String?,
         ) {
             if (Datadog.isInitialized()) {
-                Datadog.setUserInfoDeprecated(
-                    id = customerId,
+                Datadog.setUserInfo(
+                    id = customerId.orEmpty(),
                     email = email,
                 )
             }

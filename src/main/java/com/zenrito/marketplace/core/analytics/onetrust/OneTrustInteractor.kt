@@ -116,7 +116,7 @@ class OneTrustInteractor(
       return
     }
 
-    val currentLanguage = channel.languageCode
+    val currentLanguage = channel.getLanguageCode()
 
     val otCallback: OTCallback = object : OTCallback {
       override fun onSuccess(otSuccessResponse: OTResponse) {

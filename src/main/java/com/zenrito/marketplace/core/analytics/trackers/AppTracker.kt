@@ -206,7 +206,7 @@ class AppTracker @Inject constructor(
 
     private fun onIdentitySuccess(identityApiResult: IdentityApiResult) {}
 
-    private fun onIdentityFailure(response: IdentityHttpResponse) {}
+    private fun onIdentityFailure(response: IdentityHttpResponse?) {}
 
     private fun initTrackers(
         twTrackingFactory: TwTrackingFactory,

@@ -23,7 +23,7 @@ class ChangeCountryUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(channelCode: ChannelCode) {
         // Picking the current channel is a no-op, so the session and cached cards are kept.
-        if (channelInteractor.code == channelCode) return
+        if (channelInteractor.getCode() == channelCode) return
 
         withContext(dispatchers.io) {
             // Logout completes before the channel changes, so the old session never runs on the

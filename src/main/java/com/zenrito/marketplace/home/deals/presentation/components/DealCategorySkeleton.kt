@@ -2,10 +2,16 @@ package com.zenrito.marketplace.home.deals.presentation.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import com.ralmedor.marketplace.core.shared.components.Shimmer
 
 @Composable
 fun DealCategorySkeleton(categoryScrollState: LazyListState)
@@ -21,4 +27,17 @@ fun DealCategorySkeleton(categoryScrollState: LazyListState)
             CategoryChipSkeleton()
         }
     }
+}
+
+/**
+ * Placeholder for one category chip: the chip's fixed 40 dp height with a rounded outline.
+ */
+@Composable
+private fun CategoryChipSkeleton() {
+    Shimmer(
+        modifier = Modifier
+            .height(40.dp)
+            .width(88.dp)
+            .clip(RoundedCornerShape(20.dp))
+    )
 }

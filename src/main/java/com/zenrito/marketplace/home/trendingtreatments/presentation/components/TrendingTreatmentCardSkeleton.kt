@@ -8,11 +8,13 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.zenrito.ui.components.BaseCard
 import com.zenrito.ui.components.zenritoCardsColors
@@ -60,4 +62,17 @@ fun TrendingTreatmentCardSkeleton() {
         )
         Shimmer(modifier = Modifier.width(100.dp).height(14.dp))
     }
+}
+
+/**
+ * Stands in for the book button near the bottom of the card.
+ */
+@Composable
+private fun BookButtonPlaceholder() {
+    Shimmer(
+        modifier = Modifier
+            .height(32.dp)
+            .width(100.dp)
+            .clip(RoundedCornerShape(16.dp))
+    )
 }
