@@ -391,8 +391,8 @@ class AddCardViewModel(
                     // Only the first PAY_AT_VENUE_WITH_PP entry counts. With none, the toggle is
                     // hidden.
                     val isPayAtVenueWithPPMethodAvailable = paymentMethods
-                        .filterIsInstance<PaymentTypeEntity.PAY_AT_VENUE_WITH_PP>()
-                        .firstOrNull()
+                        ?.filterIsInstance<PaymentTypeEntity.PAY_AT_VENUE_WITH_PP>()
+                        ?.firstOrNull()
 
                     // A null entry counts as false, and login is only checked when the card can be
                     // stored.

@@ -3,7 +3,7 @@ package com.zenrito.marketplace.feature.checkout.domain.usecase
 import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailsForm
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 
-internal interface UpdateCheckoutPaymentMethodUseCase {
+interface UpdateCheckoutPaymentMethodUseCase {
     /**
      * fromScreen identifies which checkout screen issued the update.
      */

@@ -3,7 +3,7 @@ package com.zenrito.marketplace.feature.checkout.domain.usecase
 import javax.inject.Inject
 import org.threeten.bp.YearMonth
 
-internal class ValidateCardDateUseCase @Inject constructor() {
+class ValidateCardDateUseCase @Inject constructor() {
     @Suppress("MagicNumber")
     operator fun invoke(digits: String?): Boolean {
         // Only exactly four characters (MMYY) are accepted.

@@ -7,7 +7,6 @@ import android.content.Context
  * user selection in the review flow
  */
 
-@JvmDefaultWithCompatibility
 interface ReviewLayoutCallback {
 
     /**

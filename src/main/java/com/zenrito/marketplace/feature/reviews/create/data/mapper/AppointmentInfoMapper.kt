@@ -10,7 +10,7 @@ import com.ralmedor.marketplace.data.entities.treatment.TreatmentType
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class AppointmentInfoMapper @Inject constructor(
+class AppointmentInfoMapper @Inject constructor(
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider,
 ) : Mapper<AppointmentsResponseApiModel, AppointmentInfoEntity> {
 

@@ -9,10 +9,10 @@ internal interface CreateReviewRemoteDataSource {
    * A null guestToken sends the request without the guest header; otherwise the token goes in that
    * header.
    */
-  suspend fun createReview(guestToken: String?, request: CreateReviewRequestApiModel): Result<Unit>?
+  suspend fun createReview(guestToken: String?, request: CreateReviewRequestApiModel): Result<Unit>
 
   suspend fun createBasicReview(
     guestToken: String?,
     request: CreateBasicReviewRequestApiModel,
-  ): Result<Unit>?
+  ): Result<Unit>
 }

@@ -10,5 +10,5 @@ internal interface ReviewInfoRemoteDataSource {
    */
   suspend fun getAppointmentInfo(
     appointmentId: Long,
-  ): Result<AppointmentsResponseApiModel>?
+  ): Result<AppointmentsResponseApiModel>
 }

@@ -53,10 +53,10 @@ class OverallRatingFormViewModel @Inject constructor(
         }
     }
 
-    val venueName = reviewBaseDataRepository.getVenueName()
-    val pageCount = reviewBaseDataRepository.getOverallRatingPageCount()
+    val venueName = reviewBaseDataRepository.venueName
+    val pageCount = reviewBaseDataRepository.overallRatingPageCount
 
-    val totalPageCount = reviewBaseDataRepository.getTotalPageCount()
+    val totalPageCount = reviewBaseDataRepository.totalPageCount
     /**
      * True means the open event has not been sent yet; trackOpen sends it at most once per
      * ViewModel instance.
@@ -109,8 +109,8 @@ class OverallRatingFormViewModel @Inject constructor(
      * collection to the ViewModel, so it stops when the ViewModel is cleared.
      */
     private fun createRatingsLiveData(): LiveData<UiResult<OverallRating>> {
-        return reviewFormRepository.getForm()
-            .map { UiResult.Success(mapper.map(it, reviewBaseDataRepository.getVenueName())) }
+        return reviewFormRepository.form
+            .map { UiResult.Success(mapper.map(it, reviewBaseDataRepository.venueName)) }
             .asLiveData(coroutinesDispatcherProvider.computation + viewModelScope.coroutineContext)
     }
 
@@ -131,7 +131,7 @@ class OverallRatingFormViewModel @Inject constructor(
             .label(label)
         // Value is set only when a treatment group id exists, converted to a Double, so 12 becomes
         // 12.0.
-        reviewFormRepository.getTreatmentGroupId()?.toDouble()?.let {
+        reviewFormRepository.treatmentGroupId?.toDouble()?.let {
             eventBuilder.value(Value.Found(it))
         }
         twTrackingFactory.interactionTracker.track(eventBuilder.build())

@@ -39,7 +39,7 @@ internal class OverallRatingViewModel @Inject constructor(
      */
     val formLiveData: LiveData<UiResult<OverallRatingUiModel>> = liveData {
         if (reviewFormRepository.isInitialized()) {
-            reviewFormRepository.getInitialRating()?.toInt()?.let { rating ->
+            reviewFormRepository.initialRating?.toInt()?.let { rating ->
                 if (basicReviewPending) {
                     // This is the already-initialized path: a stored initial rating creates the
                     // basic review here. Without one, creation waits for setOverallExperience.
@@ -54,9 +54,9 @@ internal class OverallRatingViewModel @Inject constructor(
             // Each form change is mapped on the computation dispatcher, and the venue name is read
             // again for every emission.
             emitSource(
-                reviewFormRepository.getForm()
+                reviewFormRepository.form
                     .map {
-                        UiResult.Success(uiModelMapper.map(it, reviewBaseDataRepository.getVenueName()))
+                        UiResult.Success(uiModelMapper.map(it, reviewBaseDataRepository.venueName))
                     }
                     .asLiveData(coroutinesDispatcherProvider.computation + viewModelScope.coroutineContext)
             )
@@ -64,12 +64,12 @@ internal class OverallRatingViewModel @Inject constructor(
             // Loading is shown while the appointment info is fetched.
             emit(UiResult.Loading)
 
-            val appointmentIds = reviewFormRepository.getAppointmentIds()
+            val appointmentIds = reviewFormRepository.appointmentIds
 
             // Only the first appointment id is used. An empty list passes null.
             when (val getAppointmentInfoResult = getAppointmentInfoUseCase.execute(appointmentIds.firstOrNull())) {
                 is Result.Success -> {
-                    reviewFormRepository.getInitialRating()?.toInt()?.let { rating ->
+                    reviewFormRepository.initialRating?.toInt()?.let { rating ->
                         if (basicReviewPending) {
                             viewModelScope.launch {
                                 createBasicReviewUseCase.execute(rating)
@@ -78,9 +78,9 @@ internal class OverallRatingViewModel @Inject constructor(
                         }
                     }
                     emitSource(
-                        reviewFormRepository.getForm()
+                        reviewFormRepository.form
                             .map {
-                                UiResult.Success(uiModelMapper.map(it, reviewBaseDataRepository.getVenueName()))
+                                UiResult.Success(uiModelMapper.map(it, reviewBaseDataRepository.venueName))
                             }
                             .asLiveData(coroutinesDispatcherProvider.computation + viewModelScope.coroutineContext)
                     )
@@ -116,7 +116,7 @@ internal class OverallRatingViewModel @Inject constructor(
             .apply {
                 // The treatment group id is sent as the numeric event value, for example 3 becomes
                 // 3.0.
-                reviewFormRepository.getTreatmentGroupId()?.let { experimentId ->
+                reviewFormRepository.treatmentGroupId?.let { experimentId ->
                     value(Value.Found(experimentId.toDouble()))
                 }
             }
@@ -126,9 +126,9 @@ internal class OverallRatingViewModel @Inject constructor(
     /**
      * These values are read once, when the ViewModel is created.
      */
-    val venueName: String = reviewBaseDataRepository.getVenueName()
-    val pageCount: Int = reviewBaseDataRepository.getOverallRatingPageCount()
-    val totalPageCount: Int = reviewBaseDataRepository.getTotalPageCount()
+    val venueName: String = reviewBaseDataRepository.venueName
+    val pageCount: Int = reviewBaseDataRepository.overallRatingPageCount
+    val totalPageCount: Int = reviewBaseDataRepository.totalPageCount
 
     fun setAtmosphere(rating: Int) {
         reviewFormRepository.setAtmosphere(rating)

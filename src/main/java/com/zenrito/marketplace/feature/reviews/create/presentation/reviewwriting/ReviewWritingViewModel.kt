@@ -31,8 +31,8 @@ internal class ReviewWritingViewModel @Inject constructor(
     private val trackingFactory: TwTrackingFactory,
 ) : ViewModel() {
     val venueName: String = baseDataRepository.venueName
-    val pageCount: Int = baseDataRepository.getReviewWritingPageCount()
-    val totalPageCount: Int = baseDataRepository.getTotalPageCount()
+    val pageCount: Int = baseDataRepository.reviewWritingPageCount
+    val totalPageCount: Int = baseDataRepository.totalPageCount
     /**
      * Cleared before the first open event is sent, so trackOpen fires at most once per ViewModel.
      */

@@ -40,7 +40,7 @@ class StylistRatingViewModel @Inject constructor(
     /**
      * This maps every form emission, so rating changes reach the view.
      */
-    val stylistUiModel: LiveData<StylistRatingUiModel> = reviewFormRepository.getForm()
+    val stylistUiModel: LiveData<StylistRatingUiModel> = reviewFormRepository.form
         .map { stylistUiModelMapper.map(it) }
         .asLiveData(
             coroutinesDispatcherProvider.computation + viewModelScope.coroutineContext
@@ -50,7 +50,7 @@ class StylistRatingViewModel @Inject constructor(
      * Only the first form emission is used, so later edits such as a new rating never rebuild the
      * top bar.
      */
-    val topBarUiModel: LiveData<StylistRatingTopBarUiModel> = reviewFormRepository.getForm()
+    val topBarUiModel: LiveData<StylistRatingTopBarUiModel> = reviewFormRepository.form
         .take(1)
         .map { topBarMapper.map(it) }
         .asLiveData(
@@ -60,9 +60,9 @@ class StylistRatingViewModel @Inject constructor(
     /**
      * These counts are read once, when the ViewModel is constructed.
      */
-    val pageCount: Int = baseDataRepository.getStylistRatingPageCount()
+    val pageCount: Int = baseDataRepository.stylistRatingPageCount
 
-    val totalPageCount: Int = baseDataRepository.getTotalPageCount()
+    val totalPageCount: Int = baseDataRepository.totalPageCount
 
     /**
      * This stays true until the first trackOpen call, so "open" is tracked at most once per

@@ -34,8 +34,8 @@ class TreatmentRatingViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var openPending: Boolean = true
-    val pageCount = reviewBaseDataRepository.getTreatmentRatingPageCount()
-    val totalPageCount = reviewBaseDataRepository.getTotalPageCount()
+    val pageCount = reviewBaseDataRepository.treatmentRatingPageCount
+    val totalPageCount = reviewBaseDataRepository.totalPageCount
     /**
      * One builder is reused for every tracked interaction; screen and category are set once here.
      */

@@ -21,13 +21,13 @@ class ReviewsDeeplinkInfoResponseMapper @Inject constructor(
             // "escapes"] sets both service flags, and an empty list sets neither. reviewInfo is
             // null when absent. guestToken is null when authRequirements or its token is missing.
             ReviewsDeeplinkInfoEntity(
-                averageRating = input.rating,
-                reviewInfo = input.reviewInfo?.let { appointmentInfoMapper.map(it) },
+                initialRating = input.rating,
+                appointmentInfoEntity = input.reviewInfo?.let { appointmentInfoMapper.map(it) },
                 venueName = input.venueName,
-                isLocalService = input.presentServiceTypes.contains(SERVICE_TYPE_LOCAL),
-                isEscapeService = input.presentServiceTypes.contains(SERVICE_TYPE_ESCAPE),
-                isMarketplaceBookingSource = input.presentBookingSources.contains(BOOKING_SOURCE_MARKETPLACE),
-                isDirectBookingSource = input.presentBookingSources.contains(BOOKING_SOURCE_DIRECT),
+                isLocal = input.presentServiceTypes.contains(SERVICE_TYPE_LOCAL),
+                isEscape = input.presentServiceTypes.contains(SERVICE_TYPE_ESCAPE),
+                isMarketplace = input.presentBookingSources.contains(BOOKING_SOURCE_MARKETPLACE),
+                isDirect = input.presentBookingSources.contains(BOOKING_SOURCE_DIRECT),
                 guestToken = input.authRequirements?.guestToken,
             )
         }
