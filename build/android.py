@@ -250,7 +250,7 @@ def hilt(classpath):
     for p in sorted(pkgs):
         d = os.path.join(classes, p)
         for f in sorted(os.listdir(d)) if os.path.isdir(d) else []:
-            if f.endswith(".class"):
+            if f.endswith(".class") and not f.startswith("HiltWrapper_"):  # Hilt's own output
                 data = open(os.path.join(d, f), "rb").read()
                 if any(m in data for m in HILT_MARKS):
                     names.append((p + "/" + f[:-6]).replace("/", "."))
