@@ -146,11 +146,7 @@ class Bookings(private val m: Marketplace) {
         )
     }
 
-    private fun rescheduleItems(order: Marketplace.Order) = Reply.ok(order.items.map { item ->
-        mapOf("type" to "treatment", "data" to Menus.treatment(order.venue, item) + mapOf(
-            "description" to null, "reviewAggregates" to Shapes.venueRating(order.venue), "options" to listOf(Menus.option(order.venue, item)),
-        ))
-    })
+    private fun rescheduleItems(order: Marketplace.Order) = Reply.ok(order.items.map { Menus.extended(order.venue, it) })
 
     private fun reschedule(call: Call, order: Marketplace.Order): Reply {
         val first = call.body.asJsonArray.first().asJsonObject
@@ -178,10 +174,7 @@ class Bookings(private val m: Marketplace) {
         },
         venueRoute("GET", "menu/([^/]+)") { call, venue ->
             val ids = call.path.substringAfterLast('/').split(',')
-            Reply.ok(venue.menu.filter { it.id in ids }.map { item ->
-                mapOf("type" to "treatment", "data" to Menus.treatment(venue, item) + mapOf(
-                    "description" to null, "reviewAggregates" to Shapes.venueRating(venue), "options" to listOf(Menus.option(venue, item))))
-            })
+            Reply.ok(venue.menu.filter { it.id in ids }.map { Menus.extended(venue, it) })
         },
         Route("GET", "v1/me/order/([^/]+)/reschedule") { call, (id) -> m.order(call, id) { rescheduleItems(it) } },
         Route("GET", "v1/me/order/([^/]+)/reschedule/availability") { call, (id) ->

@@ -83,12 +83,14 @@ private class Router(private val routes: List<Route>) {
     fun handle(exchange: HttpExchange) {
         val reply = try {
             val call = read(exchange)
-            routes.firstNotNullOfOrNull { route -> route.match(call)?.let { route.handler(call, it) } }
-                ?: Reply.notFound("${call.method} ${call.path}")
+            (routes.firstNotNullOfOrNull { route -> route.match(call)?.let { route.handler(call, it) } }
+                ?: Reply.notFound("${call.method} ${call.path}"))
+                .also { println("local server: ${call.method} ${call.path} -> ${it.status}") }
         } catch (e: RuntimeException) {
             Reply.error(400, "request", "bad_request", e.toString())
         }
-        val bytes = reply.body?.let { Json.gson.toJson(it).toByteArray() }
+        // A HEAD answer carries no body.
+        val bytes = reply.body?.takeIf { exchange.requestMethod != "HEAD" }?.let { Json.gson.toJson(it).toByteArray() }
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, bytes?.size?.toLong()?.takeIf { it > 0 } ?: -1)
         bytes?.let { exchange.responseBody.write(it) }

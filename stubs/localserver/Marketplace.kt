@@ -39,6 +39,7 @@ class Marketplace(private val seed: JsonObject) {
         var review: JsonObject? = null
         var discount: BigDecimal = BigDecimal.ZERO
         var payAtVenue = false
+        var netPromoter: JsonObject? = null
         val reference get() = "R$id"
         val token get() = "order-token-$id"
         val minutes get() = items.sumOf { it.minutes }
@@ -191,6 +192,10 @@ class Marketplace(private val seed: JsonObject) {
         val email = body["email"]?.asString.orEmpty()
         if (email.isBlank() || accounts.any { it.email.equals(email, ignoreCase = true) }) {
             return Reply.error(400, "authentication", "recognised", "An account with this email exists")
+        }
+        val password = body["password"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
+        PASSWORD_RULES.firstOrNull { (_, pattern, _) -> !Regex(pattern).matches(password) }?.let { (_, _, message) ->
+            return Reply.error(400, "password", "password_invalid", message)
         }
         // The app asks for no birth date at signup; the account's details still carry one.
         val account = Account(nextId(), email, body["password"]?.takeIf { !it.isJsonNull }?.asString.orEmpty(),
@@ -410,6 +415,11 @@ class Marketplace(private val seed: JsonObject) {
             "pageSize" to size, "totalElements" to all.size, "totalPages" to (all.size + size - 1) / size)))
     }
 
+    /** Whether to ask about rebooking at a venue: the caller has a completed booking there. */
+    private fun smartRebooking(call: Call, venueId: Long) = Reply.ok(
+        orders.any { it.venue.id == venueId && it.status == "complete" && ownsOrder(call, it) }
+    )
+
     fun routes(): List<Route> = synchronizedRoutes(Bookings(this).routes() + AccountServices(this).routes() + listOf(
         Route("GET", "v1/treatment-category-group") { _, _ -> categories() },
         Route("GET", "v1/search/unified") { call, _ -> search(call) },
@@ -439,6 +449,17 @@ class Marketplace(private val seed: JsonObject) {
         Route("POST", "v1/otp/verification") { call, _ -> verifyOtp(call) },
         Route("GET", "v1/me/comms-consent-preferences") { call, _ -> signedIn(call) { Reply.ok(consentOf(it)) } },
         Route("PATCH", "v1/me/comms-consent-preferences") { call, _ -> signedIn(call) { saveConsent(call, it) } },
+        Route("POST", "v2/password-rules") { _, _ ->
+            Reply.ok(mapOf("passwordRules" to PASSWORD_RULES.map { (name, pattern, message) ->
+                mapOf("ruleName" to name, "pattern" to pattern, "errorMessage" to message, "hideWhenValid" to false)
+            }))
+        },
+        Route("GET", "v2/smart-rebooking/experiment/venue/(\\d+)") { call, (id) -> smartRebooking(call, id.toLong()) },
+        Route("PUT", "v1/me/order/([^/]+)/netpromoter") { call, (id) ->
+            order(call, id) { it.netPromoter = call.bodyObject(); Reply.noContent() }
+        },
+        // No venue of the seed data has moved.
+        Route("GET", "v1/venue-migrations") { _, _ -> Reply.ok(emptyList<Any>()) },
         Route("GET", "v1/email") { call, _ ->
             val known = accounts.any { it.email.equals(call.param("email"), true) }
             Reply.ok(mapOf("status" to if (known) "password_authenticated_verified" else "not_found", "email" to call.param("email"), "valid" to true))
@@ -455,6 +476,14 @@ class Marketplace(private val seed: JsonObject) {
         Route("GET", "v1/venue/(\\d+)/menu") { _, (id) -> venue(id.toLong())?.let { Reply.ok(Menus.menu(this, it)) } ?: Reply.notFound("Venue") },
         Route("GET", "v1/venue/(\\d+)(/personalised)?") { _, (id) -> venue(id.toLong())?.let { Reply.ok(Shapes.venue(this, it)) } ?: Reply.notFound("Venue") },
     ))
+
+    companion object {
+        /** The password rules the app shows at signup, and that signup holds to: name, pattern, message. */
+        val PASSWORD_RULES = listOf(
+            Triple("min_length", ".{8,}", "At least 8 characters"),
+            Triple("digit", ".*\\d.*", "At least one number"),
+        )
+    }
 
     /** The state is shared by the server's threads: one call at a time changes or reads it. */
     private fun synchronizedRoutes(routes: List<Route>) =

@@ -32,6 +32,18 @@ object Menus {
         "requiresPatchTest" to false, "fulfilmentPriceRanges" to mapOf("booking" to priceRange(item.price)),
     )
 
+    /** A treatment with its options' employees and the venue's rating, as the treatment details read it. */
+    fun extended(venue: Marketplace.Venue, item: Marketplace.MenuItem) = mapOf(
+        "type" to "treatment",
+        "data" to treatment(venue, item) + mapOf(
+            "description" to null, "reviewAggregates" to Shapes.venueRating(venue),
+            "options" to listOf(mapOf(
+                "id" to optionId(item), "name" to item.name, "durationMinutes" to item.minutes,
+                "employees" to venue.employees.map(Shapes::employee), "fulfilmentPriceRanges" to mapOf("booking" to priceRange(item.price)),
+            )),
+        ),
+    )
+
     fun menu(m: Marketplace, venue: Marketplace.Venue) = mapOf(
         "menuGroups" to venue.menu.groupBy { it.categoryId }.map { (categoryId, items) ->
             val prices = items.map { it.price.toBigDecimal() }
