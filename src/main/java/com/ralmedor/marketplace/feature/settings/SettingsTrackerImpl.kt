@@ -37,7 +37,7 @@ class SettingsTrackerImpl @Inject constructor(
     override fun trackContentPreferenceSelected(preference: SettingsContentPreference) {
         twTrackingFactory.interactionTracker.track(
             UserEvent(
-                view = ScreenView.MyZenritoSettingsContentPref,
+                screen = ScreenView.MyZenritoSettingsContentPref,
                 action = "click",
                 label = preference.name.lowercase(),
                 property = Property.Found("content_pref_toggle"),
@@ -52,7 +52,7 @@ class SettingsTrackerImpl @Inject constructor(
     private fun trackClick(property: String, label: String? = null) {
         twTrackingFactory.interactionTracker.track(
             UserEvent(
-                view = ScreenView.MyZenritoSettings,
+                screen = ScreenView.MyZenritoSettings,
                 action = "click",
                 label = label,
                 property = Property.Found(property),

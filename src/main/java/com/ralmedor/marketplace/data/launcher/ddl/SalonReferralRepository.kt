@@ -54,19 +54,19 @@ class SalonReferralRepository @Inject constructor(
     fun getSalonReferrals(): List<String> {
         val referrals = prefs
             .getObject(
-                prefKeyForChannel(channelInteractor.code.name),
+                prefKeyForChannel(channelInteractor.getCode().name),
                 emptyList<String>(),
                 NonCachingGsonPreferenceAdapter(
                     Gson(), object : TypeToken<List<String>>() {}
                 )
             )
-            ?.takeIf { it.isSetAndNotEmpty }
+            ?.takeIf { it.isSetAndNotEmpty() }
 
         if (referrals != null) {
             return referrals.get() ?: emptyList()
         }
 
-        return salonReferrals.takeIf { it.isSetAndNotEmpty }?.get()?.toList() ?: emptyList()
+        return salonReferrals.takeIf { it.isSetAndNotEmpty() }?.get()?.toList() ?: emptyList()
     }
 
     fun addVenueReferral(channelName: String, venueId: String) {

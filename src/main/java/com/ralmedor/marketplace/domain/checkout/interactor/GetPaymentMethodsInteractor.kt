@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.domain.checkout.interactor
 
 import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
+import com.ralmedor.marketplace.domain.checkout.mappers.PayAtVenueDetails
 import com.ralmedor.marketplace.domain.checkout.mappers.PaymentTypeApiToEntityMapper
 import com.ralmedor.marketplace.domain.usecase.CheckIsPAVDefaultExperimentEnabledUseCase
 import javax.inject.Inject
@@ -17,8 +18,8 @@ class GetPaymentMethodsInteractor @Inject constructor(
      */
     fun execute(): Observable<List<PaymentTypeEntity>> =
         getBasketInteractor.execute().map { checkoutResponse ->
-            checkoutResponse.paymentTypes
-                .map { paymentTypeMapper.map(it) }
+            checkoutResponse.paymentOptions
+                .map { paymentTypeMapper.mapApiToDomain(it.paymentType, it.loyaltyPoints, PayAtVenueDetails(it.payAtVenueGuarantee, it.payAtVenueCardCanBeStored)) }
                 .sortedBy { paymentType ->
                     // With the experiment on, pay-at-venue options come first
                     if (!checkIsPAVExperimentEnabledUseCase()) {

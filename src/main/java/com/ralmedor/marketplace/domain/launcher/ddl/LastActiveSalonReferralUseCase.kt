@@ -9,7 +9,7 @@ class LastActiveSalonReferralUseCase @Inject constructor(
     private val salonReferralRepository: SalonReferralRepository,
     private val timeProvider: TimeProvider,
 ) {
-    fun execute() = salonReferralRepository.salonReferrals.filterNot { venueId ->
+    fun execute() = salonReferralRepository.getSalonReferrals().filterNot { venueId ->
         salonReferralRepository.isVenueReferralDismissed(venueId)
     }.filter { venueId ->
         val venueReferralExpiryTime = salonReferralRepository.getVenueReferralExpiryTime(venueId)
