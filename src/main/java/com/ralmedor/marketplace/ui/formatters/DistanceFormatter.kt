@@ -91,13 +91,13 @@ class DistanceFormatter @Inject constructor(
         val number = floor(converted)
         // This is the plural count only. Whole values count as themselves, values below 1 count as
         // 0, and other fractions round up, so 2.3 counts as 3.
-        val rounded = if (number == converted) {
+        val rounded = (if (number == converted) {
             number
         } else if (converted < 1) {
             0.0
         } else {
             ceil(converted)
-        }.toInt()
+        }).toInt()
 
         return app.resources.getQuantityString(
             distanceUnit.longNameRes,

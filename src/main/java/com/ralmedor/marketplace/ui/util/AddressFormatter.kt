@@ -14,7 +14,7 @@ class AddressFormatter @Inject constructor(
      * before the last line.
      */
     fun formatAddress(address: VenueLocation.Address) =
-        if (channelInteractor.countryCode in listOf("GB", "IE")) {
+        if (channelInteractor.getCountryCode() in listOf("GB", "IE")) {
             formatSimpleAddress(address)
         } else {
             if (address.addressLines.size > 1) {

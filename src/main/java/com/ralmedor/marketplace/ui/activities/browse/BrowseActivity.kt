@@ -117,7 +117,7 @@ class BrowseActivity : ZenritoActivity(), ActivityComponentProvider {
             launchedForDoublePoints: Boolean = false
         ) {
             context.startActivity(getIntent(context, listingSpec, launchedForDoublePoints = launchedForDoublePoints))
-            ContextUtils.unwrapActivity(context)?.overridePendingTransition(R.anim.push_up_in, 2130772032)
+            ContextUtils.unwrapActivity(context)?.overridePendingTransition(R.anim.push_up_in, R.anim.slide_out_left)
         }
 
         fun getIntent(

@@ -5,7 +5,7 @@ import com.ralmedor.marketplace.location.LocationServiceException
 /**
  * Operations the browse screen exposes for location errors, loading, empty states and results.
  */
-internal interface BrowseView {
+interface BrowseView {
 
     fun showLocationResolveDialog(resolvableException: LocationServiceException.ResolvableException)
 

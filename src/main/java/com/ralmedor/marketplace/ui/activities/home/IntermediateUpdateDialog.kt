@@ -23,12 +23,12 @@ import com.zenrito.ui.templates.ZenritoWarningAlertDialog
 fun IntermediateUpdateDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     ZenritoWarningAlertDialog(
         onDismissRequest = onDismiss,
-        positiveButton = {
+        confirmButton = {
             TextButton(onClick = onConfirm) {
                 Text(stringResource(R.string.update_dialog_confirm))
             }
         },
-        negativeButton = {
+        dismissButton = {
             ErrorTextButton(
                 title = R.string.update_dialog_cancel,
                 onClick = onDismiss,

@@ -21,7 +21,7 @@ class StatusBarBandView @JvmOverloads constructor(
     @Composable
     override fun Content() {
         ZenritoMarketplaceTheme {
-            StatusBarBand(tab.color, windowInsets = WindowInsets(top = statusBarHeightPx))
+            StatusBarBand(tab.color, insets = WindowInsets(top = statusBarHeightPx))
         }
     }
 

@@ -97,16 +97,16 @@ class AppLinkFactory @Inject constructor(
                 }
             }
             AppLink.AppsFlyer.matches(modifiedUri) -> {
-                Observable.just(AppLink.AppsFlyer(modifiedUri, channel.domain, crashlyticsWrapper))
+                Observable.just(AppLink.AppsFlyer(modifiedUri, channel.getDomain(), crashlyticsWrapper))
             }
             AppLink.MyFavourites.matches(modifiedUri) -> {
-                Observable.just(AppLink.MyFavourites(modifiedUri, channel.domain, crashlyticsWrapper))
+                Observable.just(AppLink.MyFavourites(modifiedUri, channel.getDomain(), crashlyticsWrapper))
             }
             AppLink.MyProfile.matches(modifiedUri) -> {
-                Observable.just(AppLink.MyProfile(modifiedUri, channel.domain, crashlyticsWrapper))
+                Observable.just(AppLink.MyProfile(modifiedUri, channel.getDomain(), crashlyticsWrapper))
             }
             AppLink.MyBookings.matches(modifiedUri) -> {
-                Observable.just(AppLink.MyBookings(modifiedUri, channel.domain, crashlyticsWrapper))
+                Observable.just(AppLink.MyBookings(modifiedUri, channel.getDomain(), crashlyticsWrapper))
             }
             AppLink.BookingDetails.matches(modifiedUri) -> {
                 Observable.just(AppLink.BookingDetails(modifiedUri, sessionRepository.isGuestAuthenticated, crashlyticsWrapper))
@@ -134,7 +134,7 @@ class AppLinkFactory @Inject constructor(
                 Observable.just(AppLink.RescheduleBooking(modifiedUri, crashlyticsWrapper))
             }
             AppLink.ImportBooking.matches(modifiedUri) -> {
-                Observable.just(AppLink.ImportBooking(modifiedUri, channel.domain, crashlyticsWrapper))
+                Observable.just(AppLink.ImportBooking(modifiedUri, channel.getDomain(), crashlyticsWrapper))
             }
             AppLink.VenueListing.matches(modifiedUri) -> {
                 val params = VenueListingParameters.fromQueryParameters(modifiedUri)
@@ -148,7 +148,7 @@ class AppLinkFactory @Inject constructor(
                     // searches is used if one exists. If neither applies, the request goes out
                     // with no location.
                     if (!params.hasLocation() && params.isLocationRequired) {
-                        params.locationTreeId = channel.country.id
+                        params.locationTreeId = channel.getCountry().id
                     } else if (!params.hasLocation() && recentSearches.getLastUsedLocation() != null) {
                         params.addLocationSpec(recentSearches.getLastUsedLocation()!!.toLocationSpec())
                     }
@@ -165,7 +165,7 @@ class AppLinkFactory @Inject constructor(
                 }
             }
             AppLink.Home.matches(modifiedUri) -> {
-                Observable.just(AppLink.Home(channel.code, crashlyticsWrapper))
+                Observable.just(AppLink.Home(channel.getCode(), crashlyticsWrapper))
             }
             // The flag is checked before the matcher. When it is off, these URIs fall through to
             // later branches or to Home.
@@ -174,7 +174,7 @@ class AppLinkFactory @Inject constructor(
                 Observable.just(
                     AppLink.OfflineToOnline(
                         modifiedUri,
-                        channel.domain,
+                        channel.getDomain(),
                         crashlyticsWrapper,
                         directBookingTokenOnboardingStorage,
                         onboardingShownUseCase,
@@ -183,13 +183,13 @@ class AppLinkFactory @Inject constructor(
                 )
             }
             AppLink.GiftCard.matches(modifiedUri) -> {
-                Observable.just(AppLink.GiftCard(modifiedUri, channel.domain, crashlyticsWrapper))
+                Observable.just(AppLink.GiftCard(modifiedUri, channel.getDomain(), crashlyticsWrapper))
             }
             AppLink.Referral.matches(modifiedUri) -> {
                 Observable.just(
                     AppLink.Referral(
                         modifiedUri,
-                        channel.domain,
+                        channel.getDomain(),
                         crashlyticsWrapper,
                         sessionRepository.isAuthenticated
                     )
@@ -199,7 +199,7 @@ class AppLinkFactory @Inject constructor(
                 Observable.just(
                     AppLink.AccountReferral(
                         modifiedUri,
-                        channel.domain,
+                        channel.getDomain(),
                         crashlyticsWrapper,
                         launchReferFriendsUseCase,
                         sessionRepository.isAuthenticated,
@@ -211,7 +211,7 @@ class AppLinkFactory @Inject constructor(
                 Observable.just(
                     AppLink.AbandonedCart(
                         modifiedUri,
-                        channel.domain,
+                        channel.getDomain(),
                         crashlyticsWrapper,
                         abandonedCartCheckoutMapper,
                         getBasketDataWithProposedItemsUseCase,
@@ -223,7 +223,7 @@ class AppLinkFactory @Inject constructor(
                 Observable.just(
                     AppLink.CommunicationPreferences(
                         modifiedUri,
-                        channel.domain,
+                        channel.getDomain(),
                         crashlyticsWrapper,
                         sessionRepository.isAuthenticated
                     )
@@ -233,14 +233,14 @@ class AppLinkFactory @Inject constructor(
                 Observable.just(
                     AppLink.ChatSupport(
                         modifiedUri,
-                        channel.domain,
+                        channel.getDomain(),
                         crashlyticsWrapper,
                         sessionRepository.isAuthenticated
                     )
                 )
             }
             AppLink.Settings.matches(modifiedUri) -> {
-                Observable.just(AppLink.Settings(modifiedUri, channel.domain, crashlyticsWrapper))
+                Observable.just(AppLink.Settings(modifiedUri, channel.getDomain(), crashlyticsWrapper))
             }
             // Same gating as OfflineToOnline: with WEB_TO_APP_PROMO off, promo URIs fall through
             // to the default branch.
@@ -249,7 +249,7 @@ class AppLinkFactory @Inject constructor(
                 Observable.just(
                     AppLink.AppPromoDownload(
                         modifiedUri,
-                        channel.domain,
+                        channel.getDomain(),
                         crashlyticsWrapper,
                         onboardingShownUseCase
                     )
@@ -261,7 +261,7 @@ class AppLinkFactory @Inject constructor(
                 val uriString = modifiedUri.toString()
                 crashlyticsWrapper.setString("URI", uriString)
                 crashlyticsWrapper.log("No mapping found for modifiedUri  $modifiedUri")
-                Observable.just(AppLink.Home(channel.code, crashlyticsWrapper))
+                Observable.just(AppLink.Home(channel.getCode(), crashlyticsWrapper))
             }
         }
     }
@@ -283,7 +283,7 @@ class AppLinkFactory @Inject constructor(
             venueName,
             guestToken,
             createReviewFeatureNavigator,
-            channel.code,
+            channel.getCode(),
             crashlyticsWrapper
         )
     }

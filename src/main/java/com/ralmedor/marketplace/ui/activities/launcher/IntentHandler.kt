@@ -61,7 +61,7 @@ class IntentHandler @Inject constructor(
         }
         if (intent.hasExtra("conversation_id")) {
             val conversationId = getConversationIdUseCase(intent.extras)
-            val uriString = "zenrito://" + channel.domain +
+            val uriString = "zenrito://" + channel.getDomain() +
                 "/chat-support" + "?" + "conversation_id" + "=" + conversationId
             return Uri.parse(uriString)
         }
@@ -80,9 +80,9 @@ class IntentHandler @Inject constructor(
 
         return if (uri == null) {
             if (onboardingShownUseCase.get()) {
-                Observable.just(AppLink.Home(channel.code, crashlyticsWrapper))
+                Observable.just(AppLink.Home(channel.getCode(), crashlyticsWrapper))
             } else {
-                Observable.just(AppLink.Onboarding(channel.code, crashlyticsWrapper))
+                Observable.just(AppLink.Onboarding(channel.getCode(), crashlyticsWrapper))
             }
         } else {
             crashlyticsWrapper.log("Received intent with URI: $uri")
@@ -115,7 +115,7 @@ class IntentHandler @Inject constructor(
                         // The non-null assertion holds because getDeeplinkUri returns null for a
                         // null intent, so a non-null uri implies a non-null intent.
                         val link = supportUriLinksWithoutURL(intent!!)
-                        Observable.just(link ?: AppLink.Home(channel.code, crashlyticsWrapper))
+                        Observable.just(link ?: AppLink.Home(channel.getCode(), crashlyticsWrapper))
                     }
 
                     isHttpScheme(uri) -> {
@@ -124,14 +124,14 @@ class IntentHandler @Inject constructor(
                         uri.host?.let {
                             Observable.just(ChannelCode.fromDomain(it))
                                 .filter { channelCode ->
-                                    val shouldHandle = channelCode == channel.code
+                                    val shouldHandle = channelCode == channel.getCode()
                                     // A channel mismatch is logged as a non-fatal exception rather
                                     // than thrown; the filter drops the item, so the stream
                                     // completes without emitting.
                                     if (!shouldHandle) {
                                         crashlyticsWrapper.logException(
                                             IllegalStateException(
-                                                "User channel (${channel.code}) "
+                                                "User channel (${channel.getCode()}) "
                                                     + "not matching with the URL channel ($channelCode)"
                                             )
                                         )
@@ -172,7 +172,7 @@ class IntentHandler @Inject constructor(
                                         }
                                     }
                                 }
-                        } ?: Observable.just(AppLink.Home(channel.code, crashlyticsWrapper))
+                        } ?: Observable.just(AppLink.Home(channel.getCode(), crashlyticsWrapper))
                     }
                     else -> {
                         // Other schemes go straight through the transformer; doOnError only logs,

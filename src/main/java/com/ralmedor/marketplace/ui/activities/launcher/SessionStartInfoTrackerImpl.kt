@@ -24,7 +24,7 @@ internal class SessionStartInfoTrackerImpl @Inject constructor(
 
         cdpTracker.track(
             SessionStartInfo(
-                country = channelInteractor.countryCode,
+                country = channelInteractor.getCountryCode(),
                 utmMedium = deepLinkUtmInfo.utmMedium,
                 utmSource = deepLinkUtmInfo.utmSource,
                 utmCampaign = deepLinkUtmInfo.utmCampaign,

@@ -38,7 +38,7 @@ internal class SearchTrackerImpl @Inject constructor(
         val customerId = if (sessionInteractor.isAuthenticated || sessionInteractor.isPartialAuthenticated)
             account?.accountId else null
 
-        val countryCode = channelInteractor.countryCode
+        val countryCode = channelInteractor.getCountryCode()
 
         // Ids are comma-joined, for example 12 and 40 give "12,40". An empty list gives an empty
         // string.

@@ -10,7 +10,7 @@ class DefaultDeepLinkProvider : DeepLinkProvider {
      * page.
      */
     override fun getImportBookingDDL(channel: ChannelInteractor) =
-        when (channel.country.countryCode) {
+        when (channel.getCountry().countryCode) {
             "GB" -> "https://uk.marketplace.example/account/bookings"
             "AT" -> "https://at.marketplace.example/account/bookings"
             "BE" -> "https://be.marketplace.example/account/bookings"

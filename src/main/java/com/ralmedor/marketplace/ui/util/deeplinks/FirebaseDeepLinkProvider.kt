@@ -7,7 +7,7 @@ class FirebaseDeepLinkProvider : DeepLinkProvider {
     override fun getImportBookingDDL(channel: ChannelInteractor): String {
         // The path is the lowercased country code. Any unlisted code, including lowercase input,
         // gets the gb link, the same result as GB.
-        return when (channel.country.countryCode) {
+        return when (channel.getCountry().countryCode) {
             "GB" -> "https://my-bookings.links.example/gb"
             "AT" -> "https://my-bookings.links.example/at"
             "BE" -> "https://my-bookings.links.example/be"

@@ -133,7 +133,7 @@ class LocationSearchPresenter @Inject constructor(
             val defaultLocation = Optional.fromNullable(listingConfig.listingSpec.defaultLocation)
             val currentLocationName = currentLocation.getLocationName()
             val defaultLocationName = defaultLocation.getLocationName()
-            val isCountry = currentLocationName.isNotEmpty() && currentLocationName == channel.country.name
+            val isCountry = currentLocationName.isNotEmpty() && currentLocationName == channel.getCountry().name
             val isLocationsEqual = currentLocationName.isNotEmpty() && currentLocationName == defaultLocationName
 
             return when {

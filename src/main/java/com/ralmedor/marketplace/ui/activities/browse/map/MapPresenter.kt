@@ -105,15 +105,15 @@ class MapPresenter @Inject constructor(
                 this.view?.bindSearchLocation(centerPoint.get(), listingConfig.listingSpec.location!!.radiusInKm)
             } else {
                 // use selected country's center point
-                if (channel.country.point != null && channel.country.radius != null) {
-                    channel.country.point?.let { countryCenterPoint ->
-                        channel.country.radius?.let { countryRadius ->
+                if (channel.getCountry().point != null && channel.getCountry().radius != null) {
+                    channel.getCountry().point?.let { countryCenterPoint ->
+                        channel.getCountry().radius?.let { countryRadius ->
                             this.view?.bindSearchLocation(countryCenterPoint, countryRadius.km)
                         }
                     }
-                } else if (channel.country.point != null && channel.country.radius != null) {
-                    channel.country.point?.let { countryCenterPoint ->
-                        channel.country.radius?.let { countryRadius ->
+                } else if (channel.getCountry().point != null && channel.getCountry().radius != null) {
+                    channel.getCountry().point?.let { countryCenterPoint ->
+                        channel.getCountry().radius?.let { countryRadius ->
                             this.view?.bindSearchLocation(countryCenterPoint, countryRadius.km)
                         }
                     }
@@ -161,7 +161,7 @@ class MapPresenter @Inject constructor(
                     LatLng(region.farRight.latitude, region.farRight.longitude))
 
             // Channel limit in km converted to metres, e.g. 50 km gives 50,000.0.
-            val maxDistance = channel.maxVenueSearchMapBoundsDiagonal?.let { (it.km * 1000).toDouble() } ?: MAXIMUM_VISIBLE_DISTANCE
+            val maxDistance = channel.getMaxVenueSearchMapBoundsDiagonal()?.let { (it.km * 1000).toDouble() } ?: MAXIMUM_VISIBLE_DISTANCE
 
             // Strictly less: a diagonal equal to the limit counts as too big.
             if (diagonalDistance < maxDistance) {

@@ -26,7 +26,7 @@ import com.ralmedor.marketplace.databinding.VenueListingToolbarBinding
 import com.ralmedor.marketplace.domain.browse.VenueListingConfig
 import com.ralmedor.marketplace.ui.activities.browse.filters.data.BrowseFilterState
 import com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.presentation.QuickFilterToolbar
-import com.ralmedor.marketplace.ui.activities.venue.model.SupportedCategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.SupportedCategoryGroup
 import com.ralmedor.marketplace.ui.formatters.Formatters
 import com.ralmedor.marketplace.ui.util.Views
 import org.threeten.bp.LocalDate

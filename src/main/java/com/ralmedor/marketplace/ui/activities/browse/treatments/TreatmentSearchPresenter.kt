@@ -18,7 +18,7 @@ import com.ralmedor.marketplace.domain.browse.VenueListingInteractor
 import com.ralmedor.marketplace.ui.activities.browse.treatments.mapper.CategoryAndGroupToResultMapper
 import com.ralmedor.marketplace.ui.activities.browse.treatments.mapper.CategoryToResultMapper
 import com.ralmedor.marketplace.ui.activities.browse.treatments.mapper.GroupToResultMapper
-import com.ralmedor.marketplace.ui.activities.venue.model.SupportedCategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.SupportedCategoryGroup
 import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.Maybe

@@ -638,10 +638,10 @@ class HomePagePresenter @Inject constructor(
                             // The earn-rate numerator is formatted as money in the channel
                             // currency, while the denominator is passed unformatted.
                             it.openLoyaltyInfoModalView(
-                                moneyFormatter.format(Money.of(channelInteractor.currencyUnit, loyaltyPointsAchievementsAmounts.min())),
-                                moneyFormatter.format(Money.of(channelInteractor.currencyUnit, loyaltyPointsAchievementsAmounts.max())),
+                                moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), loyaltyPointsAchievementsAmounts.min())),
+                                moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), loyaltyPointsAchievementsAmounts.max())),
                                 loyalty.challenges.order.earnRateDenominator,
-                                moneyFormatter.format(Money.of(channelInteractor.currencyUnit, loyalty.challenges.order.earnRateNumerator))
+                                moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), loyalty.challenges.order.earnRateNumerator))
                             )
                         }
                     }

@@ -20,8 +20,8 @@ class FavouriteCardTextFormatter @Inject constructor() {
         context: Context,
         priceRange: FullPriceRange,
         recommendedItem: RecommendedMenuItem
-    ): CharSequence? = if (recommendedItem.priceRange.isDiscounted &&
-        recommendedItem.priceRange.isRange
+    ): CharSequence? = if (recommendedItem.priceRange.isDiscounted() &&
+        recommendedItem.priceRange.isRange()
     )
         context.getString(
             R.string.venue_menu_save,
@@ -64,7 +64,7 @@ class FavouriteCardTextFormatter @Inject constructor() {
         with(Formatters.money(context)) {
             val baseAmount = format(priceRange.minAmount)
             return when {
-                priceRange.isRange ->
+                priceRange.isRange() ->
                     context.getString(R.string.venue_menu_price_from, baseAmount)
                 else ->
                     baseAmount

@@ -14,7 +14,7 @@ import com.ralmedor.marketplace.core.shared.components.HomeTab
 fun FavouritesHeader(modifier: Modifier = Modifier) {
     ColoredTabHeader(
         title = stringResource(id = R.string.favourites),
-        color = HomeTab.FAVOURITES.color,
+        backgroundColor = HomeTab.FAVOURITES.color,
         modifier = modifier
     )
 }

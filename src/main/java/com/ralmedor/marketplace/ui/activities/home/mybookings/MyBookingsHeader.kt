@@ -15,7 +15,7 @@ import com.ralmedor.marketplace.core.shared.components.HomeTab
 fun MyBookingsHeader(modifier: Modifier = Modifier) {
     ColoredTabHeader(
         title = stringResource(id = R.string.my_bookings_label),
-        backgroundColor = HomeTab.BOOKINGS.getColor(),
+        backgroundColor = HomeTab.BOOKINGS.color,
         modifier = modifier
     )
 }

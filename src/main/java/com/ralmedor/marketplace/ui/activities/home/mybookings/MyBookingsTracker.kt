@@ -20,7 +20,7 @@ class MyBookingsTracker @Inject constructor(
 
         twTrackingFactory.cdpTracker.track(
             MyBookingsScreenEvent(
-                countryCode = channelInteractor.countryCode,
+                countryCode = channelInteractor.getCountryCode(),
                 customerID = sessionRepository.cdpCustomerId(),
                 isAuthenticated = isAuthenticated,
                 pastBookingCount = pastBookingCount,

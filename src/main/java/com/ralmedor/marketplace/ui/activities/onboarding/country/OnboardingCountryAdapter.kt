@@ -26,7 +26,7 @@ class OnboardingCountryAdapter(
     ) {
         // The item layout's root view must be a TextView, or this cast throws ClassCastException.
         with((holder.itemView) as TextView) {
-            text = countryList[position].localisedName
+            setText(countryList[position].localisedName)
             setOnClickListener {
                 // The position is taken at bind time. The adapter never changes countryList, so it
                 // still matches the item shown.

@@ -38,7 +38,7 @@ class OnboardingCountryPresenter @Inject constructor(
 
         // Choosing the current channel only navigates back. Otherwise the channel changes first,
         // so the onboarding restart runs on the new channel with the language selection cleared.
-        if (channelCode != channelInteractor.code) {
+        if (channelCode != channelInteractor.getCode()) {
             channelInteractor.changeChannel(channelCode)
             onboardingPresenter.clearSelectedLanguage()
             onboardingPresenter.restartOnboarding(context)

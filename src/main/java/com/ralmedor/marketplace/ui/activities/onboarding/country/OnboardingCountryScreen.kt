@@ -63,7 +63,7 @@ class OnboardingCountryScreen : Screen<OnboardingActivity.Component>() {
 
             // Picking another channel switches to it, clears the selected language and restarts
             // onboarding. Picking the current channel only goes back.
-            if (channelCode != channelInteractor.code) {
+            if (channelCode != channelInteractor.getCode()) {
                 channelInteractor.changeChannel(channelCode)
                 activityPresenter.clearSelectedLanguage()
 

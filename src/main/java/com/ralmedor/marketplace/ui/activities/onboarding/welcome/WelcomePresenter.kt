@@ -32,7 +32,7 @@ class WelcomePresenter @Inject constructor(
         super.onCreate()
         navigateToLocationIfLanguageChanged()
 
-        channelInteractor.availableLanguages?.let { availableLanguages ->
+        channelInteractor.getAvailableLanguages()?.let { availableLanguages ->
             if (availableLanguages.size > 1) {
                 getView()?.displayMultilingualLayout(availableLanguages)
             }

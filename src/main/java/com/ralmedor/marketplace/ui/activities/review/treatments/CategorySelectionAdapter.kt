@@ -83,7 +83,7 @@ class CategorySelectionAdapter(
   override fun bindView(item: Any, position: Int, view: View) {
     val itemView = view as CategorySelectionItemView
     val category = item as Category
-    val name: String = category.name().get()
+    val name: String = category.name!!
     val selected = selectedCategories.contains(category)
 
     itemView.bindTo(name, selected)

@@ -156,7 +156,7 @@ class EmployeesScreen : Screen<TreatmentBasketActivityComp>() {
 
             val venue = basketStore.venue.orNull()
             if (venue != null) {
-                cdpTracker.track(ScreenEvent.EmployeeSelectionEvent(channelInteractor.countryCode, venue.id.toString()))
+                cdpTracker.track(ScreenEvent.EmployeeSelectionEvent(channelInteractor.getCountryCode(), venue.id.toString()))
             }
         }
 

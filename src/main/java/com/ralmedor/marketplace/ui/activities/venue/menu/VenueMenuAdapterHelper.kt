@@ -31,6 +31,7 @@ object VenueMenuAdapterHelper {
                         otherItems.add(other)
                     }
                 }
+                else -> {}
             }
         }
         // Candidates are collected first and toggled after the scan.

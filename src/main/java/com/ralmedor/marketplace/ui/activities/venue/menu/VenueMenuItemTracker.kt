@@ -75,6 +75,6 @@ class VenueMenuItemTracker @Inject constructor(
     fun trackScreen(venueId: Long) {
         // The venue id is sent as a string along with the country code read at call time.
         trackingFactory.cdpTracker.track(
-                ScreenEvent.VenueMenuScreenEvent(channelInteractor.countryCode, venueId.toString()))
+                ScreenEvent.VenueMenuScreenEvent(channelInteractor.getCountryCode(), venueId.toString()))
     }
 }

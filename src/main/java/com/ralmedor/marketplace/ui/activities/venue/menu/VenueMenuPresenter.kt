@@ -498,7 +498,7 @@ class VenueMenuPresenter @Inject constructor(
         cdpTracker.track(
             ReviewCarouselEvents.ReviewsCarouselClickedEvent(
                 ReviewCarouselEventProperties.from(
-                    channelInteractor.countryCode,
+                    channelInteractor.getCountryCode(),
                     venueId,
                     review,
                     position,
@@ -602,16 +602,16 @@ class VenueMenuPresenter @Inject constructor(
             val activity = ContextUtils.unwrapActivity(venueMenuView.context ?: return)
             val application = activity?.applicationContext!!
 
-            val firstIncrementalValue = channelInteractor.loyalty?.achievements?.firstOrNull()?.giftcardAmount
+            val firstIncrementalValue = channelInteractor.getLoyalty()?.achievements?.firstOrNull()?.giftcardAmount
             val achievementAmountLoyalty = Money.of(
-                channelInteractor.currencyUnit,
+                channelInteractor.getCurrencyUnit(),
                 firstIncrementalValue ?: 0.0,
             )
             val achievementAmountLoyaltyString = moneyFormatter.format(achievementAmountLoyalty)
             val maxValue =
-                channelInteractor.loyalty?.achievements?.lastOrNull()?.giftcardAmount
+                channelInteractor.getLoyalty()?.achievements?.lastOrNull()?.giftcardAmount
             val maxRewardAmountLoyalty = Money.of(
-                channelInteractor.currencyUnit,
+                channelInteractor.getCurrencyUnit(),
                 maxValue ?: 0.0,
             )
             val maxRewardAmountLoyaltyString = moneyFormatter.format(maxRewardAmountLoyalty)
@@ -720,7 +720,7 @@ class VenueMenuPresenter @Inject constructor(
         cdpTracker.track(
             ReviewCarouselEvents.ReviewsCarouselViewedEvent(
                 ReviewCarouselEventProperties.from(
-                    channelInteractor.countryCode,
+                    channelInteractor.getCountryCode(),
                     venueId,
                     review,
                 ),

@@ -15,7 +15,7 @@ class VenueMenuTracker @Inject constructor(
      */
     fun trackVenueSharing() {
         trackingFactory.cdpTracker.track(
-            CustomEvent.VenueSharingEvent(channelInteractor.countryCode)
+            CustomEvent.VenueSharingEvent(channelInteractor.getCountryCode())
         )
     }
 }

@@ -14,7 +14,7 @@ class CategoryAndGroupToResultMapper @Inject constructor() {
     fun map(category: Category, group: CategoryGroup) =
         TreatmentSearchResult(
             id = category.id,
-            title = category.name ?: "",
+            name = category.name ?: "",
             groupId = group.id,
             groupName = group.name.or(""),
             isGroup = false,

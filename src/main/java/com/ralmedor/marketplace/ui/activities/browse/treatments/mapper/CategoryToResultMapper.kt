@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.ui.activities.browse.treatments.mapper
 import com.zenrito.marketplace.util.StringResolver
 import com.ralmedor.marketplace.data.entities.search.SearchCategory
 import com.ralmedor.marketplace.ui.activities.browse.treatments.TreatmentSearchResult
-import com.ralmedor.marketplace.ui.activities.venue.model.SupportedCategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.SupportedCategoryGroup
 
 import javax.inject.Inject
 
@@ -20,14 +20,14 @@ class CategoryToResultMapper @Inject constructor(
         return searchCategory.name?.let { treatmentName ->
             TreatmentSearchResult(
                 id = searchCategory.id!!,
-                title = treatmentName,
+                name = treatmentName,
                 groupId = category.id,
                 groupName = category.name,
                 isGroup = false,
             )
         } ?: TreatmentSearchResult(
             id = category.id,
-            title = SupportedCategoryGroup.nameForIdWithStringResolver(
+            name = SupportedCategoryGroup.nameForIdWithStringResolver(
                 stringResolver,
                 category.id,
                 category.name,

@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.ui.activities.browse.treatments.mapper
 import com.zenrito.marketplace.util.StringResolver
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.ui.activities.browse.treatments.TreatmentSearchResult
-import com.ralmedor.marketplace.ui.activities.venue.model.SupportedCategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.SupportedCategoryGroup
 
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class GroupToResultMapper @Inject constructor(
     fun map(group: CategoryGroup): TreatmentSearchResult =
         TreatmentSearchResult(
             id = group.id,
-            title = SupportedCategoryGroup.nameForIdWithStringResolver(
+            name = SupportedCategoryGroup.nameForIdWithStringResolver(
                 stringResolver,
                 group.id,
                 group.name.or(""),

@@ -12,7 +12,7 @@ class BrowseTreatmentsHeaderViewHolder private constructor(val containerView: Vi
     init {
         // The header is never put back into the recycled pool, so each header holder keeps its own
         // inflated view.
-        isRecyclable = false
+        setIsRecyclable(false)
     }
 
     /**

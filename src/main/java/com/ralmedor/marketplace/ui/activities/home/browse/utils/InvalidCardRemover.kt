@@ -12,7 +12,7 @@ object InvalidCardRemover {
             currentDate: ZonedDateTime
     ) = cards.filter {
         // Undated cards stay; a start equal to currentDate is dropped, since isBefore is strict.
-        !it.validFrom.isPresent || it.validFrom.get().isBefore(currentDate)
+        it.validFrom?.isBefore(currentDate) ?: true
     }
 
 }

@@ -71,7 +71,7 @@ fun MyBookingsGuestAuthenticationScreen(
         }
         LoginOrSignupComponent(
             onLoginClick = onLoginClick,
-            onSignupClick = onSignupClick,
+            onCreateAccountClick = onSignupClick,
             modifier = Modifier
                 .wrapContentHeight()
                 .padding(top = 32.dp)

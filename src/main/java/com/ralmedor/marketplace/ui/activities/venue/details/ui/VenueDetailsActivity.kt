@@ -39,7 +39,7 @@ class VenueDetailsActivity : ZenritoActivity(), ActivityComponentProvider {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        overridePendingTransition(R.anim.slide_in, 2130772032)
+        overridePendingTransition(R.anim.slide_in, R.anim.slide_out_left)
 
         setContentView(R.layout.activity_venue_details)
     }

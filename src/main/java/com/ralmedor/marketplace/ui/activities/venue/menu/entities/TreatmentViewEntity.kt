@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.venue.menu.entities
 
 import com.zenrito.marketplace.util.Preconditions
 import com.ralmedor.marketplace.ui.activities.venue.menu.views.MenuViewType
-import com.ralmedor.marketplace.ui.activities.venue.model.SupportedCategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.SupportedCategoryGroup
 import com.ralmedor.marketplace.ui.activities.venue.model.TreatmentUiModel
 import java.util.Collections
 

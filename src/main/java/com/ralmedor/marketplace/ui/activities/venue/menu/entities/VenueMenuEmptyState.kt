@@ -16,7 +16,7 @@ data class VenueMenuEmptyState(
     false,
     false
 ) {
-    override fun getParentEntity(): MenuViewEntity? = null
+    override val parentEntity: MenuViewEntity? = null
 
     override val isVisible: Boolean
         get() = showEmptyState

@@ -9,7 +9,7 @@ class VenueMenuFooter(
     false,
     false
 ) {
-    override fun getParentEntity(): MenuViewEntity? = null
+    override val parentEntity: MenuViewEntity? = null
     /**
      * Hidden unless constructed with showFooter = true. It has no parent entity.
      */

@@ -9,7 +9,7 @@ class VenueTranslated(
     false,
     false
 ) {
-    override fun getParentEntity(): MenuViewEntity? = null
+    override val parentEntity: MenuViewEntity? = null
     /**
      * Hidden unless constructed with showTranslated = true. It has no parent entity.
      */

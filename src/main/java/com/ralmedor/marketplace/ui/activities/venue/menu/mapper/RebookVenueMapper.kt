@@ -34,12 +34,12 @@ class RebookVenueMapper @Inject constructor(private val stringResolver: StringRe
                 .joinToString { it.name!! }
             // Every option may be unnamed, which leaves nothing to list.
             if (treatmentOption.isEmpty()) {
-                stringResolver[R.string.home_rebook_invitation_with, employee.name].format()
+                stringResolver.get(R.string.home_rebook_invitation_with, employee.name).format()
             } else {
-                stringResolver[R.string.home_rebook_invitation_treatment_with, treatmentOption, employee.name].format()
+                stringResolver.get(R.string.home_rebook_invitation_treatment_with, treatmentOption, employee.name).format()
             }
         } else {
-            stringResolver[R.string.home_rebook_invitation_with, employee.name].format()
+            stringResolver.get(R.string.home_rebook_invitation_with, employee.name).format()
         }
     }
 }

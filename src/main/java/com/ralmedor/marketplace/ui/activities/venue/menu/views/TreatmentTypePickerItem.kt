@@ -14,7 +14,7 @@ import com.zenrito.marketplace.extensions.gone
 import com.zenrito.marketplace.extensions.visibleIf
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.ui.activities.venue.model.CategoryGroupUiModel
-import com.ralmedor.marketplace.ui.activities.venue.model.SupportedCategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.SupportedCategoryGroup
 
 import kotterknife.bindView
 

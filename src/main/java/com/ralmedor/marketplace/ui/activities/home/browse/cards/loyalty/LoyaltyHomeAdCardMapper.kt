@@ -33,12 +33,12 @@ class LoyaltyHomeAdCardMapper @Inject constructor(
                 // the channel currency.
                 HomePageItemUiModel.LoyaltyHomeAd(
                     2,
-                    moneyFormatter.format(Money.of(channelInteractor.currencyUnit, giftCardAmounts.min())),
-                    moneyFormatter.format(Money.of(channelInteractor.currencyUnit, giftCardAmounts.max())),
+                    moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), giftCardAmounts.min())),
+                    moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), giftCardAmounts.max())),
                     it.challenges.order.earnRateDenominator,
                     moneyFormatter.format(
                         Money.of(
-                            channelInteractor.currencyUnit,
+                            channelInteractor.getCurrencyUnit(),
                             it.challenges.order.earnRateNumerator
                         )
                     )
