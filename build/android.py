@@ -225,21 +225,46 @@ HILT_MARKS = [b"Ldagger/hilt/InstallIn;", b"Ldagger/hilt/EntryPoint;", b"Ldagger
               b"Ldagger/hilt/DefineComponent;", b"Ldagger/hilt/migration/AliasOf;"]
 
 
-def javac(args, what):
+def javac(args, what, fail=True):
     argfile = os.path.join(TARGET, "hilt-javac.args")
     with open(argfile, "w") as f:
         f.write("\n".join('"%s"' % a.replace("\\", "/") for a in args) + "\n")
     r = subprocess.run(["javac", "-J-Xmx3g", "@" + argfile], capture_output=True, text=True)
-    out = "\n".join(l for l in (r.stdout + r.stderr).splitlines()
-                    if not l.startswith(("Note:", "warning:")) and "warning" not in l[:200])
-    if r.returncode:
+    out = "\n".join(l for l in (r.stdout + r.stderr).splitlines() if not l.startswith("Note:"))
+    if r.returncode and fail:
         sys.exit(f"android.py hilt: {what} failed\n{out}")
+    if r.returncode:
+        print(f"android.py hilt: {what} failed; first errors:\n" + "\n".join(
+            [l for l in out.splitlines() if "error:" in l][:10]))
+    return r.returncode == 0
 
 
 def hilt(classpath):
     classes = os.path.join(TARGET, "classes")
     procs = ":".join(sorted(glob.glob(os.path.join(TARGET, "hilt-processors", "*.jar"))))
-    cp = classes + ":" + classpath
+    # What this step made last time leaves target/classes first (the build doesn't clean it), so
+    # the processors see only what kotlinc and javac compiled; this run's output goes to hilt-out
+    # and is copied over at the end.
+    made = os.path.join(TARGET, "hilt-generated.txt")
+    if os.path.exists(made):
+        for rel in open(made).read().split():
+            if os.path.exists(os.path.join(classes, rel)):
+                os.remove(os.path.join(classes, rel))
+        os.remove(made)
+    out = os.path.join(TARGET, "hilt-out")
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    try:
+        hilt_steps(classes, out, procs, out + ":" + classes + ":" + classpath)
+    finally:
+        rels = [os.path.relpath(os.path.join(d, f), out) for d, _, fs in os.walk(out) for f in fs]
+        for rel in rels:
+            os.makedirs(os.path.dirname(os.path.join(classes, rel)), exist_ok=True)
+            shutil.copy2(os.path.join(out, rel), os.path.join(classes, rel))
+        open(made, "w").write("\n".join(rels) + "\n")
+
+
+def hilt_steps(classes, out, procs, cp):
     # The project's packages: those of the selected sources and stubs.
     pkgs = set()
     for base in (os.path.join(TARGET, "generated-sources/selected"), os.path.join(ROOT, "stubs")):
@@ -266,7 +291,7 @@ def hilt(classpath):
               "hilt_aggregated_deps")
         gen = [os.path.join(d, f) for d, _, fs in os.walk(deps) for f in fs if f.endswith(".java")]
         if gen:
-            javac(["-nowarn", "--release", "17", "-proc:none", "-cp", cp, "-d", classes] + gen,
+            javac(["-nowarn", "--release", "17", "-proc:none", "-cp", cp, "-d", out] + gen,
                   "compiling hilt_aggregated_deps")
     print(f"android.py hilt: aggregated deps of {len(names)} modules and entry points")
     if not os.path.exists(os.path.join(classes, *HILT_ROOT.split(".")) + ".class"):
@@ -277,12 +302,38 @@ def hilt(classpath):
     shutil.rmtree(root, ignore_errors=True)
     os.makedirs(root)
     srcs = [os.path.join(d, f) for d, _, fs in os.walk(late) for f in fs if f.endswith(".java")]
-    javac(base + ["-s", root, "-d", classes, "-processor", ",".join((
+    # The first commit's component tree, once every project class it names is compiled: Dagger
+    # alone turns it into the component. Until then Hilt regenerates the tree from the compiled
+    # declarations (the same modules and entry points that are built so far).
+    declared = [os.path.join(SRC, *HILT_ROOT.split(".")) + s for s in ("_HiltComponents.java", "_ComponentTreeDeps.java")]
+    missing = [f for f in declared if not os.path.exists(f)] + [
+               n for f in declared if os.path.exists(f) for n in re.findall(r"^import ((?:com\.(?:ralmedor|zenrito|raltetia|salesforce)|hilt_aggregated_deps)\.[\w.]+);", open(f).read(), re.M)
+               if not class_exists(classes, n)]
+    if not missing:
+        if javac(base + ["-s", root, "-d", out, "-processor", "dagger.internal.codegen.ComponentProcessor"]
+                 + srcs + declared, "Dagger component of " + HILT_ROOT, fail=False):
+            print(f"android.py hilt: component of {HILT_ROOT} generated from its declared component tree")
+            return
+        shutil.rmtree(root, ignore_errors=True)
+        os.makedirs(root)
+    else:
+        print(f"android.py hilt: {len(missing)} classes that {HILT_ROOT}_HiltComponents names are not built "
+              f"(e.g. {missing[0]}); regenerating its component tree from the compiled declarations")
+    javac(base + ["-s", root, "-d", out, "-processor", ",".join((
         "dagger.hilt.processor.internal.root.RootProcessor",
         "dagger.hilt.processor.internal.root.ComponentTreeDepsProcessor",
         "dagger.internal.codegen.ComponentProcessor"))] + srcs + [HILT_ROOT],
           "Hilt component of " + HILT_ROOT)
     print(f"android.py hilt: component of {HILT_ROOT} generated")
+
+
+def class_exists(classes, name):
+    """Whether the class an import names (nested classes included) is compiled."""
+    parts = name.split(".")
+    for i in range(len(parts), 0, -1):
+        if os.path.exists(os.path.join(classes, *parts[:i]) + "$".join([""] + parts[i:]) + ".class"):
+            return True
+    return False
 
 
 if __name__ == "__main__":
