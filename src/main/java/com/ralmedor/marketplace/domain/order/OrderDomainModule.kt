@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.domain.order
 
+import com.ralmedor.core.PerActivity
 import com.ralmedor.marketplace.data.repositories.BasketRepository
 import com.ralmedor.marketplace.domain.venue.BasketInteractor
 import com.ralmedor.marketplace.domain.venue.ReviewFilterConfig
@@ -33,6 +34,7 @@ class OrderDomainModule {
     fun provideVenueId(): Long = orderData.venueId
 
     @Provides
+    @PerActivity
     fun provideReviewConfig(): ReviewFilterConfig = ReviewFilterConfig()
 
     /**
