@@ -13,8 +13,8 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 
 import com.google.android.material.textfield.TextInputLayout
-import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.zenrito.marketplace.extensions.afterTextChanged
 import com.zenrito.marketplace.extensions.gone
 import com.zenrito.marketplace.extensions.showKeyboard

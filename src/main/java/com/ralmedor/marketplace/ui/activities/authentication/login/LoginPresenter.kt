@@ -11,11 +11,11 @@ import com.balysv.materialmenu.MaterialMenuDrawable
 import com.google.android.gms.auth.api.credentials.Credential
 import com.zenrito.marketplace.core.facebook_login.FacebookInteractor
 import com.zenrito.marketplace.core.facebook_login.FacebookInteractor.FacebookLoginState
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.data.entity.AuthenticationMethod
-import com.zenrito.marketplace.core.tracking.data.entity.CustomEvent
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.data.entity.CustomEvent
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.zenrito.marketplace.feature.authentication.data.SmartlockRepository
 import com.zenrito.marketplace.feature.authentication.data.smartlock.SmartlockCredential
 import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider

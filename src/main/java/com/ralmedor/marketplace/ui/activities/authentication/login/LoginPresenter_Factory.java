@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.authentication.login;
 
 import com.zenrito.marketplace.core.facebook_login.FacebookInteractor;
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 import com.zenrito.marketplace.feature.authentication.data.SmartlockRepository;
 import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider;
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService;

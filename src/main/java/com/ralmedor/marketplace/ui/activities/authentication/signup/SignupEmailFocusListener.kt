@@ -1,8 +1,8 @@
 package com.ralmedor.marketplace.ui.activities.authentication.signup
 
 import android.view.View
-import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 
 /**
  * Tracks only gaining focus on the email field; losing focus sends nothing. The listener is

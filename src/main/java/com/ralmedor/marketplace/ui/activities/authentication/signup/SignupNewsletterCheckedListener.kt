@@ -1,8 +1,8 @@
 package com.ralmedor.marketplace.ui.activities.authentication.signup
 
 import android.widget.CompoundButton
-import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 
 internal class SignupNewsletterCheckedListener private constructor() : CompoundButton.OnCheckedChangeListener {
 

@@ -10,11 +10,11 @@ import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.marketplace.core.facebook_login.FacebookInteractor
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.data.entity.AuthenticationMethod
-import com.zenrito.marketplace.core.tracking.data.entity.CustomEvent
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.data.entity.CustomEvent
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.zenrito.marketplace.feature.authentication.data.SignupResult
 import com.zenrito.marketplace.feature.authentication.data.SmartlockRepository
 import com.zenrito.marketplace.feature.authentication.data.smartlock.SmartlockCredential

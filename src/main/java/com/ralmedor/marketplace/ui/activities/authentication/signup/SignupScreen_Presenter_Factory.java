@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.authentication.signup;
 
 import com.zenrito.marketplace.core.facebook_login.FacebookInteractor;
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 import com.zenrito.marketplace.feature.authentication.data.SmartlockRepository;
 import com.zenrito.marketplace.feature.communicationspreferences.domain.usecase.FetchUserCommunicationsPreferencesUseCase;
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService;

@@ -54,7 +54,7 @@ class CheckoutTracker @Inject constructor(
                     defaultPaymentMethod.analyticsName,
                     availablePaymentMethods.joinToString(",") { it.analyticsName },
                     hasStoredCard,
-                    cdpCustomerId(sessionRepository),
+                    sessionRepository.cdpCustomerId(),
                     isRestrictedTreatment
                 )
             )
@@ -156,8 +156,8 @@ class CheckoutTracker @Inject constructor(
                         channelInteractor.getCountryCode(),
                         it.key,
                         growthBookProvider.getVariant(FeatureFlag.GROWTH_BOOK_TEST),
-                        cdpCustomerId(sessionRepository),
-                        trackingFactory.cdpTracker.deviceApplicationId,
+                        sessionRepository.cdpCustomerId(),
+                        trackingFactory.cdpTracker.getDeviceApplicationId(),
                         it.seed ?: ""
                     )
                 )
@@ -178,8 +178,8 @@ class CheckoutTracker @Inject constructor(
                             channelInteractor.getCountryCode(),
                             it.key,
                             growthBookProvider.getVariant(FeatureFlag.PAV_DEFAULT_PAYMENT_TEST),
-                            cdpCustomerId(sessionRepository),
-                            trackingFactory.cdpTracker.deviceApplicationId,
+                            sessionRepository.cdpCustomerId(),
+                            trackingFactory.cdpTracker.getDeviceApplicationId(),
                             it.seed ?: ""
                         )
                     )

@@ -7,8 +7,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import com.balysv.materialmenu.MaterialMenuDrawable
-import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.ralmedor.core.DaggerService
 import com.ralmedor.core.view.AndroidView
 import com.ralmedor.marketplace.R

@@ -5,8 +5,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.ralmedor.core.Scoped
 import com.ralmedor.core.anim.Transition
 import com.ralmedor.core.container.BetterViewPresenter

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
-import com.zenrito.marketplace.core.tracking.trackers.ScreenTracker
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.trackers.ScreenTracker
 import com.zenrito.marketplace.util.rx.RxUtils
 import com.ralmedor.core.Scoped
 import com.ralmedor.core.anim.Transition

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.trackers.ScreenTracker
+import com.zenrito.marketplace.core.analytics.trackers.ScreenTracker
 import com.zenrito.marketplace.util.Preconditions
 import com.zenrito.marketplace.util.rx.RxUtils
 import com.ralmedor.core.Scoped

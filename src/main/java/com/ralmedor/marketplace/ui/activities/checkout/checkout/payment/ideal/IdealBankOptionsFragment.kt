@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.trackers.TwScreenViewTracker
+import com.zenrito.marketplace.core.analytics.trackers.TwScreenViewTracker
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.checkout.PaymentIssuer

@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.ideal
 
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.ralmedor.marketplace.data.entities.checkout.PaymentIssuer
 import com.ralmedor.marketplace.data.entities.checkout.PaymentType
 import com.ralmedor.marketplace.domain.checkout.CheckoutForm
