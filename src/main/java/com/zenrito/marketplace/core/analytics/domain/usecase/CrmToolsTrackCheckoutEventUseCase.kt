@@ -24,11 +24,11 @@ class CrmToolsTrackCheckoutEventUseCase @Inject constructor(
             // checkout event was created.
             api.trackCheckoutEvent(
                 CheckoutEventProperties(
-                    eventName = event.name,
+                    name = event.name,
                     accountId = sessionRepository.currentAccountId(),
                     authenticated = sessionRepository.isAuthenticated(),
-                    timestamp = dateFormatter.formatIsoInstant(ZonedDateTime.now()),
-                    payload = event.checkoutProperties
+                    time = dateFormatter.formatIsoInstant(ZonedDateTime.now()),
+                    properties = event.checkoutProperties
                 )
             )
         }
