@@ -22,12 +22,12 @@ class DoublePointsTrackerImpl @Inject constructor(
   override fun trackLoginView() {
     trackingFactory.interactionTracker.track(
       UserEvent(
-        screenView = ScreenView.MyZenritoDoublePointsLogin,
+        screen = ScreenView.MyZenritoDoublePointsLogin,
         action = ACTION_VIEW,
         label = null,
-        component = Property.Found("login_double_points"),
-        customAttributeKey = CATEGORY_LOGIN,
-        customAttributeValue = Value.NotFound
+        property = Property.Found("login_double_points"),
+        category = CATEGORY_LOGIN,
+        value = Value.NotFound
       )
     )
   }
@@ -38,12 +38,12 @@ class DoublePointsTrackerImpl @Inject constructor(
   override fun trackLoginEvent(methodLogin: String) {
     trackingFactory.interactionTracker.track(
       UserEvent(
-        screenView = ScreenView.MyZenritoDoublePointsLogin,
+        screen = ScreenView.MyZenritoDoublePointsLogin,
         action = ACTION_CLICK,
         label = methodLogin,
-        component = Property.Found("login_double_points"),
-        customAttributeKey = CATEGORY_LOGIN,
-        customAttributeValue = Value.NotFound
+        property = Property.Found("login_double_points"),
+        category = CATEGORY_LOGIN,
+        value = Value.NotFound
       )
     )
   }

@@ -53,7 +53,7 @@ class ProfileTrackerImpl @Inject constructor(
     ) {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                view = ScreenView.MyZenritoProfile,
+                screen = ScreenView.MyZenritoProfile,
                 action = ACTION_CLICK,
                 label = label,
                 property = Property.Found(property),
@@ -72,7 +72,7 @@ class ProfileTrackerImpl @Inject constructor(
     ) {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                view = ScreenView.MyZenritoProfile,
+                screen = ScreenView.MyZenritoProfile,
                 action = action,
                 label = label,
                 property = Property.Found(property),
@@ -94,7 +94,7 @@ class ProfileTrackerImpl @Inject constructor(
         trackingFactory.cdpTracker.track(
             SignInClickedEvent(
                 countryCode = channelInteractor.getCountryCode(),
-                userId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 triggerContext = TriggerContext.PROFILE_LOGIN
             )
         )
@@ -186,7 +186,7 @@ class ProfileTrackerImpl @Inject constructor(
             CustomEvent.ReferralLinkShared(
                 properties = ReferralProperties(
                     countryCode = channelInteractor.getCountryCode(),
-                    source = ReferralSource.PROFILE
+                    referralSource = ReferralSource.PROFILE
                 )
             )
         )
@@ -207,8 +207,8 @@ class ProfileTrackerImpl @Inject constructor(
             ProfileScreenEvent(
                 countryCode = channelInteractor.getCountryCode(),
                 isAuthenticated = sessionRepository.isAuthenticated(),
-                customerId = sessionRepository.cdpCustomerId(),
-                attribution = if (sessionRepository.isAuthenticated()) null else copyVersion
+                customerID = sessionRepository.cdpCustomerId(),
+                copyVersion = if (sessionRepository.isAuthenticated()) null else copyVersion
             )
         )
     }
@@ -225,7 +225,7 @@ class ProfileTrackerImpl @Inject constructor(
         trackingFactory.cdpTracker.track(
             SignInClickedEvent(
                 countryCode = channelInteractor.getCountryCode(),
-                userId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 triggerContext = TriggerContext.PROFILE_SIGNUP
             )
         )

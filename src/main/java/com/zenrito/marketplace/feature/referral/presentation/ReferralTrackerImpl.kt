@@ -25,7 +25,7 @@ class ReferralTrackerImpl @Inject constructor(
         twTrackingFactory
             .cdpTracker
             .track(
-                customEvent = CustomEvent.ReferralLinkShared(
+                trackingEvent = CustomEvent.ReferralLinkShared(
                     ReferralProperties(
                         countryCode = channelInteractor.getCountryCode(),
                         referralSource = referralSource,
@@ -42,10 +42,10 @@ class ReferralTrackerImpl @Inject constructor(
         twTrackingFactory
             .cdpTracker
             .track(
-                screenEvent = ScreenEvent.ReferralScreenView(
-                    eventProperties = ReferralScreenViewProperties(
+                trackingEvent = ScreenEvent.ReferralScreenView(
+                    properties = ReferralScreenViewProperties(
                         countryCode = channelInteractor.getCountryCode(),
-                        referralSource = referralSource,
+                        section = referralSource,
                     ),
                 ),
             )

@@ -126,7 +126,7 @@ class ResetPasswordTrackerImpl @Inject constructor(
             null,
             category = CATEGORY,
             value = Value.NotFound,
-            properties = Property.Found(property)
+            property = Property.Found(property)
         )
 
     private fun createUserEvent(
@@ -140,7 +140,7 @@ class ResetPasswordTrackerImpl @Inject constructor(
             null,
             category = CATEGORY,
             value = value,
-            properties = Property.Found(property)
+            property = Property.Found(property)
         )
 
     /**

@@ -44,7 +44,7 @@ internal class ReviewTrackerImpl @Inject constructor(
     ) {
         return twTrackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.MyZenritoReviewV3,
+                screen = ScreenView.MyZenritoReviewV3,
                 action = action,
                 label = label,
                 property = Property.Found(property),
@@ -111,10 +111,10 @@ internal class ReviewTrackerImpl @Inject constructor(
      */
     override fun trackReviewConfirmationScreenReferralButton() {
         twTrackingFactory.cdpTracker.track(
-            event = CustomEvent.ReferralLinkShared(
+            trackingEvent = CustomEvent.ReferralLinkShared(
                 properties = ReferralProperties(
-                    location = channelInteractor.getCountryCode(),
-                    source = ReferralSource.REVIEW
+                    countryCode = channelInteractor.getCountryCode(),
+                    referralSource = ReferralSource.REVIEW
                 )
             )
         )
@@ -225,12 +225,12 @@ internal class ReviewTrackerImpl @Inject constructor(
         treatmentMap: Map<Category, Int>
     ) {
         twTrackingFactory.cdpTracker.track(
-            event = ReviewFlowEvents.ReviewConfirmationScreenViewedEvent(
+            trackingEvent = ReviewFlowEvents.ReviewConfirmationScreenViewedEvent(
                 properties = ReviewConfirmationScreenEventProperties(
-                    location = channelInteractor.getCountryCode(),
-                    funnel = REVIEW_FLOW,
-                    referralCopy = socialShareDisplayed,
-                    treatmentsReviewed = treatmentMap.keys.map { it.id }.joinToString(",")
+                    countryCode = channelInteractor.getCountryCode(),
+                    section = REVIEW_FLOW,
+                    socialShareDisplayed = socialShareDisplayed,
+                    treatmentTypeId = treatmentMap.keys.map { it.id }.joinToString(",")
                 )
             )
         )
@@ -238,9 +238,9 @@ internal class ReviewTrackerImpl @Inject constructor(
 
     override fun trackSocialShareCtaClickEvent() {
         twTrackingFactory.cdpTracker.track(
-            event = ReviewFlowEvents.ReviewSocialShareCtaClickedEvent(
+            trackingEvent = ReviewFlowEvents.ReviewSocialShareCtaClickedEvent(
                 properties = ReviewSocialShareCtaClickedProperties(
-                    location = channelInteractor.getCountryCode(),
+                    countryCode = channelInteractor.getCountryCode(),
                     triggerContext = TriggerContext.REVIEW_FLOW_REVIEW_CONFIRMATION
                 )
             )
@@ -249,9 +249,9 @@ internal class ReviewTrackerImpl @Inject constructor(
 
     override fun trackSocialSharingPhotoPreviewScreenView() {
         twTrackingFactory.cdpTracker.track(
-            event = ReviewFlowEvents.SocialSharingPhotoPreviewScreenViewedEvent(
+            trackingEvent = ReviewFlowEvents.SocialSharingPhotoPreviewScreenViewedEvent(
                 properties = SocialSharingPhotoPreviewScreenViewedEventProperties(
-                    location = channelInteractor.getCountryCode()
+                    countryCode = channelInteractor.getCountryCode()
                 )
             )
         )
@@ -259,9 +259,9 @@ internal class ReviewTrackerImpl @Inject constructor(
 
     override fun trackSocialSharingSharePhotoClicked() {
         twTrackingFactory.cdpTracker.track(
-            event = ReviewFlowEvents.SocialSharingSharePhotoClickedEvent(
+            trackingEvent = ReviewFlowEvents.SocialSharingSharePhotoClickedEvent(
                 properties = SharePhotoClickedEventProperties(
-                    location = channelInteractor.getCountryCode(),
+                    countryCode = channelInteractor.getCountryCode(),
                     triggerContext = TriggerContext.REVIEW_FLOW_SOCIAL_SHARE_PREVIEW,
                     shareMethod = NATIVE_SHARE_METHOD
                 )

@@ -82,14 +82,14 @@ class WalletTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             WalletScreenEvent(
                 countryCode = channelInteractor.getCountryCode(),
-                accountId = if (sessionRepository.isAuthenticated()) {
+                customerID = if (sessionRepository.isAuthenticated()) {
                     // A signed-in session whose account details or id are still null reports
                     // "not_authenticated", the same as a signed-out user.
                     sessionRepository.accountDetailsFlow.value?.accountId?.toString()
                         ?: "NOT_AUTHENTICATED".lowercase()
                 } else "NOT_AUTHENTICATED".lowercase(),
-                numberOfAvailabePromos = availablePromosCount,
-                loyaltyPointsBalance = availablePromosCount,
+                availablePromosCount = availablePromosCount,
+                totalPromosCount = availablePromosCount,
             )
         )
     }

@@ -38,8 +38,8 @@ class LoginTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             UserLoggedIn(
                 authenticationMethod,
-                channel.countryCode,
-                channel.languageCode
+                channel.getCountryCode(),
+                channel.getLanguageCode()
             )
         )
     }

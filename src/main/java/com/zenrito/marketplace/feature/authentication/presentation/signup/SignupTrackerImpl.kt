@@ -31,7 +31,7 @@ internal class SignupTrackerImpl @Inject constructor(
             growthBook.getExperiment(FeatureFlag.PASSWORD_RULES_TEST)?.let { experiment ->
                 twTrackingFactory.cdpTracker.track(
                     ExperimentStartedEvent(
-                        channel.countryCode,
+                        channel.getCountryCode(),
                         experiment.key,
                         growthBook.getVariant(FeatureFlag.PASSWORD_RULES_TEST),
                         sessionRepository.cdpCustomerId(),
@@ -51,7 +51,7 @@ internal class SignupTrackerImpl @Inject constructor(
         twTrackingFactory.cdpTracker.track(
             UserRegistered(
                 authenticationMethod,
-                channel.countryCode,
+                channel.getCountryCode(),
                 userType,
             )
         )

@@ -163,7 +163,7 @@ class CommunicationPreferencesTrackerImpl @Inject constructor(
          * above because they sit inside the same class.
          */
         private fun createClickEvent(property: String, label: String) = UserEvent(
-            screenView = SCREEN,
+            screen = SCREEN,
             action = ACTION_CLICK,
             label = label,
             property = Property.Found(property),

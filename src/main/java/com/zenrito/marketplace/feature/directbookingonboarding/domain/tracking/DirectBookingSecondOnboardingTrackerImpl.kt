@@ -16,7 +16,7 @@ class DirectBookingSecondOnboardingTrackerImpl @Inject constructor(
      * Click events use ACTION_CLICK and send the boolean as a number: 1.0 for true, 0.0 for false.
      */
     override fun trackEnableLocationClick(boolValue: Boolean) {
-        trackingFactory.getInteractionTracker().track(
+        trackingFactory.interactionTracker.track(
             event = UserEvent(
                 ScreenView.DirectBookingSecondOnboarding,
                 ACTION_CLICK,
@@ -63,7 +63,7 @@ class DirectBookingSecondOnboardingTrackerImpl @Inject constructor(
         property: String,
         boolValue: Boolean?
     ) {
-        trackingFactory.getInteractionTracker().track(
+        trackingFactory.interactionTracker.track(
             event = UserEvent(
                 ScreenView.DirectBookingSecondOnboarding,
                 ACTION_SUBMIT,

@@ -39,12 +39,12 @@ class OrderCancellationTrackerImpl @Inject constructor(
     private fun buildEvent(
         screenView: ScreenView,
         label: String,
-        value: String? = ACTION_CLICK,
+        value: String = ACTION_CLICK,
     ) = UserEvent(
-        screenView = screenView,
+        screen = screenView,
         action = value,
         null,
-        label = Property.Found(label),
+        property = Property.Found(label),
     )
 
     companion object {

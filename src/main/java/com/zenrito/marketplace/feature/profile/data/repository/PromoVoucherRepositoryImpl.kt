@@ -5,6 +5,7 @@ import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvi
 import com.zenrito.marketplace.feature.profile.data.ProfileApi
 import com.zenrito.marketplace.feature.profile.data.PromoVoucherApiError
 import com.zenrito.marketplace.feature.profile.domain.repository.PromoVoucherRepository
+import com.zenrito.marketplace.feature.profile.domain.repository.PromoVoucherRepository.PromotionVoucherRedemptionError
 import com.ralmedor.marketplace.data.api.converter.ApiErrorConverter
 import javax.inject.Inject
 import kotlinx.coroutines.withContext

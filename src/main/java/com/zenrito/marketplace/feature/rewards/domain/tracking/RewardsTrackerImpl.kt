@@ -27,11 +27,11 @@ class RewardsTrackerImpl @Inject constructor(
      * matches the offerName that the detail and CTA events send for this offer.
      */
     override fun trackLoyaltyPartnershipOfferViewed(pointsCost: Int) {
-        com.zenrito.marketplace.core.analytics.trackers.CDPTracker.track(
+        twTrackingFactory.cdpTracker.track(
             PromotionalBannerViewedEvent(
                 countryCode = channel.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
-                promotionName = "111skin_sample",
+                customerID = sessionRepository.cdpCustomerId(),
+                campaign = "111skin_sample",
                 promotionId = LoyaltyPartnershipPromotion.promotionId(pointsCost),
                 triggerContext = TriggerContext.REWARDS_111SKIN_SAMPLE
             )
@@ -43,11 +43,11 @@ class RewardsTrackerImpl @Inject constructor(
      * up.
      */
     override fun trackLoyaltyPartnershipOfferClicked(pointsCost: Int) {
-        com.zenrito.marketplace.core.analytics.trackers.CDPTracker.track(
+        twTrackingFactory.cdpTracker.track(
             PromotionalBannerClickedEvent(
                 countryCode = channel.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
-                promotionName = "111skin_sample",
+                customerID = sessionRepository.cdpCustomerId(),
+                campaign = "111skin_sample",
                 promotionId = LoyaltyPartnershipPromotion.promotionId(pointsCost),
                 triggerContext = TriggerContext.REWARDS_111SKIN_SAMPLE
             )
@@ -59,10 +59,10 @@ class RewardsTrackerImpl @Inject constructor(
      * so the two mappings must stay distinct.
      */
     override fun trackLoginClicked(surface: RewardsSignInSurface) {
-        com.zenrito.marketplace.core.analytics.trackers.CDPTracker.track(
+        twTrackingFactory.cdpTracker.track(
             SignInClickedEvent(
                 countryCode = channel.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 triggerContext = when (surface) {
                     // There is no else branch, so a new RewardsSignInSurface will not compile
                     // until it is mapped here and in trackSignUpClicked.
@@ -74,10 +74,10 @@ class RewardsTrackerImpl @Inject constructor(
     }
 
     override fun trackSignUpClicked(surface: RewardsSignInSurface) {
-        com.zenrito.marketplace.core.analytics.trackers.CDPTracker.track(
+        twTrackingFactory.cdpTracker.track(
             SignInClickedEvent(
                 countryCode = channel.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 triggerContext = when (surface) {
                     RewardsSignInSurface.REWARDS -> TriggerContext.REWARDS_SIGNUP
                     RewardsSignInSurface.REWARD_DETAIL -> TriggerContext.REWARD_DETAIL_SIGNUP
@@ -95,10 +95,10 @@ class RewardsTrackerImpl @Inject constructor(
     ) {
         // Null balances and a null review flag are forwarded as they are, so "unknown" is not
         // reported as zero.
-        com.zenrito.marketplace.core.analytics.trackers.CDPTracker.track(
+        twTrackingFactory.cdpTracker.track(
             RewardsScreenEvent(
                 countryCode = channel.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 isAuthenticated = isAuthenticated,
                 pointBalance = pointBalance,
                 pendingPointBalance = pendingPointBalance,
@@ -117,10 +117,10 @@ class RewardsTrackerImpl @Inject constructor(
         isUnlocked: Boolean
     ) {
         // For the partnership offer, offerId is ignored and the id comes from pointCost.
-        com.zenrito.marketplace.core.analytics.trackers.CDPTracker.track(
+        twTrackingFactory.cdpTracker.track(
             RewardsOfferDetailScreenEvent(
                 countryCode = channel.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 isAuthenticated = isAuthenticated,
                 offerId = resolveOfferId(offerId, type, pointCost),
                 offerName = when (type) {
@@ -129,7 +129,7 @@ class RewardsTrackerImpl @Inject constructor(
                     RewardsOfferType.VOUCHER -> offerName
                     RewardsOfferType.PARTNERSHIP_111SKIN -> "111skin_sample"
                 },
-                pointCost = pointCost,
+                offerPointCost = pointCost,
                 isUnlocked = isUnlocked
             )
         )
@@ -143,10 +143,10 @@ class RewardsTrackerImpl @Inject constructor(
     ) {
         // This uses the same id and name rules as the detail event, so both can be joined per
         // offer.
-        com.zenrito.marketplace.core.analytics.trackers.CDPTracker.track(
+        twTrackingFactory.cdpTracker.track(
             RewardsRedeemCtaClickedEvent(
                 countryCode = channel.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 offerId = resolveOfferId(offerId, type, pointCost),
                 offerName = when (type) {
                     RewardsOfferType.VOUCHER -> offerName
@@ -165,10 +165,10 @@ class RewardsTrackerImpl @Inject constructor(
     ) {
         // No offer type is passed here, so the id is always the raw offerId string, never the
         // partnership promotion id.
-        com.zenrito.marketplace.core.analytics.trackers.CDPTracker.track(
+        twTrackingFactory.cdpTracker.track(
             RewardsRedemptionDialogClickedEvent(
                 countryCode = channel.getCountryCode(),
-                customerId = sessionRepository.cdpCustomerId(),
+                customerID = sessionRepository.cdpCustomerId(),
                 buttonClicked = button,
                 offerId = offerId.toString(),
                 pointCost = pointCost,

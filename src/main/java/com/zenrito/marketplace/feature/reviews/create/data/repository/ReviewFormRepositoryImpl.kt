@@ -16,7 +16,12 @@ internal class ReviewFormRepositoryImpl @Inject constructor(
   private val reviewFormRepositoryState: ReviewFormRepositoryState
 ) : ReviewFormRepository {
 
-  override var appointmentIds: List<Long> = reviewFormRepositoryState.appointmentIds
+  private var currentAppointmentIds: List<Long> = reviewFormRepositoryState.appointmentIds
+  override val appointmentIds get() = currentAppointmentIds
+
+  override fun setAppointmentIds(ids: List<Long>) {
+    currentAppointmentIds = ids
+  }
 
   private var trackingTreatmentGroupId: Double? = reviewFormRepositoryState.trackingTreatmentGroupId
   override val treatmentGroupId get() = trackingTreatmentGroupId
@@ -25,7 +30,7 @@ internal class ReviewFormRepositoryImpl @Inject constructor(
   override fun getIsSingleEmployee(): Boolean? = trackingIsSingleEmployee
 
   private var isInitialised = reviewFormRepositoryState.isInitialised
-  override val isInitialized get() = isInitialised
+  override fun isInitialized() = isInitialised
 
   private var reviewEntity = reviewFormRepositoryState.reviewEntity
   /**
@@ -87,7 +92,7 @@ internal class ReviewFormRepositoryImpl @Inject constructor(
   override fun setEmployeeRating(rating: Int) {
     // One rating is applied to every employee.
     val newList = reviewEntity.employeeRatings.map {
-      it.copy(employeeRating = rating)
+      it.copy(rating = rating)
     }
 
     updateForm(reviewEntity.copy(employeeRatings = newList))
@@ -106,7 +111,7 @@ internal class ReviewFormRepositoryImpl @Inject constructor(
   }
 
   override fun setName(name: String) {
-    updateForm(reviewEntity.copy(reviewName = name))
+    updateForm(reviewEntity.copy(name = name))
   }
 
   override fun setDescription(description: String) {
@@ -114,7 +119,7 @@ internal class ReviewFormRepositoryImpl @Inject constructor(
   }
 
   override fun setIsAnonymous(isAnonymous: Boolean) {
-    updateForm(reviewEntity.copy(anonymous = isAnonymous))
+    updateForm(reviewEntity.copy(isAnonymous = isAnonymous))
   }
 
   /**

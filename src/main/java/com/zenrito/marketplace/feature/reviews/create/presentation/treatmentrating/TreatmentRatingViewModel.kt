@@ -67,7 +67,7 @@ class TreatmentRatingViewModel @Inject constructor(
                     builder.value(Value.Found(it.toDouble()))
                 }
             }.build().run {
-                twTrackingFactory.getInteractionTracker().track(this)
+                twTrackingFactory.interactionTracker.track(this)
             }
     }
 
