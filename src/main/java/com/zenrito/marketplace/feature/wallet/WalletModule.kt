@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-public abstract class WalletModule {
+internal abstract class WalletModule {
     @Binds
     @Reusable
     public abstract fun bindWalletNavigator(impl: WalletNavigatorImpl): WalletNavigator

@@ -21,7 +21,7 @@ import retrofit2.Retrofit
 
 @Module
 @InstallIn(SingletonComponent::class)
-public abstract class WalletDataModule {
+internal abstract class WalletDataModule {
     @Binds
     @Reusable
     public abstract fun bindWalletUseCase(impl: FetchWalletDiscountsUseCaseImpl): FetchWalletDiscountsUseCase

@@ -31,7 +31,7 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     private fun trackClick(name: String) {
         twTrackingFactory.interactionTracker.track(
             UserEvent(
-                currentScreen = ScreenView.DirectBookingOnboarding,
+                screen = ScreenView.DirectBookingOnboarding,
                 action = ACTION_CLICK,
                 property = Property.Found(name),
                 category = CATEGORY
@@ -46,7 +46,7 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     private fun trackSubmit(label: String, value: Value) {
         twTrackingFactory.interactionTracker.track(
             UserEvent(
-                currentScreen = ScreenView.DirectBookingOnboarding,
+                screen = ScreenView.DirectBookingOnboarding,
                 action = ACTION_SUBMIT,
                 label = label,
                 property = CONTINUE_BUTTON,
@@ -62,8 +62,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     private fun trackEmailSubmitted() {
         twTrackingFactory.cdpTracker.track(
             DirectBookingEmailSubmittedEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository)
+                countryCode = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId()
             )
         )
     }
@@ -74,9 +74,9 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     private fun trackPasswordSubmitted(errorReason: String?) {
         twTrackingFactory.cdpTracker.track(
             DirectBookingPasswordSubmittedEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository),
-                errorReason = errorReason
+                countryCode = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId(),
+                error = errorReason
             )
         )
     }
@@ -88,8 +88,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
         // the event is sent.
         twTrackingFactory.cdpTracker.track(
             DirectBookingScreenEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository)
+                countryCode = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId()
             )
         )
     }
@@ -99,8 +99,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     override fun trackSheetViewed(openMethod: DirectBookingSheetOpenMethod) {
         twTrackingFactory.cdpTracker.track(
             DirectBookingSheetViewedEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository),
+                countryCode = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId(),
                 openMethod = openMethod
             )
         )
@@ -109,8 +109,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     override fun trackAddToAccountClick() {
         twTrackingFactory.cdpTracker.track(
             DirectBookingSheetClickedEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository),
+                countryCode = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId(),
                 buttonName = BUTTON_NAME_ADD_TO_ACCOUNT
             )
         )
@@ -119,8 +119,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     override fun trackViewBookingsClick() {
         twTrackingFactory.cdpTracker.track(
             DirectBookingSheetClickedEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository),
+                countryCode = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId(),
                 buttonName = BUTTON_NAME_VIEW_BOOKINGS
             )
         )
@@ -129,8 +129,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     override fun trackPopupViewed(error: DirectBookingPopupError) {
         twTrackingFactory.cdpTracker.track(
             DirectBookingPopupViewedEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository),
+                countryCode = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId(),
                 error = error
             )
         )
@@ -141,8 +141,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     override fun trackWidgetViewed() {
         twTrackingFactory.cdpTracker.track(
             DirectBookingWidgetViewedEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository)
+                countryCode = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId()
             )
         )
     }
@@ -150,8 +150,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     override fun trackWidgetClicked() {
         twTrackingFactory.cdpTracker.track(
             DirectBookingWidgetClickedEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository)
+                countryCode = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId()
             )
         )
     }
@@ -162,7 +162,7 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
         // A blank email is recorded as a view action, not a click.
         twTrackingFactory.interactionTracker.track(
             UserEvent(
-                currentScreen = ScreenView.DirectBookingOnboarding,
+                screen = ScreenView.DirectBookingOnboarding,
                 action = ACTION_VIEW,
                 property = Property.Found("email_blank"),
                 category = CATEGORY
@@ -201,8 +201,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
         trackSubmit("user_account_created_successful", SUCCESS)
         twTrackingFactory.cdpTracker.track(
             UserRegistered(
-                method = AuthenticationMethod.O2O_TOKEN,
-                countryCode = channel.countryCode,
+                authenticationMethod = AuthenticationMethod.O2O_TOKEN,
+                countryCode = channel.getCountryCode(),
             )
         )
         trackEmailSubmitted()
@@ -223,9 +223,9 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
         // Unlike UserRegistered, the login event also carries the language code.
         twTrackingFactory.cdpTracker.track(
             UserLoggedIn(
-                method = AuthenticationMethod.O2O_TOKEN,
-                countryCode = channel.countryCode,
-                languageCode = channel.languageCode
+                authenticationMethod = AuthenticationMethod.O2O_TOKEN,
+                countryCode = channel.getCountryCode(),
+                language = channel.getLanguageCode()
             )
         )
         // Success is reported with a null error reason.
@@ -250,8 +250,8 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
         trackSubmit("user_google_login_successful", SUCCESS)
         twTrackingFactory.cdpTracker.track(
             UserRegistered(
-                method = AuthenticationMethod.GOOGLE,
-                countryCode = channel.countryCode,
+                authenticationMethod = AuthenticationMethod.GOOGLE,
+                countryCode = channel.getCountryCode(),
             )
         )
     }
@@ -269,10 +269,10 @@ class DirectBookingOnboardingTrackerImpl @Inject constructor(
     override fun trackAddToCalendarClick() {
         twTrackingFactory.cdpTracker.track(
             AddToCalendarClickedEvent(
-                countryCode = channel.countryCode,
-                customerID = cdpCustomerId(sessionRepository),
+                country = channel.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId(),
                 section = "o2o_booking_sheet",
-                trigger = TriggerContext.O2O_BOOKING_SHEET.value
+                triggerContext = TriggerContext.O2O_BOOKING_SHEET.value
             )
         )
     }

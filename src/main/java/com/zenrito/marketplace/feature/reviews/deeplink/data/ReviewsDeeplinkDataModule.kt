@@ -24,7 +24,7 @@ import retrofit2.Retrofit
  */
 @Module(includes = [CreateReviewDataModule::class])
 @InstallIn(SingletonComponent::class)
-abstract class ReviewsDeeplinkDataModule {
+internal abstract class ReviewsDeeplinkDataModule {
 
     @Binds
     abstract fun bindsReviewsDeeplinkInfoRepository(implementation: ReviewsDeeplinkInfoRepositoryImpl): ReviewsDeeplinkInfoRepository
