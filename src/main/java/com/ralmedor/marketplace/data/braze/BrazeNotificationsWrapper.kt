@@ -63,7 +63,7 @@ class BrazeNotificationsWrapper(val app: Application) : BrazeTrackerInterface {
         )
 
         // Suppress all Braze logging.
-        BrazeLogger.setLogLevel(Int.MAX_VALUE)
+        BrazeLogger.logLevel = Int.MAX_VALUE
     }
 
     /**

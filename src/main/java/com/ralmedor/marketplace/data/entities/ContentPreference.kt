@@ -15,3 +15,9 @@ enum class ContentPreference {
     @SerializedName("none")
     NONE
 }
+
+/**
+ * The wire value of this preference, as its SerializedName gives it to Gson.
+ */
+fun ContentPreference.serializedName(): String =
+    ContentPreference::class.java.getField(name).getAnnotation(SerializedName::class.java)!!.value
