@@ -1,22 +1,21 @@
 package unnamed
 
 import android.net.Uri
+import com.ralmedor.marketplace.ui.activities.launcher.AppLink
 import com.ralmedor.marketplace.ui.activities.launcher.IntentHandler
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 
 /**
- * Maps incoming intents to URIs through [intentHandler] and keeps only the accepted ones.
+ * Maps incoming URIs to app links through [intentHandler]'s link factory; a URI may yield zero or
+ * more links.
  */
 class IntentUriTransformer(
     @JvmField val intentHandler: IntentHandler,
-) : ObservableTransformer<Any, Uri> {
+) : ObservableTransformer<Uri, AppLink> {
 
-    override fun apply(uriObservable: Observable<Any>): ObservableSource<Uri> {
-        // Each incoming item may yield zero or more URIs. Filtering runs after mapping, so only
-        // URIs that pass the predicate reach subscribers.
-        val observable = uriObservable.flatMap<Uri>(UriFlatMapper(IntentHandlerCallback(intentHandler, 2), 15))
-        return observable.filter(UriFilterPredicate(IntentHandlerCallback(intentHandler, 3), 7))
+    override fun apply(uriObservable: Observable<Uri>): ObservableSource<AppLink> {
+        return uriObservable.flatMap { uri -> intentHandler.appLinkFactory.create(uri) }
     }
 }

@@ -19,7 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.util.di.ZenritoAppComponent
-import com.zenrito.marketplace.feature.base.di.ZenritoAppComponentProvider
+import com.zenrito.marketplace.util.di.ZenritoAppComponentProvider
 import com.zenrito.marketplace.util.LocaleContext
 import com.ralmedor.core.CoreApplication
 import com.ralmedor.marketplace.data.api.MarketplaceApi
@@ -90,7 +90,7 @@ open class App : CoreApplication<AppComponent>(), ZenritoAppComponentProvider, I
      */
     open fun initialize() {
         AndroidThreeTen.init(this)
-        LocaleContext.init(channelInteractor.locale, channelInteractor.timeZoneId)
+        LocaleContext.init(channelInteractor.getLocale(), channelInteractor.getTimeZoneId())
         initPlugins()
         FirebaseApp.initializeApp(this)
         // Firebase.appCheck needs the default FirebaseApp that is created on the line above.
@@ -118,7 +118,7 @@ open class App : CoreApplication<AppComponent>(), ZenritoAppComponentProvider, I
         super.onConfigurationChanged(newConfig)
         // Re-read on every configuration change so LocaleContext follows the channel's current
         // locale and time zone.
-        LocaleContext.init(channelInteractor.locale, channelInteractor.timeZoneId)
+        LocaleContext.init(channelInteractor.getLocale(), channelInteractor.getTimeZoneId())
     }
 
     @SuppressLint("MParticleInitialization")

@@ -59,7 +59,7 @@ interface AppDependencies :
      * This needs both the shared base activity module and the screen's own module, because the
      * subcomponent takes both.
      */
-    operator fun plus(baseModule: BaseActivityModule, module: ForceUpgradeActivity.Module): ForceUpgradeActivity.Component
+    fun plus(baseModule: BaseActivityModule, module: ForceUpgradeActivity.Module): ForceUpgradeActivity.Component
 
     fun infoPagesComponent(): InfoPagesComponent
 

@@ -37,7 +37,7 @@ class BrowseDomainModule(
     @BrowseScope
     @Provides
     fun provideDateTimeValidator(dateTimeRepo: DateAndTimeRepository): DateTimeValidator =
-        DateTimeValidator(dateTimeRepo = dateTimeRepo)
+        DateTimeValidator(dateAndTimeRepository = dateTimeRepo)
 
     /**
      * A null location leaves the spec unchanged. Only a location that exists but is not set gets
@@ -46,7 +46,7 @@ class BrowseDomainModule(
     @BrowseScope
     @Provides
     fun provideInitialListingSpec(recentSearches: RecentSearchesRepository): VenueListingSpec {
-        val recentLoc = recentSearches.lastUsedLocation
+        val recentLoc = recentSearches.getLastUsedLocation()
         return if (venueListingSpec.location?.isSet == false) {
             val spec = recentLoc?.let {
                 it.toLocationSpec()

@@ -83,8 +83,8 @@ class TreatmentBookingModule {
         treatmentAvailabilitiesErrorMapper: TreatmentAvailabilitiesErrorMapper
     ): TreatmentAvailabilityInteractor {
         return TreatmentAvailabilityInteractor(
-                basketStore = basket,
-                formProvider = basketForm,
+                basket = basket,
+                basketForm = basketForm,
                 api = api,
                 slotPricesMapper = slotPricesMapper,
                 orderIdentifier = Optional.absent(),

@@ -1,6 +1,8 @@
 package com.ralmedor.marketplace.domain.venue
 
 import com.ralmedor.core.util.optional.Optional
+import com.ralmedor.marketplace.data.entities.Venue
+import com.ralmedor.marketplace.data.entities.employee.Employee
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.entities.menu.Menu
@@ -279,6 +281,12 @@ class VenueMenuMapper @Inject constructor(
     }
 
     companion object {
+
+        /**
+         * The venue's employees a booking can be assigned to: those who provide services.
+         */
+        fun getAssignableEmployees(venue: Venue): List<Employee> =
+            venue.employees.filter { it.providesServices == true }
 
         /**
          * Only treatment rows are indexed; group and option rows are ignored. If an id appears

@@ -46,8 +46,8 @@ class VenueModule(
     internal fun provideBasketInteractor(
         baskets: BasketRepository,
     ): BasketInteractor = BasketInteractor(
-        basket = baskets[venueId],
-        basketRepository = baskets,
+        basketCache = baskets.get(venueId),
+        baskets = baskets,
         venueId = venueId
     )
 

@@ -10,6 +10,7 @@ import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.analytics.data.entity.event.properties.ReferralSource
 import com.zenrito.marketplace.data.model.ReferralModel
 import com.zenrito.marketplace.domain.channels.usecase.GetBasketDataWithProposedItemsUseCase
+import com.zenrito.marketplace.feature.base.arch.Result
 import com.zenrito.marketplace.feature.chatbot.ChatbotAIActivity
 import com.zenrito.marketplace.feature.communicationspreferences.CommunicationsPreferencesActivity
 import com.zenrito.marketplace.feature.directbookingonboarding.domain.canHoldDirectBookingToken
@@ -29,6 +30,7 @@ import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.entities.treatmentbasket.CheckoutBasket
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import com.ralmedor.marketplace.domain.checkout.mappers.AbandonedCartCheckoutMapper
+import com.ralmedor.marketplace.domain.checkout.mappers.GetCheckoutItems
 import com.ralmedor.marketplace.domain.checkout.model.AbandonedCartCheckoutItem
 import com.ralmedor.marketplace.domain.googleconversion.SaveGoogleConversionTokenUseCase
 import com.ralmedor.marketplace.domain.launcher.LaunchReferFriendsUseCase
@@ -441,9 +443,9 @@ abstract class AppLink {
             o2oToken = uri.getQueryParameter("o2oToken") ?: ""
 
             // Store the token and flag the onboarding sheet only when the session may hold it
-            if (o2oToken.isNotEmpty() && canHoldDirectBookingToken(sessionRepository)) {
-                directBookingTokenOnboardingStorage.directBookingToken = o2oToken
-                directBookingTokenOnboardingStorage.sheetAutoShowPending = true
+            if (o2oToken.isNotEmpty() && sessionRepository.canHoldDirectBookingToken()) {
+                directBookingTokenOnboardingStorage.setDirectBookingToken(o2oToken)
+                directBookingTokenOnboardingStorage.setSheetAutoShowPending(true)
             }
         }
 
@@ -800,12 +802,11 @@ abstract class AppLink {
             // save the Google conversion token passed with the link
             if (uri.path != null && uri.path!!.contains("venue")) {
                 val uriSegments = uri.pathSegments
-                // The token save receives the id as path text, not as the parsed Long.
                 val venueId = if (uriSegments.size >= 2) uriSegments[1] else null
                 // An empty or missing rwg_token skips the save.
                 val token = uri.getQueryParameter("rwg_token") ?: ""
                 if (token.isNotEmpty() && venueId != null) runBlockingWrapper(coroutineContext) {
-                    saveGoogleConversionTokenUseCase(token, venueId)
+                    saveGoogleConversionTokenUseCase(token)
                 }
             }
         }
@@ -878,7 +879,7 @@ abstract class AppLink {
                 // 2. call the use case
                 runBlocking(coroutineContext) {
                     // Only whether the result is non-null matters here; its value is not used.
-                    getBasketDataWithProposedItemsUseCase(checkoutBasket)?.let {
+                    (getBasketDataWithProposedItemsUseCase(venueId, GetCheckoutItems(checkoutBasket).execute()) as? Result.Success)?.let {
                         taskStackBuilder = TaskStackBuilder.create(context)
                             .addNextIntent(HomeActivity.getIntent(context).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                     }
@@ -1016,6 +1017,30 @@ abstract class AppLink {
                 } else false
             }
         }
+    }
+
+    /**
+     * A link that could not be turned into a screen. The error goes to Crashlytics and home opens
+     * with its failure message.
+     */
+    sealed class Failed(val message: String, val error: Throwable, crashlyticsWrapper: CrashlyticsWrapper) :
+        AppLink(ChannelCode.WHN_GB, crashlyticsWrapper) {
+
+        init {
+            crashlyticsWrapper.log(message)
+            crashlyticsWrapper.logException(error)
+        }
+
+        override fun getTaskStack(context: Context): TaskStackBuilder {
+            return TaskStackBuilder.create(context)
+                .addNextIntent(HomeActivity.launchWithFailureMessage(context).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        }
+
+        class NetworkError(message: String, error: Throwable, crashlyticsWrapper: CrashlyticsWrapper) :
+            Failed(message, error, crashlyticsWrapper)
+
+        class Unknown(message: String, error: Throwable, crashlyticsWrapper: CrashlyticsWrapper) :
+            Failed(message, error, crashlyticsWrapper)
     }
 
     class Home(channel: ChannelCode, crashlyticsWrapper: CrashlyticsWrapper) : AppLink(channel, crashlyticsWrapper) {

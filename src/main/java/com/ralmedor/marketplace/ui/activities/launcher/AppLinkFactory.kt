@@ -88,11 +88,11 @@ class AppLinkFactory @Inject constructor(
                     // "/x?a=1"; with no query, just "/x"; with a null path, "". The resolved URI
                     // goes back through create(), so it is matched again.
                     api.getPlatformUris(uri.query?.let { "${uri.path}?$it" } ?: uri.path.orEmpty())
-                        .map { it.zenritoUri }
+                        .map { it.appUri }
                         .flatMap { create(Uri.parse(it)) }
                 } else {
                     api.getPlatformUris(uri.query?.let { "${uri.path}?$it" } ?: uri.path.orEmpty())
-                        .map { it.webUri }
+                        .map { it.desktopUri }
                         .flatMap { create(Uri.parse(it)) }
                 }
             }
@@ -140,14 +140,14 @@ class AppLinkFactory @Inject constructor(
                 val params = VenueListingParameters.fromQueryParameters(modifiedUri)
                 // This exception is thrown synchronously from create(), not emitted as an
                 // Observable error, so callers must catch it around the call itself.
-                if (!params.isTreatmentListing) {
+                if (!params.isTreatmentListing()) {
                     throw UnsupportedDeeplinkException()
                 } else {
                     // A missing location is filled in. If a location is required, the channel's
                     // country tree id is used. Otherwise the last used location from recent
                     // searches is used if one exists. If neither applies, the request goes out
                     // with no location.
-                    if (!params.hasLocation() && params.isLocationRequired) {
+                    if (!params.hasLocation() && params.isLocationRequired()) {
                         params.locationTreeId = channel.getCountry().id
                     } else if (!params.hasLocation() && recentSearches.getLastUsedLocation() != null) {
                         params.addLocationSpec(recentSearches.getLastUsedLocation()!!.toLocationSpec())
@@ -157,8 +157,8 @@ class AppLinkFactory @Inject constructor(
                     api.getVenueListingSpec(params.toQueryParameterMap())
                         .map {
                             AppLink.VenueListing(
-                                it.treatmentListing,
                                 modifiedUri,
+                                it,
                                 crashlyticsWrapper
                             )
                         }
@@ -191,7 +191,7 @@ class AppLinkFactory @Inject constructor(
                         modifiedUri,
                         channel.getDomain(),
                         crashlyticsWrapper,
-                        sessionRepository.isAuthenticated
+                        session.isAuthenticated()
                     )
                 )
             }
@@ -202,7 +202,7 @@ class AppLinkFactory @Inject constructor(
                         channel.getDomain(),
                         crashlyticsWrapper,
                         launchReferFriendsUseCase,
-                        sessionRepository.isAuthenticated,
+                        session.isAuthenticated(),
                         coroutineContext
                     )
                 )
@@ -225,7 +225,7 @@ class AppLinkFactory @Inject constructor(
                         modifiedUri,
                         channel.getDomain(),
                         crashlyticsWrapper,
-                        sessionRepository.isAuthenticated
+                        session.isAuthenticated()
                     )
                 )
             }
@@ -235,7 +235,7 @@ class AppLinkFactory @Inject constructor(
                         modifiedUri,
                         channel.getDomain(),
                         crashlyticsWrapper,
-                        sessionRepository.isAuthenticated
+                        session.isAuthenticated()
                     )
                 )
             }

@@ -25,7 +25,7 @@ import unnamed.IntentUriTransformer
 class IntentHandler @Inject constructor(
     private val api: MarketplaceApi,
     private val channel: ChannelInteractor,
-    private val appLinkFactory: AppLinkFactory,
+    internal val appLinkFactory: AppLinkFactory,
     private val onboardingShownUseCase: OnboardingShownUseCase,
     private val twTrackingFactory: TwTrackingFactory,
     private val crashlyticsWrapper: CrashlyticsWrapper,
@@ -42,10 +42,10 @@ class IntentHandler @Inject constructor(
 
     private fun trackInteraction(appLink: AppLink) {
         // Only events that require a value get the additional tracking data.
-        if (appLink.trackingEvent.requiresValue) {
-            twTrackingFactory.interactionTracker.track(appLink.trackingEvent, appLink.additionalTrackingData)
+        if (appLink.getTrackingEvent().requiresValue) {
+            twTrackingFactory.interactionTracker.track(appLink.getTrackingEvent(), appLink.additionalTrackingData)
         } else {
-            twTrackingFactory.interactionTracker.track(appLink.trackingEvent)
+            twTrackingFactory.interactionTracker.track(appLink.getTrackingEvent())
         }
     }
 
@@ -94,7 +94,7 @@ class IntentHandler @Inject constructor(
                 // link.
                 val unwrappedUri = appLinkFactory.create(uri).blockingFirst() as AppLink.AppsFlyer
                 appLinkFactory
-                    .create(unwrappedUri.appLinkURI)
+                    .create(unwrappedUri.getAppLinkURI())
                     .apply {
                         // blockingFirst subscribes once here so tracking fires before handle
                         // returns; the caller's own subscription to the returned Observable is a
@@ -216,13 +216,13 @@ class IntentHandler @Inject constructor(
         val gcllid: String? = uri?.getQueryParameter("gclid")
         val fbCllid: String? = uri?.getQueryParameter("fbclid")
         val deeplinkDataObj = TrackingDeepLink(
-            mediums = utmMedium,
-            source = utmSource,
-            campaign = utmCampaign,
-            content = utmContent,
-            term = utmTerm,
-            campaignId = utmCampaignId,
-            adId = utmAdId,
+            utmMedium = utmMedium,
+            utmSource = utmSource,
+            utmCampaign = utmCampaign,
+            utmContent = utmContent,
+            utmTerm = utmTerm,
+            utmCampaignId = utmCampaignId,
+            utmAdId = utmAdId,
             gclid = gcllid,
             fbclid = fbCllid)
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-internal class SupportUriLinksWithoutURL @Inject constructor(
+class SupportUriLinksWithoutURL @Inject constructor(
     val channelInteractor: ChannelInteractor,
     val crashlyticsWrapper: CrashlyticsWrapper,
     @IoDispatcher override val coroutineContext: CoroutineDispatcher
