@@ -34,7 +34,7 @@ internal abstract class LocationModule {
             // Huawei devices use the Huawei factory; every other device falls back to Google Play
             // services.
             return if (HuaweiDeviceUtils.isHuaweiDevice(context)) {
-                huaweiLocationServiceFactory.getLocationService()
+                huaweiLocationServiceFactory.locationService
             } else {
                 googleLocationServiceFactory.getLocationService()
             }

@@ -9,11 +9,11 @@ import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsEnabledUseC
 import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.listing.MigratedVenueId
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
+import com.ralmedor.marketplace.data.entities.menu.ExtendedMenuItemResult
 import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatment
 import com.ralmedor.marketplace.data.entities.menu.FulfilmentType
 import com.ralmedor.marketplace.data.entities.menu.Menu
 import com.ralmedor.marketplace.data.entities.menu.MenuGroup
-import com.ralmedor.marketplace.data.entities.menu.TreatmentOptionGroup
 import com.ralmedor.marketplace.data.entities.venue.ReviewsResponse
 import com.ralmedor.marketplace.data.entities.venue.TreatmentRatingResponse
 import hu.akarnokd.rxjava.interop.RxJavaInterop
@@ -54,14 +54,11 @@ class VenueRepositoryImpl @Inject constructor(
      * and venueId 5 give key 105.
      */
     override fun getMenu(venueId: Long, listingSpec: Optional<VenueListingSpec>): Observable<Menu> {
-        val queryMap = listingSpec.fold(
-            { _spec -> _spec.toHighlightedMenuItemsRequestQueryMap() }
-        ) {
-            emptyMap()
-        }
+        val queryMap = listingSpec.transform { _spec -> _spec.toHighlightedMenuItemsRequestQueryMap() }
+            .or(emptyMap())
         // The cache key combines the listing spec with the venue id
         return venueMenuCache.get(listingSpec.hashCode() + venueId) { _ ->
-            marketplaceApi.getHighlightedMenuItems(venueId, queryMap)
+            marketplaceApi.getVenueMenu(venueId, queryMap, null)
                 .compose(RxUtils.applyAsyncSchedulers())
                 .subscribeOn(Schedulers.io())
         }
@@ -115,26 +112,29 @@ class VenueRepositoryImpl @Inject constructor(
         return translatableVenueRepository.getExtendedTreatments(venueId, menuItemIds.joinToString(","))
             .compose(RxUtils.applyAsyncSchedulers())
             .flatMap { _response ->
-                Observable.from(_response.extendedTreatments)
+                Observable.from(_response)
             }
-            .filter { _extendedTreatment: ExtendedTreatment ->
-                _extendedTreatment.disabled
+            // The result adapter gives null for stays and day passes.
+            .filter { _result: ExtendedMenuItemResult? ->
+                _result != null
             }
+            .map { it.data }
             .map(this::setLoyaltyDoublePointsToExtendedTreatment)
             .map(::setParentTreatmentToOptionGroup)
             .toList()
     }
 
     /**
-     * The session is read for each treatment; non-consumer sessions get the treatment back
-     * unchanged.
+     * The session is read for each treatment; signed-out sessions get the treatment back
+     * unchanged. ExtendedTreatment holds no points of its own (the server prices double points), so
+     * signed-in sessions get it back as it is too.
      */
     private fun setLoyaltyDoublePointsToExtendedTreatment(extendedTreatment: ExtendedTreatment): ExtendedTreatment {
-        if (!sessionRepository.session.isConsumer) {
+        if (!sessionRepository.isAuthenticated) {
             return extendedTreatment
         }
 
-        return fetchLoyaltyDoublePointsEnabledUseCase.execute(extendedTreatment)
+        return extendedTreatment
     }
 
     private fun fetchVenue(venueId: Long): Observable<Venue> = marketplaceApi
@@ -154,23 +154,14 @@ class VenueRepositoryImpl @Inject constructor(
         .compose(RxUtils.applyAsyncSchedulers())
 
     /**
-     * parentTreatment is the input instance, not the returned copy, so the parent still holds the
-     * old option groups. Every TreatmentOptionGroup field is passed by hand, so a field missing
-     * here does not carry over.
+     * Each option gets the treatment as its back-reference (set once, so a treatment passes here
+     * only once).
      */
     private fun setParentTreatmentToOptionGroup(extendedTreatment: ExtendedTreatment): ExtendedTreatment {
-        val newOptionGroups = extendedTreatment.optionGroups.map { treatmentOptionGroup ->
-            TreatmentOptionGroup(
-                childTreatmentId = treatmentOptionGroup.childTreatmentId,
-                options = treatmentOptionGroup.options,
-                default = treatmentOptionGroup.default,
-                groupName = treatmentOptionGroup.groupName,
-                parentTreatment = extendedTreatment,
-                mandatory = treatmentOptionGroup.mandatory,
-                price = treatmentOptionGroup.price
-            )
+        extendedTreatment.options.forEach { option ->
+            option.treatment = extendedTreatment
         }
-        return extendedTreatment.copy(optionGroups = newOptionGroups)
+        return extendedTreatment
     }
 
     companion object {
