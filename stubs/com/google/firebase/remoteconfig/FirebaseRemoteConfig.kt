@@ -80,3 +80,6 @@ class FirebaseRemoteConfig private constructor() {
         fun getInstance(): FirebaseRemoteConfig = INSTANCE
     }
 }
+
+/** The `get` extension firebase-config adds for Kotlin; the member of the same name answers it. */
+operator fun FirebaseRemoteConfig.get(key: String): FirebaseRemoteConfigValue = this.get(key)

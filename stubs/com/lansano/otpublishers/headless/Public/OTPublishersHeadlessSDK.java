@@ -3,6 +3,8 @@ package com.lansano.otpublishers.headless.Public;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lansano.otpublishers.headless.Public.Response.OTResponse;
 
 public class OTPublishersHeadlessSDK {
@@ -18,5 +20,9 @@ public class OTPublishersHeadlessSDK {
 
     public int getConsentStatusForGroupId(String groupId) {
         return CONSENT_NOT_COLLECTED;
+    }
+
+    /** With no CDN data there is no banner to show. */
+    public void showBannerUI(FragmentActivity activity) {
     }
 }

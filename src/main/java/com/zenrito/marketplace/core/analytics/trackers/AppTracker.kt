@@ -191,7 +191,6 @@ class AppTracker @Inject constructor(
             .addSuccessListener { onIdentitySuccess(it) }
 
         val mpOptions = MParticleOptions.builder(app)
-            .dataplan("mparticle_android", 1)
             .credentials(
                 "YOUR_MPARTICLE_API_KEY",
                 "YOUR_MPARTICLE_API_SECRET",
