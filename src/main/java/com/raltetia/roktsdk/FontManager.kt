@@ -85,7 +85,7 @@ internal class FontManager(
                 val fileName = it.fontPostScriptNameOrFontName()
                 // "rokt-icons" is reserved because the icon font is stored under that file name,
                 // and a partner font with that name would overwrite it.
-                fileName.isSafeFileName() && fileName != "rokt-icons"
+                isSafeFileName(fileName) && fileName != "rokt-icons"
             }
         // Only the first MAX_FONTS safe fonts are kept. For example, 40 safe fonts keep 32, and
         // the other 8 are reported as skipped.
@@ -195,9 +195,9 @@ internal class FontManager(
             .mapValues { (_, fontItems) ->
                 fontItems.map {
                     FontItem(
-                        postScriptName = it.fontPostScriptNameOrFontName(),
-                        fontWeight = it.fontWeight.transformFontWeight(),
-                        fontStyle = it.fontStyle.value.transformFontStyle()
+                        fontPostscriptName = it.fontPostScriptNameOrFontName(),
+                        fontWeight = transformFontWeight(it.fontWeight),
+                        fontStyle = transformFontStyle(it.fontStyle.value)
                     )
                 }
             }
@@ -226,7 +226,7 @@ internal class FontManager(
     private suspend fun downloadFont(font: FontItemModel): String {
         val fileName = font.fontPostScriptNameOrFontName()
 
-        val body = fontRepository.getCustomFont(fontUrl = font.fontUrl)
+        val body = fontRepository.getCustomFont(customFontUrl = font.fontUrl)
         val declaredBytes = body.contentLength()
         // 16777216 bytes is 16 MiB. The response is closed before throwing so it is not left open.
         if (declaredBytes > 16777216L) {
@@ -331,9 +331,9 @@ internal class FontManager(
                 fonts.mapNotNull { font ->
                     val path = fontFilePathMap[font.fontPostScriptNameOrFontName()] ?: return@mapNotNull null
                     AssetFontItem(
-                        filePath = path,
-                        fontWeight = font.fontWeight.transformFontWeight(),
-                        fontStyle = font.fontStyle.value.transformFontStyle()
+                        assetPath = path,
+                        fontWeight = transformFontWeight(font.fontWeight),
+                        fontStyle = transformFontStyle(font.fontStyle.value)
                     )
                 }
             }
@@ -355,9 +355,9 @@ internal class FontManager(
             .mapValues { (_, fonts) ->
                 fonts.map { font ->
                     TypefaceFontItem(
-                        postScriptName = font.fontPostScriptNameOrFontName(),
-                        fontWeight = font.fontWeight.transformFontWeight(),
-                        fontStyle = font.fontStyle.value.transformFontStyle()
+                        fontPostScriptName = font.fontPostScriptNameOrFontName(),
+                        fontWeight = transformFontWeight(font.fontWeight),
+                        fontStyle = transformFontStyle(font.fontStyle.value)
                     )
                 }
             }
@@ -392,8 +392,8 @@ internal class FontManager(
             val res = updateRoktIcons()
             if (res.updatedStatus == UpdateStatusModel.Updated) {
                 val fileSaved = assetUtil.saveFilePrivate(
-                    fileName = "rokt-icons",
-                    inputStream = requireNotNull(res.fontInputStream)
+                    name = "rokt-icons",
+                    input = requireNotNull(res.fontInputStream)
                 ) { file ->
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN ||
                         Typeface.createFromFile(file) != null
@@ -418,8 +418,8 @@ internal class FontManager(
         // with the bundled font.
         val eTag = preferenceUtil.getString("rokt-icons")
         return fontRepository.getRoktIcons(
-            url = "https://apps.vendor.example/icons/icon-font.otf",
-            eTag = eTag ?: "74e4c4b40e6ff6ad9a36e1a2881b561c"
+            iconUrl = "https://apps.vendor.example/icons/icon-font.otf",
+            cachedETag = eTag ?: "74e4c4b40e6ff6ad9a36e1a2881b561c"
         )
     }
 

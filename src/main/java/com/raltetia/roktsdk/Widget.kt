@@ -2,8 +2,10 @@ package com.raltetia.roktsdk
 
 import android.content.Context
 import android.content.res.Resources
+import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.util.TypedValue
 import com.raltetia.roktux.ColorMode
 import kotlin.math.roundToInt
@@ -61,3 +63,13 @@ fun transformColorMode(colorMode: CoreColorMode?): ColorMode {
         }
     }
 }
+
+/**
+ * The placeholder view a partner puts in its layout for an embedded placement; execute() finds it
+ * by its placeholder name.
+ */
+class Widget @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)
