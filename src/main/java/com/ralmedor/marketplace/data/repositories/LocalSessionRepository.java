@@ -107,6 +107,11 @@ public class LocalSessionRepository {
     partialTokenExchanged.set(exchanged);
   }
 
+  /** Both login tokens are stored. */
+  public boolean isAuthenticated() {
+    return atktToken.isSet() && itktToken.isSet();
+  }
+
   public boolean isPartialAuthenticated() {
     return !isPartialTokensEmpty();
   }

@@ -22,7 +22,7 @@ class VenueListingHandler ( private val interactor: VenueListingInteractor, priv
                 val response = (result as VenueListingResponse)
                 // COMPLETED is set only for the last page, but totalResults is updated for every
                 // response.
-                if (response.isLastPage) {
+                if (response.isLastPage()) {
                     interactor.listingConfig.state = VenueListingConfig.QueryState.COMPLETED
 
                 }
@@ -42,7 +42,7 @@ class VenueListingHandler ( private val interactor: VenueListingInteractor, priv
                 // For a current-location listing, distances are recomputed from the user's
                 // location. Otherwise every model's distance is cleared. Both branches emit the
                 // list as an Observable.
-                if (interactor.listingConfig.listingSpec.isCurrentLocation) {
+                if (interactor.listingConfig.listingSpec.isCurrentLocation()) {
                     interactor.locationInteractor
                         .userLocation
                         .toV1Observable()

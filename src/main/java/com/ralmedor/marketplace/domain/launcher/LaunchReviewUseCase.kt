@@ -8,10 +8,10 @@ import com.ralmedor.marketplace.ui.activities.launcher.LauncherUiModel
 interface LaunchReviewUseCase {
 
     /**
-     * deeplinkUri may be null; the return type also allows null.
+     * deeplinkUri may be null.
      */
     suspend fun execute(
         resolutionResult: ResolutionResult.Review<out AppLink>,
         deeplinkUri: Uri?
-    ): LauncherUiModel<AppLink>?
+    ): LauncherUiModel<AppLink>
 }

@@ -20,13 +20,12 @@ class LaunchReviewUseCaseImpl @Inject constructor(
 ) : LaunchReviewUseCase {
 
     /**
-     * Never returns null here: a successful lookup maps the resolution, anything else gives
-     * Failure.
+     * A successful lookup maps the resolution, anything else gives Failure.
      */
     override suspend fun execute(
         resolutionResult: ResolutionResult.Review<out AppLink>,
         deeplinkUri: Uri?
-    ): LauncherUiModel<AppLink>? {
+    ): LauncherUiModel<AppLink> {
         // Email review links are looked up by the original deeplink, others by the resolved link
         val reviewDeepLinkUrl = if (isEmailReviewLink(deeplinkUri)) {
             deeplinkUri.toString()
@@ -41,4 +40,11 @@ class LaunchReviewUseCaseImpl @Inject constructor(
             else -> LauncherUiModel.Failure
         }
     }
+
+    /**
+     * A review link opened from an email arrives as the email's own link, not as the review path
+     * it resolves to.
+     */
+    private fun isEmailReviewLink(deeplinkUri: Uri?): Boolean =
+        deeplinkUri != null && !AppLink.ReviewCreation.matches(deeplinkUri)
 }

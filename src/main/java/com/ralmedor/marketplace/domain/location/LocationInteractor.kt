@@ -23,8 +23,8 @@ class LocationInteractor @Inject constructor(
 ) {
 
     @Deprecated("Use getUserLocationWithTimeoutAsFlow")
-    val userLocationWithTimeout: Observable<Optional<Location>>
-        get() = userLocation
+    fun getUserLocationWithTimeout(): Observable<Optional<Location>> =
+        userLocation
             .timeout(GET_LOCATION_TIMEOUT_SECONDS, TimeUnit.SECONDS)
             .doOnNext {
                 Timber.d("getUserLocationWithTimeout::Location=${it.latitude} - ${it.longitude}")

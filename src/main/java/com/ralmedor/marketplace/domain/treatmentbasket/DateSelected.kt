@@ -19,9 +19,9 @@ data class DateSelected(
     val countryCode: String,
     val properties: DateSelectedEventProperties
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "date_selected",
-    properties = mutableMapOf(
+    type = MParticle.EventType.Other,
+    name = "date_selected",
+    attributes = mutableMapOf(
         "country" to countryCode,
         "action" to properties.action.name.lowercase(Locale.ROOT),
         "time_slot_count" to properties.timeSlotCount,
@@ -29,7 +29,7 @@ data class DateSelected(
         "days_from_current_date" to properties.daysFromCurrentDate,
         "days_till_next_available_date" to properties.daysTillNextAvailableDate
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    systemProperties = mutableMapOf(
+    userAttributes = mutableMapOf(
         "customer_id" to customerID
     ).filterNotNull()
 ) {

@@ -58,9 +58,9 @@ class VenueBrowseTrackingUseCase @Inject constructor(
                 UserEvent(
                     screen = screen,
                     action = "view",
-                    target = venue.id.toString(),
+                    label = venue.id.toString(),
                     property = Property.Found("best_treatment_in_town"),
-                    value = Value.Found(treatmentId),
+                    value = Value.Found(treatmentId.toDouble()),
                 ),
             )
         }
@@ -81,9 +81,9 @@ class VenueBrowseTrackingUseCase @Inject constructor(
                     UserEvent(
                         screen = screen,
                         action = "show",
-                        target = venue.id.toString(),
+                        label = venue.id.toString(),
                         property = Property.Found("venue_type"),
-                        value = Value.Found(it.id),
+                        value = Value.Found(it.id.toDouble()),
                     ),
                 )
             }

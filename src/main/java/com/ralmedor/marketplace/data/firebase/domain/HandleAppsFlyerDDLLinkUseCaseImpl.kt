@@ -13,11 +13,11 @@ class HandleAppsFlyerDDLLinkUseCaseImpl
     // Does nothing when no handler matches the uri. Tracker handlers also get openDeepLink, always
     // after handleLink.
     override fun invoke(uri: Uri) {
-        val ddlHandler = ddlHandlerUseCase.getDDLHandler(uri = uri)
+        val ddlHandler = ddlHandlerUseCase.getDDLHandler(link = uri)
         ddlHandler?.let {
-            ddlHandler.handleLink(uri = uri)
+            ddlHandler.handleLink(link = uri)
             if (ddlHandler is DDLHandlerTracker) {
-                ddlHandler.openDeepLink(uri = uri)
+                ddlHandler.openDeepLink(link = uri)
             }
         }
     }

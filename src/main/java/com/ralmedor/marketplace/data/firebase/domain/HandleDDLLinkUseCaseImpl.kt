@@ -10,9 +10,9 @@ class HandleDDLLinkUseCaseImpl
 
     // A uri with no matching handler is ignored. No tracking call follows.
     override fun invoke(uri: Uri) {
-        val ddlHandler = ddlHandlerUseCase.getDDLHandler(uri = uri)
+        val ddlHandler = ddlHandlerUseCase.getDDLHandler(link = uri)
         ddlHandler?.let {
-            ddlHandler.handleLink(uri = uri)
+            ddlHandler.handleLink(link = uri)
         }
     }
 }

@@ -27,7 +27,7 @@ class IntentAppLinkProvider
             .handle(context, intent)
             .doOnError(this::logDynamicLinkError)
             .onErrorReturn(this::handleError)
-            .awaitFirstOrDefault(AppLink.Home(channelInteractor.code, crashlyticsWrapper))
+            .awaitFirstOrDefault(AppLink.Home(channelInteractor.getCode(), crashlyticsWrapper))
 
     private fun logDynamicLinkError(throwable: Throwable) {
         crashlyticsWrapper.recordException(throwable)
@@ -35,5 +35,5 @@ class IntentAppLinkProvider
 
     // Falls back to the home screen when the link cannot be handled
     private fun handleError(throwable: Throwable): AppLink =
-        AppLink.Home(channelInteractor.code, crashlyticsWrapper)
+        AppLink.Home(channelInteractor.getCode(), crashlyticsWrapper)
 }

@@ -32,7 +32,7 @@ class ResolutionResultProvider @Inject constructor(
                 // Login is tracked on every call while authenticated, and the result is returned
                 // either way.
                 if (sessionRepository.isAuthenticated()) {
-                    twTrackingFactory.getBookingFlowTracker().trackLogin(sessionRepository.getLoginMethod())
+                    twTrackingFactory.bookingFlowTracker.trackLogin(sessionRepository.getLoginMethod())
                 }
             }
         }

@@ -18,16 +18,16 @@ class UriAppLinkProvider @Inject constructor(
 ) {
 
     /**
-     * Factory errors are sent to Crashlytics and then replaced by AppLink.None, so callers get a
+     * Factory errors are sent to Crashlytics and then replaced by the home link, so callers get a
      * fallback link instead of an exception; only the first emitted link is used.
      */
     suspend fun getAppLink(uri: Uri): AppLink =
-        appLinkFactory.create(deeplinkUri = uri)
+        appLinkFactory.create(uri = uri)
             .doOnError { exception ->
                 crashlyticsWrapper.recordException(exception)
             }
             .onErrorReturn { _ ->
-                AppLink.None
+                AppLink.Home(channelInteractor.getCode(), crashlyticsWrapper)
             }
             .awaitFirst()
 }

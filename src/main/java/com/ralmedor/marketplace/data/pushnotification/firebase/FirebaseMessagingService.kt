@@ -85,7 +85,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             // The forced refresh runs on the io scheduler, and the tracker receives the freshly
             // fetched venue list; errors are only logged.
             disposables.add(
-                RxJavaInterop.toV2Single(favouritesRepository.getFavouriteVenues(forceRefresh = true))
+                RxJavaInterop.toV2Single(favouritesRepository.getFavouriteVenues(force = true))
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess {
                         appTracker.updatePushNotification(

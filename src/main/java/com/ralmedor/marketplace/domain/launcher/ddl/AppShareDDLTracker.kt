@@ -39,8 +39,8 @@ class AppShareDDLTracker @Inject constructor(
             screen = ScreenView.SharedLink,
             action = action,
             label = platform,
-            isUserLogged = true,
-            customProperties = Property.Found(medium)
+            requiresValue = true,
+            property = Property.Found(medium)
         )
         twTrackingFactory.interactionTracker.track(event, partnerId)
 

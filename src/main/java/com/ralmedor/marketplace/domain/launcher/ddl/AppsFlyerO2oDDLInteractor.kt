@@ -48,7 +48,7 @@ class AppsFlyerO2oDDLInteractor @Inject constructor(
         val schemeTarget = targetLink.scheme ?: "HTTPS"
         val match = deepLinkValue.replace(schemeTarget, "zenrito")
         AppLink.OfflineToOnline(
-            link = Uri.parse(match),
+            uri = Uri.parse(match),
             channel.getDomain(),
             crashlyticsWrapper,
             directBookingTokenOnboardingStorage,
