@@ -1,43 +1,26 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 
 import com.ralmedor.marketplace.core.shared.components.DensityAsyncImage
+import com.ralmedor.marketplace.data.entities.ImageApiModel
 
 /**
- * Both variants draw the same image through DensityAsyncImage, filling the available space and
- * cropped to it.
+ * Both variants of the card's content lambda draw the same image through DensityAsyncImage,
+ * filling the available space and cropped to it; the card calls it as a composable with its
+ * images and title.
  */
-class AsyncImageContent(val imageUrl: String, val variant: Int, val imageSources: List<*>) : Function3<ColumnScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
-        // Variant does not change the result; either branch makes the same call.
-        when (this.variant) {
-            0 -> {
-                DensityAsyncImage(
-                    this.imageSources,
-                    this.imageUrl,
-                    Modifier.fillMaxSize(),
-                    contentScale = ContentScale.Crop
-                )
-                return
-            }
-
-            else -> {
-                DensityAsyncImage(
-                    this.imageSources,
-                    this.imageUrl,
-                    Modifier.fillMaxSize(),
-                    contentScale = ContentScale.Crop
-                )
-                return
-            }
-        }
-    }
-
+@Composable
+fun AsyncImageContent(images: List<ImageApiModel>?, contentDesc: String) {
+    // Variant does not change the result; either branch made the same call. Without images there
+    // is nothing to load.
+    DensityAsyncImage(
+        images ?: emptyList(),
+        contentDesc,
+        Modifier.fillMaxSize(),
+        contentScale = ContentScale.Crop
+    )
 }

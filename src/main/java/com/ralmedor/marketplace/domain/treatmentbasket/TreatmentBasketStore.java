@@ -44,7 +44,7 @@ public abstract class TreatmentBasketStore {
     public List<ExtendedTreatment> getTreatments() {
         // Builds a new filtered list on each call and blocks until it is ready. Changing the
         // returned list does not change the store.
-        return (List) Observable.from(treatments).filter(new MultiCallbackAdapter(5)).toList().toBlocking().first();
+        return (List) Observable.from(treatments).filter((rx.functions.Func1) new MultiCallbackAdapter(5)).toList().toBlocking().first();
     }
 
     public void removeUnavailableTreatments() {
@@ -53,7 +53,7 @@ public abstract class TreatmentBasketStore {
     }
 
     public List<ExtendedTreatment> getUnavailableItems() {
-        return (List) Observable.from(treatments).filter(new MultiCallbackAdapter(4)).toList().toBlocking().first();
+        return (List) Observable.from(treatments).filter((rx.functions.Func1) new MultiCallbackAdapter(4)).toList().toBlocking().first();
     }
 
     public Map<ExtendedTreatment, List<EmployeeOption>> getEmployeeOptions() {
