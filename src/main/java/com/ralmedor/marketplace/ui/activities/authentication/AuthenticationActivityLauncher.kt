@@ -36,9 +36,9 @@ class AuthenticationActivityLauncher @Inject constructor() {
               referralToken
           )
       }
-      // GDPR alone goes to the legacy activity, which reads the "flow_type" extra; no referral
-      // token is passed on this path.
-      AuthenticationFlowType.GDPR -> getLegacyFlowIntent(context, type)
+      // GDPR and Facebook go to the legacy activity, which reads the "flow_type" extra; no
+      // referral token is passed on this path.
+      AuthenticationFlowType.GDPR, AuthenticationFlowType.FACEBOOK -> getLegacyFlowIntent(context, type)
   }
 
   fun getLegacyFlowIntent(
@@ -83,7 +83,7 @@ class AuthenticationActivityLauncher @Inject constructor() {
       addFlags(FLAG_ACTIVITY_NEW_TASK)
     }
     // Only start the popup when it is not already showing
-    if (!com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpActivity.isPopupVisible()) {
+    if (!com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpActivity.isPopupVisible) {
       context.startActivity(intent)
     }
   }

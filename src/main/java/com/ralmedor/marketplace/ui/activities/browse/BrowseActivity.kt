@@ -9,10 +9,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
 import com.ralmedor.marketplace.ui.util.ContextUtils
+import com.ralmedor.marketplace.App
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
+import com.ralmedor.marketplace.domain.browse.BrowseDomainModule
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity
 import com.ralmedor.marketplace.ui.activities.browse.di.BrowseActivityComponent
+import com.ralmedor.marketplace.ui.activities.browse.di.BrowseActivityModule
 import javax.inject.Inject
 
 /**
@@ -51,7 +54,7 @@ class BrowseActivity : ZenritoActivity(), ActivityComponentProvider {
             isEnabled = false
             onBackPressedDispatcher.onBackPressed()
             // This re-syncs after the pop, because the back stack may now be at its root.
-            backTrackingCallback.isEnabled = navController?.previousBackStackEntry != null
+            isEnabled = navController?.previousBackStackEntry != null
         }
     }
 
@@ -61,8 +64,10 @@ class BrowseActivity : ZenritoActivity(), ActivityComponentProvider {
     }
 
     private fun createActivityComponent(): BrowseActivityComponent {
-        return BrowseActivityComponent
-            .create(application.baseComponent)
+        return App.get(this).components.app().browseActivityComponent(
+            BrowseDomainModule(listingSpec),
+            BrowseActivityModule(intent.getBooleanExtra(KEY_EMPTY_TREATMENT_SEARCH, false)),
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

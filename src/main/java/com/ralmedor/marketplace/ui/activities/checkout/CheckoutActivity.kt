@@ -21,6 +21,7 @@ import com.zenrito.marketplace.util.NewIntentDispatcher
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
 import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.core.util.optional.Optional
+import com.ralmedor.marketplace.App
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.checkout.VenueComponentArgs
 import com.ralmedor.marketplace.data.entities.checkout.giftcard.GiftCardCheckoutItem
@@ -28,6 +29,7 @@ import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.entities.treatmentbasket.CheckoutBasket
 import com.ralmedor.marketplace.databinding.CheckoutActivityBinding
 import com.ralmedor.marketplace.domain.checkout.CheckoutComponentArgs
+import com.ralmedor.marketplace.domain.checkout.CheckoutDomainModule
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity
 import com.ralmedor.marketplace.ui.util.ThemeUtils
 import javax.inject.Inject
@@ -55,7 +57,7 @@ class CheckoutActivity : ZenritoActivity(), ActivityComponentProvider {
                 getIntent(
                     context,
                     CheckoutComponentArgs.create(
-                        venue = VenueComponentArgs(venueId = NO_VENUE_ID, venueListingSpec = null),
+                        venueComponentArgs = VenueComponentArgs(venueId = NO_VENUE_ID, listingSpec = null),
                         basket = CheckoutBasket.Builder()
                             .giftCard(giftCardCheckoutItem)
                             .build(),
@@ -89,9 +91,9 @@ class CheckoutActivity : ZenritoActivity(), ActivityComponentProvider {
         ): Intent = getIntent(
             context,
             CheckoutComponentArgs.create(
-                venue = VenueComponentArgs(
+                venueComponentArgs = VenueComponentArgs(
                     venueId = venueId,
-                    venueListingSpec = venueListingSpec.orNull(),
+                    listingSpec = venueListingSpec.orNull(),
                 ),
                 basket = basket,
             )
@@ -114,7 +116,14 @@ class CheckoutActivity : ZenritoActivity(), ActivityComponentProvider {
      * and its fragments. A recreated activity gets a fresh component.
      */
     private val activityComponent: CheckoutActivityComponent by lazy {
-        appComponent.checkoutActivityComponent()
+        App.get(this).components.app().checkoutActivityComponent(
+            CheckoutDomainModule(
+                componentArgs.venueComponentArgs.venueId,
+                Optional.fromNullable(componentArgs.venueComponentArgs.listingSpec),
+                componentArgs.checkoutBasket,
+            ),
+            CheckoutActivityModule(this),
+        )
     }
 
     override fun provideActivityComponent(): CheckoutActivityComponent =

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 
 import com.ralmedor.marketplace.ui.util.ContextUtils
+import com.ralmedor.marketplace.App
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.databinding.EmailContainerLayoutBinding
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity
@@ -18,7 +19,7 @@ import kotlin.jvm.JvmStatic
 class EmailConfirmationActivity : ZenritoActivity() {
 
     val emailConfirmationActivityComponent: EmailConfirmationActivityComponent by lazy {
-        activityComponent.emailConfirmationActivityComponent()
+        App.get(this).components.app().emailConfirmationActivityComponent()
     }
 
     lateinit var binding: EmailContainerLayoutBinding

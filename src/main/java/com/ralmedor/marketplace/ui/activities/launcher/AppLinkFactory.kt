@@ -191,7 +191,7 @@ class AppLinkFactory @Inject constructor(
                         modifiedUri,
                         channel.getDomain(),
                         crashlyticsWrapper,
-                        session.isAuthenticated()
+                        sessionRepository.isAuthenticated
                     )
                 )
             }
@@ -202,7 +202,7 @@ class AppLinkFactory @Inject constructor(
                         channel.getDomain(),
                         crashlyticsWrapper,
                         launchReferFriendsUseCase,
-                        session.isAuthenticated(),
+                        sessionRepository.isAuthenticated,
                         coroutineContext
                     )
                 )
@@ -225,7 +225,7 @@ class AppLinkFactory @Inject constructor(
                         modifiedUri,
                         channel.getDomain(),
                         crashlyticsWrapper,
-                        session.isAuthenticated()
+                        sessionRepository.isAuthenticated
                     )
                 )
             }
@@ -235,7 +235,7 @@ class AppLinkFactory @Inject constructor(
                         modifiedUri,
                         channel.getDomain(),
                         crashlyticsWrapper,
-                        session.isAuthenticated()
+                        sessionRepository.isAuthenticated
                     )
                 )
             }

@@ -57,6 +57,7 @@ import com.ralmedor.marketplace.domain.venue.ReviewFilterConfig
 import com.ralmedor.marketplace.domain.venue.VenueMenuInteractor
 import com.ralmedor.marketplace.domain.venue.VenueMenuMapper
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
 import com.ralmedor.marketplace.ui.activities.treatmentbasket.TreatmentBasketActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueImagesActivity
 import com.ralmedor.marketplace.ui.activities.venue.details.VenueDetailsTracker
@@ -622,9 +623,9 @@ class VenueMenuPresenter @Inject constructor(
                 maxRewardAmountLoyaltyString,
                 { _, _ ->
                     val intent =
-                        authenticationActivityLauncher.createStartActivityIntent(
+                        authenticationActivityLauncher.getIntent(
                             application,
-                            AuthenticationActivityLauncher.Option.Signup,
+                            AuthenticationFlowType.SIGNUP,
                         )
                     // Both signup and login use REQUEST_LOGIN_TO_FAVORITE, the code whose
                     // login-success callback is registered in onLoad.
@@ -639,9 +640,9 @@ class VenueMenuPresenter @Inject constructor(
                 },
                 { _, _ ->
                     val intent =
-                        authenticationActivityLauncher.createStartActivityIntent(
+                        authenticationActivityLauncher.getIntent(
                             application,
-                            AuthenticationActivityLauncher.Option.Login,
+                            AuthenticationFlowType.LOGIN,
                         )
                     intentLauncherService.launchIntentForResult(
                         intent,
