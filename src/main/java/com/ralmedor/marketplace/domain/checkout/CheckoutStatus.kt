@@ -10,7 +10,7 @@ import com.ralmedor.marketplace.data.entities.checkout.CheckoutError
  * that payment requires approval by the user following the initial redirect (i.e. PayPal)
  */
 @AutoValue
-internal abstract class CheckoutStatus {
+abstract class CheckoutStatus {
     /**
      * The factories pass values to the generated constructor by position, so their argument order
      * must match the order of these accessors.

@@ -17,7 +17,7 @@ import rx.Observable
  * requires creating checkout requests, which is normally a part of the checkout logic. This extracts
  * most of that logic into one place.
  */
-internal class DiscountInteractor(
+class DiscountInteractor(
     private val venueId: Long,
     private val deviceId: UUID,
     private val currency: CurrencyUnit,

@@ -10,7 +10,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import org.joda.money.Money
 
-internal class GooglePayInteractor @Inject constructor(
+class GooglePayInteractor @Inject constructor(
     private val paymentsClient: GooglePaymentsClient
 ) {
 

@@ -13,7 +13,7 @@ import com.ralmedor.marketplace.ui.activities.search.views.SearchViewType
  * Positions index into items, which holds the entities plus a loading footer at the end when
  * showLoadingFooter is true.
  */
-internal class SearchAdapter(showLoadingFooter: Boolean) : RecyclerView.Adapter<SearchViewHolder<*>>() {
+class SearchAdapter(showLoadingFooter: Boolean) : RecyclerView.Adapter<SearchViewHolder<*>>() {
 
     var showLoadingFooter: Boolean = showLoadingFooter
         set(hasFooter) {

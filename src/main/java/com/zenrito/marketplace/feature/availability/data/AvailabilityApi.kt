@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface AvailabilityApi {
+interface AvailabilityApi {
     /**
      * Null startDate or endDate is left out of the query string. proposedItems goes as one string,
      * so callers serialise the items first.

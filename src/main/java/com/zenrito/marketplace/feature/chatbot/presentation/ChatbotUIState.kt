@@ -4,7 +4,7 @@ package com.zenrito.marketplace.feature.chatbot.presentation
  * Every field has a default, so ChatbotUIState() is a valid starting state; only conversationId is
  * nullable.
  */
-internal data class ChatbotUIState(
+data class ChatbotUIState(
     val developerName: String = "",
     val orgId: String = "",
     val baseUrl: String = "",

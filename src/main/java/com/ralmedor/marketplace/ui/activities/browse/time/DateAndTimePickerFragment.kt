@@ -53,7 +53,7 @@ import org.threeten.bp.YearMonth
  * This is the date and time filter screen. The presenter drives it through DateAndTimePickerView,
  * and MonthView reports day taps to it.
  */
-internal class DateAndTimePickerFragment :
+class DateAndTimePickerFragment :
     Fragment(R.layout.fragment_time_and_date_picker), DateAndTimePickerView,
     MonthView.DateClickListener {
 

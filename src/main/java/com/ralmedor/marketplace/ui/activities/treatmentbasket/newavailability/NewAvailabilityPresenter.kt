@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.ActionConsumer2
 
 @Scoped(NewAvailabilityScreen.Component::class)
-internal class NewAvailabilityPresenter @Inject constructor(
+class NewAvailabilityPresenter @Inject constructor(
     private val toolbar: ToolbarPresenter,
 ) : BetterViewPresenter<NewAvailabilityLayout>() {
 

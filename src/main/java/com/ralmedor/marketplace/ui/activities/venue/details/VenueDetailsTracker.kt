@@ -20,7 +20,7 @@ import javax.inject.Inject
  * then sent as null.
  */
 @StabilityInferred(parameters = 0)
-internal class VenueDetailsTracker @Inject constructor(
+class VenueDetailsTracker @Inject constructor(
     private val twTrackingFactory: TwTrackingFactory,
     private val channelInteractor: ChannelInteractor,
     private val sessionRepository: SessionRepository

@@ -9,7 +9,7 @@ import com.ralmedor.marketplace.data.entities.treatmentbasket.TreatmentAvailabil
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
-internal class AvailabilityRepositoryImpl @Inject constructor(
+class AvailabilityRepositoryImpl @Inject constructor(
     private val api: AvailabilityApi,
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider
 ) : AvailabilityRepository {

@@ -2,7 +2,7 @@ package com.zenrito.marketplace.feature.checkout.domain.usecase
 
 import com.zenrito.marketplace.feature.checkout.domain.entity.IdealDetailsForm
 
-internal interface UpdateIdealBankMethodUseCase {
+interface UpdateIdealBankMethodUseCase {
     /**
      * Implementations apply the chosen iDEAL bank to checkout.
      */

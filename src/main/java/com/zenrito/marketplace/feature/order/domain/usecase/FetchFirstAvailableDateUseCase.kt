@@ -4,7 +4,7 @@ import com.zenrito.marketplace.feature.order.data.Availability
 import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
-internal class FetchFirstAvailableDateUseCase @Inject constructor() {
+class FetchFirstAvailableDateUseCase @Inject constructor() {
 
     operator fun invoke(
         availabilityMap: Map<LocalDate, Availability>,

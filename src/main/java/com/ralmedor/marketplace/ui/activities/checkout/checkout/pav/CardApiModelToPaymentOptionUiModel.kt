@@ -6,7 +6,7 @@ import com.ralmedor.marketplace.data.entities.checkout.PaymentCardApiModel
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.option.PaymentOptionUiModel
 import javax.inject.Inject
 
-internal class CardApiModelToPaymentOptionUiModel @Inject constructor() {
+class CardApiModelToPaymentOptionUiModel @Inject constructor() {
   fun transform(
     apiCard: PaymentCardApiModel,
     onClick: () -> Unit,

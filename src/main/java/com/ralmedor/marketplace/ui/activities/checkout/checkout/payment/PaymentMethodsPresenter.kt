@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @CheckoutScope
-internal class PaymentMethodsPresenter @Inject constructor(
+class PaymentMethodsPresenter @Inject constructor(
     private val googlePayInteractor: GooglePayInteractor,
     private val twTrackingFactory: TwTrackingFactory,
     private val checkoutForm: CheckoutForm,

@@ -10,7 +10,7 @@ import com.ralmedor.marketplace.ui.activities.venue.model.CategoryGroupUiModel
 import com.ralmedor.marketplace.ui.util.Views
 import kotterknife.bindView
 
-internal class TreatmentTypePickerViewHolder private constructor(
+class TreatmentTypePickerViewHolder private constructor(
     itemView: View,
     private val listener: TreatmentTypeSelectionListener
 ) : MenuViewHolder<TreatmentTypePickerViewEntity>(itemView) {

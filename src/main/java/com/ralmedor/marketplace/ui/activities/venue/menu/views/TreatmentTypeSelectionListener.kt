@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.venue.menu.views
 
 import com.ralmedor.marketplace.ui.activities.venue.model.CategoryGroupUiModel
 
-internal interface TreatmentTypeSelectionListener {
+interface TreatmentTypeSelectionListener {
 
     /**
      * Null means the "all treatments" item was chosen rather than a category.

@@ -11,7 +11,7 @@ import com.zenrito.marketplace.util.Strings
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.TreatmentViewEntity
 import kotterknife.bindView
 
-internal class TreatmentViewHolder private constructor(
+class TreatmentViewHolder private constructor(
     itemView: View,
     private val listener: MenuViewEntityChangeListener
 ) :

@@ -4,7 +4,7 @@ import com.zenrito.marketplace.core.analytics.UserEventBuilder
 import com.zenrito.marketplace.core.analytics.data.entity.TriggerContext
 import com.ralmedor.marketplace.data.entities.menu.DiscountType
 
-internal interface VenueDetailsHeaderListener {
+interface VenueDetailsHeaderListener {
 
     fun isFavourite(): Boolean
 
