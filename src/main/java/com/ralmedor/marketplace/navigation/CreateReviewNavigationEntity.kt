@@ -41,7 +41,7 @@ data class CreateReviewNavigationEntity(
                     reviewType = AppointmentReviewTypeChecker.getType(entity),
                     orderIdOrToken = entity.orderIdentifier,
                     rating = 0, // always zero
-                    loyaltyReviewRewardPoints = entity.loyaltyReviewRewardPoints ?: 0
+                    loyaltyReviewRewardPoints = entity.dayPass.order.loyaltyReviewRewardPoints ?: 0
                 )
                 else -> throw IllegalArgumentException(
                     "The MyAccountOrderViewEntity provided $entity does not support reviews."

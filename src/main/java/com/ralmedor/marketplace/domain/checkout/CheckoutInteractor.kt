@@ -329,6 +329,18 @@ class CheckoutInteractor @Inject constructor(
         }
     }
 
+    /**
+     * A payment confirmed through its provider's page (PayPal): as for an authorised iDEAL
+     * payment, the purchase is tracked for a logged in user and a guest's non-empty token is kept.
+     */
+    fun onPaymentConfirmed(orderIdOrToken: String, guestToken: String) {
+        if (session.isAuthenticated) {
+            trackPurchase(orderIdOrToken)
+        } else if (guestToken.isNotEmpty()) {
+            localSession.setGuestToken(guestToken)
+        }
+    }
+
     fun getCancellationPolicies(): Observable<Map<PaymentTypeEntity, CancellationLabels>> {
         return getBasketInteractor.execute()
             .map { basket ->

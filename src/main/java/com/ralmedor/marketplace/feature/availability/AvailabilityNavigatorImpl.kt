@@ -29,7 +29,7 @@ class AvailabilityNavigatorImpl @Inject constructor(
         // The venue id comes from the basket repository.
         CheckoutActivity.launch(
             activity,
-            basketRepository.venueId,
+            basketRepository.getVenueId(),
             venueListingSpec,
             basket,
         )

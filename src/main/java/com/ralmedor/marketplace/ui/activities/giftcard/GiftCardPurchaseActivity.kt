@@ -6,6 +6,10 @@ import android.os.Bundle
 
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Surface
+import androidx.compose.ui.Modifier
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 
 import com.ralmedor.marketplace.domain.giftcard.GiftCardNavigator
 
@@ -13,7 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.GiftCardScreenContent
 
 @AndroidEntryPoint
 class GiftCardPurchaseActivity : Hilt_GiftCardPurchaseActivity() {
@@ -34,10 +37,12 @@ class GiftCardPurchaseActivity : Hilt_GiftCardPurchaseActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {
-            // The screen's back action finishes this activity.
-            GiftCardScreenContent(
-                navigateToBack = { finish() }
-            )
+            // The themed selection screen on a full-size surface.
+            ZenritoTheme {
+                Surface(Modifier.fillMaxSize()) {
+                    GiftCardSelectionScreenContainer(giftCardNavigator)
+                }
+            }
         }
     }
 }

@@ -23,8 +23,7 @@ import dagger.Subcomponent
 @Transition(R.animator.slide_in_right, R.animator.slide_out_left, R.animator.slide_in_left, R.animator.slide_out_right)
 internal class ForgotPasswordScreen(private val email: String?) : Screen<AuthenticationActivity.Component>() {
 
-    override val screenEvent: ScreenView
-        get() = ScreenView.ForgotPassword
+    override fun getScreenEvent(): ScreenView = ScreenView.ForgotPassword
 
     override fun createComponent(parent: AuthenticationActivity.Component): Component {
         return parent.forgotPassword(Module())

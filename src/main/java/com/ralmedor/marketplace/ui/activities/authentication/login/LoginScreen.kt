@@ -34,8 +34,7 @@ class LoginScreen(private val email: String?, private val referralToken: String?
         parcel.writeString(referralToken)
     }
 
-    override val screenEvent: Any
-        get() = ScreenView.EmailLogin
+    override fun getScreenEvent(): Any = ScreenView.EmailLogin
 
     @dagger.Module
     inner class Module {

@@ -72,9 +72,8 @@ class PaymentUriHandler @Inject constructor(
                     contentResId = R.string.checkout_ideal_canceled
                 )
             }
-            // These three statuses share one generic error message.
+            // These statuses share one generic error message; a "FAILURE" status reads as UNKNOWN.
             PaymentAuthorizationStatus.ERROR,
-            PaymentAuthorizationStatus.FAILURE,
             PaymentAuthorizationStatus.UNKNOWN -> {
                 view.navigateBack()
                 view.showErrorDialog(

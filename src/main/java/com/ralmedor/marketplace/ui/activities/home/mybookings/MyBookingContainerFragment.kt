@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.home.mybookings
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.setConsumeWindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.extensions.gone
 import com.zenrito.marketplace.extensions.visible
@@ -41,7 +41,7 @@ class MyBookingContainerFragment : Hilt_MyBookingContainerFragment(), MyBookingC
 
         // Stops the ComposeView from consuming window insets, so they stay available to other
         // views in this layout.
-        fragmentBinding.myBookingsComposeView.setConsumeWindowInsets(false)
+        fragmentBinding.myBookingsComposeView.consumeWindowInsets = false
 
         // Binding to the view lifecycle ties presenter callbacks to this view, not to the fragment
         // instance.

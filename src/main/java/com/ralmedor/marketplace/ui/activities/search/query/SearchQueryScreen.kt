@@ -20,8 +20,7 @@ import flow.Flow
 @Layout(com.ralmedor.marketplace.R.layout.search_query_layout)
 class SearchQueryScreen : Screen<SearchActivity.Component>() {
 
-    override val screenEvent: Any
-        get() = ScreenView.Search
+    override fun getScreenEvent(): Any = ScreenView.Search
 
     companion object {
         /**
@@ -69,7 +68,7 @@ class SearchQueryScreen : Screen<SearchActivity.Component>() {
         /**
          * Lets expand rows injected from this scope receive the presenter as their click listener.
          */
-        override fun inject(holder: SearchExpandViewHolder)
+        fun inject(holder: SearchExpandViewHolder)
 
     }
 
