@@ -56,7 +56,7 @@ import com.braze.ui.actions.UriAction
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.trackers.ScreenTracker
 import com.zenrito.marketplace.domain.channels.SingleDomainChannelInteractorImpl
-import com.zenrito.marketplace.feature.base.di.ZenritoAppComponentProvider
+import com.zenrito.marketplace.util.di.ZenritoAppComponentProvider
 import com.zenrito.marketplace.feature.reviews.create.ui.stylistrating.StylistRatingFragment
 import com.zenrito.marketplace.feature.reviews.create.ui.treatmentrating.TreatmentRatingFragment
 import com.zenrito.marketplace.feature.settings.presentation.SettingsViewModel

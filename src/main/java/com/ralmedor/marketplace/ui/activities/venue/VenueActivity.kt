@@ -65,9 +65,9 @@ class VenueActivity :
     super.onCreate(savedInstanceState)
 
     ViewCompat.setOnApplyWindowInsetsListener(
-        findViewById(android.R.id.content),
+        findViewById<View>(android.R.id.content),
         fun(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-          val safePadding = insets.getInsets(WindowInsetsCompat.Type.safeDrawing())
+          val safePadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.ime())
 
           // Bottom padding stays 0 so content draws behind the bottom inset. Returning CONSUMED
           // keeps child views from receiving these insets.

@@ -9,6 +9,7 @@ import com.ralmedor.core.PerActivity
 import com.ralmedor.core.component.IntentLauncher
 import com.ralmedor.core.component.IntentLauncherService
 import com.ralmedor.core.container.BetterViewPresenter
+import com.ralmedor.core.container.Screen
 import com.ralmedor.marketplace.data.repositories.LocalSessionRepository
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
@@ -106,7 +107,7 @@ class MyAccountLoginPresenter @Inject constructor(
             } else {
                 view.showAllAuthOptions()
             }
-            if (isGuestAuthenticated && screen is ImportBookingsScreenHolder) {
+            if (isGuestAuthenticated && getScreen<Screen<*>>() is ImportBookingsScreenHolder) {
                 view.showImportBookings()
             }
         }

@@ -49,7 +49,7 @@ class FullScreenImageViewFragment : Fragment(R.layout.fragment_full_screen_image
             setNavigationOnClickListener {
                 requireActivity().finish()
                 // A null event closes the screen without tracking anything.
-                closeUserEvent?.let { twTrackingFactory.triggerEvent(it) }
+                closeUserEvent?.let { twTrackingFactory.interactionTracker.track(it) }
             }
         }
         // Without arguments, the pager gets no adapter and only the close button works.

@@ -12,7 +12,7 @@ import com.ralmedor.core.view.PresentedFrameLayout
 import com.ralmedor.marketplace.databinding.NewAvailabilityScreenBinding
 import javax.inject.Inject
 
-internal class NewAvailabilityLayout(
+class NewAvailabilityLayout(
     context: Context,
     attrs: AttributeSet,
 ) : PresentedFrameLayout<NewAvailabilityPresenter>(context, attrs) {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 
-import com.zenrito.marketplace.feature.base.di.ZenritoAppComponentProvider
+import com.zenrito.marketplace.util.di.ZenritoAppComponentProvider
 import com.zenrito.marketplace.feature.reviews.R
 import com.zenrito.marketplace.feature.reviews.create.data.repository.ReviewFormRepositoryState
 import com.zenrito.marketplace.feature.reviews.create.data.repository.ReviewFormRepositoryStateBuilder

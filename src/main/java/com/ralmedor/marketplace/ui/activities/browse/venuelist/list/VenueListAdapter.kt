@@ -241,8 +241,8 @@ class VenueListAdapter(private val navigateToDoublePointsLogin: () -> Unit = {})
                                     onLoginClicked = navigateToDoublePointsLogin
                                 )
                                 hasExpandedSearchInfo -> ExpandedSearchInfoCard(
-                                    originalTreatmentSearched = expandedSearchInfo?.originalTreatment.orEmpty(),
-                                    location = expandedSearchInfo?.userFecthingLocation.orEmpty(),
+                                    originalTreatmentSearched = expandedSearchInfo?.originalTreatmentSearched.orEmpty(),
+                                    location = expandedSearchInfo?.location.orEmpty(),
                                     parentCategory = expandedSearchInfo?.parentCategory.orEmpty()
                                 )
                             }

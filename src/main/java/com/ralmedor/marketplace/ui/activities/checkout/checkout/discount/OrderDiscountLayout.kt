@@ -80,7 +80,7 @@ class OrderDiscountLayout(
             discountLayoutMap[discount] = bindingItem
 
             binding.checkoutPromoSeparator.visible()
-            bindingItem.root.setCallback(this)
+            bindingItem.root.callback = this
         }
         bindingItem.root.bindTo(moneyFormatter, discount, checked)
         // The minimum-spend note shows only while the basket is strictly below the threshold. With
