@@ -508,10 +508,10 @@ class VenueMenuLayout(
 
         val resolveAppsWithInfo = resolveInfos.map {
             ShareLinkFactoryParams(
-                packageName = it.activityInfo.packageName,
-                className = it.activityInfo.name,
-                label = it.loadLabel(packageManager),
-                icon = it.icon
+                inputPackageName = it.activityInfo.packageName,
+                inputComponentName = it.activityInfo.name,
+                outputLabeledIntentLabel = it.loadLabel(packageManager),
+                outputLabeledIntentIcon = it.icon
             )
         }
 

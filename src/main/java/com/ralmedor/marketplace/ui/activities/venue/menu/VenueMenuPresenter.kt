@@ -172,8 +172,8 @@ class VenueMenuPresenter @Inject constructor(
 
     override fun onLoad(savedInstanceState: Bundle?) {
         super.onLoad(savedInstanceState)
-        globalToolbar.update { title, _ ->
-            title.text = ""
+        globalToolbar.update { toolbar ->
+            toolbar.setTitle("")
         }
         loadVenueData()
         // After a successful login started with REQUEST_LOGIN_TO_FAVORITE, the favourite toggle
@@ -272,7 +272,7 @@ class VenueMenuPresenter @Inject constructor(
             favouriteObservable,
             trackingVenueObservable,
             rebookingForVenueResultObservable,
-            VenueDataCombiner(),
+            VenueDataCombinerAdapter(VenueDataCombiner()),
         )
             .doOnNext { data ->
                 if (data.rebookingForVenueResult.feedItemTreatments.isNotEmpty()) {
@@ -284,9 +284,9 @@ class VenueMenuPresenter @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(VenueMenuPresenterCallback(this, 4))
+            .doOnSubscribe(VenueMenuPresenterCallback(this, 4)::invoke)
 
-        data.subscribe(VenueMenuPresenterAction(this, 1), VenueMenuPresenterCallback(this, 5))
+        data.subscribe(VenueMenuPresenterAction(this, 1)::invoke, VenueMenuPresenterCallback(this, 5)::invoke)
             .also { compositeDisposable.add(it) }
     }
 
@@ -327,7 +327,7 @@ class VenueMenuPresenter @Inject constructor(
                 .also { compositeDisposable.add(it) }
         } else {
             twTrackingFactory.interactionTracker.track(UserEvents.VenueMenu.LoginToFavoritePromptShown)
-            myAccountLoginPresenter.setRequestCode(REQUEST_LOGIN_TO_FAVORITE)
+            myAccountLoginPresenter.requestCode = REQUEST_LOGIN_TO_FAVORITE
             showFavouritesLoyaltyPrompt(true)
         }
     }
@@ -393,11 +393,11 @@ class VenueMenuPresenter @Inject constructor(
     fun onVenueDetailsDiscountClick(discounts: Set<DiscountType>?): Unit = with(twTrackingFactory) {
         interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.VenueDetails,
+                screen = ScreenView.VenueDetails,
                 action = "show",
                 label = discounts?.joinToString(", ")?.lowercase(Locale.ROOT),
                 property = Property.Found("discounts_available"),
-                value = Value.Found(venueId),
+                value = Value.Found(venueId.toDouble()),
             ),
         )
     }
@@ -420,9 +420,9 @@ class VenueMenuPresenter @Inject constructor(
 
     fun updateBasketView() {
         view?.showBasket(basketInteractor.count())
-        if (basketInteractor.basket.isPresent && basketInteractor.basket.get().isPatchTestAvailable) {
+        if (basketInteractor.getBasket().isPresent && basketInteractor.getBasket().get().isPatchTestAvailable()) {
             view?.showPatchTestView()
-        } else if (basketInteractor.count() == 0 || !basketInteractor.basket.get().isPatchTestAvailable) {
+        } else if (basketInteractor.count() == 0 || !basketInteractor.getBasket().get().isPatchTestAvailable()) {
             view?.hidePatchTestView()
         }
     }
@@ -567,8 +567,8 @@ class VenueMenuPresenter @Inject constructor(
         if (!hasView()) return
 
         // Tracks the item count, or the string "unknown" when there is no basket.
-        val basketCount: Any = if (basketInteractor.basket.isPresent) {
-            basketInteractor.basket.get().itemCount()
+        val basketCount: Any = if (basketInteractor.getBasket().isPresent) {
+            basketInteractor.getBasket().get().itemCount()
         } else {
             "unknown"
         }
@@ -580,8 +580,8 @@ class VenueMenuPresenter @Inject constructor(
             venueMenuBookingFlowTracker.trackStartBookingFlow(
                 venueId,
                 currency,
-                venueMenu.getAllTreatments(),
-                basketInteractor.basket.get().itemOptions,
+                venueMenu.allTreatments,
+                basketInteractor.getBasket().get().getItemOptions(),
             )
         } catch (e: IllegalStateException) {
             Timber.e("startBookingFlow: %s", e.message)
