@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -9,6 +10,7 @@ import com.huawei.hmf.tasks.OnCompleteListener as HmsOnCompleteListener
 import com.huawei.hmf.tasks.Task as HmsTask
 import com.huawei.hms.common.ApiException as HmsApiException
 import com.huawei.hms.common.ResolvableApiException as HmsResolvableApiException
+import com.huawei.hms.location.LocationSettingsResponse as HmsLocationSettingsResponse
 import com.ralmedor.marketplace.location.LocationProvider
 import com.ralmedor.marketplace.location.LocationServiceException
 
@@ -20,9 +22,9 @@ class LocationTaskListener(
     val onSuccess: () -> Unit,
     val onFailure: (LocationServiceException) -> Unit,
     provider: LocationProvider
-) : OnCompleteListener<Unit>, HmsOnCompleteListener<Unit> {
+) : OnCompleteListener<LocationSettingsResponse>, HmsOnCompleteListener<HmsLocationSettingsResponse> {
 
-    override fun onComplete(task: Task<Unit>) {
+    override fun onComplete(task: Task<LocationSettingsResponse>) {
         if (task.isSuccessful) {
             onSuccess.invoke()
         } else {
@@ -38,7 +40,7 @@ class LocationTaskListener(
                             LocationServiceException.ResolvableException(
                                 resolvableException,
                                 resolvableException.resolution!!,
-                                ConsentChangeCallback(resolvableException, 15)
+                                resolvableException::startResolutionForResult
                             )
                         } else {
                             LocationServiceException.UnhandledException(unspecifiedResult)
@@ -61,7 +63,7 @@ class LocationTaskListener(
         }
     }
 
-    override fun onComplete(task: HmsTask<Unit>) {
+    override fun onComplete(task: HmsTask<HmsLocationSettingsResponse>) {
         if (task.isSuccessful) {
             onSuccess.invoke()
         } else {
@@ -78,7 +80,7 @@ class LocationTaskListener(
                         LocationServiceException.ResolvableException(
                             resolvableException,
                             resolvableException.resolution!!,
-                            ConsentChangeCallback(resolvableException, 18)
+                            resolvableException::startResolutionForResult
                         )
                     }
                     LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {

@@ -15,4 +15,8 @@ public class SafetyDetectClient {
     public Task<UserDetectResponse> userDetection(String appId) {
         return Tasks.fromResult(new UserDetectResponse(PLACEHOLDER_TOKEN));
     }
+
+    public Task<Void> shutdownUserDetect() {
+        return Tasks.fromResult(null);
+    }
 }

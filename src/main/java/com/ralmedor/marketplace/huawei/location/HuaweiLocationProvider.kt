@@ -100,7 +100,7 @@ class HuaweiLocationProvider(
     override fun requestLocation(
         locationRequestInterval: Long,
         locationRequestFastestInterval: Long,
-        onLocation: (Location?) -> Unit
+        onLocation: (Location) -> Unit
     ) {
         val locationRequest: LocationRequest = LocationRequest.create().apply {
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
@@ -114,9 +114,9 @@ class HuaweiLocationProvider(
                 Timber.d("Location availability = ${locationAvailability?.isLocationAvailable}")
             }
 
-            // A null result or last location is passed on as null.
+            // A null result or last location is not passed on.
             override fun onLocationResult(locationResult: LocationResult?) {
-                onLocation.invoke(locationResult?.lastLocation)
+                locationResult?.lastLocation?.let(onLocation)
                 fusedLocationClient.removeLocationUpdates(this)
             }
         }
@@ -135,10 +135,10 @@ class HuaweiLocationProvider(
             Manifest.permission.ACCESS_FINE_LOCATION
         ]
     )
-    override fun requestLocationAvailability(onLocationAvailability: (Boolean?) -> Unit) {
-        // Only success is handled. A null availability is reported as null rather than false.
+    override fun requestLocationAvailability(onLocationAvailability: (Boolean) -> Unit) {
+        // Only success is handled. A null availability is not reported.
         fusedLocationClient.locationAvailability.addOnSuccessListener { locationAvailability ->
-            onLocationAvailability.invoke(locationAvailability?.isLocationAvailable)
+            locationAvailability?.isLocationAvailable?.let(onLocationAvailability)
         }
     }
 }

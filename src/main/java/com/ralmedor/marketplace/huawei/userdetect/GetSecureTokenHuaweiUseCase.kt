@@ -1,14 +1,15 @@
 package com.ralmedor.marketplace.huawei.userdetect
 
 import android.content.Context
+import com.huawei.hmf.tasks.OnFailureListener
+import com.huawei.hms.common.ApiException
 import com.huawei.hms.support.api.safetydetect.SafetyDetect
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AuthCallbackDispatcher
-import unnamed.DispatchingCallback
+import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -20,14 +21,29 @@ class GetSecureTokenHuaweiUseCase @Inject constructor(
 
     private fun requestToken(successListener: (String) -> Unit, failureListener: (Exception) -> Unit) {
         val client = SafetyDetect.getClient(context)
-        client.initUserDetect().addOnSuccessListener(
-            AuthCallbackDispatcher(
-                client,
-                this,
-                successListener,
-                failureListener
-            )
-        ).addOnFailureListener(DispatchingCallback(29, this, failureListener))
+        // User detect is shut down before a failure is reported. An HMS Core update that needs an
+        // Activity is logged as a message, every other failure as an exception.
+        val onFailure = OnFailureListener { e ->
+            client.shutdownUserDetect()
+            if (e is ApiException && e.statusCode == 907135003) {
+                Timber.w("Huawei HMS Core update required but no Activity to show update dialog")
+                crashlyticsWrapper.log("Huawei AppCheck Token Failure: HMS Core update required (907135003)")
+            } else {
+                crashlyticsWrapper.logException(e)
+            }
+            Timber.e(e)
+            failureListener(e)
+        }
+        client.initUserDetect().addOnSuccessListener {
+            client.userDetection("YOUR_HUAWEI_APP_ID")
+                .addOnSuccessListener { response ->
+                    // Shut down before the token is delivered, so the client is released even if
+                    // the callback throws.
+                    client.shutdownUserDetect()
+                    successListener(response.responseToken)
+                }
+                .addOnFailureListener(onFailure)
+        }.addOnFailureListener(onFailure)
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.option
 
+import com.zenrito.marketplace.core.analytics.Property
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEventBuilder
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.StringResolver
 import com.ralmedor.marketplace.data.entities.checkout.PaymentProtectedCancellationPolicies
@@ -21,14 +24,29 @@ class PaymentOptionUiModelMapper @Inject constructor(
     return run {
       PaymentOptionUiModel.TopDisclaimerBanner(
         title = stringResolver.get(R.string.checkout_pav_disclaimer_title, *emptyArray<Any>()),
-        subtitle = stringResolver.get(R.string.checkout_pav_disclaimer_text),
-        cancellationDetail = cancellationPolicy.details.firstOrNull(),
-        linkLabel = stringResolver.get(R.string.checkout_pav_disclaimer_cta),
-        onLinkClick = { view?.onLinkClick(
+        firstParagraph = stringResolver.get(R.string.checkout_pav_disclaimer_text),
+        secondParagraph = cancellationPolicy.details.firstOrNull(),
+        ctaText = stringResolver.get(R.string.checkout_pav_disclaimer_cta),
+        onClickAction = { view?.onLinkClick(
           cancellationTime = policy,
           trackingFactory = twTrackingFactory
         ) },
       )
     }
+  }
+
+  /**
+   * Tracks the opening of the instructions drawer, then shows the secure booking sheet with the
+   * non-refundable window in whole hours (toHours truncates, so 90 minutes shows as "1").
+   */
+  private fun PayAtVenueView.onLinkClick(cancellationTime: Duration, trackingFactory: TwTrackingFactory) {
+    trackingFactory.interactionTracker.track(
+      UserEventBuilder()
+        .screen(ScreenView.PayAtVenuePP)
+        .property(Property.Found("instructions_drawer"))
+        .action("open")
+        .build()
+    )
+    openSecureBookingBottomSheet(cancellationTime.toHours().toString())
   }
 }
