@@ -4,9 +4,11 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import com.zenrito.marketplace.util.LocaleContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.CommsPreferencesActivityContent
 
 @AndroidEntryPoint
 class CommunicationsPreferencesPopUpActivity : Hilt_CommunicationsPreferencesPopUpActivity() {
@@ -26,9 +28,7 @@ class CommunicationsPreferencesPopUpActivity : Hilt_CommunicationsPreferencesPop
         // Shared by every instance. It is true from onCreate until the first onStop.
         isPopupVisible = true
         setContent {
-            CommsPreferencesActivityContent(
-                activity = this
-            )
+            CommsPreferencesActivityContent(this, 0).invoke(currentComposer, 0)
         }
     }
 

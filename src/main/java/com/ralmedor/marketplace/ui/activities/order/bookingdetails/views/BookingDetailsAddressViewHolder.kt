@@ -6,6 +6,11 @@ import android.view.ViewGroup
 import androidx.core.view.doOnAttach
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import at.bluesource.choicesdk.maps.common.BitmapDescriptorFactory
+import at.bluesource.choicesdk.maps.common.CameraUpdateFactory
+import at.bluesource.choicesdk.maps.common.LatLng
+import at.bluesource.choicesdk.maps.common.Map
+import at.bluesource.choicesdk.maps.common.options.MarkerOptions
+import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.databinding.BookingDetailsAddressBinding
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsAddressViewEntity
@@ -52,6 +57,21 @@ class BookingDetailsAddressViewHolder(val binding: BookingDetailsAddressBinding)
         }
         binding.bookingDetailsAddress.text = entity.venueFullAddress
         binding.bookingDetailsVenueName.text = entity.venueName
+    }
+
+    /**
+     * Marks the venue on the map and moves the camera to it, without animation, at zoom 16.
+     */
+    private fun BookingDetailsAddressViewEntity.displayOnMap(map: Map, bitmapDescriptorFactory: BitmapDescriptorFactory) {
+        val venuePosition = LatLng(getVenueGeoCode().lat, getVenueGeoCode().lon)
+        map.addMarker(
+            MarkerOptions()
+                .position(venuePosition)
+                .anchor(0.5f, 0.5f)
+                .icon(bitmapDescriptorFactory.create(itemView.context, R.drawable.ic_venue_marker))
+        )
+        map.uiSettings.isRotateGesturesEnabled = false
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(venuePosition, 16f))
     }
 
     companion object {
