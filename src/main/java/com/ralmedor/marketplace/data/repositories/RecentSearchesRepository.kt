@@ -81,7 +81,7 @@ class RecentSearchesRepository @Inject constructor(
      * Near me still becomes the last used location; only the recents list skips it.
      */
     fun addRecentLocation(location: LocationResponse) {
-        setLastUsedLocation(location)
+        lastUsedLocation = location
         // "Near me" is not stored as a recent location
         if (location !== SearchLocationNearMe) {
             // Identity check, so only that exact instance is skipped; an equal but separate object
@@ -134,17 +134,17 @@ class RecentSearchesRepository @Inject constructor(
         return observable.doOnError(Throwable::printStackTrace)
     }
 
-    fun getLastUsedLocation(): LocationResponse? = lastUsedLocationPreference.get()
+    /**
+     * Writes the preference first, then the field; the getter reads only the preference.
+     */
+    var lastUsedLocation: LocationResponse?
+        get() = lastUsedLocationPreference.get()
+        set(value) {
+            lastUsedLocationPreference.set(value)
+            lastUsedLocationCache = value
+        }
 
     fun removeRecentVenue(function: (Venue) -> Boolean) {
         recentVenues.remove { function(it) }
-    }
-
-    /**
-     * Writes the preference first, then the field; getLastUsedLocation reads only the preference.
-     */
-    fun setLastUsedLocation(value: LocationResponse?) {
-        lastUsedLocationPreference.set(value)
-        lastUsedLocationCache = value
     }
 }

@@ -37,7 +37,7 @@ class BrowseDomainModule(
     @BrowseScope
     @Provides
     fun provideDateTimeValidator(dateTimeRepo: DateAndTimeRepository): DateTimeValidator =
-        DateTimeValidator(dateTimeRepo = dateTimeRepo)
+        DateTimeValidator(dateAndTimeRepository = dateTimeRepo)
 
     /**
      * A null location leaves the spec unchanged. Only a location that exists but is not set gets

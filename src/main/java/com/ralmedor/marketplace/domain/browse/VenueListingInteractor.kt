@@ -6,6 +6,7 @@ import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBook
 import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsEnabledUseCase
 import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.GeoCode
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.entities.venue.VenueListingResponse
 import com.ralmedor.marketplace.data.entities.venue.VenueListingResultType
@@ -40,7 +41,7 @@ class VenueListingInteractor @Inject constructor(
      * Holds responses by page index so that allResults can reuse pages that were already loaded
      * instead of fetching them again.
      */
-    private val pagedResultCache: PagedResultCache<VenueListingResponse> = PagedResultCache<VenueListingResponse>()
+    private val pagedResultCache: PagedResultCache<VenueListingSpec, VenueListingResponse> = PagedResultCache()
 
     val totalResult: Int
         get() = listingConfig.totalResults
@@ -96,7 +97,7 @@ class VenueListingInteractor @Inject constructor(
         get() {
             // Empty unless this is a category group listing. Otherwise it gives the first group
             // whose uuid matches the spec's categoryGroupUuid, or empty if none does.
-            if (this.listingConfig.listingSpec.isCategoryGroupListing) {
+            if (this.listingConfig.listingSpec.isCategoryGroupListing()) {
                 return RxJavaInterop.toV2Observable(browses.treatmentCategoryGroups)
                     .flatMap<CategoryGroup> { categories -> io.reactivex.Observable.fromIterable(categories) }
                     .filter { categoryGroup -> categoryGroup.uuid == listingConfig.listingSpec.categoryGroupUuid }
@@ -164,18 +165,21 @@ class VenueListingInteractor @Inject constructor(
         val locationObservable = if (spec.location?.isSet == true) {
             Observable.just(spec)
         } else {
-            locationInteractor.userLocationWithTimeout
+            locationInteractor.getUserLocationWithTimeout()
                 .toV1Observable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .map { location -> spec.buildUpon().location(location.toLocationSpec()).build() }
+                // An absent location leaves the spec unchanged.
+                .map { location ->
+                    location.orNull()?.let { spec.buildUpon().location(GeoCode.create(it.latitude, it.longitude)).build() } ?: spec
+                }
         }
         return locationObservable
             .flatMap { listingSpec ->
                 browses.getVenueListing(listingSpec, page, pageSize)
             }
             .doOnNext { venueListingResponse ->
-                pagedResultCache.put(page, venueListingResponse)
+                pagedResultCache.add(page, venueListingResponse)
             }
     }
 }

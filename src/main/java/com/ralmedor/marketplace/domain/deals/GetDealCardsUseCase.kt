@@ -50,7 +50,7 @@ class GetDealCardsUseCase @Inject constructor(
   }
 
   private fun getSearchLocationDeals(categoryGroup: Long, categories: List<Long>, locationServiceException: LocationServiceException): Single<GetDealCardsResult> {
-    val lastUsedLocation = recentSearchesRepository.getLastUsedLocation()
+    val lastUsedLocation = recentSearchesRepository.lastUsedLocation
 
     // With no usable previous place, the result carries only the location error and no cards.
     // "Near me" counts as unusable because it needs the failed device location.

@@ -16,7 +16,7 @@ class UnifiedSearchInteractor(
     private val searchConfig: SearchConfig
 ) {
 
-    private val resultCache: PagedResultCache<List<SearchViewEntity>> = PagedResultCache()
+    private val resultCache: PagedResultCache<UnifiedSearchSpec, List<SearchViewEntity>> = PagedResultCache()
 
     fun loadPage(spec: UnifiedSearchSpec, page: Int): Observable<List<SearchViewEntity>> {
         // For example, types [A, B] become "a,b". Locale.ROOT keeps the lowercasing independent of
@@ -26,7 +26,7 @@ class UnifiedSearchInteractor(
         val pageSize = spec.pageSpec.pageSize
         return api.searchUnified(types, query, page, pageSize)
             .map { response -> SearchViewEntity.fromResponse(response) }
-            .doOnNext { resultCache.setEntity(page, it) }
+            .doOnNext { resultCache.add(page, it) }
     }
 
     fun getAllResults(): Observable<List<SearchViewEntity>> {

@@ -39,15 +39,15 @@ class TreatmentBookingModule {
             /**
              * Each read of these getters builds a new Observable for the same venue id.
              */
-            override val venueInitializer: Observable<Optional<SimpleVenue>>
-                get() = venues.getVenue(venueId).map { venue -> Optional.of(venue) }
+            override fun getVenueInitializer(): Observable<Optional<SimpleVenue>> =
+                venues.getVenue(venueId).map { venue -> Optional.of(venue) }
 
             /**
              * fromCallable defers reading the basket ids until subscription, so each subscriber
              * sees the current basket, and a thrown exception arrives as onError.
              */
-            override val basketItemInitializer: Observable<List<ExtendedTreatment>>
-                get() = Observable.fromCallable { baskets.getBasketTreatmentIds(venueId, crashlyticsWrapper) }
+            override fun getBasketItemInitializer(): Observable<List<ExtendedTreatment>> =
+                Observable.fromCallable { baskets.getBasketTreatmentIds(venueId, crashlyticsWrapper) }
                         .flatMap { venues.getExtendedTreatments(venueId, it) }
         }
     }
@@ -83,8 +83,8 @@ class TreatmentBookingModule {
         treatmentAvailabilitiesErrorMapper: TreatmentAvailabilitiesErrorMapper
     ): TreatmentAvailabilityInteractor {
         return TreatmentAvailabilityInteractor(
-                basketStore = basket,
-                formProvider = basketForm,
+                basket = basket,
+                basketForm = basketForm,
                 api = api,
                 slotPricesMapper = slotPricesMapper,
                 orderIdentifier = Optional.absent(),

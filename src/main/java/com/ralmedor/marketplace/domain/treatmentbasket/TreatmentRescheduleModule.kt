@@ -33,28 +33,19 @@ class TreatmentRescheduleModule(private val orderIdentifier: String) {
             /**
              * The venue is read from the order's details rather than looked up by id.
              */
-            override val venueInitializer: Observable<Optional<SimpleVenue>>
-                get() =
+            override fun getVenueInitializer(): Observable<Optional<SimpleVenue>> =
                     api.getAccountOrder(orderIdentifier, null).map { orderDetails ->
                         orderDetails.venue
-                    }.map { venue -> Optional.of(venue) }
+                    }.map { venue -> Optional.of<SimpleVenue>(venue!!) }
 
             /**
              * toList emits once, after every order item is mapped; an order with no items yields
-             * an empty list. An absent duration becomes null.
+             * an empty list.
              */
-            override val basketItemInitializer: Observable<List<ExtendedTreatment>>
-                get() =
+            override fun getBasketItemInitializer(): Observable<List<ExtendedTreatment>> =
                     api.getRescheduleOrderItems(orderIdentifier)
                         .flatMap { orderItems -> Observable.from(orderItems) }
-                        .map { orderItem ->
-                            ExtendedTreatment.create(
-                                treatmentId = orderItem.treatmentId,
-                                treatmentName = orderItem.treatmentName,
-                                durationMins = orderItem.durationMins.orNull(),
-                                servicePrice = orderItem.servicePrice
-                            )
-                        }
+                        .map { orderItem -> orderItem.data }
                         .toList()
         }
     }
@@ -95,8 +86,8 @@ class TreatmentRescheduleModule(private val orderIdentifier: String) {
         errorMapper: TreatmentAvailabilitiesErrorMapper
     ): TreatmentAvailabilityInteractor {
         return TreatmentAvailabilityInteractor(
-            basketStore = basket,
-            formProvider = basketForm,
+            basket = basket,
+            basketForm = basketForm,
             api = api,
             slotPricesMapper = slotPricesMapper,
             orderIdentifier = Optional.of(orderIdentifier),

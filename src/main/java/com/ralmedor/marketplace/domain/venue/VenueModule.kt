@@ -46,14 +46,14 @@ class VenueModule(
     internal fun provideBasketInteractor(
         baskets: BasketRepository,
     ): BasketInteractor = BasketInteractor(
-        basket = baskets[venueId],
-        basketRepository = baskets,
+        basketCache = baskets.get(venueId),
+        baskets = baskets,
         venueId = venueId
     )
 
     /**
      * Takes the qualified id from provideVenueId, which is the same value as the field. Each venue
-     * emission is mapped to its assignable employees.
+     * emission is mapped to its employees.
      */
     @Provides
     @VenueScope
@@ -61,7 +61,7 @@ class VenueModule(
         @VenueIdQualifier venueId: Long,
         venues: VenueRepository,
     ): Observable<List<Employee>> = venues.getVenue(venueId)
-        .map(VenueMenuMapper::getAssignableEmployees)
+        .map { it.employees }
 
     @VenueScope
     @Provides

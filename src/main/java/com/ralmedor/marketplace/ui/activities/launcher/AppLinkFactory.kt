@@ -149,8 +149,8 @@ class AppLinkFactory @Inject constructor(
                     // with no location.
                     if (!params.hasLocation() && params.isLocationRequired) {
                         params.locationTreeId = channel.getCountry().id
-                    } else if (!params.hasLocation() && recentSearches.getLastUsedLocation() != null) {
-                        params.addLocationSpec(recentSearches.getLastUsedLocation()!!.toLocationSpec())
+                    } else if (!params.hasLocation() && recentSearches.lastUsedLocation != null) {
+                        params.addLocationSpec(recentSearches.lastUsedLocation!!.toLocationSpec())
                     }
                     // The link is only produced after the listing spec request returns, and a
                     // request failure surfaces as an error on the returned Observable.

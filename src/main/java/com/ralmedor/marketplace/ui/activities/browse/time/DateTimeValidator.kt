@@ -12,7 +12,7 @@ import org.threeten.bp.LocalTime
  * time range (or the end of the day when no time is set) is no longer in the future.
  */
 
-internal class DateTimeValidator(
+class DateTimeValidator(
     private val clock: Clock,
     private val dateAndTimeRepository: DateAndTimeRepository
 ) {

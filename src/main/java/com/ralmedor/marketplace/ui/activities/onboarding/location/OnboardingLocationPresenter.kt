@@ -98,7 +98,7 @@ class OnboardingLocationPresenter @Inject constructor(
                 {
                     // Near me is stored as the last used location only when a location was
                     // actually obtained.
-                    recentSearchesRepository.setLastUsedLocation(SearchLocationNearMe)
+                    recentSearchesRepository.lastUsedLocation = SearchLocationNearMe
                     if (hasView()) {
                         proceed()
                     }

@@ -48,7 +48,7 @@ class WelcomePresenter @Inject constructor(
         if (getView()?.needRequestLocationPermission() == true) {
             getView()?.goToLocationFragment()
         } else {
-            recentSearches.setLastUsedLocation(SearchLocationNearMe)
+            recentSearches.lastUsedLocation = SearchLocationNearMe
             getView()?.goToGDPRFragment()
         }
     }

@@ -89,7 +89,7 @@ class FetchDealsCardsUseCase @Inject constructor(
         categories: List<Long>,
         locationServiceException: LocationServiceException
     ): DealCardsResult {
-        val lastUsedLocation = recentSearchesRepository.getLastUsedLocation()
+        val lastUsedLocation = recentSearchesRepository.lastUsedLocation
         // "Near me" would need the device location that just failed, so it counts as having no
         // usable search location. The error reported is the one passed in.
         if (lastUsedLocation == null || lastUsedLocation == SearchLocationNearMe) {
