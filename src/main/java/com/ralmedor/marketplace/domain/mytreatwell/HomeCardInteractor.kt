@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.domain.mytreatwell
 
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.ContentPreference
@@ -29,6 +29,7 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.rx2.rxSingle
 import retrofit2.HttpException
 import rx.Completable
 import rx.subjects.ReplaySubject
@@ -137,7 +138,7 @@ class HomeCardInteractor @Inject constructor(
             homeCards.concatMap { homeCard ->
                 if (homeCard.type == HomeCardType.LISTING) {
                     val listingCardData = homeCard.data as ListingCardData
-                    listingCardData.listingSpec.treatmentCategoryGroup().orNull()?.let { categoryGroup ->
+                    listingCardData.listingSpec.treatmentCategoryGroup?.let { categoryGroup ->
                         RxJavaInterop.toV2Observable(browseRepository.getTreatmentCategoryGroup(categoryGroup.id))
                             .map {
                                 // This mutates the card's data in place. A missing list becomes
@@ -174,7 +175,7 @@ class HomeCardInteractor @Inject constructor(
     }
 
     fun getHomeCards(): Observable<HomeCardData> {
-        return getContentPreferenceUseCase.execute()
+        return rxSingle { getContentPreferenceUseCase.execute() }
             .flatMapObservable { contentPreference ->
                 homeCardsRepository.getHomeCards(
                     contentPreferenceMapper.transformCachedToApi(contentPreference).serializedName()

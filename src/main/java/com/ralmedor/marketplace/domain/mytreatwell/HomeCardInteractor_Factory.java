@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.domain.mytreatwell;
 
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.ralmedor.marketplace.data.repositories.BrowseRepository;
 import com.ralmedor.marketplace.data.repositories.CachedApiContentPreferenceMapper;

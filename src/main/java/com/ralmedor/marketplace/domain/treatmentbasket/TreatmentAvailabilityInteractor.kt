@@ -32,7 +32,7 @@ class TreatmentAvailabilityInteractor(
     private var subscription: Subscription? = null
 
     fun observeProposedItems(): Observable<List<ProposedBasketItem>> {
-        val employeeSelections = basketForm.get().employeeSelections
+        val employeeSelections = basketForm.get().getEmployeeSelections()
         // Emits one list with an item per basket treatment, and an empty list for an empty basket.
         // Only the first selected employee is sent, or null if none is selected.
         return Observable.from(basket.getTreatments())
@@ -52,7 +52,7 @@ class TreatmentAvailabilityInteractor(
      * Builds the same items as observeProposedItems(), but synchronously.
      */
     fun createProposedItems(): List<ProposedBasketItem> {
-        val employeeSelections = basketForm.get().employeeSelections
+        val employeeSelections = basketForm.get().getEmployeeSelections()
 
         return basket.getTreatments().map { treatment ->
             ProposedBasketItem(
@@ -67,7 +67,7 @@ class TreatmentAvailabilityInteractor(
 
     fun getAvailability(startDate: LocalDate?, endDate: LocalDate?): Observable<TreatmentAvailabilitySlots> =
         observeProposedItems()
-            .flatMap { items -> treatmentAvailabilitiesInteractor.getTreatmentAvailabilities(items, startDate, endDate) }
+            .flatMap { items -> treatmentAvailabilitiesInteractor.getTreatmentAvailabilities(items.toRequestItems(), startDate, endDate) }
             .map(slotPricesMapper::map)
 
     fun initialCalendarDate(): Single<LocalDate> {
@@ -75,7 +75,7 @@ class TreatmentAvailabilityInteractor(
             // With an order identifier, the calendar opens at that order's availability. Otherwise
             // it opens today.
             return api.getAccountOrder(orderIdentifier.get(), null).toSingle()
-                .flatMap { order -> Single.just(order.availability) }
+                .flatMap { order -> Single.just(order.appointment!!.date) }
         }
         return Single.just(LocalDate.now())
     }
@@ -84,7 +84,7 @@ class TreatmentAvailabilityInteractor(
         slotPricesSubject = AsyncSubject.create<TreatmentAvailabilitySlots>()
 
         val slotPricesObservable = observeProposedItems()
-            .flatMap(treatmentAvailabilitiesInteractor::getTreatmentAvailabilities)
+            .flatMap { items -> treatmentAvailabilitiesInteractor.getTreatmentAvailabilities(items.toRequestItems()) }
             .map(slotPricesMapper::map)
             .compose<TreatmentAvailabilitySlots>(RxUtils.applyBackgroundSchedulers())
 
@@ -106,5 +106,14 @@ class TreatmentAvailabilityInteractor(
         }
 
         return slotPricesSubject
+    }
+
+    /**
+     * The availability request names the employee as an Optional.
+     */
+    private fun List<ProposedBasketItem>.toRequestItems() = map { item ->
+        com.ralmedor.marketplace.data.entities.treatmentbasket.ProposedBasketItem(
+            item.menuItemId, item.optionIds, Optional.fromNullable(item.employeeId)
+        )
     }
 }

@@ -278,10 +278,10 @@ public class TreatmentBasketForm extends PersistentBundle implements Availabilit
         Preconditions.checkNotNull(date, "Date must be set");
         Preconditions.checkNotNull(time, "Time must be set");
 
-        final Map<String, List<Long>> itemIds = new HashMap<>();
+        final Map<String, List<String>> itemIds = new HashMap<>();
         // Every option id of every treatment from the store is sent.
         for (ExtendedTreatment treatment : store.getTreatments()) {
-            List<Long> items = new ArrayList<>();
+            List<String> items = new ArrayList<>();
             for (ExtendedTreatmentOption option : treatment.getOptions()) {
                 items.add(option.getId());
             }

@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.domain.venue
 
 import com.f2prateek.rx.preferences.Preference
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.ralmedor.core.util.Objects
 import com.ralmedor.core.util.Preconditions
 import com.ralmedor.core.util.optional.Optional
@@ -71,6 +72,18 @@ class BasketInteractor(
         return if (!basketCache.isSet) {
             Optional.absent()
         } else Optional.of(basketCache.get()!!)
+    }
+
+    /**
+     * The ids of the treatments in the basket. With no basket stored the list is empty, and that
+     * is logged for the venue asked about.
+     */
+    fun getBasketTreatmentIds(venueId: Long, crashlyticsWrapper: CrashlyticsWrapper): List<String> {
+        if (!basketCache.isSet) {
+            crashlyticsWrapper.log("No basket stored for venue $venueId")
+            return emptyList()
+        }
+        return basketCache.get()?.getItemOptions()?.keys?.toList().orEmpty()
     }
 
     fun loyaltyPointCount(): Int {
