@@ -53,7 +53,7 @@ class VenueModule(
 
     /**
      * Takes the qualified id from provideVenueId, which is the same value as the field. Each venue
-     * emission is mapped to its assignable employees.
+     * emission is mapped to its employees.
      */
     @Provides
     @VenueScope
@@ -61,7 +61,7 @@ class VenueModule(
         @VenueIdQualifier venueId: Long,
         venues: VenueRepository,
     ): Observable<List<Employee>> = venues.getVenue(venueId)
-        .map(VenueMenuMapper::getAssignableEmployees)
+        .map { it.employees }
 
     @VenueScope
     @Provides
