@@ -112,14 +112,12 @@ fun EnableLocationSharePermissionContainer(enableLocationPermission: () -> Unit)
         // The click is passed straight through, so the dialog never closes by itself. The caller
         // decides what happens next.
         PrimaryButton(
-            onClickLambda = enableLocationPermission,
+            onClick = enableLocationPermission,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 12.dp)
         ) {
-            // PrimaryButton supplies the label value to this content lambda, and it is shown
-            // unchanged.
-            Text(it)
+            Text(stringResource(id = R.string.onboarding_location_locate_me))
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.ralmedor.marketplace.ui.util
 
 import com.zenrito.marketplace.feature.order.domain.usecase.ImageUIMapper
+import com.zenrito.marketplace.feature.treatment.recommendations.domain.entity.RecommendedTreatmentImage
+import com.zenrito.marketplace.feature.venue.recommendations.domain.entity.RecommendedVenueImage
 import com.zenrito.marketplace.util.DeviceWidthPixels
 import com.ralmedor.marketplace.data.entities.Image
 import javax.inject.Inject
@@ -14,6 +16,19 @@ class ImageUiModelMapper @Inject constructor(
      */
     fun map(imageList: List<Image>): List<String> =
         imageList.mapNotNull { image -> map(image) }
+
+    /**
+     * The size variants of one recommended venue image, mapped like an Image's uris: the URL whose
+     * size is closest to the device width, or an empty string when none fits.
+     */
+    fun mapRecommendedVenueImages(images: List<RecommendedVenueImage>): String =
+        map(Image(0, images.associate { it.size to it.url })).orEmpty()
+
+    /**
+     * The same choice for a recommended treatment's image sizes; null when none fits.
+     */
+    fun mapRecommendedTreatmentImages(images: List<RecommendedTreatmentImage>): String? =
+        map(Image(0, images.associate { it.size to it.url }))
 
     override fun map(image: Image): String? {
         if (image.uris.isNotEmpty()) {

@@ -46,7 +46,7 @@ class BrowseSearchTracker @Inject constructor(
         val listingSpec = listingConfig.listingSpec!!
         val locationData = listingSpec.toLocationTrackingData()
         return TreatmentSearchedEventProperties(
-            accountId = getCurrentAccountId(),
+            customerID = getCurrentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
             searchType = when {
                 // Branch order sets the precedence. A venue type wins over treatment categories,
@@ -55,59 +55,59 @@ class BrowseSearchTracker @Inject constructor(
                 listingSpec.treatmentCategories != null -> TREATMENT_SEARCH
                 else -> TREATMENT_TYPE_SEARCH
             },
-            venuesCount = listingConfig.totalResults,
-            treatmentCategoryGroupId = listingSpec.treatmentCategoryGroup?.id,
-            treatmentCategoriesIds = listingSpec.treatmentCategories?.joinToString(
+            searchResultNumber = listingConfig.totalResults,
+            treatmentTypeId = listingSpec.treatmentCategoryGroup?.id,
+            treatmentId = listingSpec.treatmentCategories?.joinToString(
                 separator = ",",
                 transform = { it.id.toString() },
             ),
             venueTypeId = listingSpec.venueType?.id,
 
-            dateSearchType = when {
+            selectedAppointmentDateType = when {
                 listingSpec.dateSpec != null -> SELECTED_DATE_SEARCH
                 else -> ANY_DATE_SEARCH
             },
-            startDate = listingSpec.dateSpec?.from?.orNull(),
-            endDate = listingSpec.dateSpec?.to?.orNull(),
+            selectedAppointmentDateFrom = listingSpec.dateSpec?.from?.orNull(),
+            selectedAppointmentDateTo = listingSpec.dateSpec?.to?.orNull(),
 
-            timeSearchType = when {
+            selectedAppointmentTimeType = when {
                 listingSpec.timeSpec != null -> SELECTED_TIME_SEARCH
                 else -> ANY_TIME_SEARCH
             },
 
-            startTime = listingSpec.timeSpec?.from?.getHour(),
-            endTime = listingSpec.timeSpec?.to?.getHour(),
-            sortingOptions = listingSpec.sort?.trackingLabel,
+            selectedAppointmentTimeFrom = listingSpec.timeSpec?.from?.getHour(),
+            selectedAppointmentTimeTo = listingSpec.timeSpec?.to?.getHour(),
+            sortedBy = listingSpec.sort?.trackingLabel,
 
-            maxPrice = listingSpec.price?.max?.orNull(),
-            minPrice = listingSpec.price?.min?.orNull(),
+            priceFilterMax = listingSpec.price?.max?.orNull(),
+            priceFilterMin = listingSpec.price?.min?.orNull(),
 
-            accoladesId = listingSpec.accolade?.id,
-            newVenues = listingSpec.newVenues,
-            discountedTreatments = listingSpec.yieldDiscounted != null || listingSpec.jitDiscounted != null || listingSpec.offpeakDiscounted != null,
-            minimumRating = listingSpec.minReviewRating?.toInt() ?: 0,
+            accoladeFilters = listingSpec.accolade?.id,
+            newVenueFilter = listingSpec.newVenues,
+            isDiscountFiltered = listingSpec.yieldDiscounted != null || listingSpec.jitDiscounted != null || listingSpec.offpeakDiscounted != null,
+            reviewRatingFilter = listingSpec.minReviewRating?.toInt() ?: 0,
 
             locationType = locationData.type,
             locationTreeId = locationData.treeId,
             locationExternalId = locationData.externalId,
-            locationPostalReferenceId = locationData.zipCodeId,
-            locationPostalReferenceCode = locationData.zipCode,
-            locationLat = locationData.latitude,
-            locationLon = locationData.longitude,
+            locationZipCodeId = locationData.zipCodeId,
+            locationZipCode = locationData.zipCode,
+            locationLatitude = locationData.latitude,
+            locationLongitude = locationData.longitude,
             locationName = locationData.name,
             locationRadiusDistance = locationData.radiusDistance,
             locationRadiusDistanceUnit = locationData.radiusUnit,
 
-            locationBoxNorthEastLatitude = locationData.boxNortheastLatitude,
-            locationBoxNorthEastLongitude = locationData.boxNortheastLongitude,
-            locationBoxSouthWestLatitude = locationData.boxSouthwestLatitude,
-            locationBoxSouthWestLongitude = locationData.boxSouthwestLongitude,
+            locationBoxNortheastLatitude = locationData.boxNortheastLatitude,
+            locationBoxNortheastLongitude = locationData.boxNortheastLongitude,
+            locationBoxSouthwestLatitude = locationData.boxSouthwestLatitude,
+            locationBoxSouthwestLongitude = locationData.boxSouthwestLongitude,
 
-            aliasId = listingSpec.aliasId,
-            doubleLoyaltyPointsEligible = listingSpec.doubleLoyaltyPointsEligible,
+            treatmentAliasId = listingSpec.aliasId,
+            isDoublePointsFiltered = listingSpec.doubleLoyaltyPointsEligible,
             isExpandedSearch = isExpandedSearch,
             // Only include venue scores when sorted by RECOMMENDED AND when venues actually loaded
-            venueScores = if (listingSpec.sort == SortingOption.RECOMMENDED && venues.isNotEmpty()) {
+            searchResultsVenuesScores = if (listingSpec.sort == SortingOption.RECOMMENDED && venues.isNotEmpty()) {
                 // Only the first MAX_SCORED_VENUES venues are scored, in list order, with 1-based
                 // ranks. For example, with 8 venues the JSON holds ranks 1 to 5 and drops the last
                 // three.

@@ -12,8 +12,8 @@ import com.zenrito.marketplace.core.analytics.data.entity.filterNotNull
 class HomeScreenEvent(language: String, countryCode: String) :
     ScreenEvent(
         type = MParticle.EventType.Navigation,
-        screenName = "home",
-        screenAttributes =
+        name = "home",
+        attributes =
         mutableMapOf<String, String?>(
             "language" to language,
             "country" to countryCode,

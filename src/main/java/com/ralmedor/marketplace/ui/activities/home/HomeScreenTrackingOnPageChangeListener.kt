@@ -3,8 +3,8 @@ package com.ralmedor.marketplace.ui.activities.home
 import androidx.viewpager.widget.ViewPager
 
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.data.entity.ScreenEvent
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.data.entity.ScreenEvent
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 

@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.home;
 
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 import com.ralmedor.marketplace.data.channel.ChannelInteractor;
 import com.ralmedor.marketplace.data.repositories.SessionRepository;
 

@@ -18,8 +18,8 @@ class SessionStartInfo(
     fbclid: String?,
     appsflyerId: String,
 ) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "session_start_info",
+    type = MParticle.EventType.Other,
+    name = "session_start_info",
     attributes = mutableMapOf<String, String?>(
         "country" to country,
         "utm_medium" to utmMedium,
@@ -32,7 +32,7 @@ class SessionStartInfo(
         "gclid" to gclid,
         "fbclid" to fbclid,
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    customNumericAttrs = mutableMapOf(
+    userAttributes = mutableMapOf(
         "appsflyer_id" to appsflyerId
     )
 )

@@ -1,8 +1,8 @@
 package com.ralmedor.marketplace.ui.activities.onboarding;
 
 import com.facebook.CallbackManager;
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
-import com.zenrito.marketplace.core.tracking.trackers.AppTracker;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.trackers.AppTracker;
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity_MembersInjector;
 
 import dagger.MembersInjector;

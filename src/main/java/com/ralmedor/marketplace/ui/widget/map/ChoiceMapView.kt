@@ -84,7 +84,7 @@ open class ChoiceMapView(
             val errorView =
                 LayoutInflater.from(context)
                     .inflate(R.layout.map_service_update_required, this, true)
-            val errorMessage = errorView.findViewById<TextView>(R.id.map_service_update_text)
+            val errorMessage = errorView.findViewById<TextView>(R.id.map_service_update_text)!!
             errorMessage.text = MapViewExt.getServiceUnavailableErrorMessage(mapView, context)
         }
     }

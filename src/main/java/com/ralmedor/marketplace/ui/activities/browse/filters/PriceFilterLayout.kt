@@ -38,13 +38,14 @@ class PriceFilterLayout @JvmOverloads constructor(context: Context?, attrs: Attr
                 .subscribe { valueChanged(it) }
     }
 
-    override fun getValue(): Int? {
+    override var value: Int?
+        get() {
         // The position one past the last step means "any price". Example: 23 steps use positions
         // 0..22, and position 23 returns null.
         return if (binding.filtersPriceSeekbar.progress == binding.filtersPriceSeekbar.max) null else values[binding.filtersPriceSeekbar.progress]
     }
 
-    override fun setValue(value: Int?) {
+        set(value) {
         // A price missing from the step list falls back to "any price" instead of snapping to a
         // nearby step.
         if (value == null || !values.contains(value)) {
@@ -89,7 +90,7 @@ class PriceFilterLayout @JvmOverloads constructor(context: Context?, attrs: Attr
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 val value = if (progress == seekBar.max) null else values[progress]
                 valueSubject.onNext(value)
-                setValue(value)
+                this@PriceFilterLayout.value = value
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -97,7 +98,7 @@ class PriceFilterLayout @JvmOverloads constructor(context: Context?, attrs: Attr
         })
 
         binding.filtersPriceClear.setOnClickListener {
-            setValue(null)
+            value = null
         }
     }
 

@@ -12,12 +12,13 @@ class RatingFilterLayout(context: Context, attrs: AttributeSet) : LinearLayout(c
     private lateinit var binding: FiltersRatingBinding
     private lateinit var interactionTracker: InteractionTracker
 
-    override fun getValue(): Float? {
+    override var value: Float?
+        get() {
         // A rating of zero stars means there is no rating filter, so it is reported as null.
         return if (binding.filtersRatingBar.rating == 0f) null else binding.filtersRatingBar.rating
     }
 
-    override fun setValue(value: Float?) {
+        set(value) {
         // The negated comparison also treats zero, negative and NaN ratings as cleared.
         if (value == null || !(value > 0)) {
             binding.filtersRatingBar.rating = 0f

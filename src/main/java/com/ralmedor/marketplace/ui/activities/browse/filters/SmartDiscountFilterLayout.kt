@@ -11,9 +11,10 @@ open class SmartDiscountFilterLayout(context: Context, attrs: AttributeSet) : Li
     /**
      * This never returns null. An unchecked switch reads as false.
      */
-    override fun getValue() = binding.filtersSmartDiscountSwitch.isChecked
+    override var value: Boolean?
+        get() = binding.filtersSmartDiscountSwitch.isChecked
 
-    override fun setValue(value: Boolean?) {
+        set(value) {
         // Null clears the filter by unchecking the switch.
         binding.filtersSmartDiscountSwitch.isChecked = value ?: false
     }

@@ -25,12 +25,13 @@ class SortFilterLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private lateinit var interactionTracker: InteractionTracker
 
-    override fun getValue(): SortingOption {
+    override var value: SortingOption?
+        get() {
         // sortDialog is lateinit, so init must run before any get or set.
         return options[sortDialog.selectedIndex]
     }
 
-    override fun setValue(value: SortingOption?) {
+        set(value) {
         // Null falls back to the default option, and the label then shows that option.
         sortDialog.selectedIndex = options.indexOf(value ?: defaultValue)
         binding.filtersSortLabel.setText(getValue().sortStringResource)

@@ -14,11 +14,12 @@ open class TopRatedFilterLayout(context: Context, attrs: AttributeSet) :
      */
     private lateinit var binding: FiltersTopRatedBinding
 
-    override fun getValue(): Boolean {
+    override var value: Boolean?
+        get() {
         return binding.filtersTopRatedVenueSwitch.isChecked
     }
 
-    override fun setValue(value: Boolean?) {
+        set(value) {
         // A null value unchecks the switch.
         binding.filtersTopRatedVenueSwitch.isChecked = value ?: false
     }

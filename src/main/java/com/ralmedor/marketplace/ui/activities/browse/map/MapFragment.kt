@@ -199,7 +199,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
             viewLifecycleOwner.lifecycle.addObserver(ChoiceMapViewLifecycleObserver(browseMap))
             // Without map services, getMapAsync is never called, so map stays null, mapInitialised
             // stays false and every map?. call is a no-op.
-            if (browseMap.isServiceAvailable.not()) {
+            if (browseMap.isServiceAvailable().not()) {
                 browseMap.makeServicesAvailable(requireActivity())
                 browseMapOverlay.isVisible = false
             } else {

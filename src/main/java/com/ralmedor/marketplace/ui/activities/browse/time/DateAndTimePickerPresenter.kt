@@ -28,7 +28,7 @@ class DateAndTimePickerPresenter
         private val dateAndTimeRepository: DateAndTimeRepository,
         private val trackingFactory: TwTrackingFactory
     ) :
-    LifecyclePresenter<DateAndTimePickerView?>() {
+    LifecyclePresenter<DateAndTimePickerView>() {
     // Working copy read once from the config at construction; each change rebuilds it and writes
     // it back.
     private var listingSpec: VenueListingSpec =
@@ -93,9 +93,9 @@ class DateAndTimePickerPresenter
             .screen(ScreenView.WhenScreen)
             .action("select")
             .label("day")
-            .property(Property.Found<String>("calendar"))
+            .property(Property.Found("calendar"))
             .category("browse_www")
-            .value(Value.Found<Int>(daysFromToday))
+            .value(Value.Found(daysFromToday.toDouble()))
             .build()
         trackingFactory.interactionTracker.track(event)
 

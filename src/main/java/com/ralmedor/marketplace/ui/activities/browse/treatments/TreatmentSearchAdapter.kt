@@ -106,6 +106,6 @@ class TreatmentSearchAdapter(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var title: AppCompatTextView = view.findViewById(com.ralmedor.marketplace.R.id.search_result_title)
+        var title: AppCompatTextView = view.findViewById(com.ralmedor.marketplace.R.id.search_result_title)!!
     }
 }

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.ralmedor.marketplace.ui.activities.home.browse
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface

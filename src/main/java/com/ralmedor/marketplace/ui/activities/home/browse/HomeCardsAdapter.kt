@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.home.browse
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.util.MoneyFormatter
 import com.ralmedor.marketplace.data.channel.FetchChannelFeaturesLoyaltyEnabledUseCase
 import com.ralmedor.marketplace.data.entities.card.HomeCard

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyAdCardComposeView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.util.MoneyFormatter

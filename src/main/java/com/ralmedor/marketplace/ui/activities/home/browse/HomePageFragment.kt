@@ -21,10 +21,10 @@ import com.zenrito.marketplace.core.compose.ui.components.ZenritoDrawableDialog
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.core.compose.ui.theme.baseNavy
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
-import com.zenrito.marketplace.core.tracking.onetrust.OneTrustInteractor
+import com.zenrito.marketplace.core.analytics.onetrust.OneTrustInteractor
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.feature.authentication.data.smartlock.SmartlockCredential
 import com.zenrito.marketplace.feature.doublepoints.presentation.login.DoublePointsAuthenticationActivity

@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.home.browse;
 
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService;
 import com.zenrito.marketplace.util.MoneyFormatter;

@@ -1,14 +1,14 @@
 package com.ralmedor.marketplace.ui.activities.home.browse
 
 import android.content.IntentSender
-import com.zenrito.marketplace.core.tracking.Property
+import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvent
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvent
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
-import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper
-import com.zenrito.marketplace.core.tracking.onetrust.OneTrustInteractor
+import com.zenrito.marketplace.core.analytics.facebook.FacebookWrapper
+import com.zenrito.marketplace.core.analytics.onetrust.OneTrustInteractor
 import com.zenrito.marketplace.extensions.plusAssign
 import com.zenrito.marketplace.extensions.toV1Observable
 import com.zenrito.marketplace.feature.authentication.data.SmartlockRepository

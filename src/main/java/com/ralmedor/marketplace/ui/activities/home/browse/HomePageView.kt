@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.home.browse
 
 import androidx.annotation.StringRes
 import com.google.android.gms.common.api.ResolvableApiException
-import com.zenrito.marketplace.core.tracking.onetrust.OneTrustInteractor
+import com.zenrito.marketplace.core.analytics.onetrust.OneTrustInteractor
 import com.ralmedor.marketplace.domain.giftcard.GiftCardCampaignPopup
 import com.ralmedor.marketplace.location.LocationServiceException
 import com.ralmedor.marketplace.ui.activities.home.browse.deal.DealCategoryModel

@@ -23,7 +23,7 @@ import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyAdCardC
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyHomeCardType
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.core.compose.ui.theme.yellow600
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.data.entities.card.HomeCard
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec

@@ -14,11 +14,11 @@ data class FavouriteVenuesScreenEvent(
     val isAuthenticated: Boolean,
     val salonCount: Int? = 0,
 ) : ScreenEvent(
-    parameters = mutableMapOf(
+    attributes = mutableMapOf(
         "country" to countryCode,
         "is_authenticated" to isAuthenticated,
         "salon_count" to salonCount,
     ).addDeviceSharedEventAttribute().filterNotNull(),
-    attributes = mutableMapOf("customer_id" to customerID).toMap(),
-    screenName = "favorites"
+    userAttributes = mutableMapOf("customer_id" to customerID).toMap(),
+    name = "favorites"
 )

@@ -56,7 +56,7 @@ class OnboardingCountryLayout(context: Context, attrs: AttributeSet) : Presented
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 (holder.itemView as TextView).let {
-                    it.text = countries[position].localisedName
+                    it.setText(countries[position].localisedName)
 
                     // The listener is set again on every bind, so a recycled row always selects
                     // the country it currently shows.

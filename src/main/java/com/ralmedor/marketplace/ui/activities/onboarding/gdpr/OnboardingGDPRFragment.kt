@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.app.TaskStackBuilder
 import androidx.fragment.app.Fragment
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
 import com.ralmedor.marketplace.R

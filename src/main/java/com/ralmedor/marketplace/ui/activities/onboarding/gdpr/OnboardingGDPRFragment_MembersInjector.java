@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.onboarding.gdpr;
 
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

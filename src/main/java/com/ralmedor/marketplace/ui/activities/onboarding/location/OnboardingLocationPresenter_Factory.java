@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.onboarding.location;
 
 import com.f2prateek.rx.preferences.RxSharedPreferences;
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository;
 import com.ralmedor.marketplace.domain.location.LocationInteractor;

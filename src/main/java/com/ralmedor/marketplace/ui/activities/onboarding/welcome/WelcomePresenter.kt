@@ -2,8 +2,8 @@ package com.ralmedor.marketplace.ui.activities.onboarding.welcome
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
 import com.ralmedor.marketplace.data.entities.Language
 import com.ralmedor.marketplace.data.entities.search.SearchLocationNearMe

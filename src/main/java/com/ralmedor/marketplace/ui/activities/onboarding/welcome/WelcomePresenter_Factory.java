@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.onboarding.welcome;
 
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 import com.ralmedor.marketplace.data.channel.ChannelInteractor;
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository;
 import com.ralmedor.marketplace.domain.onboarding.OnboardingLanguageChangedUseCase;

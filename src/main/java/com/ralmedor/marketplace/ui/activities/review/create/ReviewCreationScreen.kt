@@ -7,9 +7,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
-import com.zenrito.marketplace.core.tracking.trackers.ScreenTracker
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.trackers.ScreenTracker
 import com.zenrito.marketplace.util.Preconditions
 import com.zenrito.marketplace.util.Quad
 import com.zenrito.marketplace.util.rx.RxUtils

@@ -15,7 +15,7 @@ import com.ralmedor.marketplace.ui.util.Views
 
 class SearchQueryLayout(context: Context, attrs: AttributeSet) : PresentedFrameLayout<SearchQueryPresenter>(context, attrs), SearchQueryView {
 
-    val adapter = SearchAdapter(false)
+    internal val adapter = SearchAdapter(false)
 
     private lateinit var binding: SearchQueryLayoutBinding
 

@@ -49,7 +49,7 @@ class SearchResultLayout constructor(context: Context, attrs: AttributeSet) :
         searchAdapter.apply {
             addEntities(searchResult)
             // The footer stays visible while more pages may still arrive.
-            setShowLoadingFooter(!doneLoading)
+            showLoadingFooter = !doneLoading
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.Subcomponent
 /**
  * Slide animators, in the order the Transition annotation expects.
  */
-@Transition([R.animator.slide_in_right, R.animator.slide_out_left, R.animator.slide_in_left, R.animator.slide_out_right])
+@Transition(R.animator.slide_in_right, R.animator.slide_out_left, R.animator.slide_in_left, R.animator.slide_out_right)
 @Layout(com.ralmedor.marketplace.R.layout.search_result_layout)
 class SearchResultScreen : Screen<SearchActivity.Component>() {
 

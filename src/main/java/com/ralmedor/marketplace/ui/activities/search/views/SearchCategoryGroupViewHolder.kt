@@ -67,7 +67,7 @@ class SearchCategoryGroupViewHolder(private val binding: SearchResultCategoryGro
                 }
 
                 // Never returns null; a missing name falls back to an empty string.
-                override fun transferText(item: UnifiedSearchResultData): String? {
+                override fun transferText(item: UnifiedSearchResultData): String {
                     when (item) {
                         is SearchCategory -> return item.name ?: item.treatmentGroup?.name ?: ""
                         is SearchVenueType -> return item.name.orNull() ?: ""

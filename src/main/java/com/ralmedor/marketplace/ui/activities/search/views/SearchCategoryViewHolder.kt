@@ -30,11 +30,10 @@ class SearchCategoryViewHolder(private val binding: SearchResultCategoryBinding)
     override fun bindTo(entity: AbstractSearchViewEntity) {
         if (entity is SearchCategoryViewEntity) {
             binding.searchResultCategoryTitle.setText(entity.name)
-            // The click does not pass the entity, so the listener must work out the target itself.
-            binding.searchResultCategoryTitle.setOnClickListener { listener.onQueryClearAndTapCategory() }
+            binding.searchResultCategoryTitle.setOnClickListener { listener.onCategorySelected(entity.category) }
         } else if (entity is SearchVenueTypeViewEntity) {
             binding.searchResultCategoryTitle.setText(entity.name)
-            binding.searchResultCategoryTitle.setOnClickListener { listener.onQueryClearAndTapVenueType() }
+            binding.searchResultCategoryTitle.setOnClickListener { listener.onVenueTypeSelected(entity.venueType) }
         }
     }
 

@@ -19,7 +19,7 @@ class SearchLocationViewHolder private constructor(private val binding: SearchRe
         // Set on every bind so a recycled row does not keep another entity's style.
         TextViewCompat.setTextAppearance(
             binding.searchResultTitle,
-            entity.textAppearance
+            entity.getTextAppearance()
         )
         if (entity.isNearMe) {
             // Throws if the vector drawable cannot be created.
@@ -39,7 +39,7 @@ class SearchLocationViewHolder private constructor(private val binding: SearchRe
             // Clears the icon a recycled near-me row would otherwise still show.
             binding.searchResultTitle.setCompoundDrawables(null, null, null, null)
         }
-        binding.searchResultTitle.setOnClickListener { entity.onClick() }
+        binding.searchResultTitle.setOnClickListener { entity.onLocationClick(entity.location) }
     }
 
 

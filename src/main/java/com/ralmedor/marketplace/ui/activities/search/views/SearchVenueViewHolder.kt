@@ -59,7 +59,7 @@ class SearchVenueViewHolder private constructor(private val binding: SearchResul
 
         with (binding) {
             searchResultTitle.text = entity.venue.name
-            searchResultSubtitle.text = entity.venue.location.address.getFullAddress()
+            searchResultSubtitle.text = entity.venue.location.address.fullAddress
 
             favourites.isFavourite(entity.venue.id)
                     .subscribeOn(Schedulers.io())
@@ -67,12 +67,12 @@ class SearchVenueViewHolder private constructor(private val binding: SearchResul
                     .subscribe(
                             { favourite ->
 
-                                searchFavoriteButton.isChecked = true
+                                searchResultFavourite.isSelected = true
 
                             },
                             { error ->
 
-                                searchFavoriteButton.isChecked = false
+                                searchResultFavourite.isSelected = false
 
                             }
 

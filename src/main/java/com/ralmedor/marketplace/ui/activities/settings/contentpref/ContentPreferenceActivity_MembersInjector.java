@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.settings.contentpref;
 
 import com.facebook.CallbackManager;
-import com.zenrito.marketplace.core.tracking.trackers.AppTracker;
+import com.zenrito.marketplace.core.analytics.trackers.AppTracker;
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity_MembersInjector;
 
 import dagger.MembersInjector;

@@ -1,7 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.settings.contentpref;
 
 import com.f2prateek.rx.preferences.Preference;
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 import com.ralmedor.marketplace.data.entities.card.HomeCardResponse;
 import com.ralmedor.marketplace.domain.contentpref.GetContentPreferenceUseCase;
 import com.ralmedor.marketplace.domain.contentpref.SetContentPreferenceUseCase;

@@ -1,10 +1,10 @@
 package com.ralmedor.marketplace.ui.activities.settings.contentpref
 
 import com.f2prateek.rx.preferences.Preference
-import com.zenrito.marketplace.core.tracking.Property
+import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvent
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvent
 import com.ralmedor.core.Scoped
 import com.ralmedor.marketplace.data.entities.card.HomeCardResponse
 import com.ralmedor.marketplace.domain.contentpref.GetContentPreferenceUseCase

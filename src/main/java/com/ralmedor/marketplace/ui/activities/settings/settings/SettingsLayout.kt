@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.zenrito.marketplace.core.tracking.onetrust.OneTrustInteractor
+import com.zenrito.marketplace.core.analytics.onetrust.OneTrustInteractor
 import com.zenrito.marketplace.extensions.visible
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.resources.util.DialogUtils

@@ -39,12 +39,12 @@ internal class VenueDetailsTracker @Inject constructor(
     // userId and country are read on every call, so they reflect the current session.
     twTrackingFactory.cdpTracker.track(MParticleVenueMenuEvents.VenueDetailsMapClickedEvent(
         VenueDetailsMapClickedEventProperties(
-            userId = sessionRepository.currentAccountId(),
-            country = channelInteractor.getCountryCode(),
+            accountId = sessionRepository.currentAccountId(),
+            countryCode = channelInteractor.getCountryCode(),
             venueId = venue?.id,
-            averageRating = venue?.rating?.displayAverage,
-            ratingsCount = venue?.rating?.count,
-            venueAmenities = amenities.joinToString(),
+            venueRatingDisplayed = venue?.rating?.displayAverage,
+            venueReviewsAmountDisplayed = venue?.rating?.count,
+            venueAmenityIds = amenities.joinToString(),
         )
     ))
   }
@@ -61,11 +61,11 @@ internal class VenueDetailsTracker @Inject constructor(
 
     twTrackingFactory.cdpTracker.track(MParticleVenueMenuEvents.VenueRatingClickedEvent(
         VenueRatingClickedEventProperties(
-            userId = sessionRepository.currentAccountId(),
-            country = channelInteractor.getCountryCode(),
+            accountId = sessionRepository.currentAccountId(),
+            countryCode = channelInteractor.getCountryCode(),
             venueId = venue?.id,
-            averageRating = venue?.rating?.displayAverage,
-            ratingsCount = venue?.rating?.count,
+            venueRatingDisplayed = venue?.rating?.displayAverage,
+            venueReviewsAmountDisplayed = venue?.rating?.count,
             triggerContext = triggerContext,
         )
     ))
@@ -80,12 +80,12 @@ internal class VenueDetailsTracker @Inject constructor(
 
     twTrackingFactory.cdpTracker.track(MParticleVenueMenuEvents.VenueDirectionsClickedEvent(
         VenueDirectionsClickedEventProperties(
-            userId = sessionRepository.currentAccountId(),
-            country = channelInteractor.getCountryCode(),
+            accountId = sessionRepository.currentAccountId(),
+            countryCode = channelInteractor.getCountryCode(),
             venueId = venue?.id,
-            averageRating = venue?.rating?.displayAverage,
-            ratingsCount = venue?.rating?.count,
-            venueAmenities = amenities.joinToString(),
+            venueRatingDisplayed = venue?.rating?.displayAverage,
+            venueReviewsAmountDisplayed = venue?.rating?.count,
+            venueAmenityIds = amenities.joinToString(),
         )
     ))
   }
@@ -99,12 +99,12 @@ internal class VenueDetailsTracker @Inject constructor(
 
     twTrackingFactory.cdpTracker.track(MParticleVenueMenuEvents.VenueAddressClickedEvent(
         VenueAddressClickedEventProperties(
-            userId = sessionRepository.currentAccountId(),
-            country = channelInteractor.getCountryCode(),
+            accountId = sessionRepository.currentAccountId(),
+            countryCode = channelInteractor.getCountryCode(),
             venueId = venue?.id,
-            averageRating = venue?.rating?.displayAverage,
-            ratingsCount = venue?.rating?.count,
-            venueAmenities = amenities.joinToString(),
+            venueRatingDisplayed = venue?.rating?.displayAverage,
+            venueReviewsAmountDisplayed = venue?.rating?.count,
+            venueAmenityIds = amenities.joinToString(),
         )
     ))
   }

@@ -21,11 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.squareup.picasso.Picasso
-import com.zenrito.marketplace.core.tracking.Property
+import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEventBuilder
-import com.zenrito.marketplace.core.tracking.Value
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEventBuilder
+import com.zenrito.marketplace.core.analytics.Value
 import com.zenrito.marketplace.resources.util.CircleTransformation
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.R

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.afollestad.materialdialogs.MaterialDialog
 import com.squareup.picasso.Picasso
-import com.zenrito.marketplace.core.tracking.Property
+import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvent
-import com.zenrito.marketplace.core.tracking.Value
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvent
+import com.zenrito.marketplace.core.analytics.Value
 import com.zenrito.marketplace.extensions.gone
 import com.zenrito.marketplace.feature.flag.api.FeatureFlagIdentifier
 import com.zenrito.marketplace.feature.flag.api.FeatureFlagService

@@ -34,9 +34,9 @@ class TemporaryBasketManager @Inject constructor(
                     evictedItems.addAll(itemsToRemove)
                 }
                 basketInteractor.add(
-                    menuItemId = treatmentOption.treatmentId,
-                    option = basketItem,
-                    isMultiOptionSelection = treatmentOption.treatmentHasMultiOptionSelection
+                    treatmentId = treatmentOption.treatmentId,
+                    basketItem = basketItem,
+                    treatmentIsMultiOptionSelection = treatmentOption.treatmentHasMultiOptionSelection
                 )
                 stagedItems.add(basketItem)
             }
@@ -53,7 +53,7 @@ class TemporaryBasketManager @Inject constructor(
         if (rebookingForVenue is RebookingForVenueResult.ResultFound) {
             tempItems.clear()
             (rebookingForVenue.result.checkoutParameters ?: emptyList()).also { checkoutParams ->
-                val optionIds: List<Long?> = checkoutParams.flatMap { checkoutParam -> checkoutParam.options ?: emptyList() }.map { it.id }
+                val optionIds: List<String?> = checkoutParams.flatMap { checkoutParam -> checkoutParam.options ?: emptyList() }.map { it.id }
                 checkoutParams.forEach { checkoutParam ->
                     val rebookableOptions: List<TreatmentOptionUiModel> = menuViewEntities
                         .filter { optionView -> optionView.treatmentId == checkoutParam.menuItem.id }
@@ -80,7 +80,7 @@ class TemporaryBasketManager @Inject constructor(
             basketInteractor.remove(basketItem)
         }
         evictedItems.forEach { basketItem ->
-            basketInteractor.add(menuItemId = basketItem.menuItemId, option = basketItem, isMultiOptionSelection = false)
+            basketInteractor.add(treatmentId = basketItem.menuItemId, basketItem = basketItem, treatmentIsMultiOptionSelection = false)
         }
         basketRepository.clearFlowState(venueId)
         return true

@@ -47,7 +47,7 @@ class VenueImagesAdapter(private val mContext: Context) : PagerAdapter() {
      */
     override fun destroyItem(container: ViewGroup, position: Int,
                              anyObject: Any) {
-        val imageView: ImageView = (anyObject as View).findViewById(R.id.venue_images_item_image)
+        val imageView: ImageView = (anyObject as View).findViewById(R.id.venue_images_item_image)!!
         CoilUtils.dispose(imageView)
         container.removeView(anyObject)
     }
@@ -60,10 +60,10 @@ class VenueImagesAdapter(private val mContext: Context) : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view: View = LayoutInflater.from(mContext).inflate(R.layout.venue_images_item, container, false)
         container.addView(view)
-        val loader: View = view.findViewById(R.id.venue_images_item_progress)
+        val loader: View = view.findViewById(R.id.venue_images_item_progress)!!
         // The progress view is hidden only in onSuccess.
         loader.visibility = View.VISIBLE
-        val imageView: ImageView = view.findViewById(R.id.venue_images_item_image)
+        val imageView: ImageView = view.findViewById(R.id.venue_images_item_image)!!
         imageView.setOnClickListener {
             if (onItemClickListener != null) {
                 // The listener gets the full list and the position, so it can open the images

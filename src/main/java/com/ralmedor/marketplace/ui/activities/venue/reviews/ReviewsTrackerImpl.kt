@@ -17,7 +17,7 @@ class ReviewsTrackerImpl @Inject constructor (
     override fun trackVenueReviewViewed(ratingsDisplayedCount : String?, venueReviewsAmountDisplayed : Int) {
         // Country code and customer id are read on every call, so each event reflects the current
         // channel and session.
-        trackingFactory.cdpTracker.track(VenueReviewEvents(ratingsDisplayedCount,venueReviewsAmountDisplayed,channelInteractor.countryCode,sessionRepository.cdpCustomerId()))
+        trackingFactory.cdpTracker.track(VenueReviewEvents(ratingsDisplayedCount,venueReviewsAmountDisplayed,channelInteractor.getCountryCode(),sessionRepository.cdpCustomerId()))
     }
 
 

@@ -10,9 +10,9 @@ import com.zenrito.marketplace.core.analytics.data.entity.filterNotNull
  * filter. The customer id goes in the user identities, not the event attributes.
  */
 class VenueReviewEvents (ratingsDisplayedCount : String?,venueReviewsAmountDisplayed : Int,countryCode : String,customerID : String) : CustomEvent(
-    eventType = MParticle.EventType.Other,
-    eventName = "venue_review_viewed",
-    eventAttributes = mutableMapOf(
+    type = MParticle.EventType.Other,
+    name = "venue_review_viewed",
+    attributes = mutableMapOf(
         "country" to countryCode,
         "venue_rating_displayed" to ratingsDisplayedCount,
         "venue_reviews_amount_displayed" to venueReviewsAmountDisplayed,
@@ -20,6 +20,6 @@ class VenueReviewEvents (ratingsDisplayedCount : String?,venueReviewsAmountDispl
     )
         .addDeviceSharedEventAttribute()
         .filterNotNull(),
-    userIdentityAttributes = mutableMapOf("customer_id" to customerID).toMap()
+    userAttributes = mutableMapOf("customer_id" to customerID).toMap()
 
 )

@@ -12,8 +12,8 @@ import coil.request.SuccessResult
 import coil.transform.RoundedCornersTransformation
 
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.ralmedor.marketplace.data.entities.card.BookingCardData
 import com.ralmedor.marketplace.data.entities.card.HomeCard
 import com.ralmedor.marketplace.data.entities.myaccount.AccountFeedItem

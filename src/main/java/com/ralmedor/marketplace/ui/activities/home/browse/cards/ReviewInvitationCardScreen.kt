@@ -65,12 +65,10 @@ fun ReviewInvitationCard(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val info = boldAppTagPart(
-                stringResource(
-                    id = R.string.home_review_invitation_home_card_info,
-                    invitationCount
-                )
-            )
+            val info = stringResource(
+                id = R.string.home_review_invitation_home_card_info,
+                invitationCount
+            ).boldAppTagPart()
             // Any tap on the image area dismisses the card, not only a tap on the icon. This inner
             // clickable takes those taps before the card's onCardClick.
             Box(
@@ -151,8 +149,8 @@ fun ReviewInvitationCard(
             RatingBar(
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 25.dp),
                 rating = rating,
-                horizontalArrangement = Arrangement.Center,
-                onRatingBarClicked = onRatingBarClick
+                arrangement = Arrangement.Center,
+                onRatingBarClick = onRatingBarClick
             )
         }
     }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.ralmedor.marketplace.data.entities.card.BookingCardData
 import com.ralmedor.marketplace.data.entities.card.HomeCard
 import com.ralmedor.marketplace.data.entities.myaccount.AccountFeedItem

@@ -10,8 +10,8 @@ import coil.request.ImageRequest
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponent
 import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.extensions.gone
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.MoneyFormatter
@@ -64,7 +64,7 @@ class UpcomingBookingViewHolder(
         val request = ImageRequest.Builder(upcomingBookingPhoto.context)
             .data(venueImage)
             .target(upcomingBookingPhoto)
-            .placeholder(2131034319)
+            .placeholder(R.color.grey30)
             .build()
         imageLoader.enqueue(request)
 

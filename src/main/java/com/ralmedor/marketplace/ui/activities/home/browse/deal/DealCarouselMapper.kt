@@ -42,8 +42,8 @@ class DealCarouselMapper @Inject constructor(
             }
             DealCategoryModel(
                 catName = categoryName,
-                categoryId = it.categoryGroup,
-                dealCategories = it.categories
+                categoryGroupId = it.categoryGroup,
+                treatmentCategoryIds = it.categories
             )
         }.filter { it.catName.isNotEmpty() }
 
@@ -81,16 +81,16 @@ class DealCarouselMapper @Inject constructor(
                 id = it.id,
                 imageUrl = it.imageUrl ?: "",
                 title = it.title,
-                description = "${it.location} (${
+                location = "${it.location} (${
                     localizedContext.getString(
                         it.distanceUnits.shortNameRes,
                         String.format("%.2f", it.distance)
                     )
                 })",
                 rating = it.rating,
-                reviews = it.reviewCount,
-                categoryGroupId = categoryGroupId,
-                dealTagModel = if (it.discountPercentage > 0.0) {
+                reviewCount = it.reviewCount,
+                catId = categoryGroupId,
+                tag = if (it.discountPercentage > 0.0) {
                     // Only a positive discount gets a tag, rounded to a whole percent, e.g. 24.6
                     // becomes 25.
                     DealTagModel(localizedContext.getString(R.string.deal_carousel_discount_percentage, it.discountPercentage.roundToInt()))
@@ -98,7 +98,7 @@ class DealCarouselMapper @Inject constructor(
                     null
                 }
             )
-        }.toMutableList()
+        }.toMutableList<DealItemModel>()
 
         // The view-all item is added only when the limit cut off some cards and at least one
         // category survived the filter. Its listing is sorted by discount within 3 km of the
@@ -113,7 +113,7 @@ class DealCarouselMapper @Inject constructor(
                 .locationRadius(3.0f)
                 .distanceUnit(DistanceUnit.KM)
                 .build()
-            dealItemModelList.add(DealViewAllItemsModel(spec = venueListingSpec))
+            dealItemModelList.add(DealViewAllItemsModel(venueListingSpec = venueListingSpec))
         }
         return dealItemModelList
     }

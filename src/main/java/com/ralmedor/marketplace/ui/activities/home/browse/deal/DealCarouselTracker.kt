@@ -1,9 +1,9 @@
 package com.ralmedor.marketplace.ui.activities.home.browse.deal
 
-import com.zenrito.marketplace.core.tracking.Property
+import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEventBuilder
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEventBuilder
 import com.ralmedor.marketplace.domain.deals.LocationType
 import com.ralmedor.marketplace.location.LocationServiceException
 

@@ -1,8 +1,8 @@
 package com.ralmedor.marketplace.ui.activities.home.browse.giftcard
 
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEventBuilder
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEventBuilder
 import javax.inject.Inject
 
 class GiftCardPopupTracker @Inject constructor(private val twTrackingFactory: TwTrackingFactory) {

@@ -1,6 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.home.browse.giftcard;
 
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.ralmedor.marketplace.ui.activities.home.browse.rebook
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
@@ -251,7 +254,6 @@ fun RebookCarouselPreview() {
         RebookCarouselContainer(
             modifier = Modifier.background(Color.White),
             uiState = RebookCarouselUIState(
-                id = 1,
                 title = "Your Next Visit",
                 rebookCarouselList = listOf(
                     RebookUiModel(

@@ -17,7 +17,7 @@ class RebookCarouselMapper @Inject constructor(
     fun map(rebookingCards: List<RebookingCard>): HomePageItemUiModel.RebookingCarousel =
         HomePageItemUiModel.RebookingCarousel(
             id = ID_REBOOKING_CAROUSEL,
-            carouselList =  rebookingCards.map { entity ->
+            data =  rebookingCards.map { entity ->
                 RebookUiModel(
                     entity.venueId,
                     entity.serviceName,

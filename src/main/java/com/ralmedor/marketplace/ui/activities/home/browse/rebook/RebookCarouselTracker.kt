@@ -1,10 +1,10 @@
 package com.ralmedor.marketplace.ui.activities.home.browse.rebook
 
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEventBuilder
-import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.Value
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEventBuilder
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.Value
 
 private const val ACTION_VIEW = "view"
 private const val ACTION_CLICK = "click"

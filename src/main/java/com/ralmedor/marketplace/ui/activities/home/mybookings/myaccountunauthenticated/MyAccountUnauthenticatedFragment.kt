@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.zenrito.marketplace.core.tracking.UserEvents
-import com.zenrito.marketplace.core.tracking.trackers.InteractionTracker
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.ui.activities.home.inject
 import com.ralmedor.marketplace.ui.util.ProgressDialog

@@ -35,7 +35,7 @@ data class MenuGroupViewEntity(
     fun isDiscounted() = items.filter { it.selectedTreatmentCategoryGroupMatches() }.any { it.treatment.discountType.isNotEmpty() }
 
     fun setSelectedTreatmentCategoryGroupId(treatmentCategoryGroupId: Long?) {
-        items.forEach { it.setSelectedTreatmentCategoryGroupId(treatmentCategoryGroupId) }
+        items.forEach { it.selectedTreatmentCategoryGroupId = treatmentCategoryGroupId }
     }
 
     override val isVisible: Boolean

@@ -26,9 +26,9 @@ class TreatmentOptionGroupViewEntity(
 ) : MenuItemOptionViewEntity(
     priceText = priceText,
     oldPriceText = oldPriceText,
-    discountText = discountPriceText,
-    type = MenuViewType.TREATMENT_OPTION,
-    parentEntity = parent
+    discountPriceText = discountPriceText,
+    viewType = MenuViewType.TREATMENT_OPTION,
+    parent = parent
 ) {
 
     override val subtitle: String?
@@ -38,7 +38,7 @@ class TreatmentOptionGroupViewEntity(
      * The supplied predicate is run over every option on each call, so the checked state follows
      * the basket at call time and is never stored.
      */
-    override fun isChecked(): Boolean = isBasketContainsTreatment(options)
+    override val isChecked: Boolean get() = isBasketContainsTreatment(options)
 
     override fun showAsRadioButton(): Boolean = false
 }

@@ -33,9 +33,9 @@ class TreatmentOptionViewEntity(
 ) : MenuItemOptionViewEntity(
     priceText = priceText,
     oldPriceText = oldPriceText,
-    discountText = discountPriceText,
-    type = MenuViewType.TREATMENT_OPTION,
-    parentEntity = parent
+    discountPriceText = discountPriceText,
+    viewType = MenuViewType.TREATMENT_OPTION,
+    parent = parent
 ) {
 
     private val titleOverride: String? = title
@@ -45,7 +45,7 @@ class TreatmentOptionViewEntity(
      * still used as given.
      */
     override val title: String?
-        get() = titleOverride ?: menuItem.name
+        get() = titleOverride ?: getMenuItem().name
 
     override val subtitle: String?
         get() = subTitle
@@ -54,7 +54,7 @@ class TreatmentOptionViewEntity(
      * The predicate is asked again on every call, so adding or removing this basket item shows
      * without rebuilding the entity.
      */
-    override fun isChecked(): Boolean = isBasketContainsTreatment(basketItem)
+    override val isChecked: Boolean get() = isBasketContainsTreatment(basketItem)
 
     override fun showAsRadioButton(): Boolean = false
 }

@@ -43,15 +43,15 @@ class TreatmentViewEntity(
     val title: String?
         get() = treatment.name
 
-    fun hasCheckedOptions(): Boolean = optionList.indexOfFirst { it.isChecked() } >= 0
+    fun hasCheckedOptions(): Boolean = optionList.indexOfFirst { it.isChecked } >= 0
 
     /**
      * A single-option treatment stays checkable even while checked. With several options, any
      * checked option locks the treatment.
      */
-    override fun isCheckable(): Boolean = optionList.size == 1 || !hasCheckedOptions()
+    override val isCheckable: Boolean get() = optionList.size == 1 || !hasCheckedOptions()
 
-    override fun isChecked(): Boolean = super.isChecked() || hasCheckedOptions()
+    override val isChecked: Boolean get() = super.isChecked || hasCheckedOptions()
 
     /**
      * Highlighted treatments bypass both the base visibility and the category filter.
@@ -74,8 +74,8 @@ class TreatmentViewEntity(
     fun setOptions(options: List<MenuItemOptionViewEntity>) {
         // This is a read-only view of the caller's list, not a copy.
         this.optionList = Collections.unmodifiableList(options)
-        setChecked(hasCheckedOptions())
-        setCheckable(!hasCheckedOptions())
+        checked = hasCheckedOptions()
+        checkable = !hasCheckedOptions()
     }
 
     fun setSibling(sibling: TreatmentViewEntity?) {

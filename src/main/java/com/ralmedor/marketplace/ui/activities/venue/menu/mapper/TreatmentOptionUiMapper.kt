@@ -15,11 +15,11 @@ class TreatmentOptionUiMapper @Inject constructor() {
             id = api.id,
             primaryTreatmentCategoryGroupId = treatment.primaryTreatmentCategoryGroupId,
             primaryTreatmentCategoryId = treatment.primaryTreatmentCategoryId,
-            priceAmount = api.priceRange.maxSalePriceAmount.amount.toDouble(),
-            priceCurrency = api.priceRange.maxSalePriceAmount.currencyUnit.code.lowercase(),
+            price = api.priceRange.maxSalePriceAmount.amount.toDouble(),
+            currency = api.priceRange.maxSalePriceAmount.currencyUnit.code.lowercase(),
             treatmentId = treatment.id,
-            isMultiOptionSelection = treatment.isMultiOptionSelection,
-            requiresPatchTest = treatment.requiresPatchTest,
+            treatmentHasMultiOptionSelection = treatment.isMultiOptionSelection,
+            treatmentRequiresPatchTest = treatment.requiresPatchTest,
             loyaltyPoints = api.loyaltyPoints
         )
     }

@@ -27,31 +27,31 @@ class TreatmentUiMapper @Inject constructor(
     fun map(api: Treatment): TreatmentUiModel = TreatmentUiModel(
         id = api.id,
         name = api.name,
-        categoryGroupId = api.primaryTreatmentCategoryGroupId,
-        priceText = if (api.priceRange.isRange)
-            stringResolver[
+        primaryTreatmentCategoryGroupId = api.primaryTreatmentCategoryGroupId,
+        priceText = if (api.priceRange.isRange())
+            stringResolver.get(
                 R.string.venue_menu_price_from,
-                moneyFormatter.format(api.priceRange.minAmount)]
+                moneyFormatter.format(api.priceRange.minAmount))
         else moneyFormatter.format(api.priceRange.minAmount),
-        discountText = if (api.priceRange.isDiscounted && api.priceRange.isRange)
-            stringResolver[R.string.venue_menu_save, api.priceRange.discountPercentage.toString()]
+        discountText = if (api.priceRange.isDiscounted() && api.priceRange.isRange())
+            stringResolver.get(R.string.venue_menu_save, api.priceRange.discountPercentage.toString())
         else
             api.priceRange.preDiscountAmount.orNull()?.let { preDiscountPrice ->
                 moneyFormatter.format(preDiscountPrice)
             },
-        showDiscountLabel = api.priceRange.isDiscounted && api.priceRange.isRange,
+        displaySaveUpToPercentLabel = api.priceRange.isDiscounted() && api.priceRange.isRange(),
         durationText = api.durationRange?.let {
             // A duration range shows only its minimum, wrapped in the "from" string, unlike the
             // option mappers, which show both ends.
             if (it.range)
-                stringResolver[
+                stringResolver.get(
                     R.string.menu_item_duration_from,
                     dateFormatter.formatDurationShort(it.minDurationMinutes)
-                ]
+                )
             else dateFormatter.formatDurationShort(it.minDurationMinutes)
         },
-        optionYieldDiscountTypes = api.priceRange.yieldDiscountTypes.map { DiscountTypeUiModel.valueOf(it.name) }.toSet(),
+        discountType = api.priceRange.yieldDiscountTypes.map { DiscountTypeUiModel.valueOf(it.name) }.toSet(),
         isMultiOptionSelection = api.isMultiOptionSelection,
-        optionIds = api.optionGroups.flatMap { it.options }.map { it.id }
+        allOptionIdList = api.optionGroups.flatMap { it.options }.map { it.id }
     )
 }

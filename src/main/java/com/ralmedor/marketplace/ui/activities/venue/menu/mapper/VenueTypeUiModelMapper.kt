@@ -32,15 +32,15 @@ class VenueTypeUiModelMapper @Inject constructor(
             MOBILE_BASED_VENUE_TYPE_ID -> VenueTypeUiModel(
                 id = type.id,
                 name = type.name,
-                icon = R.drawable.ic_mobile_therapist,
-                descriptionTextId = R.string.venue_type_mobile_based_description,
+                iconDrawableId = R.drawable.ic_mobile_therapist,
+                descriptionStringId = R.string.venue_type_mobile_based_description,
             )
 
             HOME_BASED_VENUE_TYPE_ID -> VenueTypeUiModel(
                 id = type.id,
                 name = type.name,
-                icon = R.drawable.ic_home_based,
-                descriptionTextId = R.string.venue_type_home_based_description,
+                iconDrawableId = R.drawable.ic_home_based,
+                descriptionStringId = R.string.venue_type_home_based_description,
             )
 
             else -> null

@@ -26,15 +26,15 @@ class VenueUiModelMapper @Inject constructor(
         VenueUiModel(
             id = input.id,
             name = input.name,
-            bttBadgeIds = venueBttBadgesUiModelMapper.mapBttBadges(input),
-            bttString = venueBttBadgesUiModelMapper.mapBttString(input),
+            bttBadgesIds = venueBttBadgesUiModelMapper.mapBttBadges(input),
+            bttTitle = venueBttBadgesUiModelMapper.mapBttString(input),
             ratingAverage = venueRatingUiModelMapper.mapAverage(input),
-            displayRatingAverage = venueRatingUiModelMapper.mapDisplayAverage(input),
-            displayCount = venueRatingUiModelMapper.mapDisplayCount(input),
-            priceRangeYieldDiscountTypes = input.priceRange?.yieldDiscountTypes?.takeIf { it.isNotEmpty() },
-            address =  venueAddressUiMapper.mapAddressLines(input),
-            imageUrls = venueImagesUiMapper.mapImagesUiModels(input),
-            accoladeImageUrl = venueAccoladesUiMapper.mapFeaturedAccoladeImageUrl(input),
+            ratingDisplayAverage = venueRatingUiModelMapper.mapDisplayAverage(input),
+            ratingDisplayCount = venueRatingUiModelMapper.mapDisplayCount(input),
+            yieldDiscountTypes = input.priceRange?.yieldDiscountTypes?.takeIf { it.isNotEmpty() },
+            addressLines =  venueAddressUiMapper.mapAddressLines(input),
+            imagesUrls = venueImagesUiMapper.mapImagesUiModels(input),
+            featuredAccoladeImageUrl = venueAccoladesUiMapper.mapFeaturedAccoladeImageUrl(input),
             status = when (input.status) {
                 // Exhaustive over the enum and null, so adding a VenueStatus value fails to
                 // compile until it is mapped here.
@@ -49,9 +49,9 @@ class VenueUiModelMapper @Inject constructor(
                 VenueStatus.ARCHIVED -> VenueEntityStatus.Archived
                 null -> null
             },
-            venueTypeUiModel = venueTypeUiModelMapper.map(input),
-            platformUri = input.uri?.desktopUri,
-            hasUri = input.uri != null,
+            venueType = venueTypeUiModelMapper.map(input),
+            desktopUri = input.uri?.desktopUri,
+            hasUris = input.uri != null,
             primaryImageUrl = venueImagesUiMapper.mapPrimaryImageUiModel(input),
             eligibleForDoubleLoyaltyPoints = input.eligibleForDoubleLoyaltyPoints?.takeIf {
                 // Called on every map; when it returns false the venue's flag becomes null rather

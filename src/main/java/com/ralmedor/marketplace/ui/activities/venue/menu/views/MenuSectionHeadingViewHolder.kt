@@ -18,7 +18,7 @@ class MenuSectionHeadingViewHolder private constructor(
     private val smallSpacing = context.getResources().getDimensionPixelSize(R.dimen.spacing_small)
 
     override fun bindTo(entity: MenuSectionHeadingViewEntity) {
-        (itemView as TextView).text = entity.getTitle()
+        (itemView as TextView).text = entity.title
         // Left and right padding are kept. Highlighted headings get medium top and small bottom
         // padding, others get regular top and zero bottom.
         itemView.setPadding(itemView.paddingLeft,

@@ -17,7 +17,7 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueTranslate
 class MenuTranslatedViewHolder private constructor(
   view: View,
 ) : MenuViewHolder<VenueTranslated>(view) {
-  private val googleAttributionView: ComposeView = view.findViewById(R.id.googleAttributionView)
+  private val googleAttributionView: ComposeView = view.findViewById(R.id.googleAttributionView)!!
 
   companion object {
     // attachToRoot is false because RecyclerView adds the item view to the parent itself.

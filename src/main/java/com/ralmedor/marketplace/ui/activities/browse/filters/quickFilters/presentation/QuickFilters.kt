@@ -39,10 +39,10 @@ fun QuickFilters(
                     FilterChip(
                         modifier = Modifier.padding(end = 10.dp),
                         onClick = item.onClick,
-                        checkedIcon = item.painterResourceId,
-                        text = item.stringResourceId,
-                        filterCount = item.appliedFilters,
-                        isActive = item.filterSelected,
+                        leadingIconRes = item.painterResourceId,
+                        labelRes = item.stringResourceId,
+                        count = item.appliedFilters,
+                        selected = item.filterSelected,
                     )
                 }
             }

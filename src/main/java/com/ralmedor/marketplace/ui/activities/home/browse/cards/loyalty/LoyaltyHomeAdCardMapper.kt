@@ -39,7 +39,7 @@ class LoyaltyHomeAdCardMapper @Inject constructor(
                     moneyFormatter.format(
                         Money.of(
                             channelInteractor.getCurrencyUnit(),
-                            it.challenges.order.earnRateNumerator
+                            it.challenges.order.earnRateNumerator.toDouble()
                         )
                     )
                 )

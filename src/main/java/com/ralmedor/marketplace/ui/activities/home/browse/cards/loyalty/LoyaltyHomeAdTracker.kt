@@ -2,11 +2,11 @@ package com.ralmedor.marketplace.ui.activities.home.browse.cards.loyalty
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyHomeCardType
-import com.zenrito.marketplace.core.tracking.Property
+import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEventBuilder
-import com.zenrito.marketplace.core.tracking.Value
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEventBuilder
+import com.zenrito.marketplace.core.analytics.Value
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 
 /**

@@ -3,11 +3,11 @@ package com.ralmedor.marketplace.ui.activities.home.browse.recommendations.treat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrito.marketplace.core.tracking.Property
+import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEventBuilder
-import com.zenrito.marketplace.core.tracking.Value
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEventBuilder
+import com.zenrito.marketplace.core.analytics.Value
 import com.ralmedor.marketplace.databinding.TreatmentRecommendationCarouselItemBinding
 
 class TreatmentRecommendationAdapter(private val trackingFactory: TwTrackingFactory) :

@@ -20,16 +20,16 @@ class TreatmentRecommendationUiMapper @Inject constructor(
 
         return treatmentRecommendationsEntity.run {
             HomePageItemUiModel.TreatmentRecommendationCarousel(
-                viewType = 3,
+                id = 3,
                 title = title,
-                items = treatmentEntityList.map {
+                data = treatmentEntityList.map {
                     TreatmentRecommendationUiModel(
                         title = it.title,
                         imageUrl = imageUiModelMapper.mapRecommendedTreatmentImages(it.images),
                         treatmentId = it.id
                     )
                 },
-                treatmentTypeTrackingProperty = TreatmentType.values()
+                treatmentType = TreatmentType.values()
                     .firstOrNull { it.groupId == treatmentType }
                     .run {
                         (this ?: TreatmentType.Unknown).name.analyticsName()

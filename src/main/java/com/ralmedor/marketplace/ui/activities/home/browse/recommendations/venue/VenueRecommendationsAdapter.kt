@@ -3,11 +3,11 @@ package com.ralmedor.marketplace.ui.activities.home.browse.recommendations.venue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zenrito.marketplace.core.tracking.Property
+import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvent
-import com.zenrito.marketplace.core.tracking.Value
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvent
+import com.zenrito.marketplace.core.analytics.Value
 import com.ralmedor.marketplace.databinding.VenueRecommendationsCarouselItemBinding
 
 /**

@@ -16,7 +16,7 @@ class VenueEmployeeDataToUiMapper @Inject constructor(
         employeeName = employee.name.substringBefore(" "),
         employeeTitle = employee.title,
         employeeDescription = employee.description,
-        employeePhoto = employee.image?.let { imageMapper.map(it) },
+        employeeImageUrl = employee.image?.let { imageMapper.map(it) },
         employeeReviews = employee.employeeReviews,
         employeePortfolioSentiments = employee.portfolioSentiments.orEmpty().take(4),
         employeePortfolioImages = VenueEmployeePortfolioImagesMapper.mapVenueEmployeePortfolioImages(
@@ -24,7 +24,7 @@ class VenueEmployeeDataToUiMapper @Inject constructor(
         ),
         employeeTreatmentCategories = employee.treatmentCategoryGroups
             ?.map { VenueEmployeeTreatmentCategory(TreatmentGroupIdIconMapper.mapImageResource(it.id), it.name, it.id) },
-        capabilities = mutableListOf<String>().apply {
+        analyticsSectionLabelList = mutableListOf<String>().apply {
             // Only null is checked here, so an empty description still counts; the other three
             // need non-empty lists. The order of the list is fixed.
             if (employee.description != null) add(ABOUT_TITLE)
