@@ -389,8 +389,8 @@ internal class HomeScreenViewModel @Inject constructor(
     }
 
     fun showOneTrustBanner(activity: FragmentActivity) {
-        // The activity is passed in so the SDK can resolve string resources through it.
-        oneTrustInteractor.initialiseOneTrustSDK { activity.getString(it) }
+        // Once the SDK has started, the banner is shown over the activity.
+        oneTrustInteractor.initialiseOneTrustSDK { oneTrustInteractor.showInteractorBannerUI(activity, false) }
     }
 
     fun switchCountry() {

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 object RxSharedPreferencesUtil {
-  inline fun <reified T> nonCachingGsonPreferenceAdapter(gson: Gson = Gson()): NonCachingGsonPreferenceAdapter<T> {
+  inline fun <reified T : Any> nonCachingGsonPreferenceAdapter(gson: Gson = Gson()): NonCachingGsonPreferenceAdapter<T> {
     // The anonymous TypeToken subclass keeps the full generic type of the reified T, such as
     // List<Foo>, so Gson can deserialize more than the erased class.
     return NonCachingGsonPreferenceAdapter(gson, object : TypeToken<T>() {})

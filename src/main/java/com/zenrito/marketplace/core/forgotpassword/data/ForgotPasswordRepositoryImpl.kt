@@ -8,7 +8,7 @@ import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.util.preferences.directbooking.DirectBookingTokenOnboardingStorage
 import javax.inject.Inject
-import unnamed.MiscHelpers
+import unnamed.removePreference
 
 /**
  * Maps the create and reset password endpoints to AccountRequestStatus and keeps the last entered
@@ -93,7 +93,7 @@ class ForgotPasswordRepositoryImpl @Inject constructor(
      * Removes the key that saveEmailLocally uses, so the getter then returns an empty string.
      */
     override fun clear() {
-        MiscHelpers.removePreference(sharedPreferences, "KEY_LOCAL_EMAIL")
+        sharedPreferences.removePreference("KEY_LOCAL_EMAIL")
     }
 
     companion object {

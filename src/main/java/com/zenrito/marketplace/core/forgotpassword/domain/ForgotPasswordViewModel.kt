@@ -122,8 +122,8 @@ class ForgotPasswordViewModel @Inject constructor(
             mutableViewState.update {
                 it.copy(
                     emailPreset =
-                        if (directBookingsInfoDataStorage.hasDirectBookingResponse.email.isNullOrEmpty()) "" else
-                            directBookingsInfoDataStorage.hasDirectBookingResponse.email ?: ""
+                        if (directBookingsInfoDataStorage.getHasDirectBookingResponse().email.isNullOrEmpty()) "" else
+                            directBookingsInfoDataStorage.getHasDirectBookingResponse().email ?: ""
                 )
             }
         }

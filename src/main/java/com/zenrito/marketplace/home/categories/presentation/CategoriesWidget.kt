@@ -63,7 +63,7 @@ fun CategoriesWidget(
     val onCategoryClicked: (categoryId: Int, categoryName: String, treatmentsCategories: List<Category>) -> Unit =
         remember {
             { categoryId: Int, categoryName: String, treatmentsCategories: List<Category> ->
-                viewModel.onCategoryClicked(
+                viewModel.navigateToBrowse(
                     context,
                     categoryId,
                     categoryName,
@@ -89,7 +89,7 @@ fun CategoriesWidgetHolder(
     when (uiState.status) {
         Status.LOADING -> CategoriesBand(modifier)
         {
-            CategoryLoadingShimmer()
+            CategoriesLoadingWidget()
         }
 
         Status.SUCCESS -> CategoriesBand(modifier)

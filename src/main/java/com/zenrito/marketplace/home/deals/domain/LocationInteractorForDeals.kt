@@ -21,8 +21,8 @@ class LocationInteractorForDeals @Inject constructor(
 ) {
     private fun getUserLocationAsFlowDeals(): Flow<Location> = flow {
         locationService.checkLocationSettingsAsFlow()
-        locationService.locationSettingsResult.filter { it.isSuccess }
-        emitAll(locationService.locationAsFlow)
+        locationService.getLocationSettingsResult().filter { it.isSuccess }
+        emitAll(locationService.getLocationAsFlow())
     }
 
     /**
@@ -32,7 +32,7 @@ class LocationInteractorForDeals @Inject constructor(
         locationService.checkLocationSettingsAsFlow()
         // On timeout this flow completes without emitting anything.
         withTimeoutOrNull(LOCATION_TIMEOUT_MS) {
-            emit(locationService.locationSettingsResult.first())
+            emit(locationService.getLocationSettingsResult().first())
         }
     }
 

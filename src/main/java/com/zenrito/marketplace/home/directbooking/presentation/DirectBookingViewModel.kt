@@ -78,7 +78,7 @@ internal class DirectBookingViewModel @Inject constructor(
         // is read here and decides between associating and fetching the info.
         if (
             featureFlagService.isFeatureEnabled(FeatureFlag.OFFLINE_TO_ONLINE) &&
-            canHoldDirectBookingToken(sessionRepository)
+            sessionRepository.canHoldDirectBookingToken()
         ) {
             // The signed-in check is read here, before the launch, so the branch taken by load
             // matches the session at creation time. It does not depend on when the IO coroutine
@@ -92,13 +92,13 @@ internal class DirectBookingViewModel @Inject constructor(
         }
         // When the session stops being a pure guest session, cancel any in-flight
         // load and hide the widget.
-        var wasPureGuest = isPureGuestSession(sessionRepository)
+        var wasPureGuest = sessionRepository.isPureGuestSession()
         // wasPureGuest is captured before this launch and updated after every emission. Only a
         // guest-to-non-guest transition resets the widget. The reverse transition never starts a
         // new load.
         viewModelScope.launch {
             sessionRepository.accountDetailsFlow.collect {
-                val isPureGuest = isPureGuestSession(sessionRepository)
+                val isPureGuest = sessionRepository.isPureGuestSession()
                 if (wasPureGuest && !isPureGuest) {
                     loadJob?.cancel()
                     resetState()
@@ -242,7 +242,7 @@ internal class DirectBookingViewModel @Inject constructor(
     fun onWidgetClicked() {
         // A tap outside a pure guest session means the session changed under the widget. It is
         // hidden rather than tracked.
-        if (isPureGuestSession(sessionRepository)) {
+        if (sessionRepository.isPureGuestSession()) {
             tracker.trackWidgetClicked()
         } else {
             resetState()

@@ -113,7 +113,7 @@ fun UpcomingBookingWidgetSuccessContainer(
         // height differs between the two cases.
         if (uiState.isTranslated) {
             Spacer(modifier = Modifier.height(16.dp))
-            GoogleAttributionComponent(componentType = GoogleTranslateComponentType.SMALL)
+            GoogleAttributionComponent(type = GoogleTranslateComponentType.SMALL)
         }
     }
 }

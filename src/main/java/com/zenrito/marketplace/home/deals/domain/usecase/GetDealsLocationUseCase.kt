@@ -40,7 +40,7 @@ class GetDealsLocationUseCase @Inject constructor(
         return runCatching {
             // Only the first emission is used, and an empty flow gives null. A found position gets
             // a fixed 3 km search radius.
-            locationInteractor.userLocationWithTimeoutAsFlowDeals.firstOrNull()?.let { location ->
+            locationInteractor.getUserLocationWithTimeoutAsFlowDeals().firstOrNull()?.let { location ->
                 NearbyLocation(
                     locationSpec = GeoCode.create(
                         lat = location.latitude,
@@ -57,7 +57,7 @@ class GetDealsLocationUseCase @Inject constructor(
 
     private fun getSearchLocation() : SearchLocation? {
         // Null when no location has been used before.
-        return recentSearchesRepository.lastUsedLocation?.let {
+        return recentSearchesRepository.getLastUsedLocation()?.let {
             SearchLocation(it.toLocationSpec())
         }
     }

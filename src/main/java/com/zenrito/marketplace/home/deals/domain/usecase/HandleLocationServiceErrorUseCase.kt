@@ -10,7 +10,7 @@ class HandleLocationServiceErrorUseCase @Inject constructor(
     suspend operator fun invoke(handler: (LocationServiceException.ResolvableException) -> Unit) {
         // This suspends for as long as the error flow keeps emitting, so it should run in its own
         // coroutine.
-        locationInteractor.userLocationErrorAsFlow.collect { errorResult ->
+        locationInteractor.getUserLocationErrorAsFlow().collect { errorResult ->
             val error = errorResult.exceptionOrNull()
 
             // Successful results and non-resolvable errors are ignored. Only resolvable ones reach

@@ -16,7 +16,9 @@ import com.zenrito.ui.components.ClickableCard
 import com.zenrito.ui.components.zenritoCardsColors
 import com.ralmedor.marketplace.data.entities.ImageApiModel
 
-import unnamed.AsyncImageContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.layout.ContentScale
+import com.ralmedor.marketplace.core.shared.components.DensityAsyncImage
 
 /**
  * The title is required: it is both the image content description and the visible heading. The
@@ -45,9 +47,11 @@ internal fun PeopleLikeYouCard(
                 defaultElevation = 0.dp,
             )
         ) {
-            AsyncImageContent(
-                images = imageUris,
-                contentDesc = title,
+            DensityAsyncImage(
+                images = imageUris.orEmpty(),
+                contentDescription = title,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop,
             )
         }
 

@@ -19,6 +19,9 @@ import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.ui.components.ClickableCard
 import com.zenrito.ui.components.zenritoCardsColors
 import com.ralmedor.marketplace.data.entities.ImageApiModel
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.layout.ContentScale
+import com.ralmedor.marketplace.core.shared.components.DensityAsyncImage
 
 /**
  * Lays out a fixed-size clickable image card with the title and an optional subtitle below it.
@@ -51,9 +54,11 @@ fun TrendingTreatmentCard(
                     .copy(containerColor = MaterialTheme.colorScheme.primaryContainer),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         ) {
-            AsyncImageContent(
-                treatmentName = title,
-                images = images,
+            DensityAsyncImage(
+                images = images.orEmpty(),
+                contentDescription = title,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop,
             )
         }
         Spacer(

@@ -172,7 +172,7 @@ fun PlaneLoyaltyAchievementMarker(modifier: Modifier = Modifier, achieved: Boole
 @Composable
 fun PreviewAchievementsMarker() {
   val achievements = LoyaltyRewardsCardUIState(
-    1500, 300, mutableMapOf(1500 to "£10", 2500 to "£25"))
+    1500, 300, mutableMapOf(1500 to "£10", 2500 to "£25"), 0, null)
   ZenritoTheme {
     // mutableMapOf keeps insertion order, so first() is 1500 to "£10".
     AchievementsMarker(achieved = true, entity = achievements.achievements.entries.first(), {})
