@@ -27,3 +27,10 @@ object CrashlyticsErrorLogger {
     @JvmStatic
     fun format(type: Any?, prefix: String, suffix: String): String = prefix + type + suffix
 }
+
+/**
+ * The direct-booking use cases' form of [CrashlyticsErrorLogger.logError].
+ */
+fun logDirectBookingLoggerMessage(prefix: String, message: String?, crashlyticsWrapper: CrashlyticsWrapper) {
+    CrashlyticsErrorLogger.logError(prefix, message, crashlyticsWrapper)
+}

@@ -30,7 +30,7 @@ class ExpandableHtmlText(
      * Both modes pad start and end by the same padding and 12 dp at the bottom; they differ in
      * converter, text component and style source.
      */
-    private val content: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val content: @Composable AnimatedVisibilityScope.() -> Unit = {
         when (this@ExpandableHtmlText.mode) {
             0 -> {
                 // The padding is taken as a dp value, so 16f gives 16 dp on each side.
@@ -67,11 +67,7 @@ class ExpandableHtmlText(
                 SharedHtmlText(
                     text,
                     modifier,
-                    0,
-                    false,
-                    0,
-                    null,
-                    style.copy(color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = fontSize)
+                    style = style.copy(color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = fontSize)
                 )
             }
         }
@@ -86,4 +82,13 @@ class ExpandableHtmlText(
     ) {
         (content as Function3<AnimatedVisibilityScope, Composer, Int, Unit>).invoke(scope, composer, changed)
     }
+}
+
+/**
+ * The older item list's expanded body, as it calls it inside AnimatedVisibility: mode 1, the
+ * [html] text padded by [padding].
+ */
+@Composable
+fun AnimatedVisibilityScope.ExpandableHtmlText(html: String, padding: Dp) {
+    ExpandableHtmlText(1, html, padding.value).content(this)
 }

@@ -3,11 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.compose.ui.adaptive.MediaQuery_androidKt;
-import androidx.compose.ui.adaptive.UiMediaScopeImpl;
-import androidx.core.view.ViewCompat;
-
-import com.google.firebase.perf.util.FirstDrawDoneListener;
 import com.ralmedor.marketplace.ui.util.SoftKeyboardDetector;
 
 /**
@@ -29,17 +24,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
    @Override
    public final void onGlobalLayout() {
       switch (this.kind) {
-         case 0:
-            FirstDrawDoneListener firstDrawDoneListener = (FirstDrawDoneListener)this.target;
-            View view = (View)this.argument;
-            firstDrawDoneListener.getClass();
-            // Runs on the first layout pass and detaches the draw listener from the view's current
-            // tree observer. The getClass call throws if target is null.
-            view.getViewTreeObserver().removeOnDrawListener(firstDrawDoneListener);
-            return;
-         case 1:
-            ((UiMediaScopeImpl)this.target).setImeVisible(MediaQuery_androidKt._access$isImeVisible(ViewCompat.getRootWindowInsets((View)this.argument)));
-            return;
          default:
             SoftKeyboardDetector detector = (SoftKeyboardDetector)this.target;
             SoftKeyboardDetector.SoftKeyboardCallback callback = (SoftKeyboardDetector.SoftKeyboardCallback) this.argument;

@@ -4,17 +4,12 @@ import android.content.res.TypedArray
 import android.database.Cursor
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.layout.MeasurePolicy
-import com.zenrito.marketplace.shared.ui.theme.getBasePalette
+import com.zenrito.marketplace.shared.ui.theme.basePalette
 import java.security.GeneralSecurityException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
@@ -22,8 +17,6 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Intrinsics
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
-import org.bouncycastle.pqc.crypto.xmss.DefaultXMSSMTOid
-import org.bouncycastle.pqc.crypto.xmss.DefaultXMSSOid
 import org.threeten.bp.temporal.TemporalField
 
 /**
@@ -68,18 +61,7 @@ fun Float.solveLinearVariable(b: Float, sum: Float, a: Float): Float =
     (sum - this * b) / a
 
 val MaterialTheme.basePaletteWhite: Color
-    @Composable get() = colorScheme.getBasePalette().white
-
-@Composable
-fun Alignment.Companion.toColumnMeasurePolicy(
-    verticalArrangement: Arrangement.Vertical,
-    groupKey: Int,
-): MeasurePolicy {
-    // The replaceable group opened here is left open, so the caller must end it.
-    val policy = columnMeasurePolicy(verticalArrangement, Start)
-    currentComposer.startReplaceableGroup(groupKey)
-    return policy
-}
+    @Composable get() = colorScheme.basePalette.white
 
 fun append(value: Float, text: String, builder: StringBuilder): String = builder
     .append(value)
@@ -165,11 +147,6 @@ fun PathBuilder.closeWithReflectiveCurve(dx1: Float, dy1: Float, dx2: Float, dy2
     return nodes
 }
 
-fun putXmssMtOid(oid: Int, functionName: String, map: HashMap<String, DefaultXMSSMTOid>, key: String) {
-    // put replaces any existing entry for the same key.
-    map.put(key, DefaultXMSSMTOid(oid, functionName))
-}
-
 // Closes or releases the resource with the call that fits its type.
 fun closeResource(cursor: Cursor) {
     // Types are tested in this order and the first match wins. A value matching none throws
@@ -248,10 +225,6 @@ fun StringBuilder.registerAlgorithmForOid(oid: ASN1ObjectIdentifier, provider: C
     provider.addAlgorithm(toString(), value)
 }
 
-fun putXmssOid(oid: Int, functionName: String, map: HashMap<String, DefaultXMSSOid>, key: String) {
-    map.put(key, DefaultXMSSOid(oid, functionName))
-}
-
 fun PathBuilder.addVerticalHorizontalVertical(verticalY: Float, horizontalX: Float, finalY: Float) {
     verticalLineTo(verticalY)
     horizontalLineTo(horizontalX)
@@ -262,4 +235,13 @@ fun PathBuilder.addVerticalHorizontalLine(verticalY: Float, horizontalDx: Float,
     verticalLineTo(verticalY)
     horizontalLineToRelative(horizontalDx)
     lineToRelative(lineDx, lineDy)
+}
+
+/**
+ * The account feed's and the wallet's form of [plus] with three parts, which they call on this
+ * object.
+ */
+object PathAndTextHelpers {
+    @JvmStatic
+    fun concatThree(prefix: String, middle: String, suffix: String): String = plus(prefix, middle, suffix)
 }

@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 @Suppress("UNCHECKED_CAST")
 class ReviewFlowCompleteListener :
-    OnCompleteListener<Any?> {
+    OnCompleteListener<Void> {
     val target: Any?
     val callable: Any?
     val t: Long
@@ -36,7 +36,7 @@ class ReviewFlowCompleteListener :
         this.callable = callable
     }
 
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<Void>) {
         val googlePlayInAppReviewFlowManager = target as GooglePlayInAppReviewFlowManager
         val activity: Activity = callable as Activity
 

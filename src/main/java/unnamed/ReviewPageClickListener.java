@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.zenrito.marketplace.feature.feedback.review.ui.AppReviewPageViewHolder;
-import com.zenrito.marketplace.feature.feedback.review.ui.EasyToBookReviewPageViewHolder;
-import com.zenrito.marketplace.feature.feedback.review.ui.FeedbackPromptPageViewHolder;
 import com.zenrito.marketplace.feature.feedback.review.ui.ReviewPage;
 import com.zenrito.marketplace.feature.feedback.review.ui.ReviewPageCallbacks;
 
@@ -29,33 +26,27 @@ public final class ReviewPageClickListener implements View.OnClickListener {
         ReviewPageCallbacks callbacks = this.callbacks;
         switch (this.variant) {
             case 0:
-                int i = AppReviewPageViewHolder.$stable;
                 // The page is closed first and the "no" click is tracked after, both for the same
                 // page object.
                 callbacks.close(reviewPage);
                 callbacks.trackClickAction(reviewPage, "no");
                 return;
             case 1:
-                int i2 = AppReviewPageViewHolder.$stable;
                 // The app review is requested before the page closes.
                 callbacks.showAppReview(reviewPage);
                 callbacks.close(reviewPage);
                 return;
             case 2:
-                int i3 = EasyToBookReviewPageViewHolder.$stable;
                 // Variants 2 and 3 run the same action.
                 callbacks.showFeedbackPrompt(reviewPage);
                 return;
             case 3:
-                int i4 = EasyToBookReviewPageViewHolder.$stable;
                 callbacks.showFeedbackPrompt(reviewPage);
                 return;
             case 4:
-                int i5 = EasyToBookReviewPageViewHolder.$stable;
                 callbacks.showLeaveReview(reviewPage);
                 return;
             case 5:
-                int i6 = FeedbackPromptPageViewHolder.$stable;
                 // Declining submits empty feedback text, tracks "no", then shows the confirmation,
                 // in that order.
                 callbacks.submitFeedback(reviewPage, "");
@@ -63,7 +54,6 @@ public final class ReviewPageClickListener implements View.OnClickListener {
                 callbacks.showFeedbackConfirmation(reviewPage);
                 return;
             default:
-                int i7 = FeedbackPromptPageViewHolder.$stable;
                 callbacks.showSubmitFeedback(reviewPage);
                 return;
         }

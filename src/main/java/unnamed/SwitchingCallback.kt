@@ -2,23 +2,18 @@ package unnamed
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
-import android.view.View
 
-import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.zenrito.marketplace.feature.feedback.review.ui.GooglePlayInAppReviewFlowManager
 import com.zenrito.marketplace.feature.feedback.review.ui.ReviewFlowData
 import com.ralmedor.core.container.SimpleScreenSwitcherView
-import com.ralmedor.marketplace.ui.activities.venue.menu.entities.TreatmentOptionGroupViewEntity
-import com.ralmedor.marketplace.ui.activities.venue.menu.entities.TreatmentOptionViewEntity
 import com.ralmedor.marketplace.ui.container.MarketplaceCoordinatorLayout
 
 import flow.Flow
 
 import java.util.concurrent.TimeUnit
-import java.util.function.Consumer
 
 import timber.log.Timber
 
@@ -31,7 +26,7 @@ class SwitchingCallback(
 	val kind: Int,
 	val target: Any?,
 	val argument: Any?
-) : OnCompleteListener<ReviewInfo>, Flow.TraversalCallback, MaterialDialog.ListCallback {
+) : OnCompleteListener<ReviewInfo>, Flow.TraversalCallback {
 
 	override fun onComplete(task: Task<ReviewInfo>) {
 		val manager = target as GooglePlayInAppReviewFlowManager
@@ -63,37 +58,26 @@ class SwitchingCallback(
 		}
 	}
 
-	/**
-	 * position indexes options directly, so an out-of-range position throws. The dialog is
-	 * dismissed only after the consumer returns.
-	 */
-	override fun onSelection(dialog: MaterialDialog, itemView: View?, position: Int, text: CharSequence?) {
-		(target as Consumer<TreatmentOptionViewEntity>).accept(
-			(argument as TreatmentOptionGroupViewEntity).options[position] as TreatmentOptionViewEntity
-		)
-		dialog.dismiss()
-	}
-
 	override fun onTraversalCompleted() {
 		when (kind) {
 			13 -> {
 				val layout = target as MarketplaceCoordinatorLayout
 				val callback = argument as Flow.TraversalCallback
-				// The wrapped callback is notified at most once per layout, but traversalCompleted
-				// is set on every call.
-				if (!layout.traversalCallbackNotified) {
-					layout.traversalCallbackNotified = true
+				// The wrapped callback is notified at most once per traversal (showScreen clears
+				// transitioning), but touch is enabled again on every call.
+				if (!layout.transitioning) {
+					layout.transitioning = true
 					callback.onTraversalCompleted()
 				}
-				layout.traversalCompleted = true
+				layout.touchEnabled = true
 			}
 			else -> {
 				val view = target as SimpleScreenSwitcherView
 				val callback = argument as Flow.TraversalCallback
-				// isTraversing is cleared only after the callback returns, so the view still
-				// reports traversing while the callback runs.
+				// switching is cleared only after the callback returns, so the view still
+				// swallows touches while the callback runs.
 				callback.onTraversalCompleted()
-				view.isTraversing = false
+				view.switching = false
 			}
 		}
 	}

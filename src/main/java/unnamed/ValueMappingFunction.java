@@ -4,12 +4,9 @@ import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatmentOption;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import java.net.URI;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedList;
-import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.Future;
@@ -18,27 +15,18 @@ import java.util.function.Supplier;
 
 import org.apache.commons.codec.language.bm.Rule;
 import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
-import org.apache.commons.compress.archivers.zip.ZipFile;
 import org.apache.commons.lang3.concurrent.UncheckedFuture;
 import org.junit.jupiter.api.TestInstance;
 import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.extension.ParameterResolver;
 import org.junit.jupiter.api.extension.TestInstances;
 import org.junit.jupiter.api.extension.TestTemplateInvocationContextProvider;
-import org.junit.jupiter.engine.descriptor.TestFactoryTestDescriptor;
 import org.junit.jupiter.engine.descriptor.TestTemplateTestDescriptor;
-import org.junit.platform.commons.logging.Logger;
 import org.junit.platform.commons.util.ExceptionUtils;
-import org.junit.platform.commons.util.Preconditions;
-import org.junit.platform.commons.util.ReflectionUtils;
 import org.junit.platform.commons.util.StringUtils;
 import org.junit.platform.engine.TestDescriptor;
 import org.junit.platform.engine.UniqueId;
 import org.junit.platform.engine.discovery.ClassSelector;
-import org.junit.platform.engine.support.descriptor.ClassSource;
-import org.junit.platform.engine.support.descriptor.ClasspathResourceSource;
-import org.junit.platform.engine.support.descriptor.MethodSource;
-import org.junit.platform.engine.support.descriptor.UriSource;
 
 /**
  * Single Function whose mapping is chosen by variant. Each branch casts input to the type that
@@ -74,14 +62,6 @@ public final class ValueMappingFunction implements Function {
       case 6:
          // Null maps to the string "null"; variant 15 maps null to "" instead.
          return Objects.toString(input);
-      case 7:
-         String pathName = (String)input;
-         Logger pathLogger = ReflectionUtils.a;
-         return Paths.get(pathName);
-      case 8:
-         Class type = (Class)input;
-         Logger methodLogger = ReflectionUtils.a;
-         return ReflectionUtils.n(type.getMethods());
       case 9:
          Exception exception = (Exception)input;
          // throwAsUncheckedException always throws, so this return never completes. Checked
@@ -94,9 +74,6 @@ public final class ValueMappingFunction implements Function {
          String text = (String)input;
          Rule.RPattern allStringsMatcher = Rule.ALL_STRINGS_RMATCHER;
          return new ArrayList();
-      case 12:
-         List list = (List)input;
-         return list.stream().anyMatch(new SelectorPredicate(8));
       case 13:
          String value = (String)input;
          return new ArrayList();
@@ -117,31 +94,6 @@ public final class ValueMappingFunction implements Function {
          return ((Package)input).getImplementationVersion();
       case 18:
          return ((Package)input).getImplementationTitle();
-      case 19:
-         URI uri = (URI)input;
-         String segmentType = TestFactoryTestDescriptor.SEGMENT_TYPE;
-         // A null URI fails here with a precondition violation before any scheme is inspected.
-         Preconditions.notNull(uri, "URI must not be null");
-         Object source;
-         // Scheme matching is exact and case-sensitive. Any other scheme, including a null one,
-         // falls through to the generic UriSource.
-         if ("classpath".equals(uri.getScheme())) {
-            source = ClasspathResourceSource.from(uri);
-         } else if ("class".equals(uri.getScheme())) {
-            source = ClassSource.from(uri);
-         } else if ("method".equals(uri.getScheme())) {
-            Preconditions.notNull(uri, "URI must not be null");
-            Preconditions.condition("method".equals(uri.getScheme()), new UriMessageSupplier(uri, 2));
-            // The scheme-specific part and the fragment are joined back with "#" before parsing.
-            // Example: "method:com.example.Foo#bar(int)" gives "com.example.Foo#bar(int)", which
-            // splits into class name "com.example.Foo", method name "bar" and parameter list
-            // "int". A URI with no fragment fails the precondition instead.
-            String[] parts = ReflectionUtils.parseFullyQualifiedMethodName((String)Preconditions.notNull(uri.getSchemeSpecificPart(), new DefaultValueSupplier4(4)) + "#" + (String)Preconditions.notNull(uri.getFragment(), new DefaultValueSupplier4(5)));
-            source = MethodSource.from(parts[0], parts[1], parts[2]);
-         } else {
-            source = UriSource.from(uri);
-         }
-         return source;
       case 20:
          TestInstance testInstance = (TestInstance)input;
          return testInstance.value();
@@ -173,7 +125,6 @@ public final class ValueMappingFunction implements Function {
          return segment.getValue();
       default:
          String name = (String)input;
-         String zipConstant = ZipFile.u;
          return new LinkedList();
       }
    }

@@ -28,8 +28,8 @@ public class ToolbarContainer_ViewBinding implements Unbinder {
         // Each lookup throws with the field name if the id is absent. Toolbar resolves to the type
         // in this package.
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.progress = Utils.findRequiredView(source, R.id.toolbar_progress, "field 'progress'");
-        target.shadow = Utils.findRequiredView(source, R.id.toolbar_shadow, "field 'shadow'");
+        target.progressView = Utils.findRequiredView(source, R.id.toolbar_progress, "field 'progress'");
+        target.shadowView = Utils.findRequiredView(source, R.id.toolbar_shadow, "field 'shadow'");
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ToolbarContainer_ViewBinding implements Unbinder {
         this.target = null;
 
         target.toolbar = null;
-        target.progress = null;
-        target.shadow = null;
+        target.progressView = null;
+        target.shadowView = null;
     }
 }
