@@ -114,3 +114,10 @@ object MiscHelpers {
         return wrapper
     }
 }
+
+/**
+ * The preference stores' form of [MiscHelpers.removePreference], on the preferences themselves.
+ */
+fun SharedPreferences.removePreference(key: String) {
+    MiscHelpers.removePreference(this, key)
+}
