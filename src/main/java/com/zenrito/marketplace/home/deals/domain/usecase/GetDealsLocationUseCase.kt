@@ -57,7 +57,7 @@ class GetDealsLocationUseCase @Inject constructor(
 
     private fun getSearchLocation() : SearchLocation? {
         // Null when no location has been used before.
-        return recentSearchesRepository.getLastUsedLocation()?.let {
+        return recentSearchesRepository.lastUsedLocation?.let {
             SearchLocation(it.toLocationSpec())
         }
     }
