@@ -43,7 +43,8 @@ fun Screen<*>.getScreenScope(context: Context, scopeName: String): MortarScope {
         val daggerScope = parentScope.getService<Any>(scopeService)
         // The screen's component is built from the parent's Dagger service and stored in the child
         // under the same service name.
-        val component = createComponent(daggerScope)
+        @Suppress("UNCHECKED_CAST")
+        val component = (this as Screen<Any>).createComponent(daggerScope)
 
         parentScope.buildChild()
             .withService(scopeService, component)
