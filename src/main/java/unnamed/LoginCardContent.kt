@@ -75,7 +75,7 @@ class LoginCardContent private constructor(
                 Text(text = "Login")
             }
             RewardsSignUpPrompt(
-                onSignUpClick = onSignUpClick,
+                onSignUpClicked = onSignUpClick,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
