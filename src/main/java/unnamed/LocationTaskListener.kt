@@ -6,20 +6,23 @@ import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.huawei.hmf.tasks.OnCompleteListener as HmsOnCompleteListener
+import com.huawei.hmf.tasks.Task as HmsTask
+import com.huawei.hms.common.ApiException as HmsApiException
+import com.huawei.hms.common.ResolvableApiException as HmsResolvableApiException
+import com.huawei.hms.location.LocationSettingsResponse as HmsLocationSettingsResponse
 import com.ralmedor.marketplace.location.LocationProvider
 import com.ralmedor.marketplace.location.LocationServiceException
 
 /**
- * One listener serves both Google Play services and HMS tasks (the HMS one stands in
- * LocationTaskListenerLibraryParts while the HMS stand-in lacks com.huawei.hms.common's
- * exceptions). Success calls onSuccess, and every failure is mapped to a LocationServiceException
- * and passed to onFailure.
+ * One listener serves both Google Play services and HMS tasks. Success calls onSuccess, and every
+ * failure is mapped to a LocationServiceException and passed to onFailure.
  */
 class LocationTaskListener(
     val onSuccess: () -> Unit,
     val onFailure: (LocationServiceException) -> Unit,
     provider: LocationProvider
-) : OnCompleteListener<LocationSettingsResponse> {
+) : OnCompleteListener<LocationSettingsResponse>, HmsOnCompleteListener<HmsLocationSettingsResponse> {
 
     override fun onComplete(task: Task<LocationSettingsResponse>) {
         if (task.isSuccessful) {
@@ -37,7 +40,7 @@ class LocationTaskListener(
                             LocationServiceException.ResolvableException(
                                 resolvableException,
                                 resolvableException.resolution!!,
-                                ConsentChangeCallback(resolvableException, 15)
+                                resolvableException::startResolutionForResult
                             )
                         } else {
                             LocationServiceException.UnhandledException(unspecifiedResult)
@@ -60,4 +63,38 @@ class LocationTaskListener(
         }
     }
 
+    override fun onComplete(task: HmsTask<HmsLocationSettingsResponse>) {
+        if (task.isSuccessful) {
+            onSuccess.invoke()
+        } else {
+            val unspecifiedResult = task.exception
+            val exception: LocationServiceException = if (unspecifiedResult is HmsApiException) {
+                when (unspecifiedResult.statusCode) {
+                    // HMS status codes are matched against the Google LocationSettingsStatusCodes
+                    // values.
+                    LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
+                        // This assumes every RESOLUTION_REQUIRED error here is an
+                        // HmsResolvableApiException with a resolution. Otherwise the cast or the
+                        // !! throws.
+                        val resolvableException = (unspecifiedResult as HmsResolvableApiException)
+                        LocationServiceException.ResolvableException(
+                            resolvableException,
+                            resolvableException.resolution!!,
+                            resolvableException::startResolutionForResult
+                        )
+                    }
+                    LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
+                        LocationServiceException.SettingsChangeUnavailable(unspecifiedResult)
+                    }
+                    else -> {
+                        LocationServiceException.UnhandledException(unspecifiedResult)
+                    }
+                }
+            } else {
+                LocationServiceException.UnhandledException(unspecifiedResult)
+            }
+
+            onFailure.invoke(exception)
+        }
+    }
 }

@@ -2,8 +2,8 @@ package com.ralmedor.marketplace.ui.activities.onboarding.welcome
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.UserEvents
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
 import com.ralmedor.marketplace.data.entities.Language
 import com.ralmedor.marketplace.data.entities.search.SearchLocationNearMe
@@ -48,7 +48,7 @@ class WelcomePresenter @Inject constructor(
         if (getView()?.needRequestLocationPermission() == true) {
             getView()?.goToLocationFragment()
         } else {
-            recentSearches.setLastUsedLocation(SearchLocationNearMe)
+            recentSearches.lastUsedLocation = SearchLocationNearMe
             getView()?.goToGDPRFragment()
         }
     }
