@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImagePainter
+import unnamed.AsyncImageContent3
 
 /**
  * Wrapper of [AsyncImage] that optimises size of the loaded image by taking into account the size used in the layout.
@@ -35,9 +36,9 @@ fun OptimisedAsyncImage(
     // BoxWithConstraints exposes the incoming layout constraints to its content, so the image can
     // be sized from the space the layout actually gives it.
     BoxWithConstraints(modifier) {
-        // Parameters are passed by position, so their order must match AsyncImageContent's
+        // Parameters are passed by position, so their order must match AsyncImageContent3's
         // signature. A null url shows fallback, which defaults to the error painter.
-        AsyncImageContent(
+        AsyncImageContent3(
             url,
             description,
             placeholder,
@@ -51,6 +52,6 @@ fun OptimisedAsyncImage(
             alpha,
             colorFilter,
             filterQuality
-        )
+        ).invoke(this)
     }
 }

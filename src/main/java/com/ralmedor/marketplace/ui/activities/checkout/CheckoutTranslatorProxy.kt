@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class CheckoutTranslatorProxy @Inject constructor(
     private val textTranslator: TextTranslator
 ) {
-    fun isTranslatorEnabled() = textTranslator.isTranslatorEnabled
+    fun isTranslatorEnabled() = textTranslator.isTranslatorEnabled()
 
     /**
      * This mutates the given holder in place and returns the same instance. When translation is
@@ -32,9 +32,9 @@ class CheckoutTranslatorProxy @Inject constructor(
 
     private suspend fun translateOrderItem(item: OrderSummaryItemViewEntity) = item.apply {
         // A null rawName leaves translatedName null and skips the translator call.
-        translatedName = rawName?.let {
+        setTranslatedName(rawName?.let {
             textTranslator.translate(it)
-        }
+        })
         // Sub-items are replaced with the translated list, keeping their order.
         setSubItems(subItems().asyncMap {
             translateSubItem(
@@ -46,8 +46,8 @@ class CheckoutTranslatorProxy @Inject constructor(
     private suspend fun translateSubItem(
         subItemViewEntity: OrderSummarySubItemViewEntity
     ) = subItemViewEntity.apply {
-        translatedName = rawName?.let {
+        setTranslatedName(rawName?.let {
             textTranslator.translate(it)
-        }
+        })
     }
 }

@@ -77,7 +77,7 @@ import timber.log.Timber
  */
 @CheckoutScope
 class CheckoutPresenter @Inject constructor(
-  @VenueIdQualifier private val venueId: Long,
+  @VenueIdQualifier internal val venueId: Long,
   private val storedCardInteractor: StoredPaymentCardInteractor,
   private val checkoutInteractor: CheckoutInteractor,
   private val discountInteractor: DiscountInteractor,
@@ -97,12 +97,12 @@ class CheckoutPresenter @Inject constructor(
   private val getTotalPriceInteractor: GetTotalPriceInteractor,
   private val fetchChannelFeaturesLoyaltyEnabledUseCase: FetchChannelFeaturesLoyaltyEnabledUseCase,
   @IoDispatcher override val coroutineContext: CoroutineDispatcher,
-  private val getAndSendGoogleTokenUseCase: GetAndSendGoogleTokenUseCase,
+  internal val getAndSendGoogleTokenUseCase: GetAndSendGoogleTokenUseCase,
   private val checkoutTracker: CheckoutTracker,
   private val checkIsPAVExperimentEnabledUseCase: CheckIsPAVDefaultExperimentEnabledUseCase,
   private val apiErrorConverter: ApiErrorConverter,
   private val clearCacheUseCase: ClearCacheUseCase,
-  private val checkoutTranslatorProxy: CheckoutTranslatorProxy,
+  internal val checkoutTranslatorProxy: CheckoutTranslatorProxy,
   private val gson: Gson,
 ) : LifecyclePresenter<CheckoutView>(), CheckoutPaymentMethodModal.Listener, CoroutineScope {
 

@@ -31,8 +31,8 @@ class BookingDetailsTranslatorProxy @Inject constructor(
 
             // This mutates the passed entity in place. A null raw name leaves the matching
             // translated field null.
-            viewEntity.translatedName = nameDeferred.await()
-            viewEntity.translatedSecondaryName = secondaryNameDeferred.await()
+            viewEntity.setTranslatedName(nameDeferred.await())
+            viewEntity.setTranslatedSecondaryName(secondaryNameDeferred.await())
 
             viewEntity
         }

@@ -7,7 +7,7 @@ import com.ralmedor.marketplace.domain.checkout.CheckoutForm
 /**
  * Each mode carries the function that configures an OrderDiscountLayout for one payment type.
  */
-internal sealed class DiscountContainerViewMode(val updateFunction: (OrderDiscountLayout) -> Unit) {
+sealed class DiscountContainerViewMode(val updateFunction: (OrderDiscountLayout) -> Unit) {
 
     /**
      * Tapping anywhere on the card acts like tapping addPromoCodeButton.

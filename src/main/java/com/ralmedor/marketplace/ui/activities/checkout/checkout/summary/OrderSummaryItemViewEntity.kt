@@ -34,9 +34,13 @@ interface OrderSummaryItemViewEntity : TranslatableNameViewEntity {
     ) : OrderSummaryItemViewEntity {
         // setSubItems replaces this list as a whole. The list passed in is kept by reference.
         private var subItemList: List<OrderSummarySubItemViewEntity> = subItems
-        override var translatedName: String? = null
+        private var translatedName: String? = null
         override val rawName: String?
             get() = name.orNull()
+
+        override fun setTranslatedName(translatedName: String?) {
+            this.translatedName = translatedName
+        }
 
         override fun iconRes(): Int {
             return R.drawable.stylist_profile

@@ -67,7 +67,8 @@ interface OrderSummarySubItemViewEntity : TranslatableNameViewEntity {
          */
         override fun isDiscounted(): Boolean = isDiscounted
 
-        override fun getRawName(): String? = name.orNull()
+        override val rawName: String?
+            get() = name.orNull()
 
         override fun setTranslatedName(translatedName: String?) {
             this.translatedName = translatedName

@@ -27,7 +27,7 @@ data class BookingDetailsManageMyBookingViewEntity(
      * Read once at construction, unlike cancellationPolicy, which reads order again on every
      * access.
      */
-    val isPast = order.isPast()
+    val isPast = order.isPast
 
     val cancellationPolicy: OrderCancellationPolicy?
         get() {
@@ -36,7 +36,7 @@ data class BookingDetailsManageMyBookingViewEntity(
 
 
     fun isOrderOverdue(): Boolean {
-        return order.isOrderOverdue()
+        return order.isOrderOverdue
     }
 
 

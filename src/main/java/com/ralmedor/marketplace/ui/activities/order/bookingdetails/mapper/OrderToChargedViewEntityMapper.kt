@@ -20,7 +20,7 @@ class OrderToChargedViewEntityMapper @Inject constructor(
         amount: Money
     ): BookingDetailsChargedViewEntity {
         return BookingDetailsChargedViewEntity(
-            text = stringResolver.get(
+            label = stringResolver.get(
                 R.string.booking_details_pp_charged,
                 moneyFormatter.format(amount)
             )

@@ -21,7 +21,7 @@ class BookingDetailsTreatmentHeaderViewHolder(
         binding.bookingDetailsVenueName.text = entity.venueName
         // Setting isVisible to false makes the view GONE, so the title takes no space unless this
         // is a new booking.
-        binding.bookingDetailsNewBookingTitle.isVisible = entity.isNewBooking()
+        binding.bookingDetailsNewBookingTitle.isVisible = entity.isNewBooking
     }
 
     companion object {
