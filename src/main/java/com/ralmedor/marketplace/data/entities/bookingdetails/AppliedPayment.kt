@@ -30,6 +30,8 @@ abstract class AppliedPayment {
     PAYPAL(R.string.payment_method_paypal, R.drawable.payment_paypal),
     @SerializedName("ideal")
     IDEAL(R.string.payment_method_ideal, R.drawable.payment_ideal),
+    @SerializedName("ideal_intent")
+    IDEAL_INTENT(R.string.payment_method_ideal, R.drawable.payment_ideal),
     @SerializedName("sofort")
     SOFORT(R.string.payment_method_sofort, R.drawable.payment_sofort),
     @SerializedName("google_pay")

@@ -8,10 +8,11 @@ import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.CoreConfiguration
 import com.salesforce.android.smi.core.PreChatValuesProvider
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory
-import com.zenrito.marketplace.core.tracking.data.entity.CustomEvent
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider
 import com.zenrito.marketplace.feature.chatbot.domain.FetchChatbotTimingUseCase
+import com.zenrito.marketplace.feature.chatbot.domain.StartChatBot
+import com.zenrito.marketplace.feature.chatbot.domain.StopChatBot
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.preferences.chatbot.ChatbotDataStoreImpl
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
@@ -160,10 +161,10 @@ class ChatbotViewModel @Inject constructor(
      */
     fun trackCloseChat(){
         twTrackingFactory.cdpTracker.track(
-            CustomEvent.StopChatBot(
-                id = getConversationID().toString(),
-                country = channelRepository.getChannelData().countryCode,
-                uid = sessionRepository.getAccountDetails().accountId.toString()
+            StopChatBot(
+                conversationUUID = getConversationID().toString(),
+                countryCode = channelRepository.getChannelData().countryCode,
+                customerID = sessionRepository.getAccountDetails().accountId.toString()
             )
         )
     }
@@ -175,11 +176,11 @@ class ChatbotViewModel @Inject constructor(
      */
     fun trackOpenChat(){
         twTrackingFactory.cdpTracker.track(
-            CustomEvent.StartChatBot(
-                origin = "profile",
-                id = getConversationID().toString(),
-                country = channelRepository.getChannelData().countryCode,
-                uid = sessionRepository.getAccountDetails().accountId.toString()
+            StartChatBot(
+                chatSource = "profile",
+                conversationUUID = getConversationID().toString(),
+                countryCode = channelRepository.getChannelData().countryCode,
+                customerID = sessionRepository.getAccountDetails().accountId.toString()
             )
         )
     }

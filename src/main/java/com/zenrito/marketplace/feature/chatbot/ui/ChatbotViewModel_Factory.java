@@ -1,6 +1,6 @@
 package com.zenrito.marketplace.feature.chatbot.ui;
 
-import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
+import com.zenrito.marketplace.core.analytics.TwTrackingFactory;
 import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider;
 import com.zenrito.marketplace.feature.chatbot.domain.FetchChatbotTimingUseCase;
 import com.zenrito.marketplace.util.preferences.chatbot.ChatbotDataStoreImpl;

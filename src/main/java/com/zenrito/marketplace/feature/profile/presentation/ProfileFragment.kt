@@ -26,10 +26,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        // The whole screen is Compose; the navigator is passed down to ProfileContent.
+        // The whole screen is Compose; the navigator is passed down to ProfileScreenContainer.
         return ComposeView(requireContext()).apply {
             setContent {
-                ProfileContent(profileNavigator)
+                ProfileScreenContainer(profileNavigator)
             }
         }
     }

@@ -31,11 +31,11 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.zenrito.marketplace.core.compose.ui.components.ReviewTitleChip
 import com.zenrito.marketplace.core.compose.ui.theme.baseNavy
-import com.zenrito.marketplace.core.compose.ui.theme.Blue600
+import com.zenrito.marketplace.core.compose.ui.theme.blue600
 import com.zenrito.marketplace.core.compose.ui.theme.coral100
 import com.zenrito.marketplace.core.compose.ui.theme.coral600
 import com.zenrito.marketplace.core.compose.ui.theme.navy700
-import com.zenrito.marketplace.core.compose.ui.theme.White
+import com.zenrito.marketplace.core.compose.ui.theme.white
 import com.zenrito.marketplace.core.compose.ui.theme.mediumHeader
 import com.zenrito.marketplace.core.compose.ui.theme.typography
 import com.zenrito.marketplace.resources.R
@@ -72,7 +72,7 @@ fun ReviewErrorDialog(
             // inset.
             Column(
                 modifier = modifier
-                    .background(White)
+                    .background(white)
                     .padding(24.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -136,7 +136,7 @@ fun ReviewErrorDialog(
                     modifier = Modifier
                         .clickable { positiveButtonClicked() }
                         .padding(top = 36.dp, bottom = 20.dp),
-                    color = Blue600,
+                    color = blue600,
                     textAlign = TextAlign.Center,
                     style = typography.body1,
                 )
@@ -148,7 +148,7 @@ fun ReviewErrorDialog(
                         .fillMaxWidth()
                         .height(48.dp)
                         .padding(horizontal = 24.dp),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = Blue600)
+                    colors = ButtonDefaults.buttonColors(backgroundColor = blue600)
                 ) {
                 }
             }

@@ -121,20 +121,20 @@ class ReviewViewModel @Inject constructor(
                     rewardAmountForReferrer = moneyFormatter.format(
                         Money.of(
                             channelInteractor.getCurrencyUnit(),
-                            referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferrer ?: 0.0
+                            referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferrer?.toDouble() ?: 0.0
                         )
                     ),
                     rewardAmountForReferee = moneyFormatter.format(
                         Money.of(
                             channelInteractor.getCurrencyUnit(),
-                            referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferrer ?: 0.0
+                            referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferee?.toDouble() ?: 0.0
                         )
                     ),
                     invitationUrl = getReferralInvitationUrlUseCase()
                 )
             }
 
-            when (val result = createReviewFormUseCase(venueId = venueId, orderId = orderId, referenceToken = reference, rating = rating)) {
+            when (val result = createReviewFormUseCase(venueId = venueId, orderIdOrToken = orderId, reference = reference, rating = rating)) {
                 is Result.Success -> {
                     val accountDetails = sessionRepository.getAccountDetailsOrNull()
                     val userName = accountDetails?.fullName ?: ""
@@ -148,7 +148,7 @@ class ReviewViewModel @Inject constructor(
                     // returned with the form.
                     mutableUiState.update { currentState ->
                         currentState.copy(
-                            visitedAt = result.output.visitedAt ?: "",
+                            treatmentDate = result.output.visitedAt ?: "",
                             venueName = result.output.venue?.name ?: "",
                             reviewLoyaltyPoint = result.output.loyaltyReviewRewardPoints,
                             name = result.output.suggestedReviewerName ?: userName,
@@ -307,16 +307,16 @@ class ReviewViewModel @Inject constructor(
                     // -1L is sent when no venue id was saved.
                     val result = submitReviewFormUseCase(
                         venueId = venueId ?: -1L,
-                        overallRating = state.overallRating,
+                        rating = state.overallRating,
                         reviewer = Reviewer(state.name),
-                        reviewValue = reviewValueTrimmed,
+                        content = reviewValueTrimmed,
                         visitedAt = this@ReviewViewModel.visitedAt,
-                        token = state.referenceToken,
-                        ratingDimension = state.ratingDimensionTypeMap,
-                        treatments = state.treatmentMap.map { it.key.id to it.value }.toMap()
+                        referenceToken = state.referenceToken,
+                        venueRatings = state.ratingDimensionTypeMap,
+                        treatmentCategoryRatings = state.treatmentMap.map { it.key.id to it.value }.toMap()
                     )
 
-                    reviewTracker.trackReviewSize(reviewSize = reviewValueTrimmed.length)
+                    reviewTracker.trackReviewSize(length = reviewValueTrimmed.length)
                     // The loyalty points are read from the current state after submission returns.
                     reviewTracker.trackLoyaltyPointsForReview(loyaltyPoints = uiState.value.reviewLoyaltyPoint)
                     when (result) {

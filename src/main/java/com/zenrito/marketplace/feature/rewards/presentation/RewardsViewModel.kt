@@ -23,7 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -140,11 +140,11 @@ class RewardsViewModel @Inject constructor(
         // Despite its name this passes whether any review card exists, and null when logged out.
         val uncompletedReviewsCount = if (isLoggedIn) current.reviewCards.isNotEmpty() else null
         tracker.trackScreenView(
-            isLoggedIn = isLoggedIn,
-            confirmedPoints = confirmedPoints,
-            pendingPoints = pendingPoints,
-            offersCount = offersCount,
-            uncompletedReviewsCount = uncompletedReviewsCount
+            isAuthenticated = isLoggedIn,
+            pointBalance = confirmedPoints,
+            pendingPointBalance = pendingPoints,
+            offersAvailableCount = offersCount,
+            hasReviewToEarn = uncompletedReviewsCount
         )
     }
 
@@ -153,7 +153,7 @@ class RewardsViewModel @Inject constructor(
             // Each space-separated word gets an uppercase first letter, e.g. "jane doe" becomes
             // "Jane Doe"; double spaces leave empty words, which stay empty.
             val header = RewardsHeaderUIState.LoggedIn(
-                userName = accountState.account.name
+                name = accountState.account.name
                     .split(" ")
                     .joinToString(separator = " ") { name ->
                         name.replaceFirstChar { it.uppercase() }
@@ -163,9 +163,9 @@ class RewardsViewModel @Inject constructor(
             )
             val reviewCards = accountState.account.reviewCards.map { card ->
                 LoyaltyActionCardData(
-                    cardType = LoyaltyActionCardsType.REVIEW_TW_REWARD,
+                    type = LoyaltyActionCardsType.REVIEW_TW_REWARD,
                     id = card.id,
-                    rewardPoints = card.points,
+                    amount = card.points,
                     venueId = card.venueId,
                     venueName = card.venueName,
                     orderId = card.orderId
@@ -190,7 +190,7 @@ class RewardsViewModel @Inject constructor(
             // The logged-out state drops review cards and the how-it-works section to their
             // defaults.
             val header = RewardsHeaderUIState.LoggedOut(
-                voucherAmount = loyaltyInfoUseCase().maxVoucherAmount
+                maxVoucherAmount = loyaltyInfoUseCase().maxVoucherAmount
             )
             val mappedOffers = offers.takeIf {
                 it is RewardsOffersUIState.Loaded && offersResponse != null

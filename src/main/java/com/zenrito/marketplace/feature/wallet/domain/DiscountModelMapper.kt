@@ -13,7 +13,7 @@ import com.ralmedor.marketplace.data.entities.PromotionCategory
 import javax.inject.Inject
 import org.joda.money.Money
 import org.threeten.bp.LocalDate
-import unnamed.PathAndTextHelpers
+import unnamed.StringFormatter
 
 /**
  * Maps each discount to a UI model in input order. An empty list maps to an empty list.
@@ -48,12 +48,12 @@ class DiscountModelMapper @Inject constructor(
             result.add(
                 DiscountUIModel(
                     code = code,
-                    type = name,
-                    discountCodeType = type,
+                    description = name,
+                    type = type,
                     amount = amount,
-                    expiry = expiryDate,
+                    expiresAt = expiryDate,
                     promotionCategory = promotionCategory,
-                    isDirectBookable = isDirectBookable,
+                    isDirectBooking = isDirectBookable,
                     isManageable = isManageable
                 )
             )
@@ -78,14 +78,14 @@ class DiscountModelMapper @Inject constructor(
                 // promo-code label.
                 when (promotionCategory) {
                     PromotionCategory.LOYALTY_REWARD ->
-                        PathAndTextHelpers.concatThree(
+                        StringFormatter.concat(
                             resources.getString(R.string.discount_desc_credit),
                             " | ",
                             resources.getString(R.string.my_account_tw_rewards)
                         )
 
                     PromotionCategory.REFERRAL_REWARD ->
-                        PathAndTextHelpers.concatThree(
+                        StringFormatter.concat(
 
                             resources.getString(R.string.discount_desc_credit),
                             " | ",
@@ -93,7 +93,7 @@ class DiscountModelMapper @Inject constructor(
                         )
 
                     else ->
-                        PathAndTextHelpers.concatThree(
+                        StringFormatter.concat(
                             resources.getString(R.string.discount_desc_discount),
                             " | ",
                             resources.getString(R.string.my_account_promo_code)
@@ -101,13 +101,13 @@ class DiscountModelMapper @Inject constructor(
                 }
             }
 
-            DiscountCodeType.CREDIT -> PathAndTextHelpers.concatThree(
+            DiscountCodeType.CREDIT -> StringFormatter.concat(
                 resources.getString(R.string.discount_desc_discount),
                 " | ",
                 resources.getString(R.string.discount_type_credit_note)
             )
 
-            DiscountCodeType.GIFT_CARD -> PathAndTextHelpers.concatThree(
+            DiscountCodeType.GIFT_CARD -> StringFormatter.concat(
                 resources.getString(R.string.discount_desc_credit),
                 " | ",
                 resources.getString(R.string.discount_type_gift_card)

@@ -203,6 +203,10 @@ class LoginViewModel @Inject constructor(
                 sendSideEffect(SideEffect.FinishWithSuccess)
             }
             // No side effect is sent here, only the loading reset and tracking.
+            LoginWithEmailResult.REQUIRES_FACEBOOK_LOGIN -> {
+                mutableViewState.update { it.copy(showLoading = false) }
+                loginTracker.trackLoginRequireFacebookLogin()
+            }
             LoginWithEmailResult.REQUIRES_PASSWORD_VERIFICATION -> {
                 mutableViewState.update { it.copy(showLoading = false) }
                 loginTracker.trackLoginRequirePasswordVerification()
@@ -250,6 +254,10 @@ class LoginViewModel @Inject constructor(
             }
             // Only clears loading and tracks. No side effect is sent for this result, unlike the
             // email path's other failures.
+            LoginWithEmailResult.REQUIRES_FACEBOOK_LOGIN -> {
+                mutableViewState.update { it.copy(showLoading = false) }
+                loginTracker.trackLoginRequireFacebookLogin()
+            }
             LoginWithEmailResult.REQUIRES_PASSWORD_VERIFICATION -> {
                 mutableViewState.update { it.copy(showLoading = false) }
                 loginTracker.trackLoginRequirePasswordVerification()
@@ -299,18 +307,18 @@ class LoginViewModel @Inject constructor(
         return viewModelScope.launch(dispatcherProvider.io) {
             fetchSmartlockCredentialUseCase.execute(
                 {
-                    mutableViewState.update { state -> state.copy(showSmartlockCredentials = true) }
+                    mutableViewState.update { state -> state.copy(showSmartlock = true) }
                 },
                 { onResolvableSmartlockError(it) },
                 {
                     mutableViewState.update { state -> state.copy(showLoading = false) }
                 }
             )
-            // Runs only after execute returns, so showSmartlockCredentials acts as a short-lived
+            // Runs only after execute returns, so showSmartlock acts as a short-lived
             // signal rather than lasting state. StateFlow keeps only the latest value, so a slow
             // collector may never see the true.
             mutableViewState.update { state ->
-                state.copy(showSmartlockCredentials = false)
+                state.copy(showSmartlock = false)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zenrito.marketplace.feature.authentication.presentation.login
 /**
  * View State of the [LoginScreen]
  */
-internal data class ViewState(
+data class ViewState(
     val showLoading: Boolean = false,
     val showSmartlock: Boolean = true
 )

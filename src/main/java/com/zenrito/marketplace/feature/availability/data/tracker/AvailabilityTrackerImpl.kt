@@ -47,7 +47,7 @@ class AvailabilityTrackerImpl @Inject constructor(
      * employees.
      */
     private fun treatmentEmployeeIds(): Map<String, Set<Long>> = basketRepository
-        .employeeSelections
+        .getEmployeeSelections()
         .mapKeys { it.key.id }
         .mapValues { it.value.map { employeeOption -> employeeOption.employee.id }.toSet() }
 
@@ -63,7 +63,7 @@ class AvailabilityTrackerImpl @Inject constructor(
         // those days also report days until the next availability.
         val noAvailability = selectedSlots?.timeSlots?.isEmpty() ?: true
         // An employee chosen for several treatments is counted once. An empty list means no
-        // employee was chosen for any treatment, which is reported as anyStaff.
+        // employee was chosen for any treatment, which is reported as isDefaultEmployee.
         val staffIds = treatmentEmployeeIds().values.flatten().distinct()
         // Week of the selected date, clamped to the loaded dates
         val weekStart = selectedDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
@@ -76,25 +76,25 @@ class AvailabilityTrackerImpl @Inject constructor(
         // toMinutes truncates, so 90 seconds is reported as 1 minute.
         val params = AvailabilityScreen.AvailabilityScreenProperties(
             venueId = venueId,
-            serviceCount = proposedItems.size,
-            staffCount = staffIds.size,
-            anyStaff = staffIds.isEmpty(),
-            serviceDuration = basketRepository.minimumDuration.toMinutes().toInt(),
-            availableDaysInWeek = availableDatesOnWeekUseCase(
+            itemCount = proposedItems.size,
+            selectedEmployeeCount = staffIds.size,
+            isDefaultEmployee = staffIds.isEmpty(),
+            totalDuration = basketRepository.getMinimumDuration().toMinutes().toInt(),
+            availableDayCount = availableDatesOnWeekUseCase(
                 selectedDate = selectedDate,
                 dateRange = DateRange(weekStart, weekEnd),
-                datesAvailability = slots.mapValues {
+                availabilitySlots = slots.mapValues {
                     // Only a Loaded date with at least one slot counts as available; dates that
                     // are loading or failed count as unavailable.
                     val timeSlots = (it.value as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)
                     !timeSlots?.timeSlots.isNullOrEmpty()
                 },
             ),
-            availableTimeSlotsCount = selectedSlots?.timeSlots?.size ?: 0,
-            discountedTimeSlots = selectedSlots?.timeSlots?.values
+            timeSlotCount = selectedSlots?.timeSlots?.size ?: 0,
+            discountTimeSlotCount = selectedSlots?.timeSlots?.values
                 ?.filter { it.discountedPrice != null }?.size ?: 0,
             noAvailability = noAvailability,
-            daysTillNextAvailability = if (noAvailability) {
+            daysTillNextAvailableDate = if (noAvailability) {
                 // Negative if nextAvailableDate is before selectedDate.
                 selectedDate.until(nextAvailableDate, ChronoUnit.DAYS).toInt()
             } else {
@@ -103,15 +103,15 @@ class AvailabilityTrackerImpl @Inject constructor(
         )
         trackingFactory.cdpTracker.track(
             AvailabilityScreen(
-                userAccountId = userAccountId(),
+                customerID = userAccountId(),
                 countryCode = channelInteractor.getCountryCode(),
-                eventProperties = params,
+                properties = params,
             ),
         )
     }
 
     /**
-     * daysFromToday is measured from the device's current date and is negative for past dates.
+     * daysFromCurrentDate is measured from the device's current date and is negative for past dates.
      */
     override fun trackAvailabilityDateSelected(
         action: AvailabilityTracker.AvailabilityDateSelectedAction,
@@ -125,11 +125,11 @@ class AvailabilityTrackerImpl @Inject constructor(
             (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.isEmpty() == true
         val params = DateSelected.DateSelectedEventProperties(
             action = action,
-            availableTimeSlotsCount = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.size
+            timeSlotCount = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.size
                 ?: 0,
             noAvailability = noAvailability,
-            daysFromToday = LocalDate.now().until(selectedDate, ChronoUnit.DAYS).toInt(),
-            daysTillNextAvailability = if (noAvailability) {
+            daysFromCurrentDate = LocalDate.now().until(selectedDate, ChronoUnit.DAYS).toInt(),
+            daysTillNextAvailableDate = if (noAvailability) {
                 selectedDate.until(nextAvailableDate, ChronoUnit.DAYS).toInt()
             } else {
                 0
@@ -137,9 +137,9 @@ class AvailabilityTrackerImpl @Inject constructor(
         )
         trackingFactory.cdpTracker.track(
             DateSelected(
-                userAccountId = userAccountId(),
+                customerID = userAccountId(),
                 countryCode = channelInteractor.getCountryCode(),
-                eventProperties = params,
+                properties = params,
             ),
         )
     }
@@ -152,17 +152,17 @@ class AvailabilityTrackerImpl @Inject constructor(
         // Every value falls back to zero or false when the selected date is not Loaded or the time
         // has no slot.
         val params = TimeSelected.TimeSelectedEventProperties(
-            availableTimeSlotsCount = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.size
+            timeSlotCount = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.size
                 ?: 0,
-            discountedTimeSlots = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.values
+            discountTimeSlotCount = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.values
                 ?.filter { it.discountedPrice != null }?.size ?: 0,
-            isDiscountedTimeSlot = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
+            hasDiscount = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
                 selectedTime,
             )?.discountedPrice != null,
-            currentTimeSlotOriginalPrice = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
+            totalPrice = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
                 selectedTime,
             )?.totalPriceAmount ?: 0.0,
-            currentTimeSlotDiscountedPrice = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
+            originalPrice = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
                 selectedTime,
             )?.originalPriceAmount ?: 0.0,
             currencyCode = currency.toString(),
@@ -170,15 +170,15 @@ class AvailabilityTrackerImpl @Inject constructor(
 
         trackingFactory.cdpTracker.track(
             TimeSelected(
-                userAccountId = userAccountId(),
+                customerID = userAccountId(),
                 countryCode = channelInteractor.getCountryCode(),
-                eventProperties = params,
+                properties = params,
             ),
         )
     }
 
     /**
-     * daysFromToday uses the device clock and default zone, and is negative for a past date.
+     * daysFromCurrentDate uses the device clock and default zone, and is negative for a past date.
      */
     override fun trackDateTimeSelectionContinueClicked(
         proposedItems: List<ProposedBasketItem>,
@@ -188,27 +188,27 @@ class AvailabilityTrackerImpl @Inject constructor(
     ) {
         val staffIds = treatmentEmployeeIds().values.flatten().distinct()
         val params = ContinueToCheckout.ContinueToCheckoutProperties(
-            serviceCount = proposedItems.size,
-            staffCount = staffIds.size,
-            anyStaff = staffIds.isEmpty(),
-            serviceDuration = basketRepository.minimumDuration.toMinutes().toInt(),
-            daysFromToday = LocalDate.now().until(selectedDate, ChronoUnit.DAYS).toInt(),
-            isDiscountedTimeSlotSelected = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
+            itemCount = proposedItems.size,
+            selectedEmployeeCount = staffIds.size,
+            isDefaultEmployee = staffIds.isEmpty(),
+            totalDuration = basketRepository.getMinimumDuration().toMinutes().toInt(),
+            daysFromCurrentDate = LocalDate.now().until(selectedDate, ChronoUnit.DAYS).toInt(),
+            hasDiscount = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
                 selectedTime,
             )?.discountedPrice != null,
-            currentTimeSlotOriginalPrice = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
+            totalPrice = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
                 selectedTime,
             )?.totalPriceAmount ?: 0.0,
-            currentTimeSlotDiscountedPrice = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
+            originalPrice = (slots[selectedDate] as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots?.get(
                 selectedTime,
             )?.originalPriceAmount ?: 0.0,
             currencyCode = currency.toString(),
         )
         trackingFactory.cdpTracker.track(
             ContinueToCheckout(
-                userAccountId = userAccountId(),
+                customerID = userAccountId(),
                 countryCode = channelInteractor.getCountryCode(),
-                eventProperties = params,
+                properties = params,
             ),
         )
     }

@@ -6,7 +6,7 @@ import com.zenrito.marketplace.feature.directbookingonboarding.domain.repository
 import com.zenrito.marketplace.util.model.DirectBookingResponse
 import com.zenrito.marketplace.util.preferences.directbooking.DirectBookingsInfoDataStorage
 import javax.inject.Inject
-import unnamed.logDirectBookingLoggerMessage
+import unnamed.CrashlyticsErrorLogger
 
 class FetchDirectBookingContentInfoWithTokenUseCase @Inject constructor(
     private val directBookingRepository: DirectBookingRepository,
@@ -31,7 +31,7 @@ class FetchDirectBookingContentInfoWithTokenUseCase @Inject constructor(
 
             is Result.Error -> {
                 // Failures are logged here, not thrown.
-                logDirectBookingLoggerMessage(
+                CrashlyticsErrorLogger.logMessage(
                     "GetO2OData: ",
                     o2oOutcome.exception.toLogLabel(),
                     crashlyticsWrapper

@@ -11,7 +11,10 @@ class SubmitFeedbackPageViewHolder(val binding: FeedbackReviewSubmitFeedbackBind
         // The listener is replaced on every bind, so a recycled holder submits the page it
         // currently shows.
         binding.submitFeedbackCta.setOnClickListener {
-            reviewPageCallbacks.onClickSubmit(page)
+            val feedback = binding.feedbackText.text.toString()
+            reviewPageCallbacks.submitFeedback(page, feedback)
+            reviewPageCallbacks.trackSubmitAction(page, feedback.isNotEmpty())
+            reviewPageCallbacks.showFeedbackConfirmation(page)
         }
     }
 }

@@ -8,7 +8,7 @@ import hu.akarnokd.rxjava.interop.RxJavaInterop
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.awaitFirst
 
-internal class CancelOrderUseCase @Inject constructor(
+class CancelOrderUseCase @Inject constructor(
     private val orderRepository: OrderRepository
 ) {
 

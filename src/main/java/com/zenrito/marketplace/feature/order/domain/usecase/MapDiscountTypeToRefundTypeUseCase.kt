@@ -4,7 +4,7 @@ import com.zenrito.marketplace.feature.order.presentation.cancellation.confirmca
 import com.ralmedor.marketplace.data.entities.bookingdetails.AppliedDiscount
 import javax.inject.Inject
 
-internal class MapDiscountTypeToRefundTypeUseCase @Inject constructor() {
+class MapDiscountTypeToRefundTypeUseCase @Inject constructor() {
     operator fun invoke(discountMethodType: AppliedDiscount.Type): RefundType {
         // Only GIFT_CARD maps to a gift-card refund. Every other discount type, including any
         // added later, falls back to VOUCHER.

@@ -41,11 +41,11 @@ class MapOrderIntoConfirmCancellationUIStateUseCase @Inject constructor(
         // counts as an instant refund.
         return destination.copy(
             orderId = order.id.toString(),
-            loyaltyPointsToLose = loyaltyPoints,
-            isFullRefund = order.isPayAtVenue.not(),
-            fullRefundAmount = if (order.isPayAtVenue) null else moneyFormatter.format(order.totalPrice),
-            isInstantRefund = (order.isPayAtVenue.not() && order.payments.isEmpty()),
-            showNoRefundsMessage = order.shouldShowNoRefundMessage(),
+            losablePoint = loyaltyPoints,
+            showFullRefundMessage = order.isPayAtVenue.not(),
+            refundMoney = if (order.isPayAtVenue) null else moneyFormatter.format(order.totalPrice),
+            showInstantRefundLabel = (order.isPayAtVenue.not() && order.payments.isEmpty()),
+            showNoRefundLabel = order.shouldShowNoRefundMessage(),
             paymentMethodsRefund = mapOrderToPaymentMethodsRefundUseCase(order),
             cancellationReasons = order.cancellationPolicy?.reasons?.let {
                 // With no cancellation policy or no reasons, the list is empty rather than null.

@@ -48,7 +48,7 @@ class MapOrderIntoRefundInfoUIStateUseCase @Inject constructor(
                         it.totalRefund.toDouble(),
                     ),
                 ),
-                refundType = when {
+                type = when {
                     discountType != null -> mapDiscountTypeToRefundTypeUseCase(discountType)
                     paymentMethod != null -> mapPaymentTypeToRefundTypeUseCase(paymentMethod)
                     else -> RefundType.ONLINE_PAYMENT
@@ -78,10 +78,10 @@ class MapOrderIntoRefundInfoUIStateUseCase @Inject constructor(
         val refundedAt =
             refundItems.mapNotNull { it.refundedAt }.firstOrNull() ?: cancellationPolicy.cancelledAt
         return destination.copy(
-            requestedAt = dateFormatter.formatYearMonthDayShort(refundRequestDate),
-            refundedAt = dateFormatter.formatYearMonthDayShort(refundedAt.toLocalDate()),
-            loyaltyPointsLost = loyaltyPoints,
-            paymentMethods = paymentMethods,
+            cancellationDate = dateFormatter.formatYearMonthDayShort(refundRequestDate),
+            refundDate = dateFormatter.formatYearMonthDayShort(refundedAt.toLocalDate()),
+            loyaltyLosablePoint = loyaltyPoints,
+            paymentMethodsRefund = paymentMethods,
         )
     }
 }

@@ -18,13 +18,13 @@ class MapOrderToPaymentMethodsRefundUseCase @Inject constructor(
         val paymentsForRefund = order.payments.map {
             PaymentMethodRefund(
                 amount = moneyFormatter.format(it.amount),
-                refundType = mapPaymentTypeToRefundTypeUseCase(it.type),
+                type = mapPaymentTypeToRefundTypeUseCase(it.type),
             )
         }
         val discountsForRefund = order.discounts.map {
             PaymentMethodRefund(
                 amount = moneyFormatter.format(it.amount),
-                refundType = mapDiscountTypeToRefundTypeUseCase(it.type),
+                type = mapDiscountTypeToRefundTypeUseCase(it.type),
             )
         }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 import unnamed.CrashlyticsErrorLogger
 
-internal class CreateReviewFormUseCase @Inject constructor(
+class CreateReviewFormUseCase @Inject constructor(
     private val repository: ReviewRepository,
     private val crashlytics: CrashlyticsWrapper,
 ) {

@@ -37,7 +37,7 @@ class GetRewardsOffersUseCase @Inject constructor(
             val loyaltyOffer = RewardsOfferApiModel(
                 id = LOYALTY_PARTNERSHIP_OFFER_ID,
                 type = RewardsOfferType.PARTNERSHIP_111SKIN,
-                requiredPoints = redeemPointsState,
+                points = redeemPointsState,
                 images = listOf(
                     Image(
                         id = 17633182,

@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -65,8 +65,8 @@ class ReviewsViewModel @Inject constructor(
         // Null dimensions give an empty list, not null.
         val dimensionRatings = fetchedRating.dimensions?.map { dimension ->
             DimensionRating(
-                dimensionName = dimension.name,
-                score = dimension.average
+                name = dimension.name,
+                average = dimension.average
             )
         } ?: emptyList()
         mutableUiState.update { state ->
@@ -89,7 +89,7 @@ class ReviewsViewModel @Inject constructor(
                     state.copy(
                         categoryNameToId = ratedCategories.associate { it.name to it.id },
                         filterCategoriesWithRatings = ratedCategories.map {
-                            CategoryFilter(name = it.name, id = it.id, averageRating = it.average.toFloat())
+                            CategoryFilter(name = it.name, id = it.id, average = it.average.toFloat())
                         }
                     )
                 }
@@ -104,8 +104,8 @@ class ReviewsViewModel @Inject constructor(
             reviewsRepository.fetchMenuItemReviews(
                 venueId = venueId,
                 menuItemId = treatmentId,
-                pageIndex = pageIndex,
-                pageSize = 10
+                page = pageIndex,
+                size = 10
             )
         } else {
             val currentState = mutableUiState.value
@@ -119,10 +119,10 @@ class ReviewsViewModel @Inject constructor(
             val ratingsString = currentState.selectedRatingFilters.joinToString(",")
             reviewsRepository.fetchVenueReviews(
                 venueId = venueId,
-                pageIndex = pageIndex,
-                pageSize = 10,
-                initialPage = pageIndex == 0,
-                categoryId = categoryId,
+                page = pageIndex,
+                size = 10,
+                includeRatingHistogram = pageIndex == 0,
+                treatmentCategoryIds = categoryId,
                 ratings = ratingsString
             )
         }
@@ -201,11 +201,11 @@ class ReviewsViewModel @Inject constructor(
         val state = mutableUiState.value
         twTrackingFactory.cdpTracker.track(
             ScreenEvent.ReviewsScreenEvent(
-                countryISO = channelInteractor.getCountryCode(),
+                marketplace = channelInteractor.getCountryCode(),
                 venueId = venueId.toString(),
-                averageRating = state.averageRating,
-                reviewsCount = state.reviewCount,
-                filterApplied = when {
+                overallRating = state.averageRating,
+                totalReviewCount = state.reviewCount,
+                filterReviews = when {
                     // The first match wins: a treatment screen or a category selection both report
                     // "treatment", ahead of rating and sort.
                     treatmentId != null -> "treatment"
@@ -394,7 +394,7 @@ class ReviewsViewModel @Inject constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     sealed class SideEffect {
         data object ShowGenericError : SideEffect()

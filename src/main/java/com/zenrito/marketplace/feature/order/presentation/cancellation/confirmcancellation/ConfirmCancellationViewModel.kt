@@ -88,7 +88,7 @@ class ConfirmCancellationViewModel @Inject constructor(
      * Stores the selected reason and enables the confirmation.
      */
     fun selectCancellationReason(selectedReason: CancellationReason) {
-        val newState = viewState.value.copy(selectedReason = selectedReason, isConfirmEnabled = true)
+        val newState = viewState.value.copy(selectedReason = selectedReason, isCancellationButtonEnable = true)
         savedStateHandle[CONFIRM_CANCELLATION_UI_STATE_KEY] = newState
     }
 

@@ -5,7 +5,7 @@ import com.zenrito.marketplace.feature.reviews.create.domain.entity.ReviewEntity
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class ReviewFormRepositoryState(
+data class ReviewFormRepositoryState(
     val appointmentIds: List<Long>,
     val initialRating: Int?,
     val reviewEntity: ReviewEntity,

@@ -50,7 +50,7 @@ class ReviewConfirmationFragment : Fragment(R.layout.reviews_fragment_confirmati
         viewModel.trackOpen()
 
         binding.reviewsToolbar.setNavigationOnClickListener {
-            viewModel.trackButtonBack()
+            viewModel.trackIconClose()
             // This goes through the dispatcher, so the enabled callback registered below also
             // runs: close is tracked as well and the activity finishes.
             requireActivity().onBackPressedDispatcher.onBackPressed()

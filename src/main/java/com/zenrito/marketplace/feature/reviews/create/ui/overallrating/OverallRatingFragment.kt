@@ -31,7 +31,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * Screen for three venue ratings that unlock one after another; the view model's state reaches it
  * through the renderer calling the OverallRatingView methods.
  */
-internal class OverallRatingFragment :
+class OverallRatingFragment :
     Fragment(R.layout.reviews_fragment_overall_rating_form),
   OverallRatingView {
 

@@ -17,7 +17,7 @@ import com.zenrito.marketplace.feature.reviews.databinding.ReviewsFragmentReview
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
 import javax.inject.Inject
 
-internal class ReviewGuidelinesFragment : Fragment(R.layout.reviews_fragment_review_guidelines) {
+class ReviewGuidelinesFragment : Fragment(R.layout.reviews_fragment_review_guidelines) {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 

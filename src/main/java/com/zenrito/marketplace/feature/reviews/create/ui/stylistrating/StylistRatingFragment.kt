@@ -126,11 +126,11 @@ class StylistRatingFragment :
         binding.stylistRatingFormBottomNav.actionButton.setOnClickListener {
             findNavController().navigate(StylistRatingFragmentDirections.reviewWritingFragment())
         }
-        binding.stylistRatingItem.reviewItemRating.onRatingChangedListener = object : ClickableRatingBar.OnRatingChangedListener {
+        binding.stylistRatingItem.reviewItemRating.setOnRatingChangedListener(object : ClickableRatingBar.OnRatingChangedListener {
             override fun onRatingSet(rating: Int) {
                 viewModel.setStylistRating(rating)
             }
-        }
+        })
         // Tied to the view lifecycle, so it is removed on view destruction and registered again
         // with each new view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)

@@ -37,7 +37,7 @@ class TreatmentRatingFragment : Fragment(R.layout.reviews_fragment_treatment_rat
 
     private lateinit var treatmentsAdapter: TreatmentsAdapter
 
-    private val renderer = TreatmentRatingRenderer(view = this)
+    private val renderer = TreatmentRatingRenderer(treatmentRatingView = this)
 
     /**
      * Enabled from construction and does the same tracking and navigateUp as the toolbar
@@ -85,7 +85,7 @@ class TreatmentRatingFragment : Fragment(R.layout.reviews_fragment_treatment_rat
         val layoutManager = LinearLayoutManager(requireActivity())
         // Must be assigned before uiModel is observed below, since the renderer is the observer
         // and submitList reads this lateinit adapter.
-        treatmentsAdapter = TreatmentsAdapter(ratingCallback = viewModel::setTreatmentRating)
+        treatmentsAdapter = TreatmentsAdapter(onTreatmentRatingUpdated = viewModel::setTreatmentRating)
         fragmentBinding.treatmentRatingRecyclerView.adapter = treatmentsAdapter
         fragmentBinding.treatmentRatingRecyclerView.setHasFixedSize(true)
 
@@ -93,9 +93,9 @@ class TreatmentRatingFragment : Fragment(R.layout.reviews_fragment_treatment_rat
         // stops updates once the view is destroyed.
         viewModel.uiModel.observe(viewLifecycleOwner, renderer)
         viewModel.topBarUiModel.observe(viewLifecycleOwner, Observer { toolbarUiModel ->
-            fragmentBinding.overallRatingToolbar.reviewToolbarIcon.load(toolbarUiModel.imageUri) {
-                placeholder(toolbarUiModel.placeholderImageRes)
-            }
+            fragmentBinding.overallRatingToolbar.reviewToolbarTitle.text = toolbarUiModel.title
+            fragmentBinding.overallRatingToolbar.reviewToolbarSubtitle.text = toolbarUiModel.subtitle
+            fragmentBinding.overallRatingToolbar.reviewToolbarIcon.setImageResource(toolbarUiModel.icon)
         })
 
         fragmentBinding.overallRatingToolbar.reviewsToolbar.setNavigationOnClickListener {
@@ -104,8 +104,8 @@ class TreatmentRatingFragment : Fragment(R.layout.reviews_fragment_treatment_rat
         }
 
         fragmentBinding.treatmentRatingFormBottomNav.actionButton.setOnClickListener {
-            viewModel.onNextClicked()
-            // Navigation runs right after onNextClicked and does not wait on any result from the
+            viewModel.trackNextButtonClicked()
+            // Navigation runs right after trackNextButtonClicked and does not wait on any result from the
             // view model.
             findNavController().navigate(
                 TreatmentRatingFragmentDirections.stylistRatingFragment()
