@@ -46,7 +46,7 @@ class BrowseDomainModule(
     @BrowseScope
     @Provides
     fun provideInitialListingSpec(recentSearches: RecentSearchesRepository): VenueListingSpec {
-        val recentLoc = recentSearches.getLastUsedLocation()
+        val recentLoc = recentSearches.lastUsedLocation
         return if (venueListingSpec.location?.isSet == false) {
             val spec = recentLoc?.let {
                 it.toLocationSpec()
