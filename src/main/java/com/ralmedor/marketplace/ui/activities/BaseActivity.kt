@@ -83,8 +83,8 @@ abstract class BaseActivity<T: BaseActivityDependencies> : CoreActivity<T>() {
     layoutInflater.inflate(R.layout.toolbar_activity, rootView, true)
     container = findViewById(
         R.id.content_container,
-    )
-    toolbar = findViewById(R.id.toolbar_container)
+    )!!
+    toolbar = findViewById(R.id.toolbar_container)!!
     bindPresenters()
 
     window.setBackgroundDrawableResource(com.zenrito.marketplace.resources.R.drawable.window_background)

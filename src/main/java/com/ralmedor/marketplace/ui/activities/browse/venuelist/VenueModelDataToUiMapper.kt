@@ -42,7 +42,7 @@ class VenueModelDataToUiMapper @Inject constructor(
     fun map(input: Venue, location: Location?) = VenueModelUI(
         id = input.id,
         name = input.name,
-        location = LatLng(
+        locationLatLng = LatLng(
             latitude = input.location.point.latitude(),
             longitude = input.location.point.longitude()
         ),
@@ -54,22 +54,22 @@ class VenueModelDataToUiMapper @Inject constructor(
         menuHighlights = input.menuHighlights.orEmpty(),
         openingHours = input.openingHours,
         description = input.description.orEmpty(),
-        averageRating = venueRatingUiModelMapper.mapAverage(input),
-        displayAverage = venueRatingUiModelMapper.mapDisplayAverage(input),
-        displayCount = venueRatingUiModelMapper.mapDisplayCount(input),
+        ratingAverage = venueRatingUiModelMapper.mapAverage(input),
+        ratingDisplayAverage = venueRatingUiModelMapper.mapDisplayAverage(input),
+        ratingDisplayCount = venueRatingUiModelMapper.mapDisplayCount(input),
         imagesUrls = venueImagesUiMapper.mapImagesUiModels(input),
         employees = input.employees.map { employee ->
             venueEmployeeDataToUiMapper.map(employee)
         },
         featuredAccoladeImageUrl = venueAccoladesUiMapper.mapFeaturedAccoladeImageUrl(input),
-        otherAccoladesPageImageUrls = venueAccoladesUiMapper.mapAccoladesImageUrls(input),
-        featuredAccoladeName = venueAccoladesUiMapper.mapFeaturedAccoladeName(input),
-        platformUris = input.uri,
-        bttBadges = venueBttBadgesUiModelMapper.mapBttBadges(input),
-        bttSpannableString = venueBttBadgesUiModelMapper.mapBttString(input),
-        venueTypeUI = venueTypeUiModelMapper.map(input),
-        amenitiesUi = venueAmenitiesUiModelMapper.map(input),
-        distanceShort = input.location.let { l ->
+        accoladesImageUrls = venueAccoladesUiMapper.mapAccoladesImageUrls(input),
+        featuredAccoladesName = venueAccoladesUiMapper.mapFeaturedAccoladeName(input),
+        uri = input.uri,
+        treatmentBadgesIds = venueBttBadgesUiModelMapper.mapBttBadges(input),
+        bttTitle = venueBttBadgesUiModelMapper.mapBttString(input),
+        venueType = venueTypeUiModelMapper.map(input),
+        venueAmenities = venueAmenitiesUiModelMapper.map(input),
+        fromLocationDistance = input.location.let { l ->
             location?.let {
                 // distanceBetween needs at least one slot. Index 0 receives the distance in metres
                 // and index 1 the initial bearing, which is not used here.
@@ -87,6 +87,6 @@ class VenueModelDataToUiMapper @Inject constructor(
         },
         eligibleForDoubleLoyaltyPoints = takeIf { fetchLoyaltyDoublePointsEnabledUseCase.invoke() }
             ?.run { input.eligibleForDoubleLoyaltyPoints } ?: null,
-        newVenue = input.newVenue ?: false
+        isNewVenue = input.newVenue ?: false
     )
 }
