@@ -145,7 +145,7 @@ class BrowseSearchTracker @Inject constructor(
      */
     fun trackQuickFiltersClick(listingConfig: VenueListingConfig) =
         twTrackingFactory.cdpTracker.track(
-            event = SearchEvent.QuickFiltersEvent(createEventProperties(listingConfig)),
+            trackingEvent = SearchEvent.QuickFiltersEvent(createEventProperties(listingConfig)),
         )
 
     fun trackQuickFiltersExperimentStartedEvent(variation: String, experiment: GBExperiment) {
@@ -157,7 +157,7 @@ class BrowseSearchTracker @Inject constructor(
         )
 
         twTrackingFactory.cdpTracker.track(
-            event = ExperimentStartedEvent(
+            trackingEvent = ExperimentStartedEvent(
                 countryCode = properties.countryCode,
                 experimentKey = properties.experimentKey,
                 variationId = properties.experimentVariant,
@@ -170,8 +170,8 @@ class BrowseSearchTracker @Inject constructor(
 
     fun trackTreatmentSearch(listingConfig: VenueListingConfig, venues: List<VenueModelUI> = emptyList(), isExpandedSearch: Boolean = false) {
         // The search event is tracked before the browse screen event on every call.
-        twTrackingFactory.cdpTracker.track(event = SearchEvent.TreatmentSearched(createEventProperties(listingConfig, venues, isExpandedSearch)))
-        twTrackingFactory.cdpTracker.track(event = ScreenEvent.BrowseScreenEvent(channelInteractor.getCountryCode()))
+        twTrackingFactory.cdpTracker.track(trackingEvent = SearchEvent.TreatmentSearched(createEventProperties(listingConfig, venues, isExpandedSearch)))
+        twTrackingFactory.cdpTracker.track(trackingEvent = ScreenEvent.BrowseScreenEvent(channelInteractor.getCountryCode()))
     }
 
     fun trackFiltersClick() {
@@ -180,7 +180,7 @@ class BrowseSearchTracker @Inject constructor(
             countryCode = channelInteractor.getCountryCode(),
         )
 
-        twTrackingFactory.cdpTracker.track(event = CustomEvent.FiltersClicked(eventProperties))
+        twTrackingFactory.cdpTracker.track(trackingEvent = CustomEvent.FiltersClicked(eventProperties))
     }
 
     fun trackSearchVenueClicked(venue: VenueModelUI, position: Int? = null, cardType: ListingCardType) {
@@ -199,13 +199,13 @@ class BrowseSearchTracker @Inject constructor(
             discounted = venue.recommendedTreatments.all { it.priceRange.isDiscounted },
             accoladeType = venue.featuredAccoladesName,
         )
-        twTrackingFactory.cdpTracker.track(event = CustomEvent.SearchVenueClickedEvent(eventProperties))
+        twTrackingFactory.cdpTracker.track(trackingEvent = CustomEvent.SearchVenueClickedEvent(eventProperties))
     }
 
     fun trackNoMatchingResultsShownProperties(searchTerm: String) {
         val properties = createNoMatchingResultsShownProperties(searchTerm)
         twTrackingFactory.cdpTracker.track(
-            event = CustomEvent.NoMatchingResultsShown(properties),
+            trackingEvent = CustomEvent.NoMatchingResultsShown(properties),
         )
     }
 
@@ -234,7 +234,7 @@ class BrowseSearchTracker @Inject constructor(
             venueTypeId = listingSpec.venueType?.id,
             locationType = locationData.type,
         )
-        twTrackingFactory.cdpTracker.track(event = MParticleBrowseEvents.MapToggleEvent(eventProperties))
+        twTrackingFactory.cdpTracker.track(trackingEvent = MParticleBrowseEvents.MapToggleEvent(eventProperties))
     }
 
     fun trackVenuePinClickEvent(venue: VenueModelUI) {
@@ -244,7 +244,7 @@ class BrowseSearchTracker @Inject constructor(
             venueId = venue.id,
             venueRating = venue.ratingDisplayAverage,
         )
-        twTrackingFactory.cdpTracker.track(event = MParticleBrowseEvents.MapPinClickedEvent(eventProperties))
+        twTrackingFactory.cdpTracker.track(trackingEvent = MParticleBrowseEvents.MapPinClickedEvent(eventProperties))
     }
 
     companion object {
