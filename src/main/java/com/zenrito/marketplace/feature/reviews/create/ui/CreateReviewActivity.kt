@@ -74,9 +74,9 @@ class CreateReviewActivity : AppCompatActivity(), ActivityComponentProvider {
             reviewFormRepository.appointmentIds,
             reviewFormRepository.initialRating,
             reviewFormRepository.currentForm,
-            reviewFormRepository.isInitialized,
+            reviewFormRepository.isInitialized(),
             reviewFormRepository.treatmentGroupId,
-            reviewFormRepository.isSingleEmployee
+            reviewFormRepository.getIsSingleEmployee()
         ))
     }
 
