@@ -20,7 +20,6 @@ import com.ralmedor.core.view.AndroidView;
 
 import javax.inject.Inject;
 
-import unnamed.DialogButtonRunnableCallback;
 
 /**
  * Static helpers that show error dialogs and snackbars for an AndroidView. Wrapper exposes the
@@ -79,13 +78,10 @@ public final class ErrorUiUtils {
      * flags, and no callback is attached to the negative button.
      */
     public static void showChannelMismatchDialog(AndroidView androidView) {
-        DialogUtils.createErrorPromptBuilder(androidView.getContext()).title(2132082855).content(2132082854).positiveText(2132083041).callback(new MaterialDialog.ButtonCallback() {
-            @Override // com.afollestad.materialdialogs.MaterialDialog.ButtonCallback
-            public void onPositive(MaterialDialog materialDialog) {
-                Intent intent = SettingsActivity.getIntent(androidView.getContext());
-                intent.setFlags(67108864);
-                androidView.getContext().startActivity(intent);
-            }
+        DialogUtils.createErrorPromptBuilder(androidView.getContext()).title(2132082855).content(2132082854).positiveText(2132083041).onPositive((materialDialog, dialogAction) -> {
+            Intent intent = SettingsActivity.getIntent(androidView.getContext());
+            intent.setFlags(67108864);
+            androidView.getContext().startActivity(intent);
         }).negativeText(2132083024).show();
     }
 
@@ -157,7 +153,7 @@ public final class ErrorUiUtils {
         }
         // A non-null runnable is wrapped in a callback registered for any button.
         if (runnable != null) {
-            createErrorPromptBuilder.onAny(new DialogButtonRunnableCallback(0, runnable));
+            createErrorPromptBuilder.onAny((materialDialog, dialogAction) -> runnable.run());
         }
         createErrorPromptBuilder.show();
     }

@@ -8,8 +8,6 @@ import com.zenrito.marketplace.resources.util.DialogUtils;
 import com.zenrito.marketplace.util.Preconditions;
 import com.zenrito.marketplace.util.test.TestIdlingResource;
 
-import unnamed.ActionConsumer2;
-
 /**
  * Shows one reusable progress dialog for a view and moves the test idling counter on each show and
  * hide.
@@ -21,8 +19,8 @@ public class ProgressDialogUtil implements ShowsProgress {
 
     public ProgressDialogUtil(View view) {
         this.context = view.getContext();
-        // On detach, a dialog that was created is passed to ActionConsumer2(11). Nothing happens
-        // if none was ever created.
+        // On detach, a dialog that was created is dismissed. Nothing happens if none was ever
+        // created.
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override // android.view.View.OnAttachStateChangeListener
             public void onViewAttachedToWindow(View view2) {
@@ -30,7 +28,7 @@ public class ProgressDialogUtil implements ShowsProgress {
 
             @Override // android.view.View.OnAttachStateChangeListener
             public void onViewDetachedFromWindow(View view2) {
-                Preconditions.runIfNotNull(ProgressDialogUtil.this.progressDialog, new ActionConsumer2(11));
+                Preconditions.runIfNotNull(ProgressDialogUtil.this.progressDialog, Dialog::dismiss);
             }
         });
     }

@@ -1,14 +1,17 @@
 package com.ralmedor.marketplace.ui.util;
 
-import rx.Observable;
+import com.zenrito.marketplace.util.Preconditions;
 
-import unnamed.CallbackAdapter2;
+import rx.Observable;
 
 public class RxShowProgressUtil {
     /**
-     * Wraps showsProgress in a CallbackAdapter2 transformer; the element type T is unchanged.
+     * Shows progress when the source is subscribed and hides it when it terminates (completion or
+     * error, not unsubscribe); a null showsProgress is skipped. The element type T is unchanged.
      */
     public static <T> Observable.Transformer<T, T> showProgressBar(ShowsProgress showsProgress) {
-        return new CallbackAdapter2(showsProgress, 9);
+        return observable -> observable
+                .doOnSubscribe(() -> Preconditions.runIfNotNull(showsProgress, progress -> progress.showProgress(true)))
+                .doOnTerminate(() -> Preconditions.runIfNotNull(showsProgress, progress -> progress.showProgress(false)));
     }
 }

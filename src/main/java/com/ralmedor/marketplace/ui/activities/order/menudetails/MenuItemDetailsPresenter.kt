@@ -36,13 +36,13 @@ class MenuItemDetailsPresenter @Inject constructor(
             .map(menuItemDetailsMapper::invoke)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .doOnSubscribe { bindingCallback.invoke { it.showProgressDialog(true) } }
-            .doOnTerminate { doOnView { it.showProgressDialog(false) } }
+            .doOnSubscribe { view?.let { it.showProgressDialog(true) } }
+            .doOnTerminate { view?.let { it.showProgressDialog(false) } }
 
         // Kept so onViewDestroyed can dispose the request and no result reaches a destroyed view.
         dataSubscription = details.subscribe(
-            { data -> bindingCallback.invoke { it.bindMenuItemDetails(treatment = MenuItemDetailsUiMapper.map(data)) } },
-            { bindingCallback.invoke { it.showErrorSnackbar(R.string.test) } },
+            { data -> view?.let { it.bindMenuItemDetails(treatment = MenuItemDetailsUiMapper.map(data)) } },
+            { view?.let { it.showErrorSnackbar(R.string.test) } },
         )
     }
 
