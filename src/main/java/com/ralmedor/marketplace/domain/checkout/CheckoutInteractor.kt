@@ -329,6 +329,18 @@ class CheckoutInteractor @Inject constructor(
         }
     }
 
+    /**
+     * After a confirmed PayPal payment, as after an authorised iDEAL one: signed-in users get the
+     * purchase tracked, and a guest's non-empty token is stored.
+     */
+    fun onPaymentConfirmed(orderIdOrToken: String, guestToken: String) {
+        if (session.isAuthenticated) {
+            trackPurchase(orderIdOrToken)
+        } else if (guestToken.isNotEmpty()) {
+            localSession.setGuestToken(guestToken)
+        }
+    }
+
     fun getCancellationPolicies(): Observable<Map<PaymentTypeEntity, CancellationLabels>> {
         return getBasketInteractor.execute()
             .map { basket ->

@@ -8,6 +8,7 @@ import com.ralmedor.marketplace.data.entities.bookingdetails.items.DayPassOrderI
 import com.ralmedor.marketplace.data.entities.bookingdetails.items.OrderItemData
 import com.ralmedor.marketplace.data.entities.bookingdetails.items.StayOrderItem
 import com.ralmedor.marketplace.data.entities.bookingdetails.items.TreatmentOrderItem
+import com.ralmedor.marketplace.data.entities.bookingdetails.items.VoucherOrderItem
 import com.ralmedor.marketplace.data.entities.bookingdetails.items.VoucherSetOrderItem
 import com.ralmedor.marketplace.data.entities.myaccount.AppointmentStatusType
 import com.ralmedor.marketplace.data.entities.myaccount.FeedAppointment
@@ -150,4 +151,21 @@ data class Order(
 
     fun willPayAtVenue(): Boolean =
         payAtVenueMoney != null && !isPast && status != OrderStatus.CANCELLED
+
+    /**
+     * Throws when the order holds no item of that id.
+     */
+    fun getItemById(itemId: Long): OrderItem<*> = items.first { it.itemId == itemId }
+
+    /**
+     * Every voucher of the order's voucher sets, in order.
+     */
+    val voucherItems: List<VoucherOrderItem>
+        get() = items.filter { it.type == OrderItem.Type.EVOUCHER }
+            .flatMap { (it.data as VoucherSetOrderItem).evouchers }
+
+    /**
+     * Whether the order was bought with payment protection.
+     */
+    fun hasPpService(): Boolean = paymentProtection != null
 }
