@@ -126,7 +126,7 @@ class PersonalDetailsViewModel @Inject constructor(
 
             // The phone field is rebuilt entirely by the mapper from the saved string, so its
             // country code and error come from the mapper, not from the current field.
-            val phoneNumberEditField = currentState.currentData.phoneNumber.let(phoneNumberDetailsMapper)
+            val phoneNumberEditField = currentState.currentData.phoneNumber.let(phoneNumberDetailsMapper::invoke)
 
             currentState.copy(
                 fullNameEditField = fullNameEditField,
@@ -152,7 +152,7 @@ class PersonalDetailsViewModel @Inject constructor(
                 formError = null
             )
 
-            val phoneNumberEditField = currentState.currentData.phoneNumber.let(phoneNumberDetailsMapper)
+            val phoneNumberEditField = currentState.currentData.phoneNumber.let(phoneNumberDetailsMapper::invoke)
 
             currentState.copy(
                 fullNameEditField = fullNameEditField,

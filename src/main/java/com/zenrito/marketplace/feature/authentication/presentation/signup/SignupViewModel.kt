@@ -52,7 +52,7 @@ class SignupViewModel @Inject constructor(
     private val mutableSideEffects = MutableSharedFlow<SideEffect>()
     val sideEffects: Flow<SideEffect> = mutableSideEffects
     private val mutableUiState = MutableStateFlow(SignupUIState())
-    val uiState: StateFlow<SignupUIState> = mutableUiState.asStateFlow()
+    internal val uiState: StateFlow<SignupUIState> = mutableUiState.asStateFlow()
 
     fun sendSideEffect(sideEffect: SideEffect): Job =
         viewModelScope.launch { mutableSideEffects.emit(sideEffect) }
@@ -101,9 +101,9 @@ class SignupViewModel @Inject constructor(
         mutableUiState.update { it.copy(showLoading = true) }
         viewModelScope.launch {
             val rules = fetchPasswordRulesUseCase(PasswordRulesScreenContext.SIGNUP)
-            // An empty rule list counts as a failed fetch. The error state replaces the form until
+            // A missing or empty rule list counts as a failed fetch. The error state replaces the form until
             // refreshPasswordRules succeeds.
-            if (rules.isEmpty()) {
+            if (rules.isNullOrEmpty()) {
                 mutableUiState.update { it.copy(showLoading = false, showErrorState = true) }
                 sendSideEffect(SideEffect.ShowErrorStateMessage)
             } else {
@@ -271,7 +271,7 @@ class SignupViewModel @Inject constructor(
                     mutableUiState.update { it.copy(showLoading = false) }
                     sendSideEffect(SideEffect.ShowInvalidNameFormatErrorMessage)
                 }
-                SignupResult.ACCOUNT_EXISTS_BAD_PASSWORD, SignupResult.ACCOUNT_EXISTS_NEEDS_PASSWORD_RESET -> {
+                SignupResult.ACCOUNT_EXISTS_BAD_PASSWORD, SignupResult.ACCOUNT_EXISTS_FACEBOOK, SignupResult.ACCOUNT_EXISTS_NEEDS_PASSWORD_RESET -> {
                     mutableUiState.update { it.copy(showLoading = false) }
                     sendSideEffect(SideEffect.ShowAccountAlreadyExistErrorMessage)
                 }
@@ -315,7 +315,7 @@ class SignupViewModel @Inject constructor(
                 saveCredentialsWithGoogleUseCase.execute(
                     result.data,
                     { mapGoogleLoginStateResponseToView(it) },
-                    { trackSignup(it) },
+                    { mapGoogleLoginStateResponseToView(it) },
                 )
             }
         } else {

@@ -35,7 +35,7 @@ class MapAccountDetailsToPersonalDetailsUIState @Inject constructor(
         )
 
         return PersonalDetailsUIState(
-            personalDetails = personalDetails,
+            currentData = personalDetails,
             fullNameEditField = fullNameEditField,
             emailEditField = emailEditField,
             phoneNumberEditField = phoneNumberEditField

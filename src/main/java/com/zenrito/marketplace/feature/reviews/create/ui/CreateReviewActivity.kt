@@ -55,7 +55,7 @@ class CreateReviewActivity : AppCompatActivity(), ActivityComponentProvider {
 
         // Both casts throw ClassCastException unless the application and its component implement
         // these interfaces.
-        val reviewComponentProvider = (applicationContext as ZenritoAppComponentProvider).getZenritoAppComponent() as ReviewComponentProvider
+        val reviewComponentProvider = (applicationContext as ZenritoAppComponentProvider).zenritoAppComponent as ReviewComponentProvider
         activityComponent = reviewComponentProvider.reviewComponentFactory().create(repositoryState, venueName, guestToken)
         // The component is built and injected before super.onCreate, because fragments restored
         // there may call provideActivityComponent, which fails on an unset lateinit.
