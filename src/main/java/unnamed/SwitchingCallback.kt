@@ -2,18 +2,23 @@ package unnamed
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.view.View
 
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.zenrito.marketplace.feature.feedback.review.ui.GooglePlayInAppReviewFlowManager
 import com.zenrito.marketplace.feature.feedback.review.ui.ReviewFlowData
 import com.ralmedor.core.container.SimpleScreenSwitcherView
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.TreatmentOptionGroupViewEntity
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.TreatmentOptionViewEntity
 import com.ralmedor.marketplace.ui.container.MarketplaceCoordinatorLayout
 
 import flow.Flow
 
 import java.util.concurrent.TimeUnit
+import java.util.function.Consumer
 
 import timber.log.Timber
 
@@ -26,7 +31,7 @@ class SwitchingCallback(
 	val kind: Int,
 	val target: Any?,
 	val argument: Any?
-) : OnCompleteListener<ReviewInfo>, Flow.TraversalCallback {
+) : OnCompleteListener<ReviewInfo>, Flow.TraversalCallback, MaterialDialog.ListCallback {
 
 	override fun onComplete(task: Task<ReviewInfo>) {
 		val manager = target as GooglePlayInAppReviewFlowManager
@@ -56,6 +61,17 @@ class SwitchingCallback(
 		} catch (e: ActivityNotFoundException) {
 			Timber.e(e)
 		}
+	}
+
+	/**
+	 * position indexes options directly, so an out-of-range position throws. The dialog is
+	 * dismissed only after the consumer returns.
+	 */
+	override fun onSelection(dialog: MaterialDialog, itemView: View?, position: Int, text: CharSequence?) {
+		(target as Consumer<TreatmentOptionViewEntity>).accept(
+			(argument as TreatmentOptionGroupViewEntity).options[position] as TreatmentOptionViewEntity
+		)
+		dialog.dismiss()
 	}
 
 	override fun onTraversalCompleted() {

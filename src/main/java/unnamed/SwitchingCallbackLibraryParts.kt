@@ -100,14 +100,14 @@ import rx.functions.Action1
 import timber.log.Timber
 
 /**
- * The cases of [SwitchingCallback] that no built class constructs: lambdas of libraries
+ * The cases of [SwitchingCallback] that no project class constructs: lambdas of libraries
  * (Commons IO, Braze, Facebook, LeakCanary, Compose, JUnit, Firebase, datatransport, ...) that reach
  * them by R8-renamed names the published libraries lack, and the map, reviews and search lambdas
  * whose presenters and interactor do that work themselves. [kind] selects the behaviour, [target]
  * and [argument] hold the values captured for it.
  */
 @Suppress("UNCHECKED_CAST")
-class SwitchingCallbackLibraryParts( val kind: Int, val target: Any?, val argument: Any? ) : OnSuccessListener<UserDetectResponse>, PlatformServiceClient.CompletedListener,  AsyncSubjectLruCache.RequestFactory<String, Any?>, HeapDumper, IOBiConsumer<Any?, Any?>, IOSupplier<Any?>, IOQuadFunction<Any?, Any?, Any?, Any?, Any?>, IOTriConsumer<Any?, Any?, Any?>, IOTriFunction<Any?, Any?, Any?, Any?>, IWebViewClientStateListener, Action1<Any?>, FileDownloadTask.Callback, NavigationView.OnNavigationItemSelectedListener, Deferred.DeferredHandler<Any?>, AccessibilityViewCommand, SlotTableEditor.VisitSlotsInRememberOrderCallback, ThrowableCollector.Executable, TextRangeScopeMeasurePolicy, MaterialDialog.ListCallback, TriConsumer<Any?, Any?, Any?>, TriFunction<Any?, Any?, Any?, Any?>, SynchronizationGuard.CriticalSection<Unit> {
+class SwitchingCallbackLibraryParts( val kind: Int, val target: Any?, val argument: Any? ) : OnSuccessListener<UserDetectResponse>, PlatformServiceClient.CompletedListener,  AsyncSubjectLruCache.RequestFactory<String, Any?>, HeapDumper, IOBiConsumer<Any?, Any?>, IOSupplier<Any?>, IOQuadFunction<Any?, Any?, Any?, Any?, Any?>, IOTriConsumer<Any?, Any?, Any?>, IOTriFunction<Any?, Any?, Any?, Any?>, IWebViewClientStateListener, Action1<Any?>, FileDownloadTask.Callback, NavigationView.OnNavigationItemSelectedListener, Deferred.DeferredHandler<Any?>, AccessibilityViewCommand, SlotTableEditor.VisitSlotsInRememberOrderCallback, ThrowableCollector.Executable, TextRangeScopeMeasurePolicy, TriConsumer<Any?, Any?, Any?>, TriFunction<Any?, Any?, Any?, Any?>, SynchronizationGuard.CriticalSection<Unit> {
 	override fun accept(first: Any?, second: Any?) {
 		(target as IOBiConsumer<Any?, Any?>).r(argument as IOBiConsumer<Any?, Any?>, first, second)
 	}
@@ -335,17 +335,5 @@ class SwitchingCallbackLibraryParts( val kind: Int, val target: Any?, val argume
 		return false
 	}
 
-	/**
-	 * Kind 25, TreatmentGroupOptionDialog's option pick: it returns to [SwitchingCallback] (with
-	 * MaterialDialog.ListCallback) once the venue menu entities build.
-	 * position indexes options directly, so an out-of-range position throws. The dialog is
-	 * dismissed only after the consumer returns.
-	 */
-	override fun onSelection(dialog: MaterialDialog, itemView: View?, position: Int, text: CharSequence?) {
-		(target as Consumer<TreatmentOptionViewEntity>).accept(
-			(argument as TreatmentOptionGroupViewEntity).options[position] as TreatmentOptionViewEntity
-		)
-		dialog.dismiss()
-	}
 
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.ralmedor.core.CoreActivity
+import com.ralmedor.marketplace.ui.activities.venue.VenueImagesActivity
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarContainer
 
 /**
@@ -20,6 +21,9 @@ class ViewClickAction(
                 if (!container.toolbar.invokeNavigationAction()) {
                     (container.context as CoreActivity<*>).onBackPressedDispatcher.onBackPressed()
                 }
+            }
+            9 -> {
+                (this.target as VenueImagesActivity).finishWithPosition()
             }
         }
     }

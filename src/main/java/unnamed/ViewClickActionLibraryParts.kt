@@ -21,9 +21,8 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.views.TreatmentTypePick
 import com.ralmedor.marketplace.ui.activities.venue.menu.views.TreatmentTypePickerViewHolder
 
 /**
- * The cases of [ViewClickAction] that no built class constructs: other screens' click handlers,
- * which their own classes handle, and the venue images' back (kind 9), which returns to
- * [ViewClickAction] once VenueImagesActivity builds. [kind] picks the behaviour on [target].
+ * The cases of [ViewClickAction] that no project class constructs: other screens' click handlers,
+ * which their own classes handle. [kind] picks the behaviour on [target].
  */
 class ViewClickActionLibraryParts(
     val target: Any,
@@ -85,9 +84,6 @@ class ViewClickActionLibraryParts(
             }
             8 -> {
                 (this.target as VenueDetailsFragment).requireActivity().finish()
-            }
-            9 -> {
-                (this.target as VenueImagesActivity).finishWithPosition()
             }
             10 -> {
                 val dialog = this.target as MaterialDialog

@@ -35,6 +35,12 @@ public class MaterialMenuDrawable extends Drawable {
         paint.setStrokeWidth(stroke.dp * density);
     }
 
+    /** Draws the icon's lines in this colour from now on. */
+    public void setColor(int color) {
+        paint.setColor(color);
+        invalidateSelf();
+    }
+
     public IconState getIconState() {
         return iconState;
     }
