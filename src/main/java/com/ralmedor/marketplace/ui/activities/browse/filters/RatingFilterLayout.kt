@@ -9,8 +9,8 @@ import com.ralmedor.marketplace.databinding.FiltersRatingBinding
 import unnamed.FilterRatingChangeListener
 
 class RatingFilterLayout(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs), BrowseFilter<Float?> {
-    private lateinit var binding: FiltersRatingBinding
-    private lateinit var interactionTracker: InteractionTracker
+    lateinit var binding: FiltersRatingBinding
+    lateinit var interactionTracker: InteractionTracker
 
     override var value: Float?
         get() {
