@@ -115,11 +115,12 @@ class AccountServices(private val m: Marketplace) {
             return Reply.error(422, "review", "review_not_allowed", "Only your completed, unreviewed appointments can be reviewed")
         }
         val anonymous = review["isAnonymous"]?.asBoolean == true
-        orders.forEach { order ->
+        val created = orders.map { order ->
             record(order!!, review["overallExperience"].asInt, review["description"]?.asString,
                 review["name"]?.asString?.takeIf { !anonymous } ?: m.accountOf(order)?.fullName?.takeIf { !anonymous })
         }
-        return Reply.noContent()
+        // Answered with a body: the app reads an empty (204) answer as a failure.
+        return Reply(201, Json.tree(created.map(::reviewShape)))
     }
 
     /** What the review form asks: the venue, its rating dimensions and categories, and the booking reviewed if one is named. */
@@ -152,7 +153,7 @@ class AccountServices(private val m: Marketplace) {
         val quantity = body["quantity"]?.asInt ?: 1
         return Reply.ok(mapOf(
             "recipientEmailAddress" to body["recipientEmailAddress"], "message" to body["message"], "quantity" to quantity, "amount" to amount,
-            "paymentMethods" to listOf("card"), "cancellationPolicy" to GIFT_CARD_POLICY, "validityMonths" to 12, "totalAmount" to amount * quantity,
+            "paymentMethods" to listOf("CARD", "GOOGLE_PAY"), "cancellationPolicy" to GIFT_CARD_POLICY, "validityMonths" to 12, "totalAmount" to amount * quantity,
         ))
     }
 

@@ -178,7 +178,9 @@ class Bookings(private val m: Marketplace) {
         },
         Route("GET", "v1/me/order/([^/]+)/reschedule") { call, (id) -> m.order(call, id) { rescheduleItems(it) } },
         Route("GET", "v1/me/order/([^/]+)/reschedule/availability") { call, (id) ->
-            val wanted = call.param("proposedEmployees")?.let { Regex("\\d+").find(it)?.value?.toLong() }
+            // The items the app proposes (ProposedBasketItem), each with its employee.
+            val wanted = call.param("proposedEmployees")?.let { JsonParser.parseString(it).asJsonArray }
+                ?.firstNotNullOfOrNull { it.asJsonObject["employeeId"]?.takeIf { id -> !id.isJsonNull }?.asLong }
             m.order(call, id) { order -> availability(call, order.venue, order.items.map { Proposed(it, wanted, null, null) }, order) }
         },
         Route("POST", "v1/me/order/([^/]+)/reschedule") { call, (id) -> m.order(call, id) { reschedule(call, it) } },

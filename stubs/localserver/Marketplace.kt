@@ -230,7 +230,7 @@ class Marketplace(private val seed: JsonObject) {
 
     private fun requestReset(call: Call): Reply {
         val account = accounts.firstOrNull { it.email.equals(call.bodyObject()["email"]?.asString, ignoreCase = true) }
-            ?: return Reply.ok(mapOf("status" to "account_not_found"))
+            ?: return Reply.error(404, "password", "account_not_found", "No account with this email")
         val token = UUID.randomUUID().toString()
         resetTokens[token] = account.id
         println("local server: password reset link for ${account.email}: /me/password/reset/$token")

@@ -95,7 +95,7 @@ class RewardsRepositoryImpl @Inject constructor(
 
     override suspend fun refreshAccount(): Result<Unit> = withContext(dispatcherProvider.io) {
         try {
-            sessionRepository.fetchAccountDetails()
+            sessionRepository.fetchAccountDetails().await()
             Result.Success(Unit)
         } catch (e: CancellationException) {
             throw e

@@ -1,0 +1,48 @@
+package com.ralmedor.marketplace.domain.venue
+
+import android.app.Application
+import com.ralmedor.core.util.optional.Optional
+import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.ralmedor.marketplace.data.repositories.BrowseRepository
+import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
+import com.ralmedor.marketplace.data.repositories.TextTranslator
+import com.ralmedor.marketplace.data.repositories.TranslatableVenueRepositoryImpl
+import com.ralmedor.marketplace.data.repositories.VenueRepositoryImpl
+import com.ralmedor.marketplace.data.repositories.VenueRepositoryModule
+import com.ralmedor.marketplace.data.repositories.VenueTranslatorProxy
+import io.mockk.every
+import io.mockk.mockk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Venue and menu: the venue's menu and its treatment, and an opened venue joins the recent searches. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VenueMenuLocalServerTest {
+
+    private val app = LocalServerApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun menuListsTheVenuesTreatmentsAndOpenedVenueIsRecent() {
+        val translator = VenueTranslatorProxy(mockk<TextTranslator> { every { isTranslatorEnabled() } returns false })
+        val venues = VenueRepositoryImpl(app.api, VenueRepositoryModule.provideVenueCache(), VenueRepositoryModule.provideVenueMenuCache(),
+            mockk(relaxed = true), app.session, TranslatableVenueRepositoryImpl(app.api, translator, app.dispatchers))
+        val recent = RecentSearchesRepository(app.channels, app.preferences, app.gson)
+        val menus = VenueMenuInteractorImpl(venues, BrowseRepository(app.channels, app.api, app.preferences, app.gson), recent, Optional.absent())
+
+        val (menu, groups) = menus.getMenu(502).blockingFirst()
+        assertEquals(listOf("TR201", "TR202"), menu.allTreatments.map { it.id })
+        assertTrue(groups.isNotEmpty())
+        assertEquals("Spa pedicure", menus.findTreatment(502, "TR202").toBlocking().single().name)
+        assertEquals("Lantern Nail Bar", menus.getVenue(502).blockingFirst().name)
+        assertTrue(502L in recent.fetchRecentVenues().toBlocking().first().map { it.id })
+    }
+}
