@@ -30,20 +30,23 @@ fun LoyaltyActionCard(
         description = {
             LoyaltyActionCardContent(
                 type = redeemType,
-                content = description,
-            )
+                text = description,
+                mode = 0
+            )()
         },
-        icon = {
+        leftImage = {
             ComposeIconContent(
-                iconRes = iconRes,
-                contentDescription = title
-            )
+                iconRes,
+                title,
+                7
+            )()
         },
         title = {
             LoyaltyActionCardContent(
                 type = redeemType,
-                content = title
-            )
+                text = title,
+                mode = 1
+            )()
         },
         onClick = onClick,
     )
