@@ -1,9 +1,21 @@
 package com.ralmedor.marketplace
 
 import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import leakcanary.AppWatcher
+import leakcanary.ObjectWatcher
 
 /**
- * Adds no bindings of its own and only pulls in AppModule.
+ * Pulls in AppModule and adds the leak watcher, which a release build has only where LeakCanary
+ * was installed in the process.
  */
 @Module(includes = [AppModule::class])
-class ReleaseAppModule
+class ReleaseAppModule {
+
+    @Provides
+    @Singleton
+    fun provideObjectWatcher(): ObjectWatcher? = if (AppWatcher.isInstalled) AppWatcher.objectWatcher else null
+}
