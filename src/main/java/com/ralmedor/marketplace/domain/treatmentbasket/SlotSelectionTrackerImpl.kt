@@ -104,29 +104,29 @@ class SlotSelectionTrackerImpl @Inject constructor(
         // distinctEmployeesCount 2.
         trackingFactory.cdpTracker.track(
             AvailabilityScreen(
-                userId = accountIdOrEmpty(),
-                country = channelInteractor.getCountryCode(),
+                customerID = accountIdOrEmpty(),
+                countryCode = channelInteractor.getCountryCode(),
 
                 AvailabilityScreenProperties(
-                    venueUuid = venueId,
+                    venueId = venueId,
 
-                    bookingSize = employeeSelection.keys.size,
+                    itemCount = employeeSelection.keys.size,
 
-                    distinctEmployeesCount = flattenEmployees.size,
+                    selectedEmployeeCount = flattenEmployees.size,
 
-                    isAnyEmployeeSelected = flattenEmployees.isEmpty(),
+                    isDefaultEmployee = flattenEmployees.isEmpty(),
 
-                    duration = duration,
+                    totalDuration = duration,
 
-                    totalDatesOnCurrentWeek = availableDatesOnWeek,
+                    availableDayCount = availableDatesOnWeek,
 
-                    visibleSlotsCount = availabilityForSelectedDate?.slots?.size ?: 0,
+                    timeSlotCount = availabilityForSelectedDate?.slots?.size ?: 0,
 
-                    availableDiscountedSlots = availabilityForSelectedDate?.slots?.values?.count { it.isDiscounted } ?: 0,
+                    discountTimeSlotCount = availabilityForSelectedDate?.slots?.values?.count { it.isDiscounted() } ?: 0,
 
-                    isSelectedDateActive = isEmptySlots,
+                    noAvailability = isEmptySlots,
 
-                    nextAvailableDateInDays = if ((isEmptySlots && firstAvailableDate != null)) {
+                    daysTillNextAvailableDate = if ((isEmptySlots && firstAvailableDate != null)) {
                         // Whole days from the selected date to the first available one. Selecting
                         // the 10th with the first availability on the 13th gives 3. The result is
                         // negative if the first available date is earlier.
@@ -164,14 +164,14 @@ class SlotSelectionTrackerImpl @Inject constructor(
         // treatment.
         val totalAmount =
             basketStore.treatments.fold(Money.zero(currency)) { acc, current ->
-                bookingFlowBuilder.withOfferContext(current.id, current.priceRange.getMaxAmount())
+                bookingFlowBuilder.withOfferContext(current.id, current.priceRange.maxAmount)
 
-                acc.plus(current.priceRange.getMaxAmount())
+                acc.plus(current.priceRange.maxAmount)
             }
         bookingFlowBuilder.withBasketContext(
-            treatmentCount = basketStore.treatments.size,
-            basketValue = totalAmount,
-            treatmentIds = basketStore.treatments.map { it.id },
+            itemCount = basketStore.treatments.size,
+            price = totalAmount,
+            menuItemIds = basketStore.treatments.map { it.id },
         )
         // Sent only after all contexts above have been added to the builder.
         trackingFactory.bookingFlowTracker.track(bookingFlowBuilder)
@@ -179,11 +179,11 @@ class SlotSelectionTrackerImpl @Inject constructor(
         // they are zero.
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 action = ACTION_CLICK,
                 label = selectedDateTime.toString(),
                 category = CATEGORY_DATETIME_SELECTION,
-                value = if (fullPrice.isDiscounted) {
+                value = if (fullPrice.isDiscounted()) {
                     // The discount percentage is the event value only for discounted prices.
                     // Otherwise the value is NotFound.
                     Value.Found(fullPrice.discountPercentage)
@@ -201,33 +201,33 @@ class SlotSelectionTrackerImpl @Inject constructor(
         // prices are 0.0.
         trackingFactory.cdpTracker.track(
             ContinueToCheckout(
-                userId = accountIdOrEmpty(),
-                country = channelInteractor.getCountryCode(),
+                customerID = accountIdOrEmpty(),
+                countryCode = channelInteractor.getCountryCode(),
 
                 ContinueToCheckoutProperties(
-                    bookingSize = employeeSelection.keys.size,
+                    itemCount = employeeSelection.keys.size,
 
-                    distinctEmployeesCount = distinctEmployees.size,
+                    selectedEmployeeCount = distinctEmployees.size,
 
-                    isAnyEmployeeSelected = distinctEmployees.isEmpty(),
+                    isDefaultEmployee = distinctEmployees.isEmpty(),
 
-                    daysAwayFromToday = LocalDate.now().until(selectedDate, ChronoUnit.DAYS).toInt(),
+                    daysFromCurrentDate = LocalDate.now().until(selectedDate, ChronoUnit.DAYS).toInt(),
 
-                    treatmentDuration = duration,
+                    totalDuration = duration,
 
-                    isDiscounted = availabilityForSelectedDate?.slots
-                        ?.get(selectedTime)?.isDiscounted
+                    hasDiscount = availabilityForSelectedDate?.slots
+                        ?.get(selectedTime)?.isDiscounted()
                         ?: false,
 
-                    discountedPrice = availabilityForSelectedDate?.slots
+                    totalPrice = availabilityForSelectedDate?.slots
                         ?.get(selectedTime)?.salePriceAmount?.amount?.toDouble()
                         ?: 0.0,
 
-                    basePrice = availabilityForSelectedDate?.slots
+                    originalPrice = availabilityForSelectedDate?.slots
                         ?.get(selectedTime)?.fullPriceAmount?.amount?.toDouble()
                         ?: 0.0,
 
-                    currency = currency.toString(),
+                    currencyCode = currency.toString(),
                 ),
             ),
         )
@@ -244,12 +244,12 @@ class SlotSelectionTrackerImpl @Inject constructor(
         val selectedDateTime = LocalDateTime.of(selectedDate, selectedTime)
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 category = CATEGORY_DATETIME_SELECTION,
                 action = ACTION_SELECT,
                 label = dateFormatter.formatTime(selectedDateTime.toLocalTime()),
                 property = Property.Found(PROPERTY_TIME),
-                value = Value.Found(selectedTimeIndex),
+                value = Value.Found(selectedTimeIndex.toDouble()),
             ),
         )
 
@@ -257,27 +257,27 @@ class SlotSelectionTrackerImpl @Inject constructor(
         // The slot fallbacks match ContinueToCheckout: a missing slot gives false and 0.0 prices.
         trackingFactory.cdpTracker.track(
             TimeSelected(
-                userId = accountIdOrEmpty(),
-                country = channelInteractor.getCountryCode(),
+                customerID = accountIdOrEmpty(),
+                countryCode = channelInteractor.getCountryCode(),
 
                 TimeSelectedEventProperties(
-                    totalSlots = availabilityForSelectedDate?.slots?.size ?: 0,
+                    timeSlotCount = availabilityForSelectedDate?.slots?.size ?: 0,
 
-                    countDiscountedSlots = availabilityForSelectedDate?.slots?.values?.count { it.isDiscounted } ?: 0,
+                    discountTimeSlotCount = availabilityForSelectedDate?.slots?.values?.count { it.isDiscounted() } ?: 0,
 
-                    isDiscounted = availabilityForSelectedDate?.slots
-                        ?.get(selectedTime)?.isDiscounted
+                    hasDiscount = availabilityForSelectedDate?.slots
+                        ?.get(selectedTime)?.isDiscounted()
                         ?: false,
 
-                    discountedPrice = availabilityForSelectedDate?.slots
+                    totalPrice = availabilityForSelectedDate?.slots
                         ?.get(selectedTime)?.salePriceAmount?.amount?.toDouble()
                         ?: 0.0,
 
-                    basePrice = availabilityForSelectedDate?.slots
+                    originalPrice = availabilityForSelectedDate?.slots
                         ?.get(selectedTime)?.fullPriceAmount?.amount?.toDouble()
                         ?: 0.0,
 
-                    currency = currency.toString(),
+                    currencyCode = currency.toString(),
                 ),
             ),
         )
@@ -294,12 +294,12 @@ class SlotSelectionTrackerImpl @Inject constructor(
                 trackingFactory.cdpTracker.track(
                     ExperimentStartedEvent(
                         country = channelInteractor.getCountryCode(),
-                        experimentId = experiment.key,
-                        variationId = growthBook.getVariant(FeatureFlag.AVAILABILITY_TEST),
-                        userId = sessionRepository.currentAccountId()?.toString()
+                        experimentKey = experiment.key,
+                        experimentVariant = growthBook.getVariant(FeatureFlag.AVAILABILITY_TEST),
+                        customerID = sessionRepository.currentAccountId()?.toString()
                             ?: "NOT_AUTHENTICATED".lowercase(Locale.ROOT),
-                        anonymousId = trackingFactory.cdpTracker.getDeviceApplicationId(),
-                        workspaceId = experiment.seed ?: "",
+                        growthbookID = trackingFactory.cdpTracker.getDeviceApplicationId(),
+                        experimentSeed = experiment.seed ?: "",
                     ),
                 )
             }
@@ -317,12 +317,12 @@ class SlotSelectionTrackerImpl @Inject constructor(
     ) {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 category = CATEGORY_DATETIME_SELECTION,
                 action = ACTION_SELECT,
                 label = dateFormatter.formatTrackDate(selectedDate),
                 property = Property.Found(PROPERTY_CALENDAR),
-                value = Value.Found(availableDatesOnWeek),
+                value = Value.Found(availableDatesOnWeek.toDouble()),
             ),
         )
 
@@ -334,19 +334,19 @@ class SlotSelectionTrackerImpl @Inject constructor(
 
         trackingFactory.cdpTracker.track(
             DateSelected(
-                userId = accountIdOrEmpty(),
-                country = channelInteractor.getCountryCode(),
+                customerID = accountIdOrEmpty(),
+                countryCode = channelInteractor.getCountryCode(),
 
                 DateSelectedEventProperties(
-                    actions = dateSelectedActions,
+                    action = dateSelectedActions,
 
-                    totalSlots = currentAvailabilityForDate?.slots?.size ?: 0,
+                    timeSlotCount = currentAvailabilityForDate?.slots?.size ?: 0,
 
-                    isSelectedDateActive = isCurrentDateForSelectionEmpty,
+                    noAvailability = isCurrentDateForSelectionEmpty,
 
-                    daysAwayFromToday = LocalDate.now().until(selectedDate, ChronoUnit.DAYS).toInt(),
+                    daysFromCurrentDate = LocalDate.now().until(selectedDate, ChronoUnit.DAYS).toInt(),
 
-                    nextAvailableDaysInDays = if ((isCurrentDateForSelectionEmpty && firstAvailableDate != null)) {
+                    daysTillNextAvailableDate = if ((isCurrentDateForSelectionEmpty && firstAvailableDate != null)) {
                         // Days from the selected date to the first available date. Selecting the
                         // 10th with availability on the 13th gives 3.
                         selectedDate.until(firstAvailableDate, ChronoUnit.DAYS).toInt()
@@ -364,12 +364,12 @@ class SlotSelectionTrackerImpl @Inject constructor(
     ) {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 category = CATEGORY_DATETIME_SELECTION,
                 action = ACTION_SHOW,
                 label = dateFormatter.formatTrackDate(selectedDate),
                 property = Property.Found(PROPERTY_NO_AVAILABILITY),
-                value = Value.Found(availableDatesOnWeek),
+                value = Value.Found(availableDatesOnWeek.toDouble()),
             ),
         )
     }
@@ -377,7 +377,7 @@ class SlotSelectionTrackerImpl @Inject constructor(
     override fun trackDateTimeSelectionEmptySlotsFirstAvailableDate(localDate: LocalDate) {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 category = CATEGORY_DATETIME_SELECTION,
                 action = ACTION_SHOW,
                 label = dateFormatter.formatTrackDate(localDate),
@@ -392,12 +392,12 @@ class SlotSelectionTrackerImpl @Inject constructor(
     ) {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 category = CATEGORY_DATETIME_SELECTION,
                 action = ACTION_CLICK,
                 label = dateFormatter.formatTrackDate(localDate),
                 property = Property.Found(PROPERTY_NEXT_DATE_AVAILABLE_BUTTON),
-                value = Value.Found(daysForNextSlot),
+                value = Value.Found(daysForNextSlot.toDouble()),
             ),
         )
     }
@@ -405,7 +405,7 @@ class SlotSelectionTrackerImpl @Inject constructor(
     override fun trackDateTimeSelectionEmptySlotsFirstAvailableStylist() {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 category = CATEGORY_DATETIME_SELECTION,
                 action = ACTION_SHOW,
                 property = Property.Found(PROPERTY_FIRST_AVAILABLE_STYLIST_BUTTON),
@@ -416,7 +416,7 @@ class SlotSelectionTrackerImpl @Inject constructor(
     override fun trackDateTimeSelectionEmptySlotsFirstAvailableStylistClicked() {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 category = CATEGORY_DATETIME_SELECTION,
                 action = ACTION_CLICK,
                 label = LABEL_ANY_STYLIST_SELECTED,
@@ -427,8 +427,8 @@ class SlotSelectionTrackerImpl @Inject constructor(
         // state. It falls back to an empty string.
         trackingFactory.cdpTracker.track(
             FirstAvailableStylistSelected(
-                userId = sessionRepository.currentAccountId()?.toString() ?: "",
-                country = channelInteractor.getCountryCode(),
+                customerID = sessionRepository.currentAccountId()?.toString() ?: "",
+                countryCode = channelInteractor.getCountryCode(),
             ),
         )
     }
@@ -448,12 +448,12 @@ class SlotSelectionTrackerImpl @Inject constructor(
         // time and the slot count for the day.
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 category = CATEGORY_DATETIME_SELECTION,
                 action = ACTION_SHOW,
                 label = firstAvailableTime?.let { dateFormatter.formatTime(it) },
                 property = Property.Found(PROPERTY_CALENDAR),
-                value = Value.Found(availableSlots),
+                value = Value.Found(availableSlots.toDouble()),
             ),
         )
 
@@ -461,12 +461,12 @@ class SlotSelectionTrackerImpl @Inject constructor(
         // week.
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.TimeSlotSelection,
+                screen = ScreenView.TimeSlotSelection,
                 category = CATEGORY_DATETIME_SELECTION,
                 action = ACTION_SHOW,
                 label = dateFormatter.formatTrackDate(preselectedDate),
                 property = Property.Found(PROPERTY_CALENDAR),
-                value = Value.Found(availableDatesOnWeek),
+                value = Value.Found(availableDatesOnWeek.toDouble()),
             ),
         )
     }
@@ -478,7 +478,7 @@ class SlotSelectionTrackerImpl @Inject constructor(
         // A null employee is reported with the any-employee label instead of an id.
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.EmployeeSelection,
+                screen = ScreenView.EmployeeSelection,
                 action = ACTION_SELECT,
                 label = employee?.id?.toString() ?: LABEL_SELECT_ANY_EMPLOYEE,
                 property = Property.Found(PROPERTY_SELECT_EMPLOYEE),
@@ -492,7 +492,7 @@ class SlotSelectionTrackerImpl @Inject constructor(
                             // The treatment position is reported one-based, so the first basket
                             // treatment is 1. A treatment not found in the basket by equality is
                             // reported as NotFound.
-                            Value.Found(treatmentIndex + 1)
+                            Value.Found((treatmentIndex + 1).toDouble())
                         }
                     },
             ),
@@ -502,7 +502,7 @@ class SlotSelectionTrackerImpl @Inject constructor(
     override fun trackEmployeeSelectionContinueClicked() {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.EmployeeSelection,
+                screen = ScreenView.EmployeeSelection,
                 action = ACTION_CLICK,
                 property = Property.Found(PROPERTY_CONTINUE_BUTTON),
                 category = CATEGORY_EMPLOYEE_SELECTION,
@@ -513,7 +513,7 @@ class SlotSelectionTrackerImpl @Inject constructor(
     override fun trackDefaultAnyEmployeeSelected() {
         trackingFactory.interactionTracker.track(
             UserEvent(
-                screenView = ScreenView.EmployeeSelection,
+                screen = ScreenView.EmployeeSelection,
                 action = ACTION_SHOW,
                 label = LABEL_DEFAULT_SELECTED_EMPLOYEE,
                 property = Property.Found(PROPERTY_SELECT_EMPLOYEE),
