@@ -4,6 +4,7 @@ import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.employee.Employee
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.SupportedCategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.entities.menu.Menu
 import com.ralmedor.marketplace.data.entities.menu.MenuGroup
@@ -12,6 +13,7 @@ import com.ralmedor.marketplace.data.entities.treatmentbasket.BasketItem
 import com.ralmedor.marketplace.domain.venue.mapper.MenuSectionHeadingTitleMapper
 import com.ralmedor.marketplace.domain.venue.mapper.PriceMapper
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuGroupViewEntity
+import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuItemOptionViewEntity
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuSectionHeadingViewEntity
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuViewEntity
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuViewEntityWrapper
@@ -24,7 +26,6 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.mapper.TreatmentOptionG
 import com.ralmedor.marketplace.ui.activities.venue.menu.mapper.TreatmentOptionMapper
 import com.ralmedor.marketplace.ui.activities.venue.menu.mapper.TreatmentOptionUiMapper
 import com.ralmedor.marketplace.ui.activities.venue.menu.mapper.TreatmentUiMapper
-import com.ralmedor.marketplace.ui.activities.venue.model.SupportedCategoryGroup
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -63,11 +64,11 @@ class VenueMenuMapper @Inject constructor(
         val ti = indexTreatmentsById(menu_)
         val hi = indexTreatmentsById(entities)
         for (t1 in ti.values) {
-            t1.sibling = hi[t1.treatment.id]
+            t1.setSibling(hi[t1.treatment.id])
         }
 
         for (t2 in hi.values) {
-            t2.sibling = ti[t2.treatment.id]
+            t2.setSibling(ti[t2.treatment.id])
         }
 
         val groupIds = mutableSetOf<Long>()
@@ -119,35 +120,35 @@ class VenueMenuMapper @Inject constructor(
             }
 
         val spec = TreatmentTypePickerViewEntity(
-            categoryGroups = tsCategoryGroups,
-            selectedItem = selectedCategoryGroup?.let { categoryGroupUiMapper.map(it) }
+            treatmentTypes = tsCategoryGroups,
+            selectedTreatmentType = selectedCategoryGroup?.let { categoryGroupUiMapper.map(it) }
         )
 
-        // The logo is hidden whenever this section has any rows.
+        // A heading shows only when its section has rows.
         val highlightsHeading = MenuSectionHeadingViewEntity(
-            sponsored = true,
+            isHighlight = true,
             title = menuSectionHeadingTitleMapper.getTitle(
-                sponsored = true,
+                isHighlight = true,
                 listingSpec = listingSpec.orNull()
             ),
-            hideLogo = entities.isNotEmpty()
+            visible = entities.isNotEmpty()
         )
 
         val otherHeading = MenuSectionHeadingViewEntity(
-            sponsored = false,
+            isHighlight = false,
             title = menuSectionHeadingTitleMapper.getTitle(
-                sponsored = false,
+                isHighlight = false,
                 listingSpec = listingSpec.orNull()
             ),
-            hideLogo = menu_.isNotEmpty()
+            visible = menu_.isNotEmpty()
         )
 
         return MenuViewEntityWrapper(
-            topEntities = entities,
-            bottomEntities = menu_,
-            pickerHeading = spec,
-            topHeading = highlightsHeading,
-            bottomHeading = otherHeading
+            highlightedEntities = entities,
+            fullMenuEntities = menu_,
+            treatmentTypes = spec,
+            highlightsHeading = highlightsHeading,
+            fullMenuHeading = otherHeading
         )
     }
 
@@ -173,10 +174,10 @@ class VenueMenuMapper @Inject constructor(
             try {
                 val treatmentEntity = TreatmentViewEntity(
                     parent = menuViewEntity,
-                    item = treatmentUiMapper.map(treatment),
-                    sponsoredAd = sponsored
+                    treatment = treatmentUiMapper.map(treatment),
+                    isHighlight = sponsored
                 ).apply entity@{
-                    options = ArrayList<MenuViewEntity>().apply { addAll(buildOptionEntities(treatment, this@entity)) }
+                    setOptions(buildOptionEntities(treatment, this@entity))
                 }
 
                 eventVenueName.add(treatmentEntity)
@@ -201,8 +202,8 @@ class VenueMenuMapper @Inject constructor(
     private fun buildOptionEntities(
         treatment: Treatment,
         parentEntity: TreatmentViewEntity
-    ): ArrayList<MenuViewEntity> {
-        val result = ArrayList<MenuViewEntity>()
+    ): ArrayList<MenuItemOptionViewEntity> {
+        val result = ArrayList<MenuItemOptionViewEntity>()
         if (treatment.optionGroups.isNullOrEmpty()) {
             return result
         }
@@ -228,16 +229,16 @@ class VenueMenuMapper @Inject constructor(
                 .forEach {
                     result.add(
                         TreatmentOptionViewEntity(
-                            priceFormatted = priceMapper.getPriceText(it.priceRange),
-                            oldPriceFormatted = priceMapper.getOldPriceText(it.priceRange),
-                            discount = priceMapper.getDiscountText(it.priceRange),
-                            employees = treatmentOptionMapper.getEmployeeNames(it),
+                            priceText = priceMapper.getPriceText(it.priceRange),
+                            oldPriceText = priceMapper.getOldPriceText(it.priceRange),
+                            discountPriceText = priceMapper.getDiscountText(it.priceRange),
+                            employeeNames = treatmentOptionMapper.getEmployeeNames(it),
                             title = treatmentOptionMapper.getTitle(it),
-                            subtitle = treatmentOptionMapper.getSubtitle(it),
+                            subTitle = treatmentOptionMapper.getSubtitle(it),
                             parent = parentEntity,
-                            item = BasketItem.of(it),
+                            basketItem = BasketItem.of(it),
                             option = treatmentOptionUiMapper.map(it),
-                            optionFilter = { option -> basket.hasSelectedOption(option) }
+                            isBasketContainsTreatment = { option -> basket.contains(option) }
                         )
                     )
                 }
@@ -258,20 +259,20 @@ class VenueMenuMapper @Inject constructor(
                         parentEntity,
                         BasketItem.of(it),
                         treatmentOptionUiMapper.map(it),
-                        { option -> basket.hasSelectedOption(option) }
+                        { option -> basket.contains(option) }
                     )
                 }
 
                 result.add(
                     TreatmentOptionGroupViewEntity(
-                        priceFormatted = priceMapper.getPriceText(item.priceRange),
-                        oldPriceFormatted = priceMapper.getOldPriceText(item.priceRange),
-                        discount = priceMapper.getDiscountText(item.priceRange),
-                        optionGroup = treatmentOptionGroupMapper.getTitle(item),
-                        optionGroupSubtitle = treatmentOptionGroupMapper.getSubtitle(item),
+                        priceText = priceMapper.getPriceText(item.priceRange),
+                        oldPriceText = priceMapper.getOldPriceText(item.priceRange),
+                        discountPriceText = priceMapper.getDiscountText(item.priceRange),
+                        title = treatmentOptionGroupMapper.getTitle(item),
+                        subTitle = treatmentOptionGroupMapper.getSubtitle(item),
                         options = options,
                         parent = parentEntity,
-                        condition = { it.isSelected }
+                        isBasketContainsTreatment = { it.any { option -> option.isChecked } }
                     )
                 )
             }
