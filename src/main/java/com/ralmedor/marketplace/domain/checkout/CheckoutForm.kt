@@ -99,6 +99,10 @@ class CheckoutForm : PersistentBundle() {
 		appliedDiscountCodes.clear()
 	}
 
+	internal fun removeAppliedDiscount(discount: CheckoutFormDiscount) {
+		appliedDiscountCodes.remove(discount)
+	}
+
 	fun setCustomerDetails(
 		emailAddress: String? = "",
 		fullName: String? = "",

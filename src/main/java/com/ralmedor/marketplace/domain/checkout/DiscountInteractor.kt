@@ -4,12 +4,15 @@ import com.google.gson.Gson
 import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
 import com.zenrito.marketplace.util.Preconditions
 import com.zenrito.marketplace.util.rx.RxUtils
+import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.api.MarketplaceApi
+import com.ralmedor.marketplace.data.entities.checkout.DiscountCodeCheckResponse
 import com.ralmedor.marketplace.data.repositories.LocalSessionRepository
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import com.ralmedor.marketplace.domain.checkout.mappers.GetCheckoutItems
 import java.util.UUID
 import org.joda.money.CurrencyUnit
+import org.joda.money.Money
 import rx.Observable
 
 /**
@@ -42,16 +45,19 @@ class DiscountInteractor(
             // we use the email as an indication of whether the user info has been fully entered
             val isEmailEntered = checkoutForm.email.isNotBlank()
             // all conditions are evaluated, without short-circuiting
-            val potentialDiscounts: Observable<List<PotentialCheckoutFormDiscount>> = if (
+            val potentialDiscounts: Observable<List<DiscountCodeCheckResponse>> = if (
                 isCompleteUser and
                 (checkoutForm.phone.isNotBlank() and isEmailEntered) and
-                !getCheckoutItems.basket.isGiftCardBasket
+                !getCheckoutItems.basket.isGiftCardBasket()
             ) {
                 // fromCallable defers reading the checkout items until subscription, so the latest
                 // basket is used.
-                Observable.fromCallable(::getCheckoutItems)
+                Observable.fromCallable { gson.toJson(getCheckoutItems.execute()) }
                     .flatMap { checkoutItems ->
-                        api.getPotentialDiscounts(venueId, checkoutItems.basket.id)
+                        api.getDetailedDiscount(
+                            venueId, checkoutItems, checkoutForm.email, checkoutForm.phone,
+                            checkoutForm.fullName, deviceId.toString()
+                        )
                     }
             } else {
                 // Users who aren't eligible, and gift card baskets, get an empty list and no
@@ -64,13 +70,18 @@ class DiscountInteractor(
                 .onErrorReturn { emptyList() }
                 .flatMap { discounts -> Observable.from(discounts).toList() }
                 .map { discounts ->
-                    discounts.map { discount ->
-                        CheckoutFormDiscount(
-                            discount.discountId,
-                            discount.voucherCode,
-                            discount.description,
-                            true
-                        )
+                    // Responses without a discount are dropped; nothing of these is applied yet.
+                    discounts.mapNotNull { response ->
+                        response.discount?.let { discount ->
+                            CheckoutFormDiscount.create(
+                                discount,
+                                if (discount.amount.isPresent) discount.amount.get() else response.value ?: Money.zero(currency),
+                                Money.zero(currency),
+                                Optional.absent(),
+                                Optional.absent(),
+                                response.loyaltyPointsToDeduct
+                            )
+                        }
                     }
                 }
                 .cache()
@@ -80,47 +91,42 @@ class DiscountInteractor(
     }
 
     /**
-     * Throws when paying at the venue. Only the new code goes in the Discounts field; the already
-     * applied codes are sent separately in the request entity.
+     * Throws when paying at the venue. Only the new code is checked; the already applied codes are
+     * sent alongside it as the existing codes.
      */
     fun addDiscountCode(code: String): Observable<DiscountStatus> {
         Preconditions.checkState(isDiscountCodesAllowed, "Modifying discount codes is not allowed")
         return RxUtils.flatZip(
-            Observable.fromCallable(::getCheckoutItems),
+            Observable.fromCallable { gson.toJson(getCheckoutItems.execute()) },
             appliedDiscountCodes,
             getCachedDiscounts(),
             { checkoutItems, appliedDiscountCodes, potentialDiscounts ->
                 api
-                    .createBasketCheckout(
-                        checkoutItems.basket.id,
-                        CreateCheckoutRequestEntity(
-                            appliedDiscountCodes,
-                            deviceId,
-                            currency,
-                            buildBasketCheckoutRequest(
-                                checkoutForm.paymentType, checkoutItems.basket,
-                                PaymentDetails.create(checkoutItems.customerId), checkoutItems.shippingAddress,
-                                Discounts.create(listOf(code)), checkoutItems.user, checkoutItems.guestToken
-                            )
-                        )
+                    .checkDiscountCode(
+                        venueId, checkoutItems, code, gson.toJson(appliedDiscountCodes),
+                        checkoutForm.email, checkoutForm.phone, checkoutForm.fullName, deviceId.toString()
                     )
-                    .map { basketCheckoutResponse: BasketCheckoutResponse ->
-                        val foundDiscount = basketCheckoutResponse.result.checkout.appliedDiscounts.find { code == it.voucherCode }
+                    .map { basketCheckoutResponse: DiscountCodeCheckResponse ->
+                        val foundDiscount = basketCheckoutResponse.discount?.takeIf { basketCheckoutResponse.refusalReason == null }
                         // Stays null when the server accepted the code.
                         var errorMessage: String? = null
                         if (foundDiscount != null) {
-                            val result = CheckoutFormDiscount(
-                                foundDiscount.discountId,
-                                foundDiscount.voucherCode,
-                                code,
-                                potentialDiscounts.any { it.discountId == foundDiscount.discountId }
+                            val value = basketCheckoutResponse.value ?: Money.zero(currency)
+                            val result = CheckoutFormDiscount.create(
+                                foundDiscount,
+                                value,
+                                value.abs(),
+                                Optional.fromNullable(basketCheckoutResponse.valueLost),
+                                Optional.fromNullable(basketCheckoutResponse.valueRetained),
+                                basketCheckoutResponse.loyaltyPointsToDeduct
                             )
                             checkoutForm.addAppliedDiscount(result)
+                            // A code that was not suggested is kept as entered by the user.
+                            if (!potentialDiscounts.contains(result)) checkoutForm.addUserEnteredDiscount(result)
                         } else {
-                            // The server did not apply the code, so its validation message is
+                            // The server did not apply the code, so its refusal message is
                             // passed back and nothing is added to the form.
-                            errorMessage =
-                                basketCheckoutResponse.result.checkout.validationDetails.voucherCodeErrorMessage
+                            errorMessage = basketCheckoutResponse.refusalReason?.message
                         }
                         // The list set here is replaced below by getApplicableDiscounts, after the
                         // cache has been cleared.
@@ -163,7 +169,7 @@ class DiscountInteractor(
     internal val appliedDiscountCodes: Observable<List<String>>
         get() = appliedDiscounts
             .flatMap { discounts -> Observable.from(discounts) }
-            .map { discount -> discount.voucherCode }
+            .map { discount -> discount.code }
             .toList()
 
     /**
@@ -192,7 +198,7 @@ class DiscountInteractor(
     fun removeDiscountCode(discountToRemove: CheckoutFormDiscount): Observable<DiscountStatus> {
         Preconditions.checkState(isDiscountCodesAllowed, "Modifying discount codes is not allowed")
         return RxUtils.flatZip(
-            Observable.fromCallable(::getCheckoutItems),
+            Observable.fromCallable { getCheckoutItems },
             appliedDiscounts,
             appliedDiscountCodes,
             { _, _, _ ->

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
  * code.
  */
 @Keep
-internal data class DiscountStatus(
+data class DiscountStatus(
     val discounts: List<CheckoutFormDiscount>,
     val errorMessage: String?
 )

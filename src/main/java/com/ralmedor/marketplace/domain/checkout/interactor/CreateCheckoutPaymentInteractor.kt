@@ -20,14 +20,14 @@ class CreateCheckoutPaymentInteractor @Inject constructor(
      */
     fun execute(): Observable<CheckoutPayment> = Observable.zip(
         totalPriceInteractor.execute(),
-        discountInteractor.getAppliedDiscountCodes(),
+        discountInteractor.appliedDiscountCodes,
         getBasketInteractor.execute()
     ) { total, discountCodes, checkoutResponse ->
         checkoutResponse.toCheckoutRequestPayload(
             checkoutForm = checkoutForm,
             total = total,
             discountCodes = discountCodes.toList(),
-            paymentType = paymentTypeMapper.map(checkoutForm.paymentType)
+            paymentType = paymentTypeMapper.mapDomainToApi(checkoutForm.paymentTypeEntity)
         )
     }
 }

@@ -17,11 +17,11 @@ class GetTotalPriceInteractor @Inject constructor(
     fun execute(): Observable<Money> = Observable.zip(
         getBasketInteractor
             .execute()
-            .map { it.total },
+            .map { it.totalPrice.salePriceAmount },
         discountInteractor
-            .getAppliedDiscounts()
+            .appliedDiscounts
             .flatMap { Observable.from(it) }
-            .map { discount -> discount.amount }
+            .map { discount -> discount.valueApplied.amount }
             .reduce { x, y -> x.add(y) }
             // No discounts applied: reduce fails on an empty stream
             .onErrorReturn { BigDecimal.ZERO }
