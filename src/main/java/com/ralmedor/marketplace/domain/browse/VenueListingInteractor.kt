@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.domain.browse
 
 import android.util.Log
 import com.zenrito.marketplace.extensions.toV1Observable
+import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBookProvider
 import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsEnabledUseCase
 import com.ralmedor.marketplace.data.entities.Venue
@@ -86,8 +87,7 @@ class VenueListingInteractor @Inject constructor(
                 .doOnNext { venueListingResponses ->
                     venueListingResponses.lastOrNull()?.let { listingConfig.totalResults = it.totalResults() }
                 }
-                .map { venueListingResponses -> venueDataToUiMapper.map(extractVenues(venueListingResponses)) }
-                .doOnNext(paginationSpec::shiftTo)
+                .map { venueListingResponses -> extractVenues(venueListingResponses).map { venueDataToUiMapper.map(it, null) } }
                 .flatMap { venueModels ->
                     VenueListingHandler(this, 2)(venueModels) as Observable<List<VenueModelUI>>
                 }
@@ -96,11 +96,11 @@ class VenueListingInteractor @Inject constructor(
     val categoryGroupMaybe: Maybe<CategoryGroup>
         get() {
             // Empty unless this is a category group listing. Otherwise it gives the first group
-            // whose uuid matches the spec's categoryGroupUuid, or empty if none does.
+            // whose id matches the spec's category group, or empty if none does.
             if (this.listingConfig.listingSpec.isCategoryGroupListing()) {
                 return RxJavaInterop.toV2Observable(browses.treatmentCategoryGroups)
                     .flatMap<CategoryGroup> { categories -> io.reactivex.Observable.fromIterable(categories) }
-                    .filter { categoryGroup -> categoryGroup.uuid == listingConfig.listingSpec.categoryGroupUuid }
+                    .filter { categoryGroup -> categoryGroup.id == listingConfig.listingSpec.treatmentCategoryGroup?.id }
                     .toList().flatMapMaybe { categoryGroups ->
                         if (categoryGroups.size > 0) {
                             Maybe.just(categoryGroups[0])
@@ -129,8 +129,7 @@ class VenueListingInteractor @Inject constructor(
             // kind 1 runs, so the page is not moved past the end.
             return getVenueListingObservable(listingSpec, paginationSpec.page, paginationSpec.pageSize)
                 .doOnNext { venueListingResponse -> VenueListingHandler(this, 0)(venueListingResponse) }
-                .map { venueListingResponse -> venueDataToUiMapper.map(extractVenues(listOf(venueListingResponse))) }
-                .doOnNext(paginationSpec::shiftTo)
+                .map { venueListingResponse -> extractVenues(listOf(venueListingResponse)).map { venueDataToUiMapper.map(it, null) } }
                 .doOnNext { venueModels -> VenueListingHandler(this, 1)(venueModels) }
                 .flatMap { venueModels ->
                     VenueListingHandler(this, 2)(venueModels) as Observable<List<VenueModelUI>>
@@ -176,7 +175,17 @@ class VenueListingInteractor @Inject constructor(
         }
         return locationObservable
             .flatMap { listingSpec ->
-                browses.getVenueListing(listingSpec, page, pageSize)
+                // The personalised listing needs both the double-points flag and a logged in user.
+                val browseSearch = if (fetchBrowseExpandedSearchExperimentUseCase()) "expanded-search" else null
+                if (fetchLoyaltyDoublePointsEnabledUseCase() && sessionRepository.isAuthenticated()) {
+                    translatableVenueRepository.getVenuesListingPersonalised(listingSpec.toRequestQueryMap(), page, pageSize, browseSearch)
+                } else {
+                    translatableVenueRepository.getVenuesListing(
+                        listingSpec.toRequestQueryMap(),
+                        growthBook.getVariant(FeatureFlag.SALONIZED_VENUE_SEARCH_RANKING_TEST),
+                        page, pageSize, browseSearch,
+                    )
+                }
             }
             .doOnNext { venueListingResponse ->
                 pagedResultCache.add(page, venueListingResponse)

@@ -29,6 +29,7 @@ import com.zenrito.marketplace.feature.checkout.presentation.CheckoutNavigator
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
 import com.ralmedor.marketplace.ui.activities.checkout.CheckoutActivityComponent
 import javax.inject.Inject
+import unnamed.AddCardContent
 
 /**
  * Add-card screen whose dependencies come from the hosting checkout activity's component, not a
@@ -116,6 +117,6 @@ class AddCardFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         // The fragment itself is passed so the content can reach the injected fields and nav args.
-        setContent { AddCardContent(this@AddCardFragment) }
+        setContent { AddCardContent(this@AddCardFragment)() }
     }
 }

@@ -23,7 +23,7 @@ class LoginNavigatorImpl @Inject constructor(
         // caller must check for that code.
         authenticationActivityLauncher.launchForResult(
             activity = activity,
-            flowType = AuthenticationFlowType.GOOGLE,
+            type = AuthenticationFlowType.GOOGLE,
             requestCode = 1
         )
     }

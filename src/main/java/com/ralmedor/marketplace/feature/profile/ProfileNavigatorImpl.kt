@@ -96,7 +96,7 @@ class ProfileNavigatorImpl @Inject constructor(
         // This array fixes which legal pages are passed and in what order.
         InfoPagesActivity.launch(
             activity,
-            arrayOf(
+            *arrayOf(
                 InfoPageType.BOOKING_TERMS_AND_CONDITIONS,
                 InfoPageType.TERMS_OF_USE,
                 InfoPageType.PRIVACY_POLICY,

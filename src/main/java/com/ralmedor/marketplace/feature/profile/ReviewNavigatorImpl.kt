@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Where the review confirmation screen leads. Each action is tracked before it runs, so it is
  * recorded even if the user backs out of the next screen.
  */
-class ReviewNavigatorImpl @Inject constructor(
+internal class ReviewNavigatorImpl @Inject constructor(
     private val reviewTracker: ReviewTrackerImpl,
 ) : ReviewNavigator {
 

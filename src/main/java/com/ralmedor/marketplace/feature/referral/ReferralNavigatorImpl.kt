@@ -41,7 +41,7 @@ class ReferralNavigatorImpl @Inject constructor(
 
 	override fun openTncActivity() {
 		val referralTncType = arrayOf(InfoPageType.REFERRAL_TERMS_AND_CONDITIONS)
-		InfoPagesActivity.launch(activity, referralTncType)
+		InfoPagesActivity.launch(activity, *referralTncType)
 	}
 
 	override fun share(message: String, source: ReferralSource?) {
