@@ -4,9 +4,12 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import com.google.android.gms.wallet.PaymentData
 import com.google.firebase.perf.metrics.AddTrace
+import com.zenrito.marketplace.core.analytics.BookingFlowEvent
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.data.entity.CheckoutTrackingEvent
 import com.zenrito.marketplace.core.analytics.mapper.CheckoutResponseToCheckoutEventPropertiesMapper
+import com.zenrito.marketplace.core.analytics.trackers.BookingFlowTracker
 import com.zenrito.marketplace.core.analytics.trackers.CDPTracker
 import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
@@ -15,17 +18,22 @@ import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBook
 import com.zenrito.marketplace.stripe.IdealParameters
 import com.zenrito.marketplace.stripe.StripeManager
 import com.zenrito.marketplace.stripe.StripeResolution
+import com.zenrito.marketplace.util.InputUtils
 import com.zenrito.marketplace.util.preferences.InstallationUuid
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.IoDispatcher
 import com.ralmedor.marketplace.data.api.MarketplaceApi
 import com.ralmedor.marketplace.data.api.converter.ApiErrorConverter
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
+import com.ralmedor.marketplace.data.entities.checkout.CancellationPolicy
 import com.ralmedor.marketplace.data.entities.checkout.CheckoutError
+import com.ralmedor.marketplace.data.entities.checkout.CheckoutResponse
 import com.ralmedor.marketplace.data.entities.checkout.CheckoutSuccessResponse
 import com.ralmedor.marketplace.data.entities.checkout.PaymentOption
 import com.ralmedor.marketplace.data.entities.checkout.PaymentProtectedCancellationPolicies
 import com.ralmedor.marketplace.data.entities.checkout.giftcard.mapper.GiftCardOrderRequestMapper
+import com.ralmedor.marketplace.data.entities.checkout.request.CheckoutCustomer
+import com.ralmedor.marketplace.data.entities.checkout.request.CheckoutRequest
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.entities.menu.Treatment
 import com.ralmedor.marketplace.data.repositories.BrowseRepository
@@ -40,12 +48,16 @@ import com.ralmedor.marketplace.domain.checkout.interactor.GetBasketInteractor
 import com.ralmedor.marketplace.domain.checkout.interactor.GetTotalPriceInteractor
 import com.ralmedor.marketplace.domain.checkout.mappers.ForbiddenPaymentApiToEntityMapper
 import com.ralmedor.marketplace.domain.checkout.mappers.GetCheckoutItems
+import com.ralmedor.marketplace.domain.checkout.mappers.PayAtVenueDetails
+import com.ralmedor.marketplace.domain.checkout.mappers.TreatmentOrderSummaryMapper
 import com.ralmedor.marketplace.domain.checkout.mappers.PaymentTypeApiToEntityMapper
 import com.ralmedor.marketplace.domain.checkout.model.ForbiddenPaymentOptionEntity
 import com.ralmedor.marketplace.domain.googleconversion.GetGoogleConversionTokenUseCase
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.OrderGiftCardSummaryViewEntityHolder
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.OrderSummaryViewEntityHolder
 import com.ralmedor.marketplace.ui.util.VenueIdQualifier
 import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.BackpressureStrategy
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -115,7 +127,7 @@ class CheckoutInteractor @Inject constructor(
     @IoDispatcher val coroutineContext: CoroutineDispatcher,
 ) {
     // Read once at construction, so later locale changes do not reach purchase tracking.
-    private val country: String = channels.locale.country
+    private val country: String = channels.getLocale().country
 
     private var stripeSubscription: Subscription? = null
     // Holds only the latest result, so a screen that subscribes late still gets it.
@@ -137,12 +149,17 @@ class CheckoutInteractor @Inject constructor(
         )
             .subscribeOn(Schedulers.io())
             .flatMapObservable { confirmation ->
-                stripeHelper.handleConfirmation(
-                    activity,
-                    confirmation,
-                    clientSecret,
-                    PaymentOrderDetails(paymentId, paymentIntentId, orderId),
-                )
+                // A further action (3D Secure) is left to Stripe and reports nothing here; else the
+                // payment is authorised and succeeds with the order id.
+                if (confirmation.requiresAction) {
+                    stripeManager.handleNextActionForPayment(activity, clientSecret)
+                    Observable.empty<StripeResponse>()
+                } else {
+                    val details = PaymentOrderDetails(paymentId, paymentIntentId, orderId)
+                    RxJavaInterop.toV1Single(
+                        checkoutRepository.stripeAuthorisationCallback(details.paymentId, details.paymentIntentId),
+                    ).toObservable().map<StripeResponse> { StripeResponse.Success(details.orderId) }
+                }
             }
             .subscribe(
                 { _stripePaymentResult.onNext(it) },
@@ -169,32 +186,78 @@ class CheckoutInteractor @Inject constructor(
     @AddTrace(name = "checkoutTrace")
     fun checkout(activity: ComponentActivity): Observable<CheckoutStatusWrapper> {
         val basketInteractor = getBasketInteractor
-        return getTotalPriceInteractor.execute()
+        return createCheckoutPaymentInteractor.execute()
             .subscribeOn(Schedulers.io())
-            .flatMap { totalPrice ->
+            .zipWith(basketInteractor.execute()) { payment, basket ->
                 val token = runBlocking { getGoogleConversionTokenUseCase() }
-                // Totals, app instance id and conversion token all go into the request before the
-                // basket is fetched.
-                createCheckoutPaymentInteractor.execute(totalPrice, getAppInstanceId(), token)
-            }
-            .zipWith(basketInteractor.execute()) { request, basket ->
-                checkoutRepository.checkout(request, basket)
+                // Payment, customer and conversion token all go into the request; a gift card
+                // basket orders the gift card instead.
+                val request = CheckoutRequest(getCheckoutItems.execute(), payment, checkoutCustomer(), token)
+                if (basket.isGiftCardBasket()) {
+                    checkoutRepository.giftCardCheckout(checkGiftCardOrderRequestMapper.invoke(request, basket))
+                } else {
+                    RxJavaInterop.toV1Single(api.checkoutSingle(getAppInstanceId(), venueId, request)).toObservable()
+                }
             }
             .flatMap { it }
             .doOnNext(::storeGuestToken)
-            .flatMap { response: CheckoutSuccessResponse ->
-                stripeHelper.handleCheckoutResponse(activity, response)
-            }
-            .zipWith(basketInteractor.execute()) { status: CheckoutStatus, basket ->
-                status.also {
-                    cdpTracker.trackCheckoutEvent(checkoutResponseToCheckoutEventPropertiesMapper.map(it, basket))
-                }
+            .zipWith(basketInteractor.execute()) { response: CheckoutSuccessResponse, basket ->
+                handleCheckoutResponse(activity, response, basket)
             }
             .doOnError { crashlyticsWrapper.logException(it) }
             .onErrorResumeNext(::mapCheckoutError)
             .flatMap { status ->
                 Observable.just(CheckoutStatusWrapper(checkoutForm.stripeClientSecret != null, status))
             }
+    }
+
+    private fun checkoutCustomer(): CheckoutCustomer {
+        // Marketing consent is sent only when the stored preferences are all allowed or all
+        // disallowed; a mixed state sends null.
+        val marketingSettled = session.allMarketingPreferencesAllowed || session.allMarketingPreferencesDisallowed
+        return CheckoutCustomer(
+            email = checkoutForm.email,
+            name = checkoutForm.fullName,
+            phone = InputUtils.normalisePhoneNumber(checkoutForm.phone, country),
+            appDeviceUuid = installationUUID.toString(),
+            marketingAllowed = if (marketingSettled) checkoutForm.isMarketingAllowed else null,
+            personalisedMarketingAllowed = checkoutForm.isPersonalisedMarketingAllowed,
+            allowMassEmail = checkoutForm.sendMassEmails,
+            venueRepeatAnswer = if (checkoutForm.selectedVenueQuestionOption) "YES" else "NO",
+            consentPreferenceSoftOptInEnabled =
+                softOptInRepository.fetchSoftOptInCountries()?.softOptInCountries?.contains(country) == true,
+        )
+    }
+
+    /**
+     * The status of a placed order: PayPal approval first, else a Stripe payment or setup intent
+     * (whose ids and client secret the form keeps for the confirmation), else a plain order.
+     */
+    private fun handleCheckoutResponse(
+        activity: ComponentActivity,
+        response: CheckoutSuccessResponse,
+        basket: CheckoutResponse,
+    ): CheckoutStatus {
+        val guestToken = response.guestCheckoutOutput?.guestToken ?: ""
+        val isGiftCard = basket.isGiftCardBasket()
+        response.approvalUri?.let {
+            return CheckoutStatus.forApprovalRequired(response.orderId, guestToken, it, isGiftCard)
+        }
+        val paymentIntent = response.paymentIntentClientDetails
+        val setupIntent = response.setupIntentClientDetails
+        val paymentId = paymentIntent?.paymentId ?: setupIntent?.paymentId
+            ?: return CheckoutStatus.forDefault(response.orderId, guestToken, isGiftCard)
+        val intentId = paymentIntent?.paymentIntentId ?: setupIntent!!.setupIntentId
+        val clientSecret = paymentIntent?.paymentIntentClientSecret ?: setupIntent!!.setupIntentClientSecret
+        val apiKey = paymentIntent?.stripePublicApiKey ?: setupIntent!!.stripePublicApiKey
+        checkoutForm.paymentId = Optional.of(paymentId)
+        checkoutForm.paymentIntentId = Optional.of(intentId.id)
+        checkoutForm.orderId = Optional.of(response.orderId)
+        checkoutForm.stripeClientSecret = clientSecret
+        stripeManager.initialiseStripe(activity, apiKey, clientSecret)
+        return CheckoutStatus.withClientDetails(
+            response.orderId, guestToken, paymentId, intentId, isGiftCard,
+        )
     }
 
     private fun storeGuestToken(response: CheckoutSuccessResponse) {
@@ -225,7 +288,7 @@ class CheckoutInteractor @Inject constructor(
             }
             .observeOn(Schedulers.io())
             .flatMapObservable { resolution ->
-                if (resolution == StripeResolution.SUCCESS) {
+                if (resolution == StripeResolution.OK) {
                     Observable.just<StripeResponse>(StripeResponse.Success(checkoutForm.orderId.get()))
                 } else {
                     // Non-success resolutions, cancel included, turn into Failed through
@@ -262,7 +325,7 @@ class CheckoutInteractor @Inject constructor(
         val paymentDataJson = JSONObject(json)
         // The form ids may be gone after the process is recreated, so the payment fails at once
         // instead of calling an uninitialised manager.
-        if (!stripeManager.isInitialised) {
+        if (!stripeManager.isInitialised()) {
             Timber.w(
                 IllegalStateException("Stripe not initialised on Google Pay result"),
                 "Stripe not initialised on Google Pay result, likely after process death \u2014 failing payment",
@@ -279,9 +342,9 @@ class CheckoutInteractor @Inject constructor(
             // All four values from the checkout response are needed. If any is missing, Failed is
             // emitted and the form is not cleared.
             if (paymentId != null && paymentIntentId != null && orderId != null && stripeClientSecret != null) {
-                stripeManager.createPaymentMethodFromGooglePay(paymentDataJson) { paymentMethodId ->
+                stripeManager.createPaymentMethodFromGooglePay(paymentDataJson) { paymentMethodId, _ ->
                     startStripeConfirmation(
-                        paymentMethodId,
+                        paymentMethodId ?: return@createPaymentMethodFromGooglePay,
                         paymentId,
                         stripeClientSecret,
                         paymentIntentId,
@@ -299,7 +362,7 @@ class CheckoutInteractor @Inject constructor(
         stripeManager.confirmGooglePayment(
             activity,
             paymentDataJson,
-            checkoutForm.storePaymentCard && storedCards.isAllowed,
+            checkoutForm.storePaymentCard && storedCards.isAllowed(),
         )
     }
 
@@ -344,11 +407,26 @@ class CheckoutInteractor @Inject constructor(
     fun getCancellationPolicies(): Observable<Map<PaymentTypeEntity, CancellationLabels>> {
         return getBasketInteractor.execute()
             .map { basket ->
-                basket.cancellationPolicies.entries.associate { (paymentType, policy) ->
-                    paymentTypeApiToMapper.map(paymentType) to CancellationLabels(
-                        guaranteePolicy = policy.guaranteePolicy,
-                        cancellationPolicy = policy.cancellationPolicy,
-                        refundPolicy = policy.refundPolicy,
+                // One entry per payment option and the unknown one: pay at venue (with or without
+                // payment protection) has its own cancellation policy, every other type the prepay
+                // one; the reschedule policy is the same for all.
+                (basket.paymentOptions + PaymentOption.unknown()).associate { option ->
+                    val paymentType = paymentTypeApiToMapper.mapApiToDomain(
+                        option.paymentType,
+                        option.loyaltyPoints,
+                        PayAtVenueDetails(option.payAtVenueGuarantee, option.payAtVenueCardCanBeStored),
+                    )
+                    val policy = when (paymentType) {
+                        is PaymentTypeEntity.PAY_AT_VENUE -> basket.policies.payAtVenueCancellationPolicies
+                        is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP -> basket.policies.paymentProtectedCancellationPolicies
+                            ?.let { CancellationPolicy(it.summary, it.details) }
+                        else -> basket.policies.prepayCancellationPolicies
+                    }
+                    paymentType to CancellationLabels(
+                        cancellationHeader = policy?.summary ?: "",
+                        cancellationLabel = policy?.details ?: emptyList(),
+                        rescheduleHeader = basket.policies.reschedulePolicies?.summary ?: "",
+                        rescheduleLabel = basket.policies.reschedulePolicies?.details ?: emptyList(),
                     )
                 }
             }
@@ -357,24 +435,24 @@ class CheckoutInteractor @Inject constructor(
     fun getForbiddenPaymentOptions(): Observable<List<ForbiddenPaymentOptionEntity>> {
         return getBasketInteractor.execute()
             .map { basket ->
-                basket.forbiddenPaymentOptions.map { forbiddenPaymentTypeApiToEntityMapper.map(it) }
+                basket.forbiddenPaymentOptions.map { forbiddenPaymentTypeApiToEntityMapper.mapApiToDomain(it) }
             }
     }
 
     fun getPaymentIssuers(): Observable<List<PaymentOption>> {
         return getBasketInteractor.execute()
-            .map { it.paymentIssuers }
+            .map { it.paymentOptions }
     }
 
     fun trackInitiateCheckout() {
         // Fire and forget: the subscription is not kept, and errors are only logged.
         getBasketInteractor.execute()
-            .flatMap {
-                getCheckoutItems.execute(it)
+            .flatMap { basket ->
+                venues.getVenue(venueId).map { checkoutResponseToCheckoutEventPropertiesMapper(it, basket) }
             }
             .subscribe(
                 {
-                    cdpTracker.trackCheckoutEvent(it)
+                    cdpTracker.track(CheckoutTrackingEvent(checkoutProperties = it))
                 },
                 { Timber.e(it) },
             )
@@ -382,7 +460,7 @@ class CheckoutInteractor @Inject constructor(
 
     fun trackPurchase(orderIdOrToken: String) {
         // Gift card baskets are never tracked as purchases.
-        if (getBasketInteractor.isGiftCardBasket()) return
+        if (getBasketInteractor.isGiftCardBasket) return
 
         getTreatmentsInBasket()
             .subscribeOn(Schedulers.io())
@@ -393,8 +471,12 @@ class CheckoutInteractor @Inject constructor(
             }
             .subscribe(
                 { (treatment, salePrice, orderIDOrToken) ->
-                    twTrackingFactory.purchase.track(country.lowercase(), orderIDOrToken, venueId, treatment, salePrice)
-                    cdpTracker.trackTransactionEvent(orderIDOrToken)
+                    Timber.d("Purchase %s in %s", orderIDOrToken, country.lowercase())
+                    twTrackingFactory.bookingFlowTracker.track(
+                        BookingFlowTracker.builder(BookingFlowEvent.PURCHASE)
+                            .withVenueContext(venueId)
+                            .withOfferContext(treatment.id, salePrice),
+                    )
                 },
                 { crashlyticsWrapper.logException(it) },
             )
@@ -402,13 +484,26 @@ class CheckoutInteractor @Inject constructor(
 
     fun getBasketSalePrice(): Observable<Money> {
         return getBasketInteractor.execute()
-            .map { it.salePrice.orNull() ?: it.price!! }
+            .map { it.totalPrice.salePriceAmount }
             .reduce { first, second -> first.plus(second) }
     }
 
     fun getOrderSummary(): Observable<OrderSummaryViewEntityHolder> {
         return getBasketInteractor.execute()
-            .flatMap { getCheckoutItems.execute(it) }
+            .flatMap { basket ->
+                // A gift card basket is summarised from its gift card; others with their venue.
+                val giftCard = basket.giftCardItem
+                if (basket.isGiftCardBasket() && giftCard != null) {
+                    Observable.just<OrderSummaryViewEntityHolder>(
+                        OrderGiftCardSummaryViewEntityHolder(
+                            giftCard.amount, giftCard.quantity, giftCard.recipientEmailAddress,
+                            giftCard.message, giftCard.expiration, basket.totalPrice.fullPriceAmount,
+                        ),
+                    )
+                } else {
+                    venues.getVenue(venueId).map { TreatmentOrderSummaryMapper.create(basket, it) }
+                }
+            }
             .onErrorResumeNext { error ->
                 crashlyticsWrapper.logException(error)
                 // Errors are logged and the summary simply completes empty, so the screen gets no
@@ -421,9 +516,11 @@ class CheckoutInteractor @Inject constructor(
         return getBasketInteractor.execute()
             .map { it.items }
             .flatMap { items -> Observable.from(items) }
-            .map { it.treatmentId }
+            .map { it.data.id }
             .toList()
-            .flatMap { treatmentIds -> venues.getTreatments(venueId, treatmentIds) }
+            .flatMap { treatmentIds ->
+                venues.getMenu(venueId, listingSpec).map { menu -> menu.allTreatments.filter { it.id in treatmentIds } }
+            }
     }
 
     fun getPaymentProtectionCancellationPolicy(): io.reactivex.Single<PaymentProtectedCancellationPolicies> {
@@ -432,11 +529,8 @@ class CheckoutInteractor @Inject constructor(
             getBasketInteractor.execute()
                 .toSingle()
                 .map {
-                    // A policy the venue lacks is passed as null.
-                    PaymentProtectedCancellationPolicies(
-                        it.venueCancellationPolicies.payAtVenue?.cancellationPolicy,
-                        it.venueCancellationPolicies.onlinePrepay?.cancellationPolicy,
-                    )
+                    // Fails when the basket names no payment-protected policy.
+                    checkNotNull(it.policies.paymentProtectedCancellationPolicies)
                 },
         )
     }
