@@ -9,6 +9,7 @@ import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvi
 import com.ralmedor.marketplace.data.api.PasswordVerificationApi
 import com.ralmedor.marketplace.data.api.converter.ApiErrorConverter
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
+import com.ralmedor.marketplace.data.entities.authentication.AuthResult
 import com.ralmedor.marketplace.data.entities.authentication.PasswordRulesRequest
 import com.ralmedor.marketplace.data.entities.authentication.SignupRequest
 import com.ralmedor.marketplace.data.entities.passwordrules.PasswordRulesResponse
@@ -40,9 +41,9 @@ class SignupInteractor @Inject constructor(
      * is.
      */
     suspend fun passwordRules(passwordRulesScreenContext: PasswordRulesScreenContext?): Result<PasswordRulesResponse> =
-        coroutinesDispatcherProvider.io.safeApiCall {
+        safeApiCall(coroutinesDispatcherProvider.io) {
             // The request body carries the tracker's device application ID and mpid.
-            val requestBody = PasswordRulesRequest(cdpTracker.deviceApplicationId, cdpTracker.mpid)
+            val requestBody = PasswordRulesRequest(cdpTracker.getDeviceApplicationId(), cdpTracker.getMPID())
             passwordVerificationApi.fetchPasswordRules(
                 requestBody,
                 channel.getLanguageCode(),
@@ -93,20 +94,29 @@ class SignupInteractor @Inject constructor(
                         }
                     }
             }
-            .flatMap { holder ->
-                rxV1Observable {
-                    // The session is saved before the language code is updated. A failed language
-                    // update is ignored, and the persisted response passes through. A non-null
-                    // response maps to LINKED_TO_EXISTING_ACCOUNT, otherwise REGULAR.
-                    session.persistUserSessionAndDetails(SessionRepository.LoginMethod.ZENRITO, holder)
-                }
-            }
+            // The session is saved before the language code is updated. A failed language update is
+            // ignored, and the persisted response passes through.
+            .flatMap(session.persistUserSessionAndDetails(SessionRepository.LoginMethod.ZENRITO))
             .flatMap { response ->
                 rxV1ObservableOfNullable { session.updateLanguageCode(channel.getLanguageCode()) }
                     .map { response }
                     .onErrorReturn { response }
             }
-            .doOnNext(ZenritoApplication::registerIntercomRegistrationListener)
-            .map { success(if (it != null) LINKED_TO_EXISTING_ACCOUNT else REGULAR) }
+            .map { SignupResult.SUCCESS }
             .onErrorResumeNext { signupFailure(it) }
+
+    /**
+     * A known authentication error becomes its signup result; any other error is passed on.
+     */
+    private fun signupFailure(error: Throwable): Observable<SignupResult> {
+        val authResult = apiErrorConverter.firstErrorName(error, AuthResult::class.java).orNull()
+        return when (authResult) {
+            AuthResult.RECOGNISED, AuthResult.NOT_AUTHENTICATED -> Observable.just(SignupResult.ACCOUNT_EXISTS_BAD_PASSWORD)
+            AuthResult.LOCKED, AuthResult.REQUIRES_RESET -> Observable.just(SignupResult.ACCOUNT_EXISTS_NEEDS_PASSWORD_RESET)
+            AuthResult.PASSWORD_AUTH_NEEDS_VERIFICATION -> Observable.just(SignupResult.REQUIRES_PASSWORD_VERIFICATION)
+            AuthResult.CHANNEL_MISMATCH -> Observable.just(SignupResult.CHANNEL_MISMATCH)
+            AuthResult.NAME_INVALID -> Observable.just(SignupResult.NAME_INVALID)
+            else -> Observable.error(error)
+        }
+    }
 }
