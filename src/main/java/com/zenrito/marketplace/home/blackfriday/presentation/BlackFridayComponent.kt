@@ -39,7 +39,7 @@ internal fun BlackFridayComponent(
 
     // Tied to the lifecycle's ON_CREATE event, so recomposition does not call it again.
     LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
-        model.onCreate()
+        model.onLoadBlackFriday()
     }
 
     // Keyed on model, so collection restarts only when the view model instance changes; collect()
@@ -62,15 +62,8 @@ internal fun BlackFridayComponent(
             BlackFridayContent(
                 modifier = modifier,
                 it,
-                onClick = { code ->
-                    if (code.code != null) {
-                        // The toast follows only a real copy; an entry without a code skips copy
-                        // and toast but may still open its url.
-                        clipboardManager.setText(AnnotatedString(code.code))
-                        model.onCopiedToClipboard()
-                    }
-                    code.url?.let(uriHandler::openUri)
-                }
+                // The view model copies the code (then shows the toast) and opens the url.
+                onClick = { code -> model.onClickCard(uriHandler, clipboardManager, code) }
             )
         }
 

@@ -59,12 +59,12 @@ internal fun DirectBookingWidget(
     DirectBookingErrorDialog(
       state = state,
       onDismiss = { errorDialogState = null },
-      onConfirm = {
+      onPrimaryAction = {
         // The dialog's action depends on which error is shown
         errorDialogState = null
         when (state) {
-          // Every state other than CountryMismatch falls back to the find-treatments action.
-          DirectBookingErrorDialogState.CountryMismatch -> onChangeCountryClick()
+          // Every state other than COUNTRY_MISMATCH falls back to the find-treatments action.
+          DirectBookingErrorDialogState.COUNTRY_MISMATCH -> onChangeCountryClick()
           else -> onFindTreatmentsClick()
         }
       },
@@ -77,7 +77,7 @@ internal fun DirectBookingWidget(
     Status.SUCCESS -> DirectBookingCard(
       state = uiState,
       onClick = {
-        model.onCardClick()
+        model.onWidgetClicked()
         onClick()
       },
       modifier = modifier,
@@ -132,7 +132,23 @@ fun DirectBookingLoading(
     ) {
       // A default state inside a non-clickable card renders a placeholder laid out like the
       // success card.
-      directBookingCardContent(DirectBookingUIState())
+      directBookingCardContent(DirectBookingUIState(status = Status.LOADING))
     }
+  }
+}
+
+/**
+ * The booking the link holds: venue, treatment and date and time, one line each. The loading
+ * state's empty texts keep the card's height.
+ */
+@Composable
+private fun directBookingCardContent(state: DirectBookingUIState) {
+  Column(
+    modifier = Modifier.padding(16.dp),
+    verticalArrangement = Arrangement.spacedBy(4.dp),
+  ) {
+    Text(text = state.venueName, style = MaterialTheme.typography.titleSmall)
+    Text(text = state.treatmentName, style = MaterialTheme.typography.bodyMedium)
+    Text(text = state.dateTime, style = MaterialTheme.typography.bodySmall)
   }
 }
