@@ -27,6 +27,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zenrito.marketplace.extensions.isLocationPermissionsEnabled
+import com.zenrito.marketplace.extensions.isLocationServicesEnabled
 import com.zenrito.marketplace.home.data.common.Status
 import com.zenrito.marketplace.home.deals.presentation.components.DealCardsCarousel
 import com.zenrito.marketplace.home.deals.presentation.components.DealCardsCarouselSkeleton
@@ -254,7 +256,7 @@ fun DealsWidget(
 
     // Runs on every resume of the hosting lifecycle, not only the first.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        viewModel.onResume(context)
+        viewModel.onLoadDeals(context.isLocationPermissionsEnabled(), context.isLocationServicesEnabled())
     }
 
     // stringResource is composable, so these strings are read here and handed to the collector.
@@ -269,7 +271,7 @@ fun DealsWidget(
         rememberLauncherForActivityResult(
             ActivityResultContracts.RequestPermission(),
         ) { isGranted: Boolean ->
-            viewModel.onLocationPermissionResult(isGranted)
+            viewModel.updateEnableGeolocation(isGranted)
         }
 
     // Keyed on the view model, so collection restarts only when that instance changes. The
@@ -291,18 +293,19 @@ fun DealsWidget(
         uiState = uiState,
         onCategoriesSelected = remember { viewModel::onCategorySelected },
         onDealClicked = { dealId, indexInCardList ->
-            viewModel.onDealClicked(dealId, indexInCardList, goToVenue)
+            viewModel.onDealCardSelected(dealId, indexInCardList, goToVenue)
         },
-        onEnableGeolocation = remember { viewModel::onEnableGeolocation },
+        onEnableGeolocation = remember { viewModel::onRequestLocationPermission },
         onEnableLocationServices = remember {
             {
-                viewModel.onEnableLocationServices(
-                    context = context,
-                    handleLocationServiceException = handleLocationServiceException
+                viewModel.handleLocationServiceError(
+                    context.isLocationPermissionsEnabled(),
+                    context.isLocationServicesEnabled(),
+                    handleLocationServiceException
                 )
             }
         },
-        goToBrowse = remember { { viewModel.goToBrowse(context) } },
+        goToBrowse = remember { { viewModel.navigateToBrowse(context) } },
         modifier = modifier
     )
 }

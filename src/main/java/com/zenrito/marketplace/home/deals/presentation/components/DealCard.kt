@@ -24,7 +24,7 @@ import com.zenrito.ui.components.ClickableCard
 @Composable
 internal fun DealCard(index: Int, dealCardItem: DealCardUiState, navigateToVenue: (Long, Int) -> Unit) {
     ClickableCard(
-        onClick = remember(dealCardItem.hashCode()) { { navigateToVenue(dealCardItem.merchantId, index) } },
+        onClick = remember(dealCardItem.hashCode()) { { navigateToVenue(dealCardItem.venueId, index) } },
         modifier = Modifier
             .heightIn(min = 320.dp)
             .width(252.dp)
@@ -35,14 +35,14 @@ internal fun DealCard(index: Int, dealCardItem: DealCardUiState, navigateToVenue
 
 @Composable
 internal fun DealCardsCarousel(
-    dealCards: List<DealCardUiState>,
-    navigateToVenue: (Long, Int) -> Unit,
-    state: LazyListState = rememberLazyListState()
+    dealList: List<DealCardUiState>,
+    onDealClicked: (Long, Int) -> Unit,
+    dealListState: LazyListState = rememberLazyListState()
 ) {
     val cardInfoSpacing = 16
     // Keyed on state so the snap provider is rebuilt only when a different list state is passed;
     // flings then settle on an item boundary.
-    val snappingLayout = remember(state) { SnapLayoutInfoProvider(state) }
+    val snappingLayout = remember(dealListState) { SnapLayoutInfoProvider(dealListState) }
     val flingBehavior = rememberSnapFlingBehavior(snappingLayout)
     // 16dp gap above the row; the skeleton gets the same offset through top content padding.
     Spacer(modifier = Modifier.height(cardInfoSpacing.dp))
@@ -53,17 +53,17 @@ internal fun DealCardsCarousel(
     ) {
         LazyRow(
             contentPadding = PaddingValues(horizontal = cardInfoSpacing.dp),
-            state = state,
+            state = dealListState,
             flingBehavior = flingBehavior
         ) {
             itemsIndexed(
-                items = dealCards,
+                items = dealList,
                 key = { _, dealCard -> dealCard.hashCode() }
             ) { index, dealCard ->
                 DealCard(
                     index = index,
                     dealCardItem = dealCard,
-                    navigateToVenue = navigateToVenue
+                    navigateToVenue = onDealClicked
                 )
                 // Adds the same space after the last item as between items
                 Spacer(modifier = Modifier.width(16.dp))

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,25 +29,25 @@ import com.zenrito.marketplace.shared.ui.theme.dealsChipShape
 @Composable
 fun DealsCategoriesCarousel(
     uiState: DealsUiState,
-    onCategoriesSelected: (Int) -> Unit,
-    state: LazyListState
+    categoryScrollState: LazyListState,
+    onCategorySelect: (Int) -> Unit,
 ) {
     val context = LocalContext.current
 
     // The 8dp gap between chips matches the skeleton row.
     LazyRow(
-        state = state,
+        state = categoryScrollState,
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 0.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         // Keys are hash codes. Two categories with equal hash codes would give duplicate keys,
         // which LazyRow rejects at runtime.
         itemsIndexed(
-            items = uiState.categories,
+            items = uiState.dealCategoryList,
             key = { _, it -> it.hashCode() },
             contentType = { _, _ -> null }
         ) { index, category ->
-            val onClick = remember(category.hashCode()) { { onCategoriesSelected(index) } }
+            val onClick = remember(category.hashCode()) { { onCategorySelect(index) } }
             // Without a display name, the category is named by a string resource identifier
             val categoryName =
                 remember {
@@ -77,7 +78,7 @@ fun DealsCategoryChip(
     FilterChip(
         selected = selected,
         onClick = onClick,
-        label = { StyledTextContent(text = categoryName) },
+        label = { Text(text = categoryName) },
         modifier = Modifier.height(40.dp),
         leadingIcon = null,
         trailingIcon = null,

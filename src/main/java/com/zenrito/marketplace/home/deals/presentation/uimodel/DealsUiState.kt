@@ -17,4 +17,11 @@ data class DealsUiState(
     val locationServiceException: LocationServiceException? = null,
     val isNewDealsEndpointEnabled: Boolean = false,
     val isInitialized: Boolean = false
-)
+) {
+    companion object {
+        // States for the widget's previews.
+        val MOCK_LOADING_STATE = DealsUiState(status = Status.LOADING)
+        val MOCK_ERROR_STATE = DealsUiState(status = Status.ERROR)
+        val MOCK_EMPTY_DEALS_STATE = DealsUiState(status = Status.SUCCESS, isInitialized = true)
+    }
+}
