@@ -30,6 +30,7 @@ import com.zenrito.marketplace.home.data.common.Status
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.ui.components.SmallSecondaryButton
+import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.ImageApiModel
 import com.ralmedor.marketplace.data.entities.listing.Category
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
@@ -73,8 +74,12 @@ fun PopularNearYouCarousel(
                 uiModel = recommendations[index],
                 adjustedWidth = 188.dp,
                 onCardClicked = { recommendation ->
-                    openBrowse(recommendation.categoryGroup, listOf(recommendation.category))
-                    trackOpenCategory(recommendation.category.id)
+                    // A recommendation names its category group; browse opens on the whole group.
+                    openBrowse(
+                        CategoryGroup(recommendation.groupId, Optional.of(recommendation.title), null, null),
+                        emptyList(),
+                    )
+                    trackOpenCategory(recommendation.groupId)
                 },
                 density = density,
             )
@@ -197,34 +202,32 @@ fun PopularNearYouWidget(
 fun PreviewPopularNearYouCarousel() {
     val recommendations = listOf(
         ImageApiModel(
+            size = "",
             url = "",
-            formatString = "",
         ),
         ImageApiModel(
+            size = "",
             url = "",
-            formatString = "",
         ),
         ImageApiModel(
+            size = "",
             url = "",
-            formatString = "",
         ),
         ImageApiModel(
+            size = "",
             url = "",
-            formatString = "",
         ),
     )
 
     ZenritoMarketplaceTheme(isDarkMode = false) {
         PopularNearYouCarousel(
             uiState = TreatmentRecommendationsUiState(
+                status = Status.SUCCESS,
                 treatmentRecommendations = recommendations.map {
-                    // Falls back to formatString when url is null, so the preview always has a
-                    // non-null image value.
                     TreatmentRecommendationUiModel(
-                        imageUrl = it.url ?: it.formatString,
-                        imageText = "",
-                        category = Category("", -1, "", null, null, false, null, null),
-                        categoryGroup = CategoryGroup("", 0, true, "", emptyList(), "", -1, false, -1, ""),
+                        title = "",
+                        imageUri = listOf(it),
+                        groupId = -1,
                     )
                 }
             ),
