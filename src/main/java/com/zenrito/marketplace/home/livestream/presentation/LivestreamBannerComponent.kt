@@ -2,7 +2,9 @@ package com.zenrito.marketplace.home.livestream.presentation
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -15,18 +17,22 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import coil.compose.AsyncImage
 import com.zenrito.marketplace.home.data.common.Status
+import com.zenrito.marketplace.livestream.presentation.common.BackgroundGradient
+import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.basePalette
 import com.zenrito.ui.components.ClickableCard
 import com.zenrito.ui.components.zenritoCardsColors
 import unnamed.LivestreamBannerContent
-import unnamed.CardContentFunction
 import unnamed.LivestreamPreLiveContent
 
 /**
@@ -64,9 +70,9 @@ internal fun LivestreamBannerComponent(
         // resulting phase changes, so unrelated state updates don't restart the crossfade.
         val phase by remember {
             derivedStateOf {
-                if (state.showLiveBanner) LIVESTREAM_PHASE_LIVE
-                else if (state.showSoonBanner) LIVESTREAM_PHASE_PRELIVE
-                else if (state.showRewatchBanner) LIVESTREAM_PHASE_REWATCH
+                if (state.phase is LivestreamPhase.Live) LIVESTREAM_PHASE_LIVE
+                else if (state.phase is LivestreamPhase.PreLive) LIVESTREAM_PHASE_PRELIVE
+                else if (state.phase is LivestreamPhase.ReWatch) LIVESTREAM_PHASE_REWATCH
                 else LIVESTREAM_PHASE_NULL
             }
         }
@@ -82,28 +88,28 @@ internal fun LivestreamBannerComponent(
                 // title, description and background while it fades.
                 LIVESTREAM_PHASE_LIVE -> LivestreamBannerComponentLive(
                     modifier = modifier,
-                    title = state.title,
-                    description = state.description,
-                    backgroundUrl = state.backgroundUrl,
+                    title = state.bannerTitle,
+                    description = state.bannerDescription,
+                    backgroundUrl = state.bannerBackgroundUrl,
                     onClick = onClick,
                 )
                 LIVESTREAM_PHASE_PRELIVE -> LivestreamBannerComponentPreLive(
                     modifier = modifier,
-                    days = state.days,
-                    hours = state.hours,
-                    minutes = state.minutes,
-                    seconds = state.seconds,
-                    title = state.title,
-                    description = state.description,
-                    backgroundUrl = state.backgroundUrl,
+                    days = (state.phase as? LivestreamPhase.PreLive)?.days ?: 0,
+                    hours = (state.phase as? LivestreamPhase.PreLive)?.hours ?: 0,
+                    minutes = (state.phase as? LivestreamPhase.PreLive)?.minutes ?: 0,
+                    seconds = (state.phase as? LivestreamPhase.PreLive)?.seconds ?: 0,
+                    title = state.bannerTitle,
+                    description = state.bannerDescription,
+                    backgroundUrl = state.bannerBackgroundUrl,
                     onClick = onClick,
                 )
 
                 LIVESTREAM_PHASE_REWATCH -> LivestreamBannerComponentReWatch(
                     modifier = modifier,
-                    title = state.title,
-                    description = state.description,
-                    backgroundUrl = state.backgroundUrl,
+                    title = state.bannerTitle,
+                    description = state.bannerDescription,
+                    backgroundUrl = state.bannerBackgroundUrl,
                     onClick = onClick,
                 )
 
@@ -125,11 +131,7 @@ fun LivestreamBannerComponentLive(
         modifier = modifier,
         backgroundUrl = backgroundUrl,
     ) {
-        LivestreamBannerContent(
-            myStatus = 1,
-            title = title,
-            description = description,
-        )
+        with(LivestreamBannerContent(streamTitle = title, streamType = description, displayState = 1)) { Content() }
     }
 
 }
@@ -147,11 +149,7 @@ fun LivestreamBannerComponentReWatch(
         modifier = modifier,
         backgroundUrl = backgroundUrl,
     ) {
-        LivestreamBannerContent(
-            myStatus = 0,
-            title = title,
-            description = description,
-        )
+        with(LivestreamBannerContent(streamTitle = title, streamType = description, displayState = 0)) { Content() }
     }
 
 }
@@ -175,14 +173,16 @@ fun LivestreamBannerComponentPreLive(
         height = 196.dp,
         backgroundUrl = backgroundUrl,
     ) {
-        LivestreamPreLiveContent(
-            days = days,
-            hours = hours,
-            minutes = minutes,
-            seconds = seconds,
-            title = title,
-            description = description,
-        )
+        with(
+            LivestreamPreLiveContent(
+                tagText = description,
+                streamTitle = title,
+                days = days,
+                hours = hours,
+                minutes = minutes,
+                seconds = seconds,
+            ),
+        ) { Content() }
     }
 
 }
@@ -207,9 +207,18 @@ fun LivestreamCard(
             containerColor = MaterialTheme.colorScheme.basePalette.black,
         ),
     ) {
-        // Height is passed on so the background content is laid out at the same height as the
-        // card.
-        CardContentFunction(backgroundUrl, height, content)
+        // The background image under a gradient that starts lower on a taller card, with the
+        // content on top.
+        Box(modifier = Modifier.fillMaxSize()) {
+            AsyncImage(
+                model = backgroundUrl,
+                contentDescription = stringResource(R.string.livestream_banner_background_image),
+                modifier = Modifier.fillMaxWidth(),
+                contentScale = ContentScale.Crop,
+            )
+            BackgroundGradient(startAlpha = 0f, endAlpha = 0.8f, startY = height.value * 1.3f, alpha = 0.6f)
+            content()
+        }
     }
 }
 
