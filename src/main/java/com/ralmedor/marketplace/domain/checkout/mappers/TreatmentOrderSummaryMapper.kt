@@ -53,7 +53,7 @@ class TreatmentOrderSummaryMapper(
             items += OrderSummaryTreatmentViewEntity(
                 name = Optional.fromNullable(item.data.name),
                 duration = Optional.of(item.data.durationMinutes),
-                selectedEmployee = Optional.fromNullable(item.data.selectedEmployee),
+                employee = Optional.fromNullable(item.data.selectedEmployee),
                 subItems = subItems
             )
         }
@@ -66,7 +66,7 @@ class TreatmentOrderSummaryMapper(
         )
 
         val reschedule = RescheduleInfoItemViewEntity(
-            reschedulePeriod = response.policies.reschedulePeriod
+            rescheduleEntity = response.policies.reschedulePeriod
         )
 
         // total is only shown when the order holds more than one treatment
@@ -78,10 +78,10 @@ class TreatmentOrderSummaryMapper(
         }
 
         return OrderSummaryViewEntityHolder(
-            orderSummaryInfoEntity = itemInfo,
-            orderSummaryItems = items,
+            summaryInfo = itemInfo,
+            orderItems = items,
             totalPrice = totalPrice,
-            rescheduleInfo = reschedule
+            reschedulePeriod = reschedule
         )
     }
 
@@ -91,11 +91,11 @@ class TreatmentOrderSummaryMapper(
     fun createTreatmentSubItems(options: List<CheckoutTreatmentOption>): List<OrderSummarySubItemViewEntity> =
         options.map { option ->
             OrderSummarySubItemTreatmentViewEntity(
-                optionName = Optional.fromNullable(option.name),
-                optionDuration = Optional.fromNullable(option.durationMinutes),
-                optionFullPrice = Optional.of(option.price.fullPriceAmount),
-                optionDiscountPrice = Optional.of(option.price.salePriceAmount),
-                isDiscounted = option.price.isDiscounted
+                name = Optional.fromNullable(option.name),
+                duration = Optional.fromNullable(option.durationMinutes),
+                fullPrice = Optional.of(option.price.fullPriceAmount),
+                discountPrice = Optional.of(option.price.salePriceAmount),
+                isDiscounted = option.price.isDiscounted()
             )
         }
 
