@@ -1,5 +1,6 @@
 package com.zenrito.marketplace.home.blackfriday.presentation.component
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -7,9 +8,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
@@ -18,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.zenrito.marketplace.home.blackfriday.domain.model.BlackFridayCode
+import com.zenrito.marketplace.shared.ui.theme.basePalette
 import com.zenrito.ui.components.ClickableCard
 
 /**
@@ -40,9 +46,8 @@ internal fun BlackFridayCard(
                 verticalArrangement = Arrangement.spacedBy(space = 24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                // The image is optional; without an imageUrl the card shows only the label,
-                // centred within the 16dp padding.
-                item.imageUrl?.let { imageUrl ->
+                // The image is always there; the label under it shows the code, when there is one.
+                item.image.let { imageUrl ->
                     BlackFridayImage(
                         modifier = Modifier
                             .fillMaxSize()
@@ -54,12 +59,14 @@ internal fun BlackFridayCard(
                     )
                 }
 
-                BlackFridayLabel(
-                    modifier = Modifier.wrapContentSize(),
-                    labelText = item.label,
-                    labelTextColor = item.labelTextColor,
-                    labelBackgroundColor = item.labelBackgroundColor,
-                )
+                item.code?.let { code ->
+                    BlackFridayLabel(
+                        modifier = Modifier.wrapContentSize(),
+                        labelText = code,
+                        labelTextColor = MaterialTheme.colorScheme.basePalette.white,
+                        labelBackgroundColor = MaterialTheme.colorScheme.basePalette.black,
+                    )
+                }
             }
         },
     )
@@ -97,5 +104,25 @@ internal fun BlackFridayImage(
         contentScale = contentScale,
         alpha = alpha,
         filterQuality = filterQuality,
+    )
+}
+
+/**
+ * A short text on a rounded background, such as the code a click copies.
+ */
+@Composable
+internal fun BlackFridayLabel(
+    modifier: Modifier = Modifier,
+    labelText: String,
+    labelTextColor: Color,
+    labelBackgroundColor: Color,
+) {
+    Text(
+        text = labelText,
+        color = labelTextColor,
+        style = MaterialTheme.typography.labelLarge,
+        modifier = modifier
+            .background(color = labelBackgroundColor, shape = RoundedCornerShape(8.dp))
+            .padding(horizontal = 12.dp, vertical = 6.dp),
     )
 }
