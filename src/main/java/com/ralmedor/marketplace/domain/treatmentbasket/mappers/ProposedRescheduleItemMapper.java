@@ -43,7 +43,7 @@ public final class ProposedRescheduleItemMapper {
             List<EmployeeOption> selectedEmployees = form.getSelectedEmployees(treatment);
             items.add(new ProposedRescheduleItem(
                     treatment.getId(),
-                    treatment.getOptions().stream()
+                    (List<String>) treatment.getOptions().stream()
                             .map(new ValueMappingFunction(5))
                             .collect(Collectors.toList()),
                     firstTreatment ? form.getSelectedDate() : null,
