@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.domain.browse
 
 import com.zenrito.marketplace.extensions.toV1Observable
+import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.venue.VenueListingResponse
 import com.ralmedor.marketplace.ui.activities.browse.model.VenueModelUI
 import rx.Observable
@@ -8,7 +9,7 @@ import rx.Observable
 /**
  * 0: records the last page state and total results of a response,
  * 1: moves the pagination on to the next page,
- * else: maps the loaded venue models, using the user's location when the listing is for the current location.
+ * else: maps the loaded venues to models, using the user's location when the listing is for the current location.
  */
 class VenueListingHandler ( private val interactor: VenueListingInteractor, private val kind: Int) : (Any?) -> (Any){
 
@@ -38,21 +39,17 @@ class VenueListingHandler ( private val interactor: VenueListingInteractor, priv
                 Unit
             }
             else -> {
-                val venueModels = result as List<VenueModelUI>
-                // For a current-location listing, distances are recomputed from the user's
-                // location. Otherwise every model's distance is cleared. Both branches emit the
-                // list as an Observable.
+                val venues = result as List<Venue>
+                // For a current-location listing, distances are computed from the user's
+                // location. Otherwise no model has a distance. Both branches emit the list as an
+                // Observable.
                 if (interactor.listingConfig.listingSpec.isCurrentLocation()) {
                     interactor.locationInteractor
                         .userLocation
                         .toV1Observable()
-                        .zipWith(Observable.just(venueModels)) { location, models ->
-                            interactor.venueDataToUiMapper.updateDistance(models, location)
-                        }
+                        .map { location -> venues.map { interactor.venueDataToUiMapper.map(it, location) } }
                 } else {
-                    Observable.from(venueModels)
-                        .map { model -> interactor.venueDataToUiMapper.clearDistance(model) }
-                        .toList()
+                    Observable.just(venues.map { interactor.venueDataToUiMapper.map(it, null) })
                 }
             }
         }

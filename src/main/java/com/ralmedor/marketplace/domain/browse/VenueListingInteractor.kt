@@ -87,9 +87,9 @@ class VenueListingInteractor @Inject constructor(
                 .doOnNext { venueListingResponses ->
                     venueListingResponses.lastOrNull()?.let { listingConfig.totalResults = it.totalResults() }
                 }
-                .map { venueListingResponses -> extractVenues(venueListingResponses).map { venueDataToUiMapper.map(it, null) } }
-                .flatMap { venueModels ->
-                    VenueListingHandler(this, 2)(venueModels) as Observable<List<VenueModelUI>>
+                .map { venueListingResponses -> extractVenues(venueListingResponses) }
+                .flatMap { venues ->
+                    VenueListingHandler(this, 2)(venues) as Observable<List<VenueModelUI>>
                 }
         }
 
@@ -129,10 +129,10 @@ class VenueListingInteractor @Inject constructor(
             // kind 1 runs, so the page is not moved past the end.
             return getVenueListingObservable(listingSpec, paginationSpec.page, paginationSpec.pageSize)
                 .doOnNext { venueListingResponse -> VenueListingHandler(this, 0)(venueListingResponse) }
-                .map { venueListingResponse -> extractVenues(listOf(venueListingResponse)).map { venueDataToUiMapper.map(it, null) } }
-                .doOnNext { venueModels -> VenueListingHandler(this, 1)(venueModels) }
-                .flatMap { venueModels ->
-                    VenueListingHandler(this, 2)(venueModels) as Observable<List<VenueModelUI>>
+                .map { venueListingResponse -> extractVenues(listOf(venueListingResponse)) }
+                .doOnNext { venues -> VenueListingHandler(this, 1)(venues) }
+                .flatMap { venues ->
+                    VenueListingHandler(this, 2)(venues) as Observable<List<VenueModelUI>>
                 }
         }
 
