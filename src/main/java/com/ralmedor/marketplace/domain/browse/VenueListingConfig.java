@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.domain.browse;
 
+import at.bluesource.choicesdk.maps.common.LatLngBounds;
 import com.evernote.android.state.State;
 import com.ralmedor.marketplace.data.entities.VenueListingFilters;
 import com.ralmedor.marketplace.data.entities.listing.Category;
@@ -29,6 +30,11 @@ public class VenueListingConfig extends PersistentBundle {
   public VenueListingFilterCounter listingFilterCounter;
   public int totalResults;
   public boolean expandedSearch;
+  /** When set, the map shows the search radius around the searched point. */
+  public boolean radiusEnabled;
+  /** Bounds the map opens on; null centres it on the searched point. */
+  @Nullable
+  public LatLngBounds initialRegionBounds;
 
   public VenueListingFilterCounter getListingFilterCounter() {
     return listingFilterCounter;
