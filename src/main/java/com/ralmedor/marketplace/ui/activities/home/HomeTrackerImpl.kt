@@ -7,7 +7,7 @@ import javax.inject.Inject
 class HomeTrackerImpl @Inject constructor(private val twTrackingFactory: TwTrackingFactory) : HomeTracker {
 
     override fun trackHomeScreen(language: String, countryCode: String) {
-        twTrackingFactory.getCDPTracker().track(HomeScreenEvent(language, countryCode))
+        twTrackingFactory.CDPTracker.track(HomeScreenEvent(language, countryCode))
     }
 
     override fun trackStartExperiment(
@@ -19,13 +19,13 @@ class HomeTrackerImpl @Inject constructor(private val twTrackingFactory: TwTrack
     ) {
         // Both events go to the CDP tracker. The device application id is read from that tracker
         // at send time rather than passed in by the caller.
-        twTrackingFactory.getCDPTracker().track(
+        twTrackingFactory.CDPTracker.track(
             ExperimentStartedEvent(
                 country,
                 experimentKey,
                 experimentVariant,
                 customerID,
-                twTrackingFactory.getCDPTracker().getDeviceApplicationId(),
+                twTrackingFactory.CDPTracker.getDeviceApplicationId(),
                 experimentSeed,
             ),
         )

@@ -81,28 +81,28 @@ class MyAccountLoginLayout @JvmOverloads constructor(
     }
 
     private fun handleLoginWithEmailClick() {
-        InteractionTracker.getInstance().track(
+        InteractionTracker.instance.track(
             UserEvents.ImportBookings.LogInWithEmailClick
         )
         presenter.loginWithEmail()
     }
 
     private fun handleCreateAccountClick() {
-        InteractionTracker.getInstance().track(
+        InteractionTracker.instance.track(
             UserEvents.ImportBookings.CreateAnAccountClick
         )
         presenter.createAccount()
     }
 
     private fun handleCreateAccountButtonClick() {
-        InteractionTracker.getInstance().track(
+        InteractionTracker.instance.track(
             UserEvents.ImportBookings.CreateAnAccountClick
         )
         presenter.createAccount()
     }
 
     private fun handleImportBookingClick() {
-        InteractionTracker.getInstance().track(
+        InteractionTracker.instance.track(
             UserEvents.ImportBookings.ImportBookingClick
         )
         presenter.handleOnImportBookingsClicked()

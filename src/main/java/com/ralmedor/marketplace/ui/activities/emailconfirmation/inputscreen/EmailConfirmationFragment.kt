@@ -69,9 +69,10 @@ class EmailConfirmationFragment : Fragment(R.layout.email_confirmation_layout), 
 
     override fun showNoNetworkConnectivityDialog() {
         with(ErrorUiUtilsKt) {
-            requireActivity().showErrorDialog(
-                titleResource = 0,
-                messageResource = com.zenrito.marketplace.resources.R.string.no_network_connectivity
+            showErrorDialog(
+                requireActivity(),
+                titleResId = 0,
+                contentResId = com.zenrito.marketplace.resources.R.string.no_network_connectivity
             )
         }
     }

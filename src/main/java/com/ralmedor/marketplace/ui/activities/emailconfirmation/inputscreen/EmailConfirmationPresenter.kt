@@ -6,8 +6,8 @@ import com.zenrito.marketplace.util.InputUtils
 import com.zenrito.marketplace.util.rx.RxUtils
 import com.ralmedor.core.Scoped
 import com.ralmedor.marketplace.data.api.MarketplaceApi
-import com.ralmedor.marketplace.data.api.MarketplaceException
-import com.ralmedor.marketplace.data.api.NoNetworkConnectionException
+import com.ralmedor.marketplace.data.api.NoNetworkConnectivityException
+import com.ralmedor.marketplace.data.api.ServerErrorInterceptor
 import com.ralmedor.marketplace.ui.activities.emailconfirmation.EmailConfirmationActivityComponent
 import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
 import com.ralmedor.marketplace.util.rx.rxV1Observable
@@ -42,21 +42,11 @@ class EmailConfirmationPresenter @Inject constructor(
     }
 
     fun submitEmail(emailAddress: String) {
-        // The use case result becomes a stream that either completes or errors. Progress is shown
+        // The use case answer becomes a stream that emits once or errors. Progress is shown
         // on subscribe and hidden on either outcome.
         subscription = rxV1Observable { requestTrustedEmailValidationUseCase.invoke(emailAddress) }
             .compose(RxUtils.applyAsyncSchedulers())
             .doOnSubscribe { view?.showProgress(true) }
-            .flatMap { sdkResult ->
-                rx.Observable.create<Unit> {
-                    // Success completes without emitting a value. Failure errors with the mapped
-                    // MarketplaceException.
-                    sdkResult.fold(
-                        onSuccess = { _ -> it.onCompleted() },
-                        onFail = { validationError -> it.onError(validationError.asMarketplaceException()) },
-                    )
-                }
-            }
             .doOnTerminate { view?.showProgress(false) }
             .subscribe(
                 { view?.openEmailSendFragment(emailAddress) },
@@ -65,9 +55,9 @@ class EmailConfirmationPresenter @Inject constructor(
                         // NullPointerException is only logged. Errors that match no branch below
                         // give the user no feedback.
                         Timber.e(error)
-                    } else if (error is NoNetworkConnectionException) {
+                    } else if (error is NoNetworkConnectivityException) {
                         view?.showNoNetworkConnectivityDialog()
-                    } else if (error is MarketplaceException && error.response.isBadRequest()) {
+                    } else if (error is ServerErrorInterceptor.Http400Exception) {
                         // A bad-request response is shown as an invalid email on the input field.
                         view?.showEmailErrorMessage(true)
                     }
