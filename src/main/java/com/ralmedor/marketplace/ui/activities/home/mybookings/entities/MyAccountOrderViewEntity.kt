@@ -43,8 +43,8 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
 
     override val orderIdentifier: String get() {
         // The token is preferred over the numeric id when the order has one.
-        return if (order.token.isPresent) {
-            order.token.get()
+        return if (order.token != null) {
+            order.token
         } else {
             order.id.toString()
         }
@@ -63,40 +63,40 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
 
         fun getTime(): String {
             // Fixed 24-hour pattern that ignores locale, so 2:05 pm gives "14:05".
-            return treatment.appointment.start.format(DateTimeFormatter.ofPattern("HH:mm"))
+            return treatment.appointment.get().start.format(DateTimeFormatter.ofPattern("HH:mm"))
         }
 
         fun getDate(locale: Locale): String {
             // Day is zero-padded and the month is spelled out in the given locale, e.g. "05 March"
             // for an English locale.
-            return treatment.appointment.startDateTime.format(DateTimeFormatter.ofPattern("dd MMMM", locale))
+            return treatment.appointment.get().startDateTime.format(DateTimeFormatter.ofPattern("dd MMMM", locale))
         }
 
         fun getDay(locale: Locale): String {
-            return treatment.appointment.startDateTime.dayOfWeek.getDisplayName(TextStyle.FULL, locale)
+            return treatment.appointment.get().startDateTime.dayOfWeek.getDisplayName(TextStyle.FULL, locale)
         }
 
         override fun getHeaderText(context: Context): String {
             return String.format("%s, %s",
-                    Formatters.date(context).formatMonthDayLong(treatment.appointment.date),
-                    Formatters.date(context).formatTime(treatment.appointment.start))
+                    Formatters.date(context).formatMonthDayLong(treatment.appointment.get().date),
+                    Formatters.date(context).formatTime(treatment.appointment.get().start))
         }
 
         override fun getDetailText(context: Context): String {
             // Counts the selections beyond the first: three checkout selections give 2, while none
             // or one give 0.
             var plusNMore = 0
-            val checkoutselectionsPresent = treatment.checkoutParameters.isPresent
+            val checkoutselectionsPresent = treatment.checkoutParameters != null
             if (checkoutselectionsPresent) {
-                if (treatment.checkoutParameters.get().isNotEmpty()) plusNMore = treatment.checkoutParameters.get().size - 1
+                if (treatment.checkoutParameters!!.isNotEmpty()) plusNMore = treatment.checkoutParameters!!.size - 1
             }
             val more = String.format(context.getString(R.string.my_account_plus_n_more), plusNMore)
             // Name priority is the service name, then the first checkout item's name, then
             // getFooterText. That call dispatches to this class's override, so the last fallback
             // is the venue name.
-            var itemNameOptional = if (treatment.appointment.serviceName.isPresent) treatment.appointment.serviceName.get() else if (checkoutselectionsPresent) {
-                if (treatment.checkoutParameters.get().isNotEmpty())
-                    treatment.checkoutParameters.get()[0].menuItem.name
+            var itemNameOptional = treatment.appointment.get().serviceName ?: if (checkoutselectionsPresent) {
+                if (treatment.checkoutParameters!!.isNotEmpty())
+                    treatment.checkoutParameters!![0].menuItem.name
                 else
                     getFooterText(context)
             } else getFooterText(context)
@@ -112,44 +112,44 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
             // A single selection shows its own name, and several are joined with ", ". With no
             // selections the service name must be present, because get() on an empty Optional
             // throws.
-            return if (treatment.checkoutParameters.isPresent && treatment.checkoutParameters.get().size > 0) {
-                val checkoutselections = treatment.checkoutParameters.get()
+            return if (treatment.checkoutParameters != null && treatment.checkoutParameters!!.size > 0) {
+                val checkoutselections = treatment.checkoutParameters!!
                 if (checkoutselections.size > 1) {
                     checkoutselections.joinToString(separator = ", ") { it.menuItem.name }
                 } else {
                     checkoutselections[0].menuItem.name
                 }
             } else {
-                treatment.appointment.serviceName.get()
+                treatment.appointment.get().serviceName!!
             }
         }
 
         fun getSubtitle(context: Context): CharSequence? {
-            val checkoutselectionsPresent = treatment.checkoutParameters.isPresent
-            return if (checkoutselectionsPresent && treatment.checkoutParameters.get().size > 0) {
-                val selection = treatment.checkoutParameters.get()
+            val checkoutselectionsPresent = treatment.checkoutParameters != null
+            return if (checkoutselectionsPresent && treatment.checkoutParameters!!.size > 0) {
+                val selection = treatment.checkoutParameters!!
                 // Only the first selection's employee is used, even when there are several
                 // selections.
                 val employee = selection.first().employee
-                if (employee.isPresent) {
+                if (employee != null) {
                     // Options of all checkout parameters; named ones are listed only when there is more than one option
                     val newTailSelections: MutableList<CheckoutOptions> = mutableListOf()
                     selection.forEach {
-                        newTailSelections.addAll(it.options)
+                        newTailSelections.addAll(it.options.orEmpty())
                     }
                     if (newTailSelections.size > 1) {
                         val treatmentWithOptions = newTailSelections.filter {
-                            it.name.isPresent
-                        }.joinToString { it.name.get() }
+                            it.name != null
+                        }.joinToString { it.name!! }
                         // When none of the collected options has a name, this falls back to the
                         // plain "with employee" text.
                         if (treatmentWithOptions.isEmpty()) {
-                            String.format(context.getString(R.string.booking_details_with_employee), employee.get().name)
+                            String.format(context.getString(R.string.booking_details_with_employee), employee.name)
                         } else {
-                            String.format(context.getString(R.string.home_rebook_invitation_treatment_with), treatmentWithOptions, employee.get().name)
+                            String.format(context.getString(R.string.home_rebook_invitation_treatment_with), treatmentWithOptions, employee.name)
                         }
                     } else {
-                        String.format(context.getString(R.string.booking_details_with_employee), employee.get().name)
+                        String.format(context.getString(R.string.booking_details_with_employee), employee.name)
                     }
                 } else {
                     ""
@@ -183,8 +183,8 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
          * An order without a review reports 0f.
          */
         override val rating: Float get() {
-            return if (order.review.isPresent) {
-                order.review.get().rating
+            return if (order.review != null) {
+                order.review.rating.toFloat()
             } else {
                 0f
             }
@@ -237,8 +237,8 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
         override fun getDetailText(context: Context): String {
             // Only the first checkout item is shown, so a present parameter list must hold at
             // least one entry or indexing throws.
-            return if (stay.checkoutParameters.isPresent) {
-                stay.checkoutParameters.get()[0].menuItem.name
+            return if (stay.checkoutParameters != null) {
+                stay.checkoutParameters!![0].menuItem.name
             } else ""
         }
 
@@ -297,7 +297,7 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
     class MyAccountEvoucherViewEntity(val evoucher: FeedItemEvoucher, isPast: Boolean) : MyAccountOrderViewEntity(MyAccountFeedItemViewType.EVOUCHER, evoucher.order, isPast) {
         override fun getHeaderText(context: Context): String? {
             // A chain name wins over venue names, and with neither this returns null.
-            return if (evoucher.chain.isPresent) evoucher.chain.get().name else if (evoucher.venues.isNotEmpty()) evoucher.venues[0].name else null
+            return if (evoucher.chain != null) evoucher.chain.name else if (evoucher.venues.isNotEmpty()) evoucher.venues[0].name else null
         }
 
         override fun getDetailText(context: Context): String? {
@@ -311,9 +311,9 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
         override fun getFooterText(context: Context): String? {
             // isPast decides between the "expired on" and "valid until" wording. Without an expiry
             // date there is no footer (null).
-            return if (evoucher.expiresAt.isPresent) context.resources.getString(
+            return if (evoucher.expiresAt != null) context.resources.getString(
                     if (isPast) R.string.my_account_expired_on_date else R.string.my_account_valid_until_date,
-                    Formatters.date(context).formatDateLong(evoucher.expiresAt.get())) else null
+                    Formatters.date(context).formatDateLong(evoucher.expiresAt)) else null
         }
 
         override val orderItem: BasicOrder? get() {
