@@ -16,7 +16,7 @@ class ForceUpgradeActivityNavigatorImpl @Inject constructor(
 
         // NEW_TASK is required when the context is not an activity. CLEAR_TASK empties the
         // existing task, so the user cannot go back past the upgrade screen.
-        val forceUpgradeIntent = ForceUpgradeActivity.getIntent(context, forceUpgradeUseCase.upgradeResponse)
+        val forceUpgradeIntent = ForceUpgradeActivity.getIntent(context, forceUpgradeUseCase.getUpgradeResponse())
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(forceUpgradeIntent)
     }

@@ -6,6 +6,7 @@ import android.view.View
 
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoNewTheme
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.util.MoneyFormatter
 import com.ralmedor.marketplace.ui.util.ContextUtils
@@ -13,6 +14,7 @@ import com.ralmedor.marketplace.databinding.MyAccountBookingsBinding
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.home.mybookings.myaccountpager.MyAccountPagerPresenter
 import com.ralmedor.marketplace.ui.activities.home.mybookings.myaccountpager.SideEffects
+import com.ralmedor.marketplace.ui.activities.home.mybookings.views.compose.MyBookingsList
 import com.ralmedor.marketplace.ui.util.ImportBookingQualifier
 import com.ralmedor.marketplace.ui.util.ProgressDialog
 import com.ralmedor.marketplace.ui.util.ShowsProgress
@@ -27,7 +29,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
-import unnamed.MyBookingsContent
 
 @AndroidEntryPoint
 class MyAccountFeedBookingsFragment :
@@ -71,15 +72,9 @@ class MyAccountFeedBookingsFragment :
             // content.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MyBookingsContent(
-                    authenticationActivityLauncher = authenticationActivityLauncher,
-                    moneyFormatter = moneyFormatter,
-                    onTryAgain = { presenter.loadBookings() },
-                    navigateUpTo = { references ->
-                        AnalyticsActionTracker(trackingFactory = twTrackingFactory)
-                            .navigateUpTo(references)
-                    },
-                )
+                ZenritoNewTheme {
+                    MyBookingsList(presenter, moneyFormatter, authenticationActivityLauncher)
+                }
             }
         }
 

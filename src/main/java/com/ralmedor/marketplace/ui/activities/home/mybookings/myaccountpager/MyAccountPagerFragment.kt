@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.ui.activities.home.mybookings.myaccountpager
 
 import android.os.Bundle
 import android.view.View
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.databinding.MyAccountPagerBinding
@@ -40,7 +41,7 @@ class MyAccountPagerFragment: Hilt_MyAccountPagerFragment(), MyAccountPagerView 
         // UninitializedPropertyAccessException.
         progressDialog = ProgressDialog(requireContext())
         subscription = homeScreenUiState.shouldScrollToTop
-            .filter { it }
+            .filter { it == ScreenView.MyZenritoFeedBookings }
             .subscribe { }
         // Attaching with the view lifecycle rather than the fragment's ties the presenter to this
         // view, which ends in onDestroyView while the fragment itself may live on in the back
@@ -64,7 +65,7 @@ class MyAccountPagerFragment: Hilt_MyAccountPagerFragment(), MyAccountPagerView 
     override fun showErrorSnackbar(contentResId: Int) {
         requireView().showErrorSnackbar(
             contentResId,
-            action = this::showErrorSnackbar
+            actionClickListener = { myAccountPagerPresenter.onRetryClicked() }
         )
     }
     override fun launchCreateReview(

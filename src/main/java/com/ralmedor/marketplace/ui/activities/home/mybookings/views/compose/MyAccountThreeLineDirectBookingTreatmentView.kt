@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
+import com.ralmedor.marketplace.data.entities.myaccount.AppointmentStatusType
 import unnamed.MyBookingsTreatmentCardContent
 
 /**
@@ -76,30 +77,32 @@ fun MyAccountThreeLineDirectBookingTreatmentView(
                 .clickable(onClick = onParentClicked),
             shape = RoundedCornerShape(4.dp),
         ) {
-            // This wrapper adds only the outer spacing, the card shape and the parent click. All
-            // display flags and callbacks pass through by name, so a new parameter above has no
-            // effect until it is forwarded here.
+            // This wrapper adds only the outer spacing, the card shape and the parent click. The
+            // card body takes the date as title, the caption as subtitle and the location as note;
+            // status is an AppointmentStatusType ordinal and shows the no-show button for NO_SHOW.
+            val showNoShow = status == AppointmentStatusType.NO_SHOW.ordinal
+            val showCancel = isCancelled && showCancelledMark
             MyBookingsTreatmentCardContent(
-                showSecondary = showSecondary,
-                isEnabled = isEnabled,
-                date = date,
-                caption = caption,
-                isOnline = isOnline,
-                location = location,
-                isReviewed = isReviewed,
-                status = status,
+                showActions = showRatingBar || isReviewed || showNoShow || showCancel || showLeaveReview || showBookAgain || showSecondary,
+                showChevron = isEnabled,
+                title = date,
+                subtitle = caption,
                 showNote = showNote,
-                onSecondaryClick = onSecondaryClick,
-                rating = rating,
+                note = location,
+                showReviewChip = isReviewed,
+                reviewCount = rating,
                 showRatingBar = showRatingBar,
-                isCancelled = isCancelled,
-                onCancelled = onCancelled,
-                onNoShow = onNoShow,
-                showLeaveReview = showLeaveReview,
-                onLeaveReview = onLeaveReview,
-                showBookAgain = showBookAgain,
-                onBookAgain = onBookAgain,
-                showCancelledMark = showCancelledMark,
+                onRatingClick = onLeaveReview,
+                rating = rating,
+                showNoShowButton = showNoShow,
+                onNoShowClick = onNoShow,
+                showCancelButton = showCancel,
+                onCancelClick = onCancelled,
+                showLeaveReviewButton = showLeaveReview,
+                onLeaveReviewClick = onLeaveReview,
+                showSecondaryButton = showSecondary || showBookAgain,
+                onSecondaryClick = if (showBookAgain) onBookAgain else onSecondaryClick ?: {},
+                secondaryEnabled = isEnabled,
             )
         }
     }

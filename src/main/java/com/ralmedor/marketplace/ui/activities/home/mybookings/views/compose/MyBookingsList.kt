@@ -30,6 +30,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoNewTheme
 import com.zenrito.marketplace.util.MoneyFormatter
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
+import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.home.mybookings.entities.MyAccountEventViewEntity
 import com.ralmedor.marketplace.ui.activities.home.mybookings.entities.MyAccountViewEntity
@@ -154,11 +156,16 @@ private fun BookingsError(
         key = remember { { index: Int, _: BookingsFeedError -> index } },
         onRefresh = remember(presenter) { presenter::onRetryClicked },
         itemContent = { _, bookingsFeedError ->
-            MyBookingsErrorContent(
+            MyBookingsErrorView(
                 error = bookingsFeedError,
-                context = context,
-                authenticationActivityLauncher = authenticationActivityLauncher,
-                onRetryClicked = presenter::onRetryClicked
+                onRetry = presenter::onRetryClicked,
+                onLogin = {
+                    // An expired session logs in again; the feed reloads once the list resumes.
+                    ContextUtils.unwrapActivity(context)?.let { activity ->
+                        authenticationActivityLauncher.launchForResult(activity, AuthenticationFlowType.LOGIN, 1)
+                        presenter.onSessionExpiredLoginLaunched()
+                    }
+                }
             )
         }
     )
@@ -285,20 +292,20 @@ fun List<MyAccountViewEntity>.toUniqueKeys(): List<String> {
 @Composable
 private fun PreviewUpcomingBookingCard() {
     MyAccountUpcomingDirectBookingTreatmentBigView(
-        onUnsupportedActionClick = null,
-        time = "15:00",
-        day = "Wednesday",
-        date = "7 September",
-        categoryName = "Ladies’ Wash, Cut & Blow Dry",
-        serviceTitle = "Short Hair with Alex (1h 30min)",
-        companyName = "Maple Lane Salon",
-        unpaidTitle = "To pay at venue -£15",
-        isFirstInList = true,
-        isEnabled = true,
-        unpaidDescription = "To pay at venue -£15",
-        isBalanceVisible = true,
-        paidDescription = "Secured with card ending 1234",
-        showChangeBooking = true
+        imageUrl = null,
+        upcomingBookingStartTime = "15:00",
+        upcomingBookingDay = "Wednesday",
+        upcomingBookingDate = "7 September",
+        upcomingBookingTreatmentTitle = "Ladies’ Wash, Cut & Blow Dry",
+        upcomingBookingTreatmentSubtitle = "Short Hair with Alex (1h 30min)",
+        upcomingBookingVenueTitle = "Maple Lane Salon",
+        labelString = "To pay at venue -£15",
+        showLabel = true,
+        showPrice = true,
+        securedWithCardSubtitle = "Secured with card ending 1234",
+        upcomingBookingVenueSubtitle = null,
+        showMap = false,
+        showReschedule = true
     )
 }
 
@@ -306,15 +313,15 @@ private fun PreviewUpcomingBookingCard() {
 private fun PreviewPastBookingRow() {
     MyAccountThreeLineDirectBookingTreatmentView(
         date = "27 September, 15:00",
-        categoryName = "Ladies’ Wash, Cut & Blow Dry",
-        companyName = "Maple Lane Salon",
+        caption = "Ladies’ Wash, Cut & Blow Dry",
+        location = "Maple Lane Salon",
+        isOnline = false,
         isEnabled = true,
-        showButton = true,
-        isChatEnabled = true,
-        onNotEnabledClicked = {},
-        onChangeDateClicked = {},
-        onRatingClicked = {},
-        onCardClicked = {},
-        onBookAgainClicked = {}
+        showBookAgain = true,
+        onLeaveReview = {},
+        onBookAgain = {},
+        onCancelled = {},
+        onNoShow = {},
+        onParentClicked = {}
     )
 }
