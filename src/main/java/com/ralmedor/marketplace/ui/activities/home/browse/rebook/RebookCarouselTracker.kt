@@ -23,7 +23,7 @@ class RebookCarouselTracker(private val twTrackingFactory: TwTrackingFactory) {
 
     fun trackInitialView(totalNumberOfItems: Int) {
         twTrackingFactory.interactionTracker.track(
-            eventBuilder.action(ACTION_VIEW).value(Value.Found(totalNumberOfItems)).build()
+            eventBuilder.action(ACTION_VIEW).value(Value.Found(totalNumberOfItems.toDouble())).build()
         )
     }
 
@@ -33,7 +33,7 @@ class RebookCarouselTracker(private val twTrackingFactory: TwTrackingFactory) {
      */
     fun trackOnClick(venueId: Long, position: Int) {
         twTrackingFactory.interactionTracker.track(
-            eventBuilder.action(ACTION_CLICK).label((position + 1).toString()).value(Value.Found(venueId)).build()
+            eventBuilder.action(ACTION_CLICK).label((position + 1).toString()).value(Value.Found(venueId.toDouble())).build()
         )
         twTrackingFactory.interactionTracker.track(UserEvents.AbTests.HomeRebookCardClick)
     }
@@ -43,7 +43,7 @@ class RebookCarouselTracker(private val twTrackingFactory: TwTrackingFactory) {
      */
     fun trackScroll(position: Int, totalNumberOfItems: Int) {
         twTrackingFactory.interactionTracker.track(
-            eventBuilder.action(ACTION_SCROLL).label(totalNumberOfItems.toString()).value(Value.Found(position + 1)).build()
+            eventBuilder.action(ACTION_SCROLL).label(totalNumberOfItems.toString()).value(Value.Found((position + 1).toDouble())).build()
         )
     }
 }

@@ -93,7 +93,7 @@ internal fun MyBookingsList(
             authenticationActivityLauncher = authenticationActivityLauncher,
             listState = listState,
             refreshing = state.isRefreshing,
-            translationsEnabled = state.isGoogleAttributionComponentVisible
+            translationsEnabled = state.isGoogleAttributionComponentVisible()
         )
     }
 }
