@@ -151,12 +151,12 @@ abstract class BrowsePresenter<T : BrowseView>(
             .delaySubscription(NEXT_RESULT_DELAY_TIME, TimeUnit.MILLISECONDS)
             .doOnNext { venues ->
                 if (venues.isEmpty()) {
-                    // An empty first page reports the total result count; an empty later page only
+                    // An empty first page shows the no-results state; an empty later page only
                     // signals the end of the list.
                     currentEmptyState = if (isNewSpec) {
-                        EmptyState.FirstPage(venueListingConfig.paginationSpec.totalResults)
+                        EmptyState.NO_RESULTS
                     } else {
-                        EmptyState.NextPage
+                        null
                     }
                     view?.showEmptyState(currentEmptyState)
                 } else {
@@ -168,7 +168,7 @@ abstract class BrowsePresenter<T : BrowseView>(
                         suspend {
                             recordRecentSearch.invoke(
                                 venueListingConfig.listingSpec,
-                                venueListingConfig.selectedTreatmentCategories
+                                venueListingConfig.getSelectedTreatmentCategories()
                             )
                         }.startCoroutine(Continuation(EmptyCoroutineContext) { })
                     }
@@ -177,15 +177,8 @@ abstract class BrowsePresenter<T : BrowseView>(
             .doOnTerminate {
                 //send analytics only if the total results are known
                 //and the search parameters are new
-                if (venueListingConfig.paginationSpec.totalResults != null && isNewSpec) {
-                    // Whole seconds since the epoch, despite the name: 1_700_000_123_456 ms
-                    // becomes 1_700_000_123.
-                    TreatmentSearchTrackerUseCase(
-                        venueListingConfig,
-                        millis = System.currentTimeMillis() / 1000,
-                        twTrackingFactory,
-                        allCells
-                    ).invoke()
+                if (venueListingConfig.isStartedLoading && isNewSpec) {
+                    browseSearchTracker.trackTreatmentSearch(venueListingConfig, allCells)
                 }
             }
     }
@@ -325,7 +318,7 @@ abstract class BrowsePresenter<T : BrowseView>(
 
     fun sendAnalyticsFilterClickEvent(toggleStatus: Boolean) {
         UserEvent(
-                screenView = ScreenView.VenueListing,
+                screen = ScreenView.VenueListing,
                 category = "filter_interaction",
                 action = "click",
                 label = "double_points_banner",

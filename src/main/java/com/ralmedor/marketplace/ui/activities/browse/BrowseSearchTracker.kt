@@ -121,14 +121,14 @@ class BrowseSearchTracker @Inject constructor(
                         // Services whose keys end up the same after prefix stripping collapse in
                         // toMap, and the later entry wins with its own rank.
                         serviceKey to ServiceScore(
-                            rank = serviceIndex + 1,
-                            scorerResults = scorerResults,
+                            serviceVenueRank = serviceIndex + 1,
+                            scores = scorerResults,
                         )
                     }.toMap()
                     // Venues with the same id also collapse in toMap, keeping the later rank.
                     venueKey to VenueScore(
-                        rank = venueIndex + 1,
-                        servicesScores = servicesScores,
+                        venueSearchRank = venueIndex + 1,
+                        serviceIds = servicesScores,
                     )
                 }.toMap()
                 val searchResultsVenuesScores = SearchResultsVenuesScores(venuesScores)
@@ -158,12 +158,12 @@ class BrowseSearchTracker @Inject constructor(
 
         twTrackingFactory.cdpTracker.track(
             trackingEvent = ExperimentStartedEvent(
-                countryCode = properties.countryCode,
+                country = properties.countryCode,
                 experimentKey = properties.experimentKey,
-                variationId = properties.experimentVariant,
-                userId = properties.accountId.toString(),
-                deviceId = twTrackingFactory.cdpTracker.deviceApplicationId,
-                hashAttribute = experiment.seed.orEmpty(),
+                experimentVariant = properties.experimentVariant,
+                customerID = properties.accountId.toString(),
+                growthbookID = twTrackingFactory.cdpTracker.getDeviceApplicationId(),
+                experimentSeed = experiment.seed.orEmpty(),
             ),
         )
     }
@@ -176,7 +176,7 @@ class BrowseSearchTracker @Inject constructor(
 
     fun trackFiltersClick() {
         val eventProperties = FiltersClickedEventProperties(
-            accountId = getCurrentAccountId(),
+            customerID = getCurrentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
         )
 
@@ -185,19 +185,19 @@ class BrowseSearchTracker @Inject constructor(
 
     fun trackSearchVenueClicked(venue: VenueModelUI, position: Int? = null, cardType: ListingCardType) {
         val eventProperties = SearchVenueClickedEventProperties(
-            accountId = getCurrentAccountId(),
+            customerID = getCurrentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            position = position?.takeIf { it >= 0 },
+            searchRank = position?.takeIf { it >= 0 },
             venueId = venue.id.toString(),
-            cardType = cardType.name.lowercase(),
-            ratingAverage = venue.ratingDisplayAverage,
-            ratingTotal = venue.ratingDisplayCount.filter { it.isDigit() }.let { if (it.isEmpty()) 0 else it.toInt() },
-            services = venue.recommendedTreatments.joinToString { it.name },
-            serviceCategories = venue.recommendedTreatments.joinToString { it.categoryName },
-            serviceCategoryGroups = venue.recommendedTreatments.joinToString { it.categoryGroupName },
-            newVenue = venue.isNewVenue,
-            discounted = venue.recommendedTreatments.all { it.priceRange.isDiscounted },
-            accoladeType = venue.featuredAccoladesName,
+            venueCardType = cardType.name.lowercase(),
+            venueRating = venue.ratingDisplayAverage,
+            venueReviewsAmountDisplayed = venue.ratingDisplayCount.filter { it.isDigit() }.let { if (it.isEmpty()) 0 else it.toInt() },
+            treatmentIdsDisplayed = venue.recommendedTreatments.joinToString { it.id },
+            treatmentDurationsDisplayed = venue.recommendedTreatments.joinToString { it.durationRange?.minDurationMinutes?.toString().orEmpty() },
+            treatmentPricesDisplayed = venue.recommendedTreatments.joinToString { it.priceRange.minAmount.toString() },
+            venueIsNew = venue.isNewVenue,
+            venueIsDiscounted = venue.recommendedTreatments.all { it.priceRange.isDiscounted() },
+            venueAccoladeImageNameDisplayed = venue.featuredAccoladesName,
         )
         twTrackingFactory.cdpTracker.track(trackingEvent = CustomEvent.SearchVenueClickedEvent(eventProperties))
     }
@@ -211,11 +211,11 @@ class BrowseSearchTracker @Inject constructor(
 
     internal fun createNoMatchingResultsShownProperties(searchTerm: String): NoMatchingResultsShownProperties =
         NoMatchingResultsShownProperties(
-            accountId = getCurrentAccountId(),
+            customerID = getCurrentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            searchResultType = TriggerContext.BROWSE,
+            triggerContext = TriggerContext.BROWSE,
             searchTerm = searchTerm,
-            languageCode = channelInteractor.getLanguageCode(),
+            language = channelInteractor.getLanguageCode(),
         )
 
     fun trackMapToggleSwitch(listingConfig: VenueListingConfig, isHidden: Boolean) {
@@ -224,10 +224,10 @@ class BrowseSearchTracker @Inject constructor(
         val eventProperties = BrowseMapToggleEventProperties(
             accountId = getCurrentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
-            isListMode = isHidden,
-            venuesCount = listingConfig.totalResults,
-            treatmentCategoryGroupId = listingSpec.treatmentCategoryGroup?.id,
-            treatmentCategoriesIds = listingSpec.treatmentCategories?.joinToString(
+            isHidden = isHidden,
+            searchResultsNumber = listingConfig.totalResults,
+            treatmentTypeId = listingSpec.treatmentCategoryGroup?.id,
+            treatmentId = listingSpec.treatmentCategories?.joinToString(
                 separator = ",",
                 transform = { it.id.toString() },
             ),
@@ -242,7 +242,7 @@ class BrowseSearchTracker @Inject constructor(
             accountId = getCurrentAccountId(),
             countryCode = channelInteractor.getCountryCode(),
             venueId = venue.id,
-            venueRating = venue.ratingDisplayAverage,
+            venueRatingDisplayed = venue.ratingDisplayAverage,
         )
         twTrackingFactory.cdpTracker.track(trackingEvent = MParticleBrowseEvents.MapPinClickedEvent(eventProperties))
     }

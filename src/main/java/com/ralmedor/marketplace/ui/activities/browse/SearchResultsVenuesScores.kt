@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-private data class SearchResultsVenuesScores constructor(
+internal data class SearchResultsVenuesScores constructor(
     @SerializedName("venue_ids") val venueIds: Map<String, VenueScore>
 )

@@ -41,7 +41,7 @@ internal class FilterBottomSheetDialog @JvmOverloads constructor(
 
             // DISTANCE is offered only for current-location searches. It is removed otherwise, and
             // appended if VALUES lacks it.
-            if (!listingConfig.listingSpec.isCurrentLocation) {
+            if (!listingConfig.listingSpec.isCurrentLocation()) {
                 validSortingOptions.remove(SortingOption.DISTANCE)
             } else if (!validSortingOptions.contains(SortingOption.DISTANCE)) {
                 validSortingOptions.add(SortingOption.DISTANCE)
@@ -53,18 +53,18 @@ internal class FilterBottomSheetDialog @JvmOverloads constructor(
             layoutBinding.filtersApply.setOnClickListener {
                 onApplyFiltersClick(
                         BrowseFilterState(
-                                sort = layoutBinding.filtersSort.filtersSortCleaner.value,
-                                minReviewRating = layoutBinding.filtersRating.filtersRatingContainer.value,
-                                yieldDiscounted = layoutBinding.filtersSmartDiscount.filtersSmartDiscountContainer.value,
-                                topRated = layoutBinding.filtersTopRated.filtersTopRatedContainer.value,
-                                newVenues = layoutBinding.filtersNewVenue.filtersNewVenueContainer.value,
+                                sortOption = layoutBinding.filtersSort.filtersSortCleaner.value,
+                                rating = layoutBinding.filtersRating.filtersRatingContainer.value,
+                                smartDiscountSwitchValue = layoutBinding.filtersSmartDiscount.filtersSmartDiscountContainer.value,
+                                topRatedSwitchValue = layoutBinding.filtersTopRated.filtersTopRatedContainer.value,
+                                newVenueSwitchValue = layoutBinding.filtersNewVenue.filtersNewVenueContainer.value,
                                 maxPrice = layoutBinding.filtersPrice.filtersPriceContainer.value
                         )
                 )
             }
 
             // DISTANCE becomes the default only for current-location searches.
-            if (isCurrentLocation)
+            if (isCurrentLocation())
                 layoutBinding.filtersSort.filtersSortCleaner.setDefaultValue(SortingOption.DISTANCE)
 
             // Rating

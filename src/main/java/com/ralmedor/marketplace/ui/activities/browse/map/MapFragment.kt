@@ -9,6 +9,8 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.result.ActivityResultLauncher
+import android.content.Intent
+import android.provider.Settings
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
@@ -40,6 +42,7 @@ import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.feature.halloween.usecase.IsHalloweenCampaignEnabledUseCase
 import com.zenrito.marketplace.util.MoneyFormatter
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
+import com.zenrito.marketplace.util.Intents
 import com.zenrito.marketplace.util.ui.getBitmapFromDrawable
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsEnabledUseCase
@@ -161,17 +164,17 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        toolbar = view.findViewById<WWWToolbarLayout>(R.id.browseWWWToolbar)
-        toolbar.initWWWToolbar(this, WWWToolbarConfig(wwwMode = WWWMode.MAP))
+        toolbar = view.findViewById<WWWToolbarLayout>(R.id.browseWWWToolbar)!!
+        toolbar.initWWWToolbar(this, WWWToolbarConfig(browseMode = WWWMode.MAP))
 
         // The double points filter is offered only when the feature is on, the user is signed in
         // and the search is in a double points category.
         toolbar.bind(
                 presenter.venueListingConfig,
                 presenter.hasLastLocation(),
-                doublePointsFilterEnabled = presenter.isDoublePointsFeatureEnabled() && presenter.isUserAuthenticated() && presenter.isSearchingDoublePointsCategory(),
-                isQuickFilterExperimentEnabled = fetchQuickFilterExperimentEnabledUseCase(),
-                venueMapEnabled = true
+                isDoublePointsFilterVisible = presenter.isDoublePointsFeatureEnabled() && presenter.isUserAuthenticated() && presenter.isSearchingDoublePointsCategory(),
+                isFilterExperimentEnabled = fetchQuickFilterExperimentEnabledUseCase(),
+                isMapMode = true
         )
 
         with(binding) {
@@ -181,8 +184,8 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                     ::onBottomSheetHidden
             )
 
-            browseMapBottomSheet.setOnVenueClickListener { venue ->
-                browseSearchTracker.trackVenueClickEvent(venue)
+            browseMapBottomSheet.onVenueClickListener = { venue ->
+                browseSearchTracker.trackSearchVenueClicked(venue, cardType = ListingCardType.MAP)
             }
 
             browseMapCurrentLocationBtn.setOnClickListener {
@@ -253,7 +256,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                 val iconRes = markersById[id]
                         ?.let { markerVenues[it]?.getPinIconRes() }
                         ?: ResourcesR.drawable.ic_browse_map_pin
-                getBitmapFromDrawable(requireContext(), iconRes)
+                requireContext().getBitmapFromDrawable(iconRes)
                         ?.let { bitmapBitmap ->
                             icon = bitmapDescriptorFactory.fromBitmap(bitmapBitmap)
                         }
@@ -309,9 +312,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                 // can't be found, the fallback is the Halloween active pin here and the default
                 // pin in the other branch.
                 selectedMarker?.let {
-                    val halloweenReactivatedMarkerIcon = getBitmapFromDrawable(
-                            requireContext(),
-                            markersById[it.id]
+                    val halloweenReactivatedMarkerIcon = requireContext().getBitmapFromDrawable(markersById[it.id]
                                     ?.let { markerVenues[it]?.getPinIconRes() }
                                     ?: ResourcesR.mipmap.halloween_browse_map_pin_active
                     )
@@ -319,18 +320,14 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                         it.icon = bitmapDescriptorFactory.fromBitmap(bitmapBitmap)
                     }
                 }
-                val halloweenMarkerActiveIcon = getBitmapFromDrawable(
-                        requireContext(),
-                        ResourcesR.mipmap.halloween_browse_map_pin_non_active
+                val halloweenMarkerActiveIcon = requireContext().getBitmapFromDrawable(ResourcesR.mipmap.halloween_browse_map_pin_non_active
                 )
                 halloweenMarkerActiveIcon?.let { bitmapBitmap ->
                     marker.icon = bitmapDescriptorFactory.fromBitmap(bitmapBitmap)
                 }
             } else {
                 selectedMarker?.let {
-                    val markerIcon = getBitmapFromDrawable(
-                            requireContext(),
-                            markersById[it.id]
+                    val markerIcon = requireContext().getBitmapFromDrawable(markersById[it.id]
                                     ?.let { markerVenues[it]?.getPinIconRes() }
                                     ?: ResourcesR.drawable.ic_browse_map_pin
                     )
@@ -338,9 +335,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                         it.icon = bitmapDescriptorFactory.fromBitmap(bitmapBitmap)
                     }
                 }
-                val markerActiveIcon = getBitmapFromDrawable(
-                        requireContext(),
-                        ResourcesR.drawable.ic_browse_map_pin_active
+                val markerActiveIcon = requireContext().getBitmapFromDrawable(ResourcesR.drawable.ic_browse_map_pin_active
                 )
                 markerActiveIcon?.let { bitmapBitmap ->
                     marker.icon = bitmapDescriptorFactory.fromBitmap(bitmapBitmap)
@@ -416,7 +411,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
         val projection = map.projection
         selectedMarkerPos?.let {
             val mapTopY = toolbarHeight + resources.getDimensionPixelSize(ResourcesR.dimen.status_bar_height)
-            val sheetHeight = binding.browseMapBottomSheet.visibleHeight
+            val sheetHeight = binding.browseMapBottomSheet.getVisibleHeight()
             val visibleHeight = Views.getScreenHeight(context) - mapTopY - sheetHeight
             val centeredWidth = Views.getScreenWidth(context)
             val markerScreenPos = projection.toScreenLocation(selectedMarkerPos)
@@ -461,9 +456,9 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
     override fun openFilters() {
         FilterBottomSheetDialog(
                 context = requireContext(),
-                config = presenter.venueListingConfig,
+                listingConfig = presenter.venueListingConfig,
                 interactionTracker = twTrackingFactory.interactionTracker,
-                endEditingAction = { applyFilters(it) }
+                onApplyFiltersClick = { applyFilters(it) }
         ).apply {
             initPriceFilter(currencyUnit = currencyUnit, moneyFormatter = moneyFormatter, interactionTracker = twTrackingFactory.interactionTracker)
 
@@ -524,8 +519,8 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                 presenter.hasLastLocation(),
                 false,
                 presenter.isDoublePointsFeatureEnabled() && presenter.isUserAuthenticated() && presenter.isSearchingDoublePointsCategory(),
-                isQuickFilterExperimentEnabled = fetchQuickFilterExperimentEnabledUseCase(),
-                venueMapEnabled = true
+                isFilterExperimentEnabled = fetchQuickFilterExperimentEnabledUseCase(),
+                isMapMode = true
         )
     }
 
@@ -590,8 +585,8 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                 }
                 EmptyState.LOCATION_RATIONALE, EmptyState.LOCATION_DISABLED -> {
                     snackbar = binding.mapContainer.showErrorSnackbar(
-                            contentTextResId = it.contentResId,
-                            actionTextResId = it.actionResId) { emptyStateVar ->
+                            textResId = it.contentResId,
+                            actionResId = it.actionResId) { _ ->
                         when (emptyState) {
                             EmptyState.LOCATION_RATIONALE -> presenter.requestPermission()
                             EmptyState.LOCATION_DISABLED -> presenter.openAppSettings()
@@ -627,9 +622,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
             markerVenues.clear()
             markersById.clear()
             venues.forEach { venue ->
-                val venueMarkerIcon = getBitmapFromDrawable(
-                        requireContext(),
-                        venue.getPinIconRes()
+                val venueMarkerIcon = requireContext().getBitmapFromDrawable(venue.getPinIconRes()
                 )
                 val marker = map.addMarker(
                         at.bluesource.choicesdk.maps.common.MarkerOptions()
@@ -639,8 +632,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                 )
                 markerVenues[marker] = venue
                 markersById[marker.id] = marker
-                // Each pin is tracked by its marker id at the zoom level current when the venues
-                // are bound.
+                // Each venue is tracked once, however often its pin is bound again.
                 venueBrowseTrackingUseCase.trackVenuePin(marker.id, zoomLevel, venue)
             }
         }
@@ -649,18 +641,15 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
     override fun bindSearchLocation(point: GeoCode, radiusInKm: Float) {
         binding.browseMap.getMapAsync { map ->
 
-            visibleBounds = if (config.radiusEnabled) {
-                SphericalUtil.toBounds(
-                        /* center = */ LatLng(point.latitude, point.longitude),
-                        /* radius = */ radiusInKm.toDouble()
-                )
+            visibleBounds = if (config.listingSpec.location?.radius != null) {
+                presenter.calculateVisibleBounds(point, radiusInKm)
             } else {
                 presenter.calculateVisibleBounds(point)
             }
 
             // Preset region bounds take precedence over centring on the search point and over
             // keeping the selected marker visible.
-            config.initialRegionBounds?.run {
+            presenter.initialRegionBounds?.run {
                 map.moveCamera(
                         CameraUpdateFactory.get().newLatLngBounds(this, 0)
                 )
@@ -668,11 +657,11 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                 // With a marker selected, the camera is only nudged to keep the search point in
                 // the visible zone instead of being re-centred and re-zoomed.
                 if (selectedMarker != null) {
-                    keepPositionVisible(map, LatLng(point.latitude, point.longitude))
+                    keepPositionVisible(map, LatLng(point.latitude(), point.longitude()))
                 } else {
                     map.apply {
                         val cameraPosition = CameraPosition.Builder()
-                                .target(LatLng(point.latitude, point.longitude))
+                                .target(LatLng(point.latitude(), point.longitude()))
                                 .zoom(initialZoom)
                                 .build()
                         map.animateCamera(CameraUpdateFactory.get().newCameraPosition(cameraPosition))

@@ -2,12 +2,15 @@ package com.ralmedor.marketplace.ui.activities.browse.map
 
 import android.location.Location
 import androidx.lifecycle.Lifecycle
+import at.bluesource.choicesdk.maps.common.LatLngBounds
 import at.bluesource.choicesdk.maps.common.VisibleRegion
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.trackers.ScreenTracker
 import com.zenrito.marketplace.extensions.toV1Observable
 import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBookProvider
 import com.zenrito.marketplace.home.keepbrowsing.domain.RecordRecentSearchUseCase
@@ -15,6 +18,7 @@ import com.zenrito.marketplace.util.rx.RxUtils
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
 import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsEnabledUseCase
 import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsFeatureObjectUseCase
+import com.ralmedor.marketplace.data.entities.listing.GeoCode
 import com.ralmedor.marketplace.data.entities.listing.LocationBox
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
 import com.ralmedor.marketplace.data.repositories.SessionRepository
@@ -27,6 +31,7 @@ import com.ralmedor.marketplace.ui.activities.browse.BrowseSearchTracker
 import com.ralmedor.marketplace.ui.activities.browse.filters.data.BrowseFilterState
 import com.ralmedor.marketplace.ui.activities.browse.time.DateTimeValidator
 import javax.inject.Inject
+import kotlin.math.sqrt
 import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -67,7 +72,26 @@ class MapPresenter @Inject constructor(
     companion object {
         // fallback maximum map diagonal, in metres
         private const val MAXIMUM_VISIBLE_DISTANCE = 10000.0 * 1000
+        // search radius used when the spec names none, in km
+        private const val DEFAULT_RADIUS_KM = 10f
     }
+
+    /**
+     * The region the map showed when the camera last stopped; "search this area" searches it.
+     */
+    private var lastVisibleRegion: VisibleRegion? = null
+
+    /**
+     * The spec's location box, when the search is for an area of the map, so the map shows that
+     * area again.
+     */
+    val initialRegionBounds: LatLngBounds?
+        get() = listingConfig.listingSpec.location?.box?.let {
+            LatLngBounds(
+                at.bluesource.choicesdk.maps.common.LatLng(it.southWestLat, it.southWestLon),
+                at.bluesource.choicesdk.maps.common.LatLng(it.northEastLat, it.northEastLon)
+            )
+        }
 
     private var userLocationSubscription: Subscription? = null
     private var moreItemsSubscription: Subscription? = null
@@ -89,7 +113,7 @@ class MapPresenter @Inject constructor(
 
         // Current location takes precedence over the spec's location; with neither, no location is
         // bound.
-        if (listingConfig.listingSpec.isCurrentLocation) {
+        if (listingConfig.listingSpec.isCurrentLocation()) {
             userLocationSubscription = locationInteractor.userLocation
                     .toV1Observable()
                     .compose(RxUtils.applyAsyncSchedulers())
@@ -134,7 +158,7 @@ class MapPresenter @Inject constructor(
         requestMoreItems()
     }
 
-    fun isTranslated(): Boolean = textTranslator.isTranslatorEnabled
+    fun isTranslated(): Boolean = textTranslator.isTranslatorEnabled()
 
     override fun onStop() {
         // Subscriptions are cancelled but not cleared; a later unsubscribe on them does nothing.
@@ -149,7 +173,7 @@ class MapPresenter @Inject constructor(
         // Only the latest request may bind venues, so an earlier in-flight result cannot overwrite
         // newer ones.
         moreItemsSubscription?.unsubscribe()
-        moreItemsSubscription = requestMoreItemsObservable(delay, ::isUserLocation).observeOn(AndroidSchedulers.mainThread())
+        moreItemsSubscription = requestMoreItemsObservable(delay, ::trackScreenView).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ view?.bindVenues(it, listingConfig.listingSpec) },
                         { Timber.e(it, "Error in search observable") })
     }
@@ -186,6 +210,72 @@ class MapPresenter @Inject constructor(
                 view?.showSearchAreaTooBigError()
             }
         }
+    }
+
+    private fun trackScreenView() {
+        twTrackingFactory.screenTracker.track(
+            ScreenTracker.builder(ScreenView.VenueMap).withVenueListingContext(listingConfig.listingSpec)
+        )
+    }
+
+    /**
+     * Searches around the user's current location again, and centres the map there.
+     */
+    fun loadNearbyVenues() {
+        userLocationSubscription?.unsubscribe()
+        userLocationSubscription = requestUserLocation()
+            .compose(RxUtils.applyAsyncSchedulers())
+            .subscribe({ location ->
+                val point = GeoCode.create(location.latitude, location.longitude)
+                listingConfig.setListingSpec(listingConfig.listingSpec.buildUpon().location(point).build(), true)
+                requestMoreItems()
+                view?.bindUserLocation(location)
+                view?.bindSearchLocation(point, listingConfig.listingSpec.location?.radiusInKm ?: DEFAULT_RADIUS_KM)
+                view?.updateToolbar()
+            }, { Timber.e(it, "error getting user location") })
+    }
+
+    /**
+     * "Search this area": searches the region the map shows, else the given bounds.
+     */
+    fun getVenuesInBounds(bounds: LatLngBounds?) {
+        val region = lastVisibleRegion
+        if (region != null) {
+            requestMoreItemsInRegion(region)
+        } else if (bounds != null) {
+            listingConfig.setListingSpec(listingConfig.listingSpec.buildUpon()
+                    .location(LocationBox.create(bounds.northeast.latitude, bounds.northeast.longitude,
+                            bounds.southwest.latitude, bounds.southwest.longitude))
+                    .build(), true)
+            requestMoreItems()
+            view?.updateToolbar()
+        }
+    }
+
+    /**
+     * The camera stopped: the region it shows is what "search this area" searches next.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun onCameraIdle(zoomLevel: Float, visibleRegion: VisibleRegion, cameraMovedByUser: Boolean) {
+        lastVisibleRegion = visibleRegion
+    }
+
+    /**
+     * The square around [point] whose corners lie [radiusInKm] away along its axes, e.g. 10 km
+     * gives a 20 km wide square.
+     */
+    fun calculateVisibleBounds(
+        point: GeoCode,
+        radiusInKm: Float = listingConfig.listingSpec.location?.radiusInKm ?: DEFAULT_RADIUS_KM
+    ): LatLngBounds {
+        val center = LatLng(point.latitude(), point.longitude())
+        val diagonal = radiusInKm * 1000.0 * sqrt(2.0)
+        val northEast = SphericalUtil.computeOffset(center, diagonal, 45.0)
+        val southWest = SphericalUtil.computeOffset(center, diagonal, 225.0)
+        return LatLngBounds(
+            at.bluesource.choicesdk.maps.common.LatLng(southWest.latitude, southWest.longitude),
+            at.bluesource.choicesdk.maps.common.LatLng(northEast.latitude, northEast.longitude)
+        )
     }
 
     /**

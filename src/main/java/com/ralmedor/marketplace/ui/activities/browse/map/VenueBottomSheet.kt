@@ -27,6 +27,7 @@ import com.ralmedor.marketplace.databinding.MapBrowseServiceItemBinding
 import com.ralmedor.marketplace.ui.activities.browse.model.VenueModelUI
 import com.ralmedor.marketplace.ui.formatters.Formatters
 import com.ralmedor.marketplace.ui.util.Views
+import com.zenrito.marketplace.feature.translations.ui.GoogleAttributionComponent
 import com.ralmedor.marketplace.util.initTextSwitcher
 import org.joda.money.Money
 
@@ -37,7 +38,7 @@ class VenueBottomSheet @JvmOverloads constructor(context: Context, attributeSet:
     /**
      * The sheet starts hidden and first appears when a venue is bound.
      */
-    private val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(binding.bottomSheet).apply { state = BottomSheetBehavior.STATE_HIDDEN }
+    private val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from<View>(binding.bottomSheet).apply { state = BottomSheetBehavior.STATE_HIDDEN }
     private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     var onVenueClickListener: (VenueModelUI) -> Unit = { }
@@ -159,7 +160,7 @@ class VenueBottomSheet @JvmOverloads constructor(context: Context, attributeSet:
             // Google attribution is composed only for translated venue text.
             if (isTranslated) {
                 binding.googleAttributionView.setContent {
-                    GoogleAttribution()
+                    GoogleAttributionComponent()
                 }
             } else {
                 binding.googleAttributionView.visibility = View.GONE
@@ -212,7 +213,7 @@ class VenueBottomSheet @JvmOverloads constructor(context: Context, attributeSet:
         // The minimum amount is always shown. A range adds the "from" wording around it, for
         // example "from £20".
         var price: String = Formatters.money(context).format(priceRange.minAmount)
-        if (priceRange.isRange) {
+        if (priceRange.isRange()) {
             price = context.getString(R.string.venue_menu_price_from, price)
         }
         venueMenuItemPrice.initTextSwitcher(price)
@@ -235,7 +236,7 @@ class VenueBottomSheet @JvmOverloads constructor(context: Context, attributeSet:
             val discountRange: FullPriceRange = item.priceRange
             // The percentage label is used only for a discounted range. toInt drops the fraction,
             // so 33.7 shows as "33".
-            venueMenuItemDiscount.text = if (discountRange.isDiscounted && discountRange.isRange) {
+            venueMenuItemDiscount.text = if (discountRange.isDiscounted() && discountRange.isRange()) {
                 context.getString(R.string.venue_menu_save, percentageRange.discountPercentage.toInt().toString())
             } else {
                 val preDiscountAmount: Optional<Money> = item.priceRange.preDiscountAmount

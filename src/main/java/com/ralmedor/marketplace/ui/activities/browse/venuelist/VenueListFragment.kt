@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -22,6 +24,7 @@ import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.extensions.applySystemBarInsetsAsPadding
 import com.zenrito.marketplace.feature.doublepoints.presentation.login.DoublePointsAuthenticationActivity
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
+import com.zenrito.marketplace.util.Intents
 import com.zenrito.marketplace.util.MoneyFormatter
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
 import com.ralmedor.marketplace.R
@@ -30,6 +33,7 @@ import com.ralmedor.marketplace.databinding.FragmentVenueListingBinding
 import com.ralmedor.marketplace.domain.usecase.VenueBrowseTrackingUseCase
 import com.ralmedor.marketplace.location.LocationServiceException
 import com.ralmedor.marketplace.ui.activities.browse.BrowseSearchTracker
+import com.ralmedor.marketplace.ui.activities.browse.ListingCardType
 import com.ralmedor.marketplace.ui.activities.browse.EmptyState
 import com.ralmedor.marketplace.ui.activities.browse.di.BrowseActivityComponent
 import com.ralmedor.marketplace.ui.activities.browse.filters.FilterBottomSheetDialog
@@ -43,6 +47,7 @@ import com.ralmedor.marketplace.ui.activities.browse.venuelist.list.AutoloadingS
 import com.ralmedor.marketplace.ui.activities.browse.venuelist.list.CenterViewScrollListener
 import com.ralmedor.marketplace.ui.activities.browse.venuelist.list.ImagePrefetchingScrollListener
 import com.ralmedor.marketplace.ui.activities.browse.venuelist.list.VenueListAdapter
+import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.ralmedor.marketplace.ui.util.hasGrantedPermission
 import javax.inject.Inject
 import org.joda.money.CurrencyUnit
@@ -82,6 +87,12 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
     private val fragmentBinding: FragmentVenueListingBinding by fragmentBindingDelegate
 
     /**
+     * The listing's toolbar; the binding's include holds only its content.
+     */
+    private val wwwToolbar: WWWToolbarLayout
+        get() = requireView().findViewById<WWWToolbarLayout>(R.id.browseWWWToolbar)!!
+
+    /**
      * Activity result launchers are registered as field initialisers because the Activity Result
      * API requires registration before the fragment reaches STARTED.
      */
@@ -116,11 +127,10 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
     ) {
         fragmentBinding.venueList.isVisible = true
         fragmentBinding.venueListingEmptyStateContainer.isVisible = false
-        // The title is passed only when the spec asks for it, and expanded search info only while
-        // the user is not actively searching.
+        // The searched place and the category group name, read only when the info is built.
         val expandedSearchInfo = presenter.getExpandedSearchInfo(
-            { listingSpec.takeIf { it.showResultsTitle }?.title },
-            { listingSpec.takeUnless { it.isUserSearching }?.expandedSearchInfo }
+            { listingSpec.location?.let { it.postalReference?.name() ?: it.tree?.name() ?: it.external?.name }.orEmpty() },
+            { listingSpec.treatmentCategoryGroup?.name?.orNull().orEmpty() }
         )
         val favouriteVenues = favouriteVenueList.minus(favouriteVenueList)
         val showAlertMessage = presenter.showAlertMessage()
@@ -135,7 +145,7 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
             showDoublePointsLoginMessage,
             showGoogleTranslateMessage,
             expandedSearchInfo,
-            { position -> onVenueItemClicked(venues[position]) },
+            { venue, _ -> onVenueItemClicked(venue) },
             { venue -> onCenterVenueRequested(venue, true) },
         )
         // Each venue in the batch is tracked as a list card. clearVenues resets this tracking
@@ -171,8 +181,8 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
 
 
     private fun onVenueItemClicked(venue: VenueModelUI) {
-        presenter.openVenueDetails(venue)
-        browseSearchTracker.trackVenueSelected()
+        VenueActivity.launch(requireContext(), venue.id, presenter.venueListingConfig.listingSpec)
+        browseSearchTracker.trackSearchVenueClicked(venue, cardType = ListingCardType.LIST)
     }
 
     override fun enableMapsService(exception: LocationServiceException.ServiceUpdateRequired) {
@@ -237,13 +247,13 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
         fragmentBinding.venueList.adapter = venueAdapter
         fragmentBinding.venueList.addOnScrollListener(ImagePrefetchingScrollListener(imageLoader))
         fragmentBinding.venueList.addOnScrollListener(AutoloadingScrollListener(::onEndOfListReached))
-        fragmentBinding.venueList.addOnScrollListener(CenterViewScrollListener(::onVenueCentered))
+        fragmentBinding.venueList.addOnScrollListener(CenterViewScrollListener { onVenueCentered(venueAdapter.getVenue(it)) })
 
         // Inside the following with block `this` is the toolbar, so the fragment is captured here
         // to be passed as the toolbar listener.
         val callback = this
 
-        with(fragmentBinding.venueListingToolbar.browseWWWToolbar) {
+        with(wwwToolbar) {
             initWWWToolbar(
                 callback, WWWToolbarConfig(
                     WWWMode.LIST
@@ -282,7 +292,7 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
             requireContext(),
             presenter.venueListingConfig,
             twTrackingFactory.interactionTracker,
-            callback = ::applyFilters
+            onApplyFiltersClick = ::applyFilters
         ).apply {
             initPriceFilter(
                 currencyUnit,
@@ -313,7 +323,7 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
                 ScreenView.VenueListing,
                 "click",
                 "double_points_banner",
-                name = Property.Found("browse_venues_filter_toggle"),
+                property = Property.Found("browse_venues_filter_toggle"),
                 category = "filter_interaction",
                 value = if (toggleStatus) Value.Found(1.0) else Value.Found(0.0)
             )
@@ -325,7 +335,7 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
             UserEvent(
                 ScreenView.VenueListing,
                 "view",
-                name = Property.Found("browse_venues_filter"),
+                property = Property.Found("browse_venues_filter"),
                 category = "filter_interaction"
             )
         )
@@ -349,7 +359,7 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
         fragmentBinding.venueList.isVisible = false
         fragmentBinding.venueListingEmptyStateContainer.isVisible = emptyState != null
         // The toolbar is collapsed whenever an empty state is shown, including the null case.
-        fragmentBinding.venueListingToolbar.browseWWWToolbar.collapse(true)
+        wwwToolbar.collapse(true)
 
         emptyState?.let {
             fragmentBinding.venueListingEmptyStateTitle.setText(emptyState.titleResId)
@@ -365,7 +375,7 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
             } else {
                 fragmentBinding.venueListingEmptyStateAction.isVisible = false
             }
-            fragmentBinding.venueListingEmptyStateAction.setOnClickListener { emptyState.action(this) }
+            fragmentBinding.venueListingEmptyStateAction.setOnClickListener { onEmptyStateAction(emptyState) }
         }
     }
 
@@ -377,7 +387,7 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
     }
 
     override fun updateToolbar() {
-        with(fragmentBinding.venueListingToolbar.browseWWWToolbar) {
+        with(wwwToolbar) {
             this.bind(
                 presenter.venueListingConfig,
                 presenter.hasLastLocation(),
@@ -408,8 +418,19 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
      * A null venue is not tracked as a focus, but it is still passed to the presenter.
      */
     private fun onVenueCentered(venue: VenueModelUI?) {
-        venue?.let { venueVenueListUC.trackVenueFocus(it) }
+        venue?.let { venueVenueListUC.trackVenueListCard(it) }
         presenter.setFocusedVenueFromListScrolled(venue)
+    }
+
+    private fun onEmptyStateAction(emptyState: EmptyState) {
+        when (emptyState) {
+            EmptyState.NO_RESULTS_WITH_FILTERS -> openFilters()
+            EmptyState.LOCATION_NOT_FOUND, EmptyState.UNKNOWN -> presenter.onEmptyStateAction(emptyState)
+            EmptyState.LOCATION_DISABLED -> requireContext().startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            EmptyState.LOCATION_PERMISSION_MISSING, EmptyState.LOCATION_RATIONALE ->
+                requireContext().startActivity(Intents.appSettings(requireContext()))
+            else -> Unit
+        }
     }
 
     private fun onLoginMessageDismissed() {

@@ -4,14 +4,17 @@ import androidx.lifecycle.Lifecycle
 
 import com.f2prateek.rx.preferences.Preference
 import com.f2prateek.rx.preferences.RxSharedPreferences
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
+import com.zenrito.marketplace.core.analytics.trackers.ScreenTracker
 import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBookProvider
 import com.zenrito.marketplace.home.keepbrowsing.domain.RecordRecentSearchUseCase
 import com.ralmedor.core.component.ResultPublisher
 import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsEnabledUseCase
 import com.ralmedor.marketplace.data.channel.FetchLoyaltyDoublePointsFeatureObjectUseCase
+import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.LocationSpec
 import com.ralmedor.marketplace.data.entities.listing.SortingOption
@@ -23,11 +26,11 @@ import com.ralmedor.marketplace.domain.browse.BrowseScope
 import com.ralmedor.marketplace.domain.browse.VenueListingConfig
 import com.ralmedor.marketplace.domain.browse.VenueListingInteractor
 import com.ralmedor.marketplace.location.LocationServiceException
-import com.ralmedor.marketplace.location.LocationServiceExceptionType
 import com.ralmedor.marketplace.ui.activities.browse.BrowsePresenter
 import com.ralmedor.marketplace.ui.activities.browse.BrowseSearchTracker
 import com.ralmedor.marketplace.ui.activities.browse.EmptyState
 import com.ralmedor.marketplace.ui.activities.browse.filters.data.BrowseFilterState
+import com.ralmedor.marketplace.ui.activities.browse.model.VenueModelUI
 import com.ralmedor.marketplace.ui.activities.browse.time.DateTimeValidator
 import com.ralmedor.marketplace.ui.activities.browse.venuelist.list.ExpandedSearchInfo
 
@@ -35,6 +38,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
+import timber.log.Timber
 
 import rx.Observable
 import rx.Subscription
@@ -106,7 +110,7 @@ class VenueListPresenter @Inject constructor(
                 // Consume the result, but it will not be used
                 resultPublisher.consume("homescreen_token", String::class.java)
 
-                if (listingSpec.isCurrentLocation) {
+                if (listingSpec.isCurrentLocation()) {
                     setListingSpec(listingSpec.buildUpon().sortBy(SortingOption.DISTANCE).build(), true)
                 }
             } else {
@@ -170,7 +174,7 @@ class VenueListPresenter @Inject constructor(
     fun getExpandedSearchInfo(getLocationName: () -> String,
                               getParentCategoryName: () -> String
     ): ExpandedSearchInfo? = if (listingConfig.isExpandedSearch) {
-        (listingConfig.selectedTreatmentCategories ?: listingConfig.listingSpec.treatmentCategories)
+        (listingConfig.getSelectedTreatmentCategories() ?: listingConfig.listingSpec.treatmentCategories)
             ?.mapNotNull { it.name }
             ?.firstOrNull()
             ?.let { ExpandedSearchInfo(it, getLocationName(), getParentCategoryName()) }
@@ -184,13 +188,80 @@ class VenueListPresenter @Inject constructor(
     private fun handleLocationError(error: Throwable) {
         // Errors of other types are wrapped as UNKNOWN, so the view always receives a
         // LocationServiceException.
-        val locationError = error as? LocationServiceException ?: LocationServiceException(
-            LocationServiceExceptionType.UNKNOWN,
-            error,
-        )
+        val locationError = error as? LocationServiceException ?: LocationServiceException.UnhandledException(error)
 
         // The preference can be unset; only an explicit true counts as previously denied.
         view?.handleLocationError(locationError, locationPermissionDenied.get() == true)
+    }
+
+    private fun trackScreenView() {
+        twTrackingFactory.screenTracker.track(
+            ScreenTracker.builder(ScreenView.VenueListing).withVenueListingContext(listingConfig.listingSpec)
+        )
+    }
+
+    private fun setVenues(venuesAndFavourites: Pair<List<VenueModelUI>, List<Venue>>) {
+        view?.setLoadingVisibility(false)
+        view?.bindVenues(
+            venuesAndFavourites.first,
+            venuesAndFavourites.second.map { it.id },
+            listingConfig.listingSpec,
+            listingConfig.isDoneLoading,
+        )
+    }
+
+    /**
+     * Location errors get their own states; any other error shows the unknown-error state.
+     */
+    private fun handleError(error: Throwable) {
+        view?.setLoadingVisibility(false)
+        if (error is LocationServiceException) {
+            handleLocationError(error)
+        } else {
+            Timber.e(error, "Error in search observable")
+            view?.showEmptyState(EmptyState.UNKNOWN)
+        }
+    }
+
+    /**
+     * The venue the list shows at its centre, as the user scrolled or asked for it.
+     */
+    var focusedVenue: VenueModelUI? = null
+        private set
+
+    fun setFocusedVenueFromListScrolled(venue: VenueModelUI?) {
+        focusedVenue = venue
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun centerViewOnVenue(venue: VenueModelUI?, dispatchCenterViewEvent: Boolean) {
+        focusedVenue = venue
+    }
+
+    /**
+     * A granted permission loads the listing again; a refusal is remembered for the rationale.
+     */
+    fun onLocationPermissionResult(isGranted: Boolean) {
+        locationPermissionDenied.set(!isGranted)
+        if (isGranted) {
+            requestMoreItems()
+        } else {
+            view?.showEmptyState(EmptyState.LOCATION_PERMISSION_MISSING)
+        }
+    }
+
+    fun onMapServiceEnabledResult(isEnabled: Boolean) {
+        if (isEnabled) {
+            requestMoreItems()
+        } else {
+            view?.showEmptyState(EmptyState.LOCATION_DISABLED)
+        }
+    }
+
+    fun fetchNextPage() {
+        if (!listingConfig.isDoneLoading) {
+            requestMoreItems()
+        }
     }
 
     fun trackFiltersClick() {
@@ -228,7 +299,7 @@ class VenueListPresenter @Inject constructor(
         loadSubscription?.unsubscribe()
 
         loadSubscription = zipWithFavourites(
-            requestMoreItemsObservable { setVenues(it) },
+            requestMoreItemsObservable(trackScreenView = ::trackScreenView),
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { setVenues(it) },

@@ -190,7 +190,7 @@ class SlotSelectionLayout(
                             false,
                             Property.Found(CONTINUE_BUTTON),
                             EVENT_AVAILABILITY_TYPE,
-                            Value.Found(if (dateTimeHolder.fullPrice.isDiscounted) 1.0 else 0.0)
+                            Value.Found(if (dateTimeHolder.fullPrice.isDiscounted()) 1.0 else 0.0)
                         ),
                         null,
                     )

@@ -137,7 +137,7 @@ class VenueMenuAdapter(
         return when (MenuViewType.values()[viewTypeIndex]) {
             MenuViewType.HEADER -> VenueDetailsHeaderViewHolder.create(parent, object :
                 VenueDetailsHeaderListener {
-                override fun isFavourite(): Boolean = venueMenuAdapterListener.isFavourite
+                override fun isFavourite(): Boolean = venueMenuAdapterListener.isFavourite()
 
                 override fun onVenueDetailsDiscountClick(yieldDiscountTypes: Set<DiscountType>) {
                     venueMenuAdapterListener.onVenueDetailsDiscountClick(yieldDiscountTypes)

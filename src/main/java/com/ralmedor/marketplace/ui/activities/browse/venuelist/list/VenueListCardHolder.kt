@@ -274,7 +274,7 @@ internal class VenueListCardHolder(
      */
     private fun formatPrice(priceRange: FullPriceRange): String =
         Formatters.money(context).format(priceRange.minAmount).let { price ->
-            if (priceRange.isRange) {
+            if (priceRange.isRange()) {
                 context.getString(R.string.venue_menu_price_from, price)
             } else {
                 price
@@ -288,8 +288,8 @@ internal class VenueListCardHolder(
      */
     private fun discountText(priceRange: FullPriceRange): CharSequence? {
         return when {
-            !priceRange.isDiscounted ||
-                    !priceRange.isRange -> priceRange
+            !priceRange.isDiscounted() ||
+                    !priceRange.isRange() -> priceRange
                 .preDiscountAmount.takeIf { it.isPresent }?.let { preAmount ->
                     val oldPrice = Formatters.money(context).format(preAmount.get())
 
