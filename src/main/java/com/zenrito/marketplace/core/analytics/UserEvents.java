@@ -196,6 +196,7 @@ public class UserEvents {
         public static final UserEvent EmployeeSelected = new UserEvent(ScreenView.EmployeeSelection, "employee-selected");
         public static final UserEvent BuyAsVoucherSelected = new UserEvent(ScreenView.EmployeeSelection, "buy-as-voucher-selected");
         public static final UserEvent ContinueClick = new UserEvent(ScreenView.EmployeeSelection, "continue-click");
+        public static final UserEvent CloseClick = new UserEvent(ScreenView.EmployeeSelection, "close-click");
     }
 
     public static class FilterByTreatment {

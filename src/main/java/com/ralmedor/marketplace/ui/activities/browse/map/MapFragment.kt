@@ -588,8 +588,8 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                             textResId = it.contentResId,
                             actionResId = it.actionResId) { _ ->
                         when (emptyState) {
-                            EmptyState.LOCATION_RATIONALE -> presenter.requestPermission()
-                            EmptyState.LOCATION_DISABLED -> presenter.openAppSettings()
+                            EmptyState.LOCATION_RATIONALE -> requireContext().startActivity(Intents.appSettings(requireContext()))
+                            EmptyState.LOCATION_DISABLED -> requireContext().startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                             else -> {
                             }
                         }
@@ -628,12 +628,12 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                         at.bluesource.choicesdk.maps.common.MarkerOptions()
                                 .title(venue.name)
                                 .icon(venueMarkerIcon?.let { bitmapDescriptorFactory.fromBitmap(it) })
-                                .position(LatLng(venue.geoCode.latitude, venue.geoCode.longitude))
+                                .position(LatLng(venue.locationLatLng.latitude, venue.locationLatLng.longitude))
                 )
                 markerVenues[marker] = venue
                 markersById[marker.id] = marker
                 // Each venue is tracked once, however often its pin is bound again.
-                venueBrowseTrackingUseCase.trackVenuePin(marker.id, zoomLevel, venue)
+                venueBrowseTrackingUseCase.trackVenueMapBottomSheet(venue)
             }
         }
     }

@@ -222,7 +222,7 @@ class EmployeesScreen : Screen<TreatmentBasketActivityComp>() {
             }
             for (employeeOptions in basketStore.employeeOptions.values) {
                 for (employeeOption in employeeOptions) {
-                    if (employeeOption.getEmployee().getId() == selectedEmployee!!.get().getId()) {
+                    if (employeeOption.getEmployee().id == selectedEmployee!!.get().id) {
                         return Optional.of(listOf(employeeOption))
                     }
                 }

@@ -9,7 +9,7 @@ import rx.functions.Action1;
  * Turns availability-load failures into UI. Known TreatmentAvailabilityError types open a dialog,
  * and anything else shows a snackbar with retry. With no view attached, nothing happens.
  */
-public final class AvailabilityErrorHandler implements Action1 {
+public final class AvailabilityErrorHandler implements Action1<Throwable> {
     public final SlotSelectionPresenter presenter;
 
     public AvailabilityErrorHandler(SlotSelectionPresenter presenter) {
@@ -17,9 +17,7 @@ public final class AvailabilityErrorHandler implements Action1 {
     }
 
     @Override
-    public final void call(Object o) {
-        // The cast assumes only Throwables arrive. Any other type throws ClassCastException.
-        Throwable error = (Throwable) o;
+    public final void call(Throwable error) {
         SlotSelectionView slotSelectionView = this.presenter.getView();
         if (slotSelectionView != null) {
             if (!(error instanceof TreatmentAvailabilityError.NoAvailabilityError)) {

@@ -13,7 +13,7 @@ import org.threeten.bp.temporal.ChronoUnit.DAYS
  * date order, so iteration follows the calendar. Example: a start on the 1st with 14 days gives
  * endDate on the 14th.
  */
-internal class AvailabilityMap(
+class AvailabilityMap(
     private val startDate: LocalDate,
     private val numberOfDays: Long,
 ) {

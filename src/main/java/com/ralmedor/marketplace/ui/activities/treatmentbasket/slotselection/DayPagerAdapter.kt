@@ -16,6 +16,7 @@ import com.zenrito.marketplace.feature.order.domain.tracking.SlotSelectionTracke
 import com.zenrito.marketplace.feature.order.domain.usecase.CheckIsAvailabilityUIExperimentEnableUseCase
 import com.zenrito.marketplace.feature.order.domain.usecase.FetchFirstAvailableDateUseCase
 import com.zenrito.marketplace.shared.ui.theme.oldtheme.ZenritoMarketplaceOldTheme
+import com.zenrito.marketplace.feature.order.presentation.booking.slotselection.SlotSelectionEmptyState
 import com.zenrito.marketplace.util.DateFormatter
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.R
@@ -91,20 +92,20 @@ internal class DayPagerAdapter(
         val view = layoutInflater.inflate(R.layout.slot_selection_day, container, false)
 
         if (dayTimeSlots.isNotEmpty()) {
-            val emptyState = view.findViewById<View>(R.id.slot_selection_day_empty_state)
+            val emptyState = view.findViewById<View>(R.id.slot_selection_day_empty_state)!!
             emptyState.visibility = View.GONE
 
-            val recyclerView = view.findViewById<RecyclerView>(R.id.slot_selection_day_recycler_view)
+            val recyclerView = view.findViewById<RecyclerView>(R.id.slot_selection_day_recycler_view)!!
             recyclerView.layoutManager = LinearLayoutManager(container.context)
             // Without an animator, rebinding after a selection change redraws items without change
             // animations.
             recyclerView.itemAnimator = null
             recyclerView.visibility = View.VISIBLE
             val adapter = TimeSlotAdapter(
-                    context = container.context,
-                    date = date,
-                    timeSlot = dayTimeSlots,
-                    showPrices = showPrices
+                    container.context,
+                    date,
+                    dayTimeSlots,
+                    showPrices
             )
             recyclerView.adapter = adapter
             // Returns 0 when there is no requested start time or no future slots, and -1 when no
@@ -113,7 +114,7 @@ internal class DayPagerAdapter(
             recyclerView.scrollToPosition(selectedSlotPosition)
             dayViews.put(position, recyclerView)
         } else {
-            view.findViewById<View>(R.id.slot_selection_day_recycler_view).apply {
+            view.findViewById<View>(R.id.slot_selection_day_recycler_view)!!.apply {
                 visibility = View.GONE
             }
 
@@ -129,11 +130,11 @@ internal class DayPagerAdapter(
 
             // The experiment flag decides which empty state is visible. Exactly one of the two is
             // shown.
-            view.findViewById<ComposeView>(R.id.new_slot_selection_day_empty_state).apply {
+            view.findViewById<ComposeView>(R.id.new_slot_selection_day_empty_state)!!.apply {
                 setContent { SlotSelectionEmptyStateContainer(firstAvailableDate) }
                 visibility = if(isExperimentEnabled) View.VISIBLE else View.GONE
             }
-            view.findViewById<View>(R.id.slot_selection_day_empty_state).apply {
+            view.findViewById<View>(R.id.slot_selection_day_empty_state)!!.apply {
                 visibility = if(isExperimentEnabled) View.GONE else View.VISIBLE
             }
         }
@@ -152,10 +153,14 @@ internal class DayPagerAdapter(
     @Composable
     private fun SlotSelectionEmptyStateContainer(firstAvailableDate: LocalDate?) {
         ZenritoMarketplaceOldTheme {
-            SlotSelectionEmptyStateContent(
-                    firstAvailableDate = firstAvailableDate,
-                    onEmployeeClick = { clickListener?.onAllEmployClick() },
-                    onFirstAvailableSlotClick = { firstAvailableSlotListener?.onFirstNextAvailableSlotClick() }
+            val nextDate = firstAvailableDate?.let { dateFormatter.formatDateLong(it) }
+            SlotSelectionEmptyState(
+                    nextDate = nextDate,
+                    nextStylist = nextDate,
+                    hasNextDate = firstAvailableDate != null,
+                    hasNextStylist = true,
+                    onNextAvailableStylistClick = { clickListener?.onAllEmployClick() },
+                    onNextAvailableDateClick = { firstAvailableSlotListener?.onFirstNextAvailableSlotClick() }
             )
         }
     }
@@ -163,7 +168,7 @@ internal class DayPagerAdapter(
     private fun inflateErrorView(container: ViewGroup): View {
         val view = LayoutInflater.from(container.context).inflate(
                 R.layout.date_and_time_error_layout, container, false)
-        val dateAndTimeErrorButton = view.findViewById<View>(R.id.date_time_error_button)
+        val dateAndTimeErrorButton = view.findViewById<View>(R.id.date_time_error_button)!!
         dateAndTimeErrorButton.setOnClickListener {
             errorListener?.onErrorRetry()
         }

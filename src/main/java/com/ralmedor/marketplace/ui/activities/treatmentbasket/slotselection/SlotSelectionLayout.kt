@@ -7,6 +7,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.viewpager.widget.ViewPager
 import coil.ImageLoader
@@ -26,6 +28,8 @@ import com.zenrito.marketplace.feature.order.domain.usecase.CheckIsAvailabilityU
 import com.zenrito.marketplace.feature.order.domain.usecase.FetchEmptySlotWithCTAsEnabledUseCase
 import com.zenrito.marketplace.feature.order.domain.usecase.FetchFirstAvailableDateUseCase
 import com.zenrito.marketplace.feature.order.domain.usecase.MapEmployeeToEmployeeUIModelUseCase
+import com.zenrito.marketplace.feature.order.presentation.booking.slotselection.EmployeeSelectedWidget
+import com.zenrito.marketplace.feature.order.presentation.booking.slotselection.EmployeeUIModel
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.DateFormatter
 import com.zenrito.marketplace.util.MoneyFormatter
@@ -80,13 +84,13 @@ class SlotSelectionLayout(
     lateinit var fetchFirstAvailableDateUseCase: FetchFirstAvailableDateUseCase
 
     @Inject
-    lateinit var fetchEmptySlotWithCTAsEnabledUseCase: FetchEmptySlotWithCTAsEnabledUseCase
+    internal lateinit var fetchEmptySlotWithCTAsEnabledUseCase: FetchEmptySlotWithCTAsEnabledUseCase
 
     @Inject
     lateinit var slotSelectionTracker: SlotSelectionTracker
 
     @Inject
-    lateinit var mapEmployeeToEmployeeUIModelUseCase: MapEmployeeToEmployeeUIModelUseCase
+    internal lateinit var mapEmployeeToEmployeeUIModelUseCase: MapEmployeeToEmployeeUIModelUseCase
 
     @Inject
     lateinit var abTestService: AbTestService
@@ -151,9 +155,9 @@ class SlotSelectionLayout(
             slotSelectionTracker,
             checkIsAvailabilityUIExperimentEnableUseCase
         )
-        dayPagerAdapter.setErrorListener(this)
-        dayPagerAdapter.setClickListener(this)
-        dayPagerAdapter.setFirstAvailableSlotListener(this)
+        dayPagerAdapter.errorListener = this
+        dayPagerAdapter.clickListener = this
+        dayPagerAdapter.firstAvailableSlotListener = this
         binding.slotSelectionDayPager.adapter = dayPagerAdapter
         // Only SCROLL_STATE_DRAGGING is tracked as a swipe; programmatic setCurrentItem calls in
         // scrollToSelectedDate never reach that state.
@@ -222,7 +226,7 @@ class SlotSelectionLayout(
     override fun bindEmployeeSelection(employee: Employee) {
         // Loading waits for measurement so the avatar has a size to load into.
         Views.runAfterMeasure(binding.employeeSelectionContainer.employeeAvatar) {
-            val url = employee.photoUrl
+            val url = employee.image?.uris?.values?.firstOrNull()
 
             binding.employeeSelectionContainer.employeeAvatar.load(url, imageLoader)
         }
@@ -240,12 +244,18 @@ class SlotSelectionLayout(
             // this view is detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                EmployeeSelectedList(
-                    listOfSelectedEmployeesUIModel = employeeList,
-                    onEmployeeIconClickCallback = {
+                EmployeeSelectedWidget(
+                    modifier = Modifier.clickable {
                         presenter.openEmployeeSelection()
                     },
-                    isAnyEmployeeOption = containsTreatmentWithAnyStylist,
+                    list = employeeList.map { mapEmployeeToEmployeeUIModelUseCase(it) }.toMutableList().apply {
+                        // The any-stylist entry always comes first.
+                        if (containsTreatmentWithAnyStylist) {
+                            add(0, EmployeeUIModel.AnyEmployee(
+                                label = context.getString(R.string.slot_section_selected_employees_any_stylist_label)
+                            ))
+                        }
+                    },
                 )
             }
             // Shown only when the use case is enabled and the user is in VARIANT_1 of the

@@ -15,6 +15,7 @@ import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.analytics.trackers.ScreenTracker
 import com.zenrito.marketplace.feature.availability.domain.usecase.GetAvailableDatesOnWeekUseCase
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
+import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.feature.order.data.Availability
 import com.zenrito.marketplace.feature.order.data.Availability.Loaded
 import com.zenrito.marketplace.feature.order.domain.tracking.SlotSelectionTracker
@@ -37,6 +38,7 @@ import com.ralmedor.marketplace.domain.treatmentbasket.TreatmentBasketForm
 import com.ralmedor.marketplace.domain.treatmentbasket.TreatmentBasketStore
 import com.ralmedor.marketplace.domain.treatmentbasket.TreatmentBookingFlowTracker
 import com.ralmedor.marketplace.domain.treatmentbasket.mappers.ProposedRescheduleItemMapper
+import com.ralmedor.marketplace.domain.treatmentbasket.mappers.TreatmentAvailabilitySlots
 import com.ralmedor.marketplace.ui.activities.treatmentbasket.DateUtils.atEndOfWeek
 import com.ralmedor.marketplace.ui.activities.treatmentbasket.DateUtils.atStartOfWeek
 import com.ralmedor.marketplace.ui.activities.treatmentbasket.TreatmentBasketFlowType
@@ -113,7 +115,7 @@ class SlotSelectionPresenter @Inject constructor(
 
     override fun onLoad(savedInstanceState: Bundle?) {
         super.onLoad(savedInstanceState)
-        dateTimeHolder.renderer = this
+        dateTimeHolder.setRenderer(this)
 
         toolbar.setOwner(this).setOptions(ToolbarOptions()
                 .icon(if (basketStore.shouldShowEmployeeSelection()) ARROW else X)
@@ -139,11 +141,11 @@ class SlotSelectionPresenter @Inject constructor(
                 UserEvent(
                         TimeSlotSelection,
                         "scroll",
-                        view = "",
-                        viewAfterInteraction = false,
-                        contextType = Property.Found("date"),
-                        contextName = "availability",
-                        contextId = Value.Found(position)
+                        label = "",
+                        requiresValue = false,
+                        property = Property.Found("date"),
+                        category = "availability",
+                        value = Value.Found(position.toDouble())
                 ), null
         )
     }
@@ -233,10 +235,10 @@ class SlotSelectionPresenter @Inject constructor(
                     val date = LocalDateTime.of(basket.selectedDate, selectedTime)
                     val price = basket.getFullPrice()
                     // Maps each treatment id to the set of its selected employee ids.
-                    val employeeSelection= basket.employeeSelections.mapKeys{ it.key.id }.mapValues { it.value.map { it.employee.id  }.toSet() }
+                    val employeeSelection= basket.getEmployeeSelections().mapKeys{ it.key.id }.mapValues { it.value.map { it.employee.id  }.toSet() }
                     // Sums the minimum durations of the treatments, counting a missing range as 0.
                     // For example, 30 and 45 minutes give 75.
-                    val duration = basket.employeeSelections.keys.map { it.durationRange?.minDurationMinutes?.toMinutes()?.toInt() ?: 0 }.sum()
+                    val duration = basket.getEmployeeSelections().keys.map { it.durationRange?.minDurationMinutes?.toMinutes()?.toInt() ?: 0 }.sum()
                     slotSelectionTracker.trackDateTimeSelectionContinueClicked(data, date, price, employeeSelection, duration)
                 }
                 // Assumes a venue is present in the booking and rebook flows.
@@ -298,8 +300,57 @@ class SlotSelectionPresenter @Inject constructor(
                 { offer, date -> offer to date }
                 .compose(applyAsyncSchedulers())
                 .compose(showProgressBar(view))
-                .subscribe({ (offer, date) -> view?.bindTreatment(offer, date) }, AvailabilityErrorHandler(this))
+                .subscribe({ (offer, date) -> bindTreatment(offer, date) }, AvailabilityErrorHandler(this))
                 .also { subscriptions.add(it) }
+    }
+
+    /**
+     * Binds the whole screen to the first loaded slots: the calendar, the selected date (a date
+     * the listing searched for wins over the one loaded), the slots and the employee choice.
+     */
+    private fun bindTreatment(offer: TreatmentAvailabilitySlots, loadedDate: LocalDate) {
+        val data = availabilityMap.merge(offer).data()
+        // True when the feature is off; bindTo and setSelectedDate apply the same start-today rule.
+        val isDateTimeStartTodayDisabled = !featureFlagService.isFeatureEnabled(FeatureFlag.DATE_TIME_START_TODAY)
+        dateTimeHolder.bindTo(data, isDateTimeStartTodayDisabled)
+        val selectedDate = venueListingSpec.orNull()?.date?.from?.orNull() ?: loadedDate
+        lastSelectedDate = selectedDate
+        dateTimeHolder.setSelectedDate(selectedDate, isDateTimeStartTodayDisabled)
+
+        // If the selected date falls in no date range, the available-date count is tracked as 0.
+        val availableDates = dateTimeHolder.getDateRangeList().firstOrNull { it.contains(dateTimeHolder.selectedDate) }
+            ?.let { getAvailableDatesOnWeekUseCase.invoke(dateTimeHolder.selectedDate, it, data.mapValues { day -> day.hasLoadedSlots() }) }
+            ?: 0
+        slotSelectionTracker.trackAvailabilityScreen(
+            basketStore.venue.orNull()?.id?.toString().orEmpty(),
+            data,
+            availableDates,
+            dateTimeHolder.selectedDate,
+            basket.getEmployeeSelections().mapKeys { it.key.id }.mapValues { it.value.map { option -> option.employee.id }.toSet() },
+            basket.getEmployeeSelections().keys.sumOf { it.durationRange?.minDurationMinutes?.toMinutes()?.toInt() ?: 0 },
+        )
+        trackDateSelection(data, dateTimeHolder.selectedDate, true)
+
+        view?.apply {
+            bindAvailableDates(dateTimeHolder.startDate, dateTimeHolder.endDate)
+            bindSlots(data, isBookingFlow, basketStore.treatments.all { basket.getSelectedEmployees(it).isEmpty() })
+            updateMonthTitle(dateTimeHolder.selectedDate)
+            updateSelectedEmployees()
+
+            if (flowType == REBOOK) {
+                // Rebook reads only the first treatment. The change option appears only with more
+                // than one employee option.
+                val treatment = basketStore.treatments[0]
+                val selectedEmployees = basket.getSelectedEmployees(treatment)
+                if (selectedEmployees.isNotEmpty()) {
+                    bindEmployeeSelection(selectedEmployees[0].employee)
+                } else {
+                    bindAnyEmployee()
+                }
+                showEmployeeChangeView((basketStore.employeeOptions[treatment]?.size ?: 0) > 1)
+            }
+        }
+        loadAvailabilityForSelectedWeek()
     }
 
     private fun loadAvailabilityForSelectedWeek() {
@@ -345,7 +396,7 @@ class SlotSelectionPresenter @Inject constructor(
 
     internal fun showErrorDialogWithCloseScreenAction(@StringRes errrorMessageResId: Int) {
         view?.apply {
-            showErrorDialogWithDismissAction(resId = errrorMessageResId, onDismiss = ::closeScreen)
+            showErrorDialogWithDismissAction(messageTextResId = errrorMessageResId, onDismiss = ::closeScreen)
         }
     }
 

@@ -16,7 +16,7 @@ import org.threeten.bp.LocalDate
  * Contract for the slot selection screen. Date/time rendering and progress come from the inherited
  * interfaces.
  */
-internal interface SlotSelectionView : AndroidView, DateTimeRenderer, ShowsProgress {
+interface SlotSelectionView : AndroidView, DateTimeRenderer, ShowsProgress {
     fun closeScreen()
 
     fun showErrorDialogWithDismissAction(@StringRes messageTextResId: Int, onDismiss: () -> Unit)

@@ -6,11 +6,37 @@ import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatment
 import com.ralmedor.marketplace.data.entities.price.FullPrice
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalTime
 
 /**
  * Only the event contract is declared here; what each call records is left to implementations.
  */
 interface SlotSelectionTracker {
+
+    /**
+     * How the user reached the date that is selected next.
+     */
+    enum class DateSelectedActions {
+        CLICK,
+        SWIPE,
+        NEXT_AVAILABLE_DATE_BUTTON
+    }
+
+    /**
+     * The action is reported with the next date selection.
+     */
+    fun registerDateTimeSelectionDateSelectedAction(action: DateSelectedActions)
+
+    fun trackAvailabilityScreen(
+        venueId: String,
+        slots: Map<LocalDate, Availability>,
+        availableDatesOnWeek: Int,
+        selectedDate: LocalDate,
+        employeeSelection: Map<String, Set<Long>>,
+        duration: Int,
+    )
+
+    fun trackStartAvailabilityExperiment()
 
     fun trackDateTimeSelectionEmptySlotsFirstAvailableDate(localDate: LocalDate)
 
@@ -24,16 +50,21 @@ interface SlotSelectionTracker {
     fun trackDateTimeSelectionEmptySlotsFirstAvailableStylistClicked()
 
     fun trackDateTimeSelectionContinueClicked(
+        slots: Map<LocalDate, Availability>,
         selectedDateTime: LocalDateTime,
         fullPrice: FullPrice,
+        employeeSelection: Map<String, Set<Long>>,
+        duration: Int,
     )
 
     fun trackDateTimeSelectionTimeSelected(
-        selectedDateTime: LocalDateTime,
-        timeSlotIndex: Int,
+        slots: Map<LocalDate, Availability>,
+        selectedDate: LocalDate,
+        selectedTime: LocalTime,
     )
 
     fun trackDateTimeSelectionDateSelected(
+        slots: Map<LocalDate, Availability>,
         selectedDate: LocalDate,
         availableDatesOnWeek: Int,
     )
