@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.venue.menu
 
 import com.ralmedor.marketplace.data.entities.Venue
+import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.menu.Menu
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueDetailsHeaderEntity
 import io.reactivex.functions.Function5

@@ -103,31 +103,31 @@ import unnamed.VenueMenuPresenterCallback
 class VenueMenuPresenter @Inject constructor(
     @param:VenueIdQualifier val venueId: Long,
     private val currency: CurrencyUnit,
-    private val venueListingSpec: Optional<VenueListingSpec>,
+    internal val venueListingSpec: Optional<VenueListingSpec>,
     private val venueMenuInteractor: VenueMenuInteractor,
     private val venueMenuBookingFlowTracker: VenueMenuBookingFlowTracker,
-    private val basketInteractor: BasketInteractor,
+    internal val basketInteractor: BasketInteractor,
     private val globalToolbar: ToolbarPresenter,
     private val intentLauncherService: IntentLauncherService,
     private val favouritesRepository: FavouritesRepository,
     private val myAccountLoginPresenter: MyAccountLoginPresenter,
     private val reviewFilterConfig: ReviewFilterConfig,
     private val activityLifecycleService: ActivityLifecycleService,
-    private val temporaryBasketManager: TemporaryBasketManager,
-    private val rebookVenueResultFilter: RebookVenueResultFilter,
-    private val twTrackingFactory: TwTrackingFactory,
+    internal val temporaryBasketManager: TemporaryBasketManager,
+    internal val rebookVenueResultFilter: RebookVenueResultFilter,
+    internal val twTrackingFactory: TwTrackingFactory,
     private val venueShareLinkFactory: VenueShareLinkFactory,
-    private val crashlyticsWrapper: CrashlyticsWrapper,
-    private val rebookVenueMapper: RebookVenueMapper,
-    private val venueMenuMapper: VenueMenuMapper,
-    private val treatmentOptionUiMapper: TreatmentOptionUiMapper,
+    internal val crashlyticsWrapper: CrashlyticsWrapper,
+    internal val rebookVenueMapper: RebookVenueMapper,
+    internal val venueMenuMapper: VenueMenuMapper,
+    internal val treatmentOptionUiMapper: TreatmentOptionUiMapper,
     private val venueRebookingUseCase: VenueRebookingUseCase,
-    private val venueUiModelMapper: VenueUiModelMapper,
+    internal val venueUiModelMapper: VenueUiModelMapper,
     private val fetchChannelFeaturesLoyaltyEnabledUseCase: FetchChannelFeaturesLoyaltyEnabledUseCase,
     private val authenticationActivityLauncher: AuthenticationActivityLauncher,
     private val fetchLoyaltyChannelDataUseCase: FetchLoyaltyChannelDataUseCase,
     private val moneyFormatter: MoneyFormatter,
-    private val googleSignInInteractorImpl: GoogleSignInInteractorImpl,
+    internal val googleSignInInteractorImpl: GoogleSignInInteractorImpl,
     @MainDispatcher override val coroutineContext: CoroutineDispatcher,
     private val localSessionRepository: LocalSessionRepository,
     private val venueDetailsTracker: VenueDetailsTracker,
@@ -143,19 +143,25 @@ class VenueMenuPresenter @Inject constructor(
 
     // Must be assigned before onMenuOptionClicked reads it. Reading it earlier throws
     // UninitializedPropertyAccessException.
-    private lateinit var categoryGroups: List<CategoryGroup>
+    internal lateinit var categoryGroups: List<CategoryGroup>
     // Disposed in dropView. A disposed CompositeDisposable disposes anything added to it
     // afterwards at once, so subscriptions started after that never run.
     private val compositeDisposable = CompositeDisposable()
-    private var employeeSelectionEnabled = true
+
+    /**
+     * The attached view, for the presenter's callbacks.
+     */
+    internal val menuView: VenueMenuView?
+        get() = view
+    internal var employeeSelectionEnabled = true
     var isFavourite = false
-    private var feedItemTreatment: FeedItemTreatment? = null
+    internal var feedItemTreatment: FeedItemTreatment? = null
     var treatmentId: String? = ""
-    private var venue: Venue? = null
+    internal var venue: Venue? = null
     lateinit var venueDetailsHeaderEntity: VenueDetailsHeaderEntity
         private set
     // Read in startBookingFlow. It must be assigned before the user can continue.
-    private lateinit var venueMenu: Menu
+    internal lateinit var venueMenu: Menu
 
     // Subscriptions are disposed before the view is released, so no callback reaches a dropped
     // view.
@@ -244,7 +250,7 @@ class VenueMenuPresenter @Inject constructor(
 
     private fun loadVenueData() {
         val venueObservable = venueMenuInteractor.getVenue(venueId)
-            .map(VenueMenuPresenterCallback(this, 7))
+            .map { venue -> VenueDetailsHeaderEntity(venueUiModelMapper.map(venue)) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val menuObservable = venueMenuInteractor.getMenu(venueId)
@@ -274,6 +280,7 @@ class VenueMenuPresenter @Inject constructor(
             rebookingForVenueResultObservable,
             VenueDataCombinerAdapter(VenueDataCombiner()),
         )
+            .doOnNext(VenueMenuPresenterAction(this, 0)::invoke)
             .doOnNext { data ->
                 if (data.rebookingForVenueResult.feedItemTreatments.isNotEmpty()) {
                     // Only the first rebookable treatment is kept. With an empty list the previous
@@ -438,7 +445,7 @@ class VenueMenuPresenter @Inject constructor(
     fun onMenuOptionClicked(entity: MenuItemOptionViewEntity) {
         when (entity) {
             is TreatmentOptionViewEntity -> {
-                val menuItem = entity.menuItem
+                val menuItem = entity.getMenuItem()
                 val basketItem = entity.basketItem
                 if (!basketInteractor.contains(basketItem)) {
                     basketInteractor.add(menuItem.id, basketItem, menuItem.isMultiOptionSelection())
@@ -621,32 +628,29 @@ class VenueMenuPresenter @Inject constructor(
                 isFavoured,
                 achievementAmountLoyaltyString,
                 maxRewardAmountLoyaltyString,
-                { _, _ ->
-                    val intent =
-                        authenticationActivityLauncher.getIntent(
-                            application,
-                            AuthenticationFlowType.SIGNUP,
-                        )
-                    // Both signup and login use REQUEST_LOGIN_TO_FAVORITE, the code whose
-                    // login-success callback is registered in onLoad.
-                    intentLauncherService.launchIntentForResult(
-                        intent,
-                        REQUEST_LOGIN_TO_FAVORITE,
-                    )
-                },
                 {
-                    view.setLoginToFavoritePromptVisible(false)
-                    toggleFavourite()
-                },
-                { _, _ ->
                     val intent =
                         authenticationActivityLauncher.getIntent(
                             application,
                             AuthenticationFlowType.LOGIN,
                         )
+                    // Both signup and login use REQUEST_LOGIN_TO_FAVORITE, the code whose
+                    // login-success callback is registered in onLoad.
                     intentLauncherService.launchIntentForResult(
-                        intent,
                         REQUEST_LOGIN_TO_FAVORITE,
+                        intent,
+                    )
+                },
+                { loginWithGoogle() },
+                {
+                    val intent =
+                        authenticationActivityLauncher.getIntent(
+                            application,
+                            AuthenticationFlowType.SIGNUP,
+                        )
+                    intentLauncherService.launchIntentForResult(
+                        REQUEST_LOGIN_TO_FAVORITE,
+                        intent,
                     )
                 },
                 {
@@ -660,8 +664,7 @@ class VenueMenuPresenter @Inject constructor(
     }
 
     fun shareVenue(inputs: List<ShareLinkFactoryParams>) {
-        // The specific links are used unless that list is empty; then the single default link is
-        // shared.
+        // The view shares the specific links, and the default link where there are none.
         Single.zip(
             rxSingle {
                 venueShareLinkFactory.getLinks(
@@ -680,39 +683,39 @@ class VenueMenuPresenter @Inject constructor(
                     venueDetailsHeaderEntity.venueDesktopUri,
                 )
             },
-            { links, defaultLink -> links.takeUnless { it.isEmpty() } ?: listOf(defaultLink) },
+            { links, defaultLink -> links to defaultLink },
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(VenueMenuPresenterCallback(this, 0))
-            .doOnSuccess(VenueMenuPresenterCallback(this, 1))
-            .doOnError(VenueMenuPresenterCallback(this, 2))
+            .doOnSubscribe(VenueMenuPresenterCallback(this, 0)::invoke)
+            .doOnSuccess(VenueMenuPresenterCallback(this, 1)::invoke)
+            .doOnError(VenueMenuPresenterCallback(this, 2)::invoke)
             .subscribe(
-                { links -> view.openShareVenueIntentChooser(links) },
-                VenueMenuPresenterCallback(this, 8),
+                { (links, defaultLink) -> view?.performShare(links, defaultLink, venueDetailsHeaderEntity.venueName) },
+                VenueMenuPresenterCallback(this, 8)::invoke,
             )
             .also { compositeDisposable.add(it) }
     }
 
     fun trackUserEvent(userEventBuilder: UserEventBuilder) {
         // The tracked value is always the venue id, replacing any value already on the builder.
-        val event: UserEvent = userEventBuilder.value(Value.Found(venueId)).build()
+        val event: UserEvent = userEventBuilder.value(Value.Found(venueId.toDouble())).build()
         twTrackingFactory.interactionTracker.track(event)
     }
 
-    private fun showErrorSnackBarOnView(@StringRes messageRes: Int) {
+    internal fun showErrorSnackBarOnView(@StringRes messageRes: Int) {
         ErrorUiUtils.showErrorSnackbar(view, view.context.getString(messageRes))
     }
 
-    private fun trackBadges(interaction: String, bttList: List<Long>?) {
+    internal fun trackBadges(interaction: String, bttList: List<Long>?) {
         // One event is sent per badge id. A null list sends nothing.
         bttList?.map { bestTreatmentInTown ->
             UserEvent(
-                screenView = ScreenView.VenueMenu,
+                screen = ScreenView.VenueMenu,
                 action = interaction,
                 label = venueId.toString(),
                 property = Property.Found("best_treatment_in_town"),
-                value = Value.Found(bestTreatmentInTown),
+                value = Value.Found(bestTreatmentInTown.toDouble()),
             )
         }?.forEach { twTrackingFactory.interactionTracker.track(it) }
     }

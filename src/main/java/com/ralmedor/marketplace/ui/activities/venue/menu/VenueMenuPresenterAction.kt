@@ -20,15 +20,15 @@ class VenueMenuPresenterAction(
         when (action) {
             0 -> {
                 val venueData = value as VenueMenuPresenter.VenueData
-                presenter.menu = venueData.menu
-                presenter.categoryGroups = venueData.categoryGroups
-                presenter.venueDetailsHeader = venueData.venueDetailsHeader
-                presenter.favourite = venueData.isFavourite
-                presenter.employeeSelectionAllowed = venueData.employeeSelectionAllowed
-                presenter.venue = venueData.venue
+                presenter.venueMenu = venueData.menu
+                presenter.categoryGroups = venueData.categories
+                presenter.venueDetailsHeaderEntity = venueData.venueDetailsHeader
+                presenter.isFavourite = venueData.isFavourite
+                presenter.employeeSelectionEnabled = venueData.isEmployeeSelectionEnabled
+                presenter.venue = venueData.trackingVenue
                 // A "view" event for the header's badge ids is recorded each time venue data is
                 // stored.
-                presenter.trackBttBadges("view", venueData.venueDetailsHeader.bttBadgesIds)
+                presenter.trackBadges("view", venueData.venueDetailsHeader.bttBadgesIds)
             }
             1 -> {
                 val venueData = value as VenueMenuPresenter.VenueData
@@ -37,7 +37,7 @@ class VenueMenuPresenterAction(
                 // The basket drops treatments missing from the new menu before binding, even when
                 // no view is attached.
                 presenter.basketInteractor.removeDeletedTreatmentsFromBasket(menu)
-                val view = presenter.view
+                val view = presenter.menuView
                 if (view != null) {
                     view.showLoading(false)
                     view.bindVenueDetails(venueDetailsHeader)
@@ -45,40 +45,40 @@ class VenueMenuPresenterAction(
                     // treatments with 3 and 2 options give 5 rebook items.
                     val menuItems = menu.menuGroups.asSequence()
                         .flatMap { it.menuItems }
-                        .flatMap { it.treatments }
+                        .flatMap { it.data.optionGroups }
                         .flatMap { it.options }
-                        .map { presenter.toRebookItem(it) }
+                        .map { presenter.treatmentOptionUiMapper.map(it) }
                         .toList()
-                    val rebookingResult = presenter.rebookingResultMatcher(menuItems, venueData.rebookingForVenueResult)
+                    val rebookingResult = presenter.rebookVenueResultFilter.invoke(menuItems, venueData.rebookingForVenueResult)
                     val rebookVenueMapper = presenter.rebookVenueMapper
                     // The rebook treatment is stored whenever a match exists and the menu is
                     // non-empty. The banner and impression event follow only if
                     // populateTemporaryItems returns true.
                     if (rebookingResult is RebookingForVenueResult.ResultFound && menuItems.isNotEmpty()) {
-                        presenter.rebookTreatment = rebookingResult.result
-                        if (presenter.temporaryItemsPopulator.populateTemporaryItems(rebookingResult, menuItems)) {
+                        presenter.feedItemTreatment = rebookingResult.result
+                        if (presenter.temporaryBasketManager.populateTemporaryItems(rebookingResult, menuItems)) {
                             val treatment = rebookingResult.result
-                            presenter.view?.bindRebookVenue(
+                            view.bindRebookVenue(
                                 rebookVenueMapper.getTitle(treatment),
                                 rebookVenueMapper.getSubtitle(treatment)
                             )
-                            presenter.trackingFactory.interactionTracker.track(UserEvents.VenueMenu.VenueDetailsRebookImpression)
+                            presenter.twTrackingFactory.interactionTracker.track(UserEvents.VenueMenu.VenueDetailsRebookImpression)
                         }
                     }
-                    view.bindVenueMenu(presenter.menuMapper.createMapping(menu, venueData.categoryGroups, presenter.menuMappingOptions))
+                    view.bindVenueMenu(presenter.venueMenuMapper.createMapping(menu, venueData.categories, presenter.venueListingSpec))
                     view.setFavouriteIcon()
                 }
                 // Basket, loyalty banner and review loading run whether or not a view is attached.
                 presenter.updateBasketView()
-                presenter.showLoyaltyBanner(venueDetailsHeader.isEligibleForDoubleLoyaltyPoints)
+                presenter.updateLoyaltyBanner(venueDetailsHeader.isEligibleForDoubleLoyaltyPoints)
                 presenter.fetchReviewsForCarousel()
             }
             2 -> {
                 val state = value as GoogleLoginState
                 // The !! throws NullPointerException if the login result arrives with no attached
                 // view.
-                val context = presenter.view!!.context
-                presenter.googleSignInInteractor.mapGoogleLoginStateResponseToView(
+                val context = presenter.menuView!!.context
+                presenter.googleSignInInteractorImpl.mapGoogleLoginStateResponseToView(
                     state,
                     context,
                     presenter::showErrorSnackBarOnView
@@ -86,8 +86,8 @@ class VenueMenuPresenterAction(
             }
             else -> {
                 val state = value as GoogleLoginState
-                val context = presenter.view!!.context
-                presenter.googleSignInInteractor.mapGoogleLoginStateResponseToView(
+                val context = presenter.menuView!!.context
+                presenter.googleSignInInteractorImpl.mapGoogleLoginStateResponseToView(
                     state,
                     context,
                     presenter::showErrorSnackBarOnView
