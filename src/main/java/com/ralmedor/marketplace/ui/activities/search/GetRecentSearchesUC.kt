@@ -1,7 +1,15 @@
 package com.ralmedor.marketplace.ui.activities.search
 
+import com.ralmedor.marketplace.data.entities.Venue
+import com.ralmedor.marketplace.data.entities.search.SearchCategory
+import com.ralmedor.marketplace.data.entities.search.SearchVenueType
+import com.ralmedor.marketplace.data.entities.search.UnifiedSearchResultData
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchCategoryViewEntity
 import com.ralmedor.marketplace.ui.activities.search.entities.SearchLocationViewEntity
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchResultSource
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchVenueTypeViewEntity
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchVenueViewEntity
 import com.ralmedor.marketplace.ui.activities.search.entities.SearchViewEntity
 
 import javax.inject.Inject
@@ -13,22 +21,29 @@ class GetRecentSearchesUC @Inject constructor(
 ) {
 
     fun getRecentLocations(): Observable<List<SearchLocationViewEntity>> =
-        recentSearchesRepository.fetchRecentLocations().map { it.map(mapToSearchLocationViewEntity) }
+        recentSearchesRepository.fetchRecentLocations().map { it.map { location -> SearchLocationViewEntity(location, SearchResultSource.RECENT) } }
 
     fun getRecentSearches(): Observable<List<SearchViewEntity>> =
         recentSearchesRepository.fetchRecentCategories().flatMap(this::populateItemsWithSearchDetails)
 
     /**
-     * Drops entries whose text search or criteria is null or blank, and any that the mapper turns
-     * into null. The remaining list is emitted as one item.
+     * Drops entries that have no search row (neither a category, a venue type nor a venue). The
+     * remaining list is emitted as one item.
      */
     private fun populateItemsWithSearchDetails(
-        recentSearches: List<RecentSearches>
+        recentSearches: List<UnifiedSearchResultData>
     ): Observable<List<SearchViewEntity>> = Observable.create { s ->
         val items = recentSearches
-            .filterNot { it.textSearch.isNullOrBlank() || it.criteria.isNullOrBlank() }
             .map { mapRecentSearchesToSearchViewEntity(it) }
             .filterNotNull()
         s.onNext(items)
     }
+
+    private fun mapRecentSearchesToSearchViewEntity(recentSearch: UnifiedSearchResultData): SearchViewEntity? =
+        when (recentSearch) {
+            is SearchCategory -> SearchCategoryViewEntity(recentSearch, SearchResultSource.RECENT)
+            is SearchVenueType -> SearchVenueTypeViewEntity(recentSearch, SearchResultSource.RECENT)
+            is Venue -> SearchVenueViewEntity(recentSearch, SearchResultSource.RECENT)
+            else -> null
+        }
 }

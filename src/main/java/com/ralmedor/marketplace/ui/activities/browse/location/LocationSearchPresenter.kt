@@ -74,7 +74,7 @@ class LocationSearchPresenter @Inject constructor(
             .throttleWithTimeout(250, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { performSearch(searchSpec.copy(query = it.first), it.second) }
+            .subscribe { performSearch(UnifiedSearchSpec.create(searchSpec.searchTypes, it.first), it.second) }
             .let(subscriptions::add)
 
         //run the initial search with the current spec
@@ -173,10 +173,10 @@ class LocationSearchPresenter @Inject constructor(
                         //otherwise show api response locations
                         when {
                             // endReached is false here, so the footer stays for another page.
-                            locations.isNotEmpty() -> view?.addSearchResult(locations, spec.shouldClear, endReached)
+                            locations.isNotEmpty() -> view?.addSearchResult(locations, spec.pageSpec.page == 0, endReached)
                             // An empty page on a clearing search means no match. On a paging
                             // search it only ends paging.
-                            spec.shouldClear -> view?.showNoResultsView(spec.query)
+                            spec.pageSpec.page == 0 -> view?.showNoResultsView(spec.query)
                         }
                     },
                     {
@@ -191,7 +191,7 @@ class LocationSearchPresenter @Inject constructor(
     fun showDefaultResults() {
         // Stored as searchSubscription so the next performSearch cancels it. Replaces the list
         // with no footer; a failure only hides progress.
-        searchSubscription = getRecentSearchesUC.recentLocations
+        searchSubscription = getRecentSearchesUC.getRecentLocations()
             .compose(RxUtils.applyAsyncSchedulers())
             .subscribe(
                 { view?.addSearchResult(it, true, true) },
@@ -202,7 +202,7 @@ class LocationSearchPresenter @Inject constructor(
     fun checkLocationServiceStatus() {
         // Fetched on io and delivered on main. Success leaves the screen; failure shows the
         // snackbar without an action.
-        locationInteractor.getUserLocation().toV1Observable()
+        locationInteractor.userLocation.toV1Observable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

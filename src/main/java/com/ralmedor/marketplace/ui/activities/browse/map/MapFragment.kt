@@ -491,7 +491,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
 
     override fun sendAnalyticsFilterViewEvent() {
         UserEvent(
-                view = ScreenView.VenueMap,
+                screen = ScreenView.VenueMap,
                 action = "view",
                 property = Property.Found("browse_venues_filter"),
                 category = "filter_interaction"
@@ -500,7 +500,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
 
     override fun sendAnalyticsFilterClickEvent(toggleStatus: Boolean) {
         UserEvent(
-                view = ScreenView.VenueMap,
+                screen = ScreenView.VenueMap,
                 action = "click",
                 label = "double_points_banner",
                 property = Property.Found("browse_venues_filter_toggle"),

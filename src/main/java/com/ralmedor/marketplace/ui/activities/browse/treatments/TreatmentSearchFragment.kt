@@ -102,7 +102,7 @@ class TreatmentSearchFragment : Fragment(R.layout.fragment_treatment_search), Tr
             setSelectAllOnFocus(true)
             showKeyboard()
             afterTextChanged {
-                presenter.searchForTreatments(it, requireContext())
+                presenter.searchForTreatment(it)
             }
         }
 
@@ -132,7 +132,7 @@ class TreatmentSearchFragment : Fragment(R.layout.fragment_treatment_search), Tr
 
         // Attached last, after the adapter exists, so results pushed to showTreatments find it
         // initialised.
-        presenter.attachView(treatmentSearchView = this, lifecycle = lifecycle)
+        presenter.attachView(view = this, viewLifecycle = lifecycle)
     }
 
     override fun navigateBack() {

@@ -76,13 +76,12 @@ class TreatmentSearchPresenter @Inject constructor(
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
-                    // Only categories from the search response are kept; a null name becomes an
-                    // empty string.
-                    api.search(it)
+                    // Only treatment categories from the search response are kept.
+                    api.searchGrouped(TREATMENT_CATEGORY_SOURCE, it, 0, SEARCH_PAGE_SIZE)
                             .subscribeOn(rx.schedulers.Schedulers.io())
                             .map { branchSearchResults ->
-                                branchSearchResults.categories
-                                        .map { TreatmentSearchResult(it.id, it.name ?: "") }
+                                branchSearchResults.treatmentCategory?.results.orEmpty()
+                                        .map(categoryToResultMapper::map)
                             }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -131,8 +130,8 @@ class TreatmentSearchPresenter @Inject constructor(
                 // Each group row is followed by its categories, then everything is sorted by name,
                 // e.g. group "Hair" with "Cut" gives ["Cut", "Hair"].
                 ArrayList(it.flatMap { group ->
-                    listOf(groupToResultMapper.map(group),
-                            group.categories.map(categoryToResultMapper)).flatten()
+                    listOf(listOf(groupToResultMapper.map(group)),
+                            group.getAllCategories().map { categoryAndGroupToResultMapper.map(it, group) }).flatten()
                 }).apply { sortBy { it.name } }
                         .also { suggestedCategories = it }
             }
@@ -144,8 +143,8 @@ class TreatmentSearchPresenter @Inject constructor(
     private fun loadSuggestionsObservable(): Maybe<List<TreatmentSearchResult>> = venueListingInteractor.categoryGroupMaybe
             .subscribeOn(Schedulers.io())
             .map { group ->
-                ArrayList(listOf(groupToResultMapper.map(group),
-                        categoryAndGroupToResultMapper.map(group.categories)).flatten())
+                ArrayList(listOf(listOf(groupToResultMapper.map(group)),
+                        group.getAllCategories().map { categoryAndGroupToResultMapper.map(it, group) }).flatten())
                         .apply { sortBy { it.name } }
                         .also { popularCategories = it }
             }.doOnError {
@@ -261,6 +260,10 @@ class TreatmentSearchPresenter @Inject constructor(
             property = Property.Found("search_double_points")))
     }
 
-    companion object
+    companion object {
+        // the search source of treatment categories, as the server names it
+        private const val TREATMENT_CATEGORY_SOURCE = "treatment_category"
+        private const val SEARCH_PAGE_SIZE = 20
+    }
 
 }

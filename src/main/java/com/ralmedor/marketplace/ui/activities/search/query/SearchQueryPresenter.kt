@@ -80,7 +80,7 @@ class SearchQueryPresenter @Inject constructor(
 
     private fun searchObservable(query: String): Observable<List<SearchViewEntity>> =
             if (query.isBlank()) {
-                getRecentSearchesUC.recentSearches
+                getRecentSearchesUC.getRecentSearches()
             } else {
                 searchInteractor.search()
             }
@@ -91,8 +91,8 @@ class SearchQueryPresenter @Inject constructor(
     }
 
     private fun searchResult(query: String, result: List<SearchViewEntity>) {
-        // Results for a query that is no longer searchConfig.query are dropped as stale.
-        if (searchConfig.query == query) {
+        // Results for a query that is no longer searchConfig.currentQuery are dropped as stale.
+        if (searchConfig.currentQuery == query) {
             showSearchResult(result)
         }
     }
@@ -135,7 +135,7 @@ class SearchQueryPresenter @Inject constructor(
 
             override fun onVenueSelected(venue: Venue) {
                 searchTracker.trackSearchResultClick(venue = venue)
-                VenueActivity.launch(view.context, venue.getId())
+                VenueActivity.launch(view.context, venue.id)
             }
 
             override fun onVenueTypeSelected(venueType: SearchVenueType) {
@@ -155,7 +155,7 @@ class SearchQueryPresenter @Inject constructor(
 
                 trackingFactory.interactionTracker.track(UserEvent(ScreenView.Search,
                         eventName, if (venueType.id.isPresent) venueType.id.get().toString() else ""))
-                searchTracker.trackSearchResultClick(treatment = venueType)
+                searchTracker.trackSearchResultClick(searchVenueType = venueType)
                 BrowseActivity.launch(view.context, builder.build())
             }
         }
@@ -167,7 +167,7 @@ class SearchQueryPresenter @Inject constructor(
                         ToolbarOptions()
                                 .state(ToolbarState.search(
                                         R.string.search_query_hint,
-                                        searchConfig.query,
+                                        searchConfig.currentQuery,
                                         focusSearchView,
                                         this))
                                 .icon(MaterialMenuDrawable.IconState.ARROW)
@@ -183,7 +183,7 @@ class SearchQueryPresenter @Inject constructor(
         queryTextSubscription = textQueryObservable.subscribe { query: String -> performSearch(query) }
         // The first search runs at once, without the debounce, so the saved query or recent
         // searches show on open.
-        performSearch(searchConfig.query)
+        performSearch(searchConfig.currentQuery)
     }
 
     override fun onQueryTextChange(query: String): Boolean {
@@ -201,7 +201,7 @@ class SearchQueryPresenter @Inject constructor(
     override fun onSearchExpandClick(entity: SearchExpandViewEntity) {
         // Keeps the current text but narrows it to the expanded section's result type before the
         // full results screen opens.
-        searchConfig.setQuery(searchConfig.query, entity.resultType)
+        searchConfig.setQuery(searchConfig.currentQuery, entity.resultType)
         flow?.set(SearchResultScreen())
     }
 

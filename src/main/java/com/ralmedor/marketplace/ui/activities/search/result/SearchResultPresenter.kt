@@ -14,6 +14,7 @@ import com.ralmedor.marketplace.data.entities.listing.SpecTag
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.entities.search.SearchCategory
 import com.ralmedor.marketplace.data.entities.search.SearchResultType
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchViewEntity
 import com.ralmedor.marketplace.data.entities.search.SearchVenueType
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
 import com.ralmedor.marketplace.domain.search.SearchConfig
@@ -82,16 +83,16 @@ class SearchResultPresenter @Inject constructor(
                 if (!loading) {
                     subscription =
                         searchInteractor
-                            .allResults
-                            .compose(RxUtils.applyAsyncSchedulers<Map<SearchResultType, List<SearchResultEntity>>>())
-                            .compose(RxUtils.flatten<SearchResultEntity>())
+                            .getAllResults()
+                            .compose(RxUtils.applyAsyncSchedulers<List<SearchViewEntity>>())
+                            .compose(RxUtils.flatten<SearchViewEntity>())
                             .doOnCompleted { requesting.set(false) }
                             .doAfterTerminate { loading = false }
                             .subscribe(
                                 {
                                     // doneLoading is true because replayed results are complete,
                                     // which hides the loading footer.
-                                    view.addSearchResult(it.toSearchViewEntity(), true)
+                                    view.addSearchResult(it, true)
                                 },
                                 {}
                             )
@@ -120,7 +121,7 @@ class SearchResultPresenter @Inject constructor(
                     spec.venueType(SpecTag.create(entity.id.get().toLong(),
                         entity.name.get()))
                 }
-                searchTracker.trackSearchResultClick(venueType = entity)
+                searchTracker.trackSearchResultClick(searchVenueType = entity)
                 BrowseActivity.launch(view.context, spec.build())
             }
 
@@ -137,7 +138,7 @@ class SearchResultPresenter @Inject constructor(
                 category.aliasId?.run { venueListingSpecBuilder = venueListingSpecBuilder.aliasId(this.toLong()) }
 
                 // build() runs twice, so tracking and launching each get their own spec.
-                searchTracker.trackSearchResultClick(spec = venueListingSpecBuilder.build())
+                searchTracker.trackSearchResultClick(listingSpec = venueListingSpecBuilder.build())
                 BrowseActivity.launch(view.context, venueListingSpecBuilder.build())
             }
 
@@ -155,20 +156,16 @@ class SearchResultPresenter @Inject constructor(
                 // adapter.
                 subscription?.unsubscribe()
                 subscription =
-                    searchInteractor.nextResults
-                        .compose(RxUtils.applyAsyncSchedulers<Map<SearchResultType, List<SearchResultEntity>>>())
+                    searchInteractor.getNextResults()
+                        .compose(RxUtils.applyAsyncSchedulers<android.util.Pair<List<SearchViewEntity>, Boolean>>())
                         .doAfterTerminate {
                             requesting.set(false)
                             loading = false
                         }
                         .subscribe(
                             { searchResults ->
-                                val searchViewEntities = searchResults.toSearchViewEntity()
-                                // An empty page is taken as the end of results, which hides the
-                                // footer.
-                                view.addSearchResult(
-                                    searchViewEntities, searchViewEntities.isEmpty()
-                                )
+                                // The last page ends the results, which hides the footer.
+                                view.addSearchResult(searchResults.first, searchResults.second)
                             },
                             {}
                         )

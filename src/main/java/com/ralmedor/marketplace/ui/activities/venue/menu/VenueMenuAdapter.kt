@@ -88,8 +88,8 @@ class VenueMenuAdapter(
     }
 
     private var reviewsCarousel = ReviewsCarouselViewEntity(
-        openReviewsClickHandler = VenueMenuReviewsOpener(this, 1),
-        onReviewClickHandler = ReviewCarouselClickHandler(this, 1)
+        onSeeAllClick = { VenueMenuReviewsOpener(this, 1).invoke() },
+        onReviewClick = ReviewCarouselClickHandler(this, 1)
     )
 
     private var treatmentTypePicker: TreatmentTypePickerViewEntity? = null
@@ -139,7 +139,7 @@ class VenueMenuAdapter(
                 VenueDetailsHeaderListener {
                 override fun isFavourite(): Boolean = venueMenuAdapterListener.isFavourite()
 
-                override fun onVenueDetailsDiscountClick(yieldDiscountTypes: Set<DiscountType>) {
+                override fun onVenueDetailsDiscountClick(yieldDiscountTypes: Set<DiscountType>?) {
                     venueMenuAdapterListener.onVenueDetailsDiscountClick(yieldDiscountTypes)
                 }
 
@@ -155,7 +155,7 @@ class VenueMenuAdapter(
                     venueMenuAdapterListener.toggleFavourite()
                 }
 
-                override fun trackBttClick(bttBadgesIds: List<Long>) {
+                override fun trackBttClick(bttBadgesIds: List<Long>?) {
                     venueMenuAdapterListener.trackBttClick(bttBadgesIds)
                 }
 
@@ -184,8 +184,8 @@ class VenueMenuAdapter(
 
     fun setReviews(reviews: List<Review>) {
         reviewsCarousel = ReviewsCarouselViewEntity(
-            VenueMenuReviewsOpener(this, 0),
-            onReviewClickHandler = ReviewCarouselClickHandler(this, 0),
+            { VenueMenuReviewsOpener(this, 0).invoke() },
+            onReviewClick = ReviewCarouselClickHandler(this, 0),
             reviews = reviews
         )
         // The carousel is only part of the loaded-menu list, so reviews set before the menu stay
@@ -250,7 +250,7 @@ class VenueMenuAdapter(
             menuEmptyState
         )
     }.filterNotNull()
-        .filter(MenuViewEntity::isDisplayable)
+        .filter(MenuViewEntity::isVisible)
         .toList()
 
     /**
@@ -258,7 +258,7 @@ class VenueMenuAdapter(
      */
     private fun applyTreatmentCategoryGroup(model: CategoryGroupUiModel?) {
         fullMenuEntities.filterIsInstance<MenuGroupViewEntity>()
-            .forEach { it.selectedTreatmentCategoryGroupId = model?.id }
+            .forEach { it.setSelectedTreatmentCategoryGroupId(model?.id) }
     }
 
     /**
@@ -270,7 +270,7 @@ class VenueMenuAdapter(
             .asSequence()
             .filterIsInstance<TreatmentViewEntity>()
             .filter { it.isChecked }
-            .mapNotNull { it.treatment.categoryGroupId }
+            .mapNotNull { it.treatment.primaryTreatmentCategoryGroupId }
             .toSet()
     }
 
@@ -339,6 +339,7 @@ class VenueMenuAdapter(
                     notifyDataSetChanged()
                     trackOptionClick(entity, fullMenuEntities)
                 }
+                else -> Unit
             }
         }
     }

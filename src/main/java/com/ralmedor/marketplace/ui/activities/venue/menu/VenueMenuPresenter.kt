@@ -159,7 +159,7 @@ class VenueMenuPresenter @Inject constructor(
     var treatmentId: String? = ""
     internal var venue: Venue? = null
     lateinit var venueDetailsHeaderEntity: VenueDetailsHeaderEntity
-        private set
+        internal set
     // Read in startBookingFlow. It must be assigned before the user can continue.
     internal lateinit var venueMenu: Menu
 
@@ -282,11 +282,10 @@ class VenueMenuPresenter @Inject constructor(
         )
             .doOnNext(VenueMenuPresenterAction(this, 0)::invoke)
             .doOnNext { data ->
-                if (data.rebookingForVenueResult.feedItemTreatments.isNotEmpty()) {
-                    // Only the first rebookable treatment is kept. With an empty list the previous
-                    // value, initially null, stays, and openRebookMenuItemDetails dereferences it
-                    // with !!.
-                    feedItemTreatment = data.rebookingForVenueResult.feedItemTreatments.first()
+                // With no result the previous value, initially null, stays, and
+                // openRebookMenuItemDetails dereferences it with !!.
+                (data.rebookingForVenueResult as? RebookingForVenueResult.ResultFound)?.let {
+                    feedItemTreatment = it.result
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -448,7 +447,7 @@ class VenueMenuPresenter @Inject constructor(
                 val menuItem = entity.getMenuItem()
                 val basketItem = entity.basketItem
                 if (!basketInteractor.contains(basketItem)) {
-                    basketInteractor.add(menuItem.id, basketItem, menuItem.isMultiOptionSelection())
+                    basketInteractor.add(menuItem.id, basketItem, menuItem.isMultiOptionSelection)
                     twTrackingFactory.bookingFlowTracker.trackAddToBasket(
                         venueDetailsHeaderEntity.venueId,
                         venueDetailsHeaderEntity.venueName,
@@ -613,14 +612,14 @@ class VenueMenuPresenter @Inject constructor(
             val firstIncrementalValue = channelInteractor.getLoyalty()?.achievements?.firstOrNull()?.giftcardAmount
             val achievementAmountLoyalty = Money.of(
                 channelInteractor.getCurrencyUnit(),
-                firstIncrementalValue ?: 0.0,
+                firstIncrementalValue?.toDouble() ?: 0.0,
             )
             val achievementAmountLoyaltyString = moneyFormatter.format(achievementAmountLoyalty)
             val maxValue =
                 channelInteractor.getLoyalty()?.achievements?.lastOrNull()?.giftcardAmount
             val maxRewardAmountLoyalty = Money.of(
                 channelInteractor.getCurrencyUnit(),
-                maxValue ?: 0.0,
+                maxValue?.toDouble() ?: 0.0,
             )
             val maxRewardAmountLoyaltyString = moneyFormatter.format(maxRewardAmountLoyalty)
 

@@ -79,15 +79,16 @@ class VenueDetailsPresenter @Inject constructor(
                             // Kept so openDirectionsToVenue can pass the loaded venue to the
                             // tracker.
                             venue = brand
-                            view?.bindVenue(venueModelDataToUiMapper.transform(brand))
+                            val venueModelUI = venueModelDataToUiMapper.map(brand, userLocation)
+                            view?.bindVenue(venueModelUI)
                             view?.bindOpeningHours(brand.openingHours)
-                            view?.bindAmenities(venueModelDataToUiMapper.transform(brand))
-                            view?.bindEmployees(venueModelDataToUiMapper.transform(brand))
-                            view?.bindAccolades(venueModelDataToUiMapper.transform(brand))
+                            view?.bindAmenities(venueModelUI)
+                            view?.bindEmployees(venueModelUI)
+                            view?.bindAccolades(venueModelUI)
 
                             val distanceToVenue = if (userLocation != null) {
                                 val results = FloatArray(1)
-                                Location.distanceBetween(brand.latitude, brand.longitude, userLocation.latitude, userLocation.longitude, results)
+                                Location.distanceBetween(brand.location.point.latitude(), brand.location.point.longitude(), userLocation.latitude, userLocation.longitude, results)
                                 // distanceBetween returns metres. For example, 2345 m gives "2.3
                                 // km", and the decimal separator follows the default locale ("2,3
                                 // km" in some).
@@ -100,7 +101,7 @@ class VenueDetailsPresenter @Inject constructor(
                             view?.bindDistanceToVenue(distanceToVenue)
                             this@VenueDetailsPresenter.venue?.let {
                                 view?.bindMapOnClickTrackingEvent {
-                                    venueDetailsTracker.trackVenueMapClicked(it)
+                                    venueDetailsTracker.trackVenueDetailsMapClicked(it)
                                 }
                             }
 
@@ -132,6 +133,6 @@ class VenueDetailsPresenter @Inject constructor(
         subscription = venueRepository
                 .getVenue(venueId)
                 .compose(RxUtils.applyAsyncSchedulers())
-                .subscribe({ venue -> view?.launchLocationIntent(venue.latitude, venue.longitude) }, { view?.showError { openDirectionsToVenue() } })
+                .subscribe({ venue -> view?.launchLocationIntent(venue.location.point.latitude(), venue.location.point.longitude()) }, { view?.showError { openDirectionsToVenue() } })
     }
 }

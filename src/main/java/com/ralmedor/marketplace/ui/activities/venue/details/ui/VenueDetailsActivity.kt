@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
+import com.zenrito.marketplace.util.di.ZenritoAppComponentProvider
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.ui.activities.ZenritoActivity
 import com.ralmedor.marketplace.ui.activities.venue.details.dagger.VenueDetailsComponent
+import com.ralmedor.marketplace.ui.activities.venue.details.dagger.VenueDetailsComponentProvider
 
 class VenueDetailsActivity : ZenritoActivity(), ActivityComponentProvider {
 
@@ -16,9 +18,9 @@ class VenueDetailsActivity : ZenritoActivity(), ActivityComponentProvider {
      * extra yields venue id 0.
      */
     private val componentLazy: Lazy<VenueDetailsComponent> = lazy {
-        VenueDetailsComponent.Builder()
-                .venueId(intent.getLongExtra(EXTRA_VENUE_ID, 0L))
-                .build()
+        ((applicationContext as ZenritoAppComponentProvider).zenritoAppComponent as VenueDetailsComponentProvider)
+                .venueDetailsComponentFactory()
+                .create(intent.getLongExtra(EXTRA_VENUE_ID, 0L))
     }
 
     override fun provideActivityComponent(): VenueDetailsComponent = componentLazy.value

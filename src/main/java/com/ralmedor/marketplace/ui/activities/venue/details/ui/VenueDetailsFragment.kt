@@ -24,6 +24,8 @@ import coil.request.ImageRequest
 
 import com.google.android.material.appbar.AppBarLayout
 import com.zenrito.marketplace.core.analytics.Property
+import com.zenrito.marketplace.feature.translations.ui.GoogleAttributionComponent
+import com.ralmedor.marketplace.util.tracking.TrackingConstants
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEvent
@@ -113,7 +115,7 @@ class VenueDetailsFragment : Fragment(R.layout.fragment_venue_details), VenueDet
                 }
             }
 
-        fragmentBinding.googleAttribution.setContent { GoogleAttribution() }
+        fragmentBinding.googleAttribution.setContent { GoogleAttributionComponent() }
         fragmentBinding.venueDetailsScrollView.applySystemBarInsetsAsPadding(
             bottom = true,
         )
@@ -150,7 +152,7 @@ class VenueDetailsFragment : Fragment(R.layout.fragment_venue_details), VenueDet
 
         fragmentBinding.venueDetailsMap.getMapAsync { googleMap ->
             val markerOptions = MarkerOptions()
-                .position(LatLng(venueModelUI.latitude, venueModelUI.longitude))
+                .position(LatLng(venueModelUI.locationLatLng.latitude, venueModelUI.locationLatLng.longitude))
                 .anchor(0.5f, 0.5f)
                 .icon(bitmapDescriptorFactory.create(requireContext(), R.drawable.ic_venue_marker))
             googleMap.addMarker(markerOptions)
@@ -158,7 +160,7 @@ class VenueDetailsFragment : Fragment(R.layout.fragment_venue_details), VenueDet
             // The camera jumps without animation to the venue at zoom 16.
             googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
-                    LatLng(venueModelUI.latitude, venueModelUI.longitude),
+                    LatLng(venueModelUI.locationLatLng.latitude, venueModelUI.locationLatLng.longitude),
                     DEFAULT_ZOOM_LEVEL,
                 ),
             )
@@ -180,16 +182,16 @@ class VenueDetailsFragment : Fragment(R.layout.fragment_venue_details), VenueDet
             UserEvent(
                 screen = ScreenView.VenueDetails,
                 action = if (venueModelUI.employees.isNotEmpty()) "show" else "hide",
-                value = venueModelUI.id.toString(),
-                properties = Property.Found("stylist_component"),
-                entityCount = if (venueModelUI.employees.isEmpty()) Value.NotFound else Value.Found(venueModelUI.employees.size),
+                label = venueModelUI.id.toString(),
+                property = Property.Found("stylist_component"),
+                value = if (venueModelUI.employees.isEmpty()) Value.NotFound else Value.Found(venueModelUI.employees.size.toDouble()),
             ),
         )
 
         val venueId = venueModelUI.id
 
         fragmentBinding.venueDetailsToolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        fragmentBinding.venueDetailsAddressContainer.setOnClickListener { presenter.onDirectionsClicked(venueId) }
+        fragmentBinding.venueDetailsAddressContainer.setOnClickListener { presenter.openDirectionsToVenue() }
     }
 
     override fun bindAmenities(venueModelUI: VenueModelUI) {
@@ -204,13 +206,13 @@ class VenueDetailsFragment : Fragment(R.layout.fragment_venue_details), VenueDet
                 fragmentBinding.venueDetailsAmenities,
                 { _ ->
                     twTrackingFactory
-                        .trivialTracker
+                        .interactionTracker
                         .track(
                             UserEvent(
                                 screen = ScreenView.VenueDetails,
                                 action = "view",
-                                value = venueModelUI.id.toString(),
-                                properties = Property.Found(Property.Type.AMENITIES),
+                                label = venueModelUI.id.toString(),
+                                property = Property.Found(TrackingConstants.VenueDetails.VENUE_AMENITIES_LIST_PROPERTY),
                             ),
                         )
                 },
@@ -223,8 +225,8 @@ class VenueDetailsFragment : Fragment(R.layout.fragment_venue_details), VenueDet
 
     override fun bindMapOnClickTrackingEvent(event: () -> Unit) {
         fragmentBinding.venueDetailsMap.getMapAsync {
-            // The presenter decides when the supplied tracking event runs on a map tap.
-            it.setOnMapClickListener { presenter.handleMapClick(event) }
+            // The supplied tracking event runs on each map tap.
+            it.setOnMapClickListener { event() }
         }
     }
 
@@ -318,9 +320,9 @@ class VenueDetailsFragment : Fragment(R.layout.fragment_venue_details), VenueDet
                         UserEvent(
                             screen = ScreenView.VenueDetails,
                             action = "scroll",
-                            value = venueId.toString(),
-                            properties = Property.Found("stylist_component"),
-                            entityCount = if (employees.isEmpty()) Value.NotFound else Value.Found(employees.size),
+                            label = venueId.toString(),
+                            property = Property.Found("stylist_component"),
+                            value = if (employees.isEmpty()) Value.NotFound else Value.Found(employees.size.toDouble()),
                         ),
                     )
                 }

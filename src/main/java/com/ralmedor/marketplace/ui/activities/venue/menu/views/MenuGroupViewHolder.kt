@@ -24,7 +24,8 @@ class MenuGroupViewHolder private constructor(
         // The container listener is set even for non-checkable groups. Only itemView clickability
         // changes below.
         container.setOnClickListener {
-            listener.onMenuViewEntityChange(entity, MenuGroupViewEntity.Change.TOGGLE)
+            entity.toggle()
+            listener.onViewEntityChanged(entity)
         }
 
         if (entity.isCheckable) {
@@ -38,7 +39,7 @@ class MenuGroupViewHolder private constructor(
             toggleArrow.visibility = View.GONE
         }
 
-        title.text = entity.getTitle()
+        title.text = entity.title
         itemCount.text = entity.getItemCount()
 
         // The added-count label and the discounts badge are never both shown. Once any option is

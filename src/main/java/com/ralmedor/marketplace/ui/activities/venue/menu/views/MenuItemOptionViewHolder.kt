@@ -29,20 +29,20 @@ open class MenuItemOptionViewHolder(
 
     override fun bindTo(entity: MenuItemOptionViewEntity) {
         optionContainer.setOnClickListener {
-            listener.onMenuViewEntityChange(entity, MenuItemOptionViewEntity.Change.TOGGLE)
+            listener.onMenuOptionClicked(entity)
         }
 
-        name.text = entity.getTitle()
-        subtitle.text = entity.getSubtitle()
-        price.text = entity.getPriceText()
+        name.text = entity.title
+        subtitle.text = entity.subtitle
+        price.text = entity.priceText
 
         // Both labels are reset first, because a recycled view may still show the previous item's
         // price state.
         oldPrice.gone()
         discount.gone()
 
-        val oldPriceText = entity.getOldPriceText()
-        val discountText = entity.getDiscountPriceText()
+        val oldPriceText = entity.oldPriceText
+        val discountText = entity.discountPriceText
         // The old price wins over the discount text, so at most one of the two is visible.
         if (oldPriceText != null) {
             oldPrice.visibility = View.VISIBLE
@@ -51,18 +51,18 @@ open class MenuItemOptionViewHolder(
             oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         } else if (discountText != null) {
             discount.visibility = View.VISIBLE
-            discount.text = entity.getDiscountPriceText()
+            discount.text = entity.discountPriceText
         }
 
         // Radio-style options get the drawable without the plus sign.
         checkbox.setButtonDrawable(
                 if (entity.showAsRadioButton()) com.zenrito.marketplace.resources.R.drawable.checkbox_menu_no_plus
                 else com.zenrito.marketplace.resources.R.drawable.checkbox_menu)
-        checkbox.isChecked = entity.isChecked()
+        checkbox.isChecked = entity.isChecked
 
         // The background follows the parent entity. Both branches set it, so recycled rows don't
         // keep a stale highlight.
-        val highlight = entity.getParentEntity().isHighlight()
+        val highlight = entity.parentEntity.isHighlight
         if (highlight) {
             itemView.setBackgroundResource(com.zenrito.marketplace.resources.R.color.white)
         } else {

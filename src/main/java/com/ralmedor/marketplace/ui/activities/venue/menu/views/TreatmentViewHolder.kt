@@ -28,13 +28,13 @@ class TreatmentViewHolder private constructor(
     private val details: View by bindView(com.ralmedor.marketplace.R.id.venue_menu_item_details_click_target)
 
     override fun bindTo(entity: TreatmentViewEntity) {
-        // Listeners are reattached on every bind. This one reads adapterPosition at click time,
-        // while the details listener captures the entity bound now.
+        // Listeners are reattached on every bind, each with the entity bound now.
         container.setOnClickListener {
-            listener.onTreatmentClicked(adapterPosition)
+            entity.toggle()
+            listener.onViewEntityChanged(entity)
         }
         details.setOnClickListener {
-            listener.onTreatmentDetails(entity)
+            listener.openMenuItemDetails(entity.treatment.id)
         }
 
         name.text = entity.title

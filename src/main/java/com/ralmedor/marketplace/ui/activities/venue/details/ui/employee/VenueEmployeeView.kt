@@ -3,7 +3,11 @@ package com.ralmedor.marketplace.ui.activities.venue.details.ui.employee
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.zenrito.marketplace.core.analytics.Property
+import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvent
+import com.zenrito.marketplace.core.analytics.Value
 import com.zenrito.marketplace.feature.venue.team.data.VenueEmployeeUiModel
 import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.databinding.VenueDetailsEmployeeBinding
@@ -35,7 +39,15 @@ class VenueEmployeeView @JvmOverloads constructor(
         venueEmployeeName.text = employee.employeeName
         venueEmployeeContainer.setOnClickListener {
             // The factory is read when the click happens, not when it is bound.
-            trackingFactory?.trackItemSelection(view, it, "Team Member", employee.employeeName, position, properties = setOf(employee.amplitudeTrackingProperty(context, false)))
+            trackingFactory?.interactionTracker?.track(
+                UserEvent(
+                    screen = ScreenView.VenueDetails,
+                    action = "click",
+                    label = employee.employeeName,
+                    property = Property.Found("stylist_component"),
+                    value = Value.Found(position.toDouble()),
+                ),
+            )
         }
         venueEmployeePhoto.setBackgroundResource(R.drawable.color_circle_background)
         Views.runAfterMeasure(venueEmployeePhoto) {
