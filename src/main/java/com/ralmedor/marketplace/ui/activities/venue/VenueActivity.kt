@@ -65,7 +65,7 @@ class VenueActivity :
     super.onCreate(savedInstanceState)
 
     ViewCompat.setOnApplyWindowInsetsListener(
-        findViewById<View>(android.R.id.content),
+        findViewById<View>(android.R.id.content)!!,
         fun(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
           val safePadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout() or WindowInsetsCompat.Type.ime())
 

@@ -53,11 +53,11 @@ internal class FilterBottomSheetDialog @JvmOverloads constructor(
             layoutBinding.filtersApply.setOnClickListener {
                 onApplyFiltersClick(
                         BrowseFilterState(
-                                sortOption = layoutBinding.filtersSort.filtersSortCleaner.value,
+                                sortOption = layoutBinding.filtersSort.filtersSortCleaner.value ?: SortingOption.RECOMMENDED,
                                 rating = layoutBinding.filtersRating.filtersRatingContainer.value,
-                                smartDiscountSwitchValue = layoutBinding.filtersSmartDiscount.filtersSmartDiscountContainer.value,
-                                topRatedSwitchValue = layoutBinding.filtersTopRated.filtersTopRatedContainer.value,
-                                newVenueSwitchValue = layoutBinding.filtersNewVenue.filtersNewVenueContainer.value,
+                                smartDiscountSwitchValue = layoutBinding.filtersSmartDiscount.filtersSmartDiscountContainer.value ?: false,
+                                topRatedSwitchValue = layoutBinding.filtersTopRated.filtersTopRatedContainer.value ?: false,
+                                newVenueSwitchValue = layoutBinding.filtersNewVenue.filtersNewVenueContainer.value ?: false,
                                 maxPrice = layoutBinding.filtersPrice.filtersPriceContainer.value
                         )
                 )

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import com.afollestad.materialdialogs.MaterialDialog
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.resources.util.DialogUtils
@@ -20,7 +21,7 @@ class SortFilterLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     /**
      * Holds every option until init replaces it. Its indices must match the dialog's item order.
      */
-    private val options = Lists.newArrayList(*SortingOption.values())
+    private val options = Lists.newArrayList(SortingOption.values().asList())
     private var defaultValue = SortingOption.RECOMMENDED
 
     private lateinit var interactionTracker: InteractionTracker
@@ -34,7 +35,7 @@ class SortFilterLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         set(value) {
         // Null falls back to the default option, and the label then shows that option.
         sortDialog.selectedIndex = options.indexOf(value ?: defaultValue)
-        binding.filtersSortLabel.setText(getValue().sortStringResource)
+        binding.filtersSortLabel.setText(options[sortDialog.selectedIndex].getSortStringResource())
         // Choosing the default looks the same as clearing it: a grey label and no clear button.
         if (value == null || value == defaultValue) {
             binding.filtersSortLabel.setTextColor(resources.getColor(R.color.grey50))
@@ -54,9 +55,8 @@ class SortFilterLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         this.interactionTracker = interactionTracker
         sortDialog = SortFilterDialog.create(context, values, MaterialDialog.ListCallbackSingleChoice { _, _, which, _ ->
             val option = values[which]
-            // This runs before the assignment, so listingSearchId carries the previously selected
-            // option.
-            interactionTracker.interactionListingOrder(listingSearchId = value.toString(), sortOptionId = option.name)
+            // Tracked before the assignment, with the newly chosen option.
+            interactionTracker.track(UserEvents.FiltersSheet.SortingChanged, option.trackingLabel)
             value = option
             // Returning true lets the dialog accept the choice.
             true
@@ -73,7 +73,7 @@ class SortFilterLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.filtersSortCleaner.setOnClickListener {
             // Logs "unSelect" for the option being dropped, before it is reset.
             value?.also {
-                interactionTracker.interactionListingOrder(BrowseUtil.sortingOptionToListingSearchId(it), "unSelect")
+                interactionTracker.track(UserEvents.FiltersSheet.SortingReset, it.trackingLabel)
             }
             value = null
         }
@@ -100,7 +100,7 @@ class SortFilterLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 // Labels keep the order of values, so the callback's index matches options.
                 val items = arrayOfNulls<CharSequence>(values.size)
                 for (i in values.indices) {
-                    items[i] = context.getString(values[i].sortStringResource)
+                    items[i] = context.getString(values[i].getSortStringResource())
                 }
                 // The first item starts selected, and setValue overwrites selectedIndex
                 // afterwards.

@@ -12,7 +12,6 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +22,7 @@ import com.zenrito.marketplace.extensions.hideKeyboard
 import com.zenrito.marketplace.extensions.showKeyboard
 import com.zenrito.marketplace.util.di.ActivityComponentProvider
 import com.ralmedor.marketplace.R
+import com.ralmedor.marketplace.data.entities.search.SearchLocationNearMe
 import com.ralmedor.marketplace.databinding.FragmentLocationSearchBinding
 import com.ralmedor.marketplace.ui.activities.browse.di.BrowseActivityComponent
 import com.ralmedor.marketplace.ui.activities.search.SearchAdapter
@@ -55,14 +55,9 @@ class LocationSearchFragment : Fragment(R.layout.fragment_location_search), Loca
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { result ->
             when (result) {
-                // A grant posts a result on the activity's fragment manager under
-                // FRAGMENT_RESULT_KEY with INTENT_LOCATION_CHECK_REPEAT_ACTION set to true.
-                true -> requireActivity().supportFragmentManager.setFragmentResult(
-                    LocationSearchViewModel.FRAGMENT_RESULT_KEY,
-                    bundleOf(
-                        LocationSearchViewModel.INTENT_LOCATION_CHECK_REPEAT_ACTION to true
-                    )
-                )
+                // A grant makes "near me" the listing location (and a recent one), then checks the
+                // location service.
+                true -> presenter.onLocationSelected(SearchLocationNearMe) { presenter.checkLocationServiceStatus() }
 
                 // A denial is persisted, so later calls to checkLocationPermission receive
                 // deniedPreviously = true.
@@ -162,7 +157,7 @@ class LocationSearchFragment : Fragment(R.layout.fragment_location_search), Loca
                 else -> addEntities(searchResult)
             }
             // The loading footer stays visible while more pages may follow.
-            setShowLoadingFooter(!doneLoading)
+            showLoadingFooter = !doneLoading
         }
         if (searchResult.isEmpty()) {
             // An empty batch offers an action that checks the location service.

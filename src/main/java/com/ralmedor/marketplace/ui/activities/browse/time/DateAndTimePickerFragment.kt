@@ -17,7 +17,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
-import com.zenrito.marketplace.core.analytics.Action
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEventBuilder
@@ -130,7 +129,7 @@ class DateAndTimePickerFragment :
         adapter.setDateClickListener(this)
 
         // Current month from today on, then the next two months in full
-        val enabledDays = mutableListOf<Pair<YearMonth, MutableList<Int>>>()
+        val enabledDays = mutableListOf<Pair<YearMonth, List<Int>>>()
 
         val thisMonth = YearMonth.now()
         // This holds only the day of the month and is compared against day numbers of the current
@@ -181,13 +180,13 @@ class DateAndTimePickerFragment :
         dateSelection.dateRowHitbox.setOnClickListener { selectCustomDate() }
 
         timeFilter.filterFromHour.setOnScrollListener { _, scrollState ->
-            if (scrollState == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) {
+            if (scrollState == android.widget.NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) {
                 getSelectedTimeRange()
             }
         }
 
         timeFilter.filterToHour.setOnScrollListener { _, scrollState ->
-            if (scrollState == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) {
+            if (scrollState == android.widget.NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) {
                 getSelectedTimeRange()
             }
         }
@@ -346,11 +345,11 @@ class DateAndTimePickerFragment :
     }
 
     private fun selectTime() {
-        twTrackingFactory.trackAll(eventBuilder.action(Action.WHEN_SET_TIME))
+        twTrackingFactory.interactionTracker.track(eventBuilder.action("set-time").build())
     }
 
     private fun setDateSelection(textView: TextView) {
-        twTrackingFactory.trackAll(eventBuilder.action(Action.WHEN_SET_DATE))
+        twTrackingFactory.interactionTracker.track(eventBuilder.action("set-date").build())
 
         listOf(
             dateSelection.dateSelectionToday,
@@ -392,8 +391,8 @@ class DateAndTimePickerFragment :
      * The selected label shows the custom-date caption until a day is picked.
      */
     private fun selectCustomDate() {
-        twTrackingFactory.trackAll(
-            eventBuilder.action(Action.WHEN_SET_DATE)
+        twTrackingFactory.interactionTracker.track(
+            eventBuilder.action("set-date").build()
         )
 
         dateSelection.dateSelectionCustomDate.isSelected = true
@@ -474,9 +473,9 @@ class DateAndTimePickerFragment :
             val nextThreeDays = currentDate.plusDays(2)
 
             title = if (currentDate == selectedFromDate
-                && currentDate == selectedToDate && listingSpec.getTimeRange() != null ) {
+                && currentDate == selectedToDate && listingSpec.timeSpec != null ) {
                     requireContext().getString(ResourcesR.string.filters_today)
-                } else if (currentDate == selectedFromDate && currentDate == selectedToDate && listingSpec.getTimeRange() == null) {
+                } else if (currentDate == selectedFromDate && currentDate == selectedToDate && listingSpec.timeSpec == null) {
                     requireContext().getString(ResourcesR.string.filters_today)
             } else if (nextDay == selectedFromDate && nextDay == selectedToDate) {
                 requireContext().getString(ResourcesR.string.filters_tomorrow)
@@ -520,14 +519,14 @@ class DateAndTimePickerFragment :
      * returns to the default colour.
      */
     private fun setDefaultDate() {
-        if (fragmentBinding.listingDate.isVisible) {
+        if (dateSelection.dateSelectionSelectedDate.isVisible) {
             val defaultTextColor = ContextCompat.getColor(requireContext(), R.color.black_transparent_70)
-            fragmentBinding.listingDate.setTextColor(
+            dateSelection.dateSelectionSelectedDate.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.brand_primary))
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(
                 {
-                    fragmentBinding.listingDate.setTextColor(defaultTextColor)
+                    dateSelection.dateSelectionSelectedDate.setTextColor(defaultTextColor)
                 },
                 1_000
             )

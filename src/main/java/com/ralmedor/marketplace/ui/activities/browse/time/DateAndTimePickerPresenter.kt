@@ -112,6 +112,21 @@ class DateAndTimePickerPresenter
         view?.updateToolbar(listingSpec)
     }
 
+    /**
+     * The next three days: today to the day after tomorrow.
+     */
+    fun onNextThreeDaysButtonClicked() {
+        val from = LocalDate.now()
+        val to = from.plusDays(2)
+        listingSpec = listingSpec.buildUpon()
+            .dateRange(DateRangeSpec.create(from, to).get())
+            .build()
+        listingConfig.setListingSpec(listingSpec, true)
+        dateAndTimeRepository.fromDate = from
+        dateAndTimeRepository.toDate = to
+        view?.updateToolbar(listingSpec)
+    }
+
     // Restores the snapshot before tracking the back event and handing on to the superclass.
     override fun onViewDestroyed() {
         dateUpdated(pendingDateRange)

@@ -20,6 +20,7 @@ import com.zenrito.marketplace.core.analytics.UserEventBuilder
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.DateUtils
+import com.ralmedor.marketplace.data.entities.listing.Category
 import com.ralmedor.marketplace.data.entities.listing.TimeRangeSpec
 import com.ralmedor.marketplace.data.entities.listing.TimeRangeSpecToHour
 import com.ralmedor.marketplace.databinding.VenueListingToolbarBinding
@@ -139,7 +140,7 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             isFilterExperimentEnabled: Boolean = false,
             isMapMode: Boolean = false
     ) {
-        val filtersAppliedCount = listingConfig.listingFilterCounter.appliedFiltersCount
+        val filtersAppliedCount = listingConfig.listingFilterCounter.getAppliedFiltersCount()
         // The count text is updated only when it is positive. With zero, filtersButton is hidden,
         // so the stale text is never shown.
         if (filtersAppliedCount > 0) {
@@ -152,7 +153,7 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         filtersEmptyButton.visibility = if (filtersAppliedCount == 0) View.VISIBLE else View.GONE
 
         // The selected treatment title wins. The spec is consulted only when it returns null.
-        var category = resultTreatmentsTitle(listingConfig.selectedTreatmentCategories, listingConfig.listingSpec.treatmentCategories)
+        var category = resultTreatmentsTitle(listingConfig.getSelectedTreatmentCategories())
         if (category == null) {
             val listingSpec = listingConfig.listingSpec
             // Blank category names are dropped and duplicates are removed. An empty result falls
@@ -185,7 +186,7 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 today == startDate && today == endDate && listingSpec.timeRange == null -> context.getString(R.string.filters_today)
                 tomorrow == startDate && tomorrow == endDate -> context.getString(R.string.filters_tomorrow)
                 today == startDate && dayAfterTomorrow == endDate -> context.getString(R.string.filters_plus_three_days)
-                DateUtils.isInNextWeek(today, startDate) -> formatDayOfWeekLong(startDate!!.dayOfWeek, context)
+                DateUtils.isInNextWeek(today, startDate) -> Formatters.date(context).formatDayOfWeekLong(startDate!!.dayOfWeek)
                 else -> Formatters.date(context).formatMonthDayLong(startDate!!)
             }.let {
                 // Assumes timeSpec is non-null whenever timeRange is set.
@@ -264,8 +265,8 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 isMapMode,
                 scrollOffset == 0,
                 filtersAppliedCount,
-                ToolbarLayoutAction(this, 0),
-                ToolbarLayoutAction(this, 1),
+                { ToolbarLayoutAction(this, 0).invoke() },
+                { ToolbarLayoutAction(this, 1).invoke() },
                 listingConfig.listingSpec,
                 wwwToolbarListener::applyFilters,
                 wwwToolbarListener::openFilters
@@ -305,6 +306,13 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
      * Must run after inflation, because setBrowseMode uses the views bound in onFinishInflate. It
      * must also run before bind or the switch methods, which need the listener.
      */
+    /**
+     * The distinct non-blank names of the chosen treatments, or null when there are none.
+     */
+    private fun resultTreatmentsTitle(selectedCategories: List<Category>?): String? =
+        selectedCategories.orEmpty().map { it.name ?: "" }.filter(String::isNotEmpty).distinct()
+            .takeIf { it.isNotEmpty() }?.joinToString(", ")
+
     fun initWWWToolbar(wwwToolbarListener: WWWToolbarListener, config: WWWToolbarConfig) {
         this.wwwToolbarListener = wwwToolbarListener
         this.mode = config.browseMode

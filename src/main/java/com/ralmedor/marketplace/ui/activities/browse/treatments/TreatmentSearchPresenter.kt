@@ -142,7 +142,7 @@ class TreatmentSearchPresenter @Inject constructor(
      */
     private fun loadSuggestionsObservable(): Maybe<List<TreatmentSearchResult>> = venueListingInteractor.categoryGroupMaybe
             .subscribeOn(Schedulers.io())
-            .map { group ->
+            .map<List<TreatmentSearchResult>> { group ->
                 ArrayList(listOf(listOf(groupToResultMapper.map(group)),
                         group.getAllCategories().map { categoryAndGroupToResultMapper.map(it, group) }).flatten())
                         .apply { sortBy { it.name } }

@@ -157,7 +157,7 @@ class SearchResultPresenter @Inject constructor(
                 subscription?.unsubscribe()
                 subscription =
                     searchInteractor.getNextResults()
-                        .compose(RxUtils.applyAsyncSchedulers<android.util.Pair<List<SearchViewEntity>, Boolean>>())
+                        .compose(RxUtils.applyAsyncSchedulers<androidx.core.util.Pair<List<SearchViewEntity>, Boolean>>())
                         .doAfterTerminate {
                             requesting.set(false)
                             loading = false

@@ -68,25 +68,25 @@ class EmployeesLayout(context: Context, attrs: AttributeSet) : PresentedRelative
 
         fun addHeader(container: ViewGroup, titleText: String, priceText: String?, strikeThrough: Boolean, padded: Boolean) {
             val header: View = LayoutInflater.from(container.context).inflate(com.ralmedor.marketplace.R.layout.employees_option_header, container, false)
-            val titleView: TextView = header.findViewById(com.ralmedor.marketplace.R.id.employees_option_header_title)
+            val titleView: TextView = header.findViewById<TextView>(com.ralmedor.marketplace.R.id.employees_option_header_title)!!
             titleView.text = titleText
             if (strikeThrough) {
                 titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
             }
             // Only the start padding changes, to 56dp when padded; the other paddings are kept.
             titleView.setPadding(if (padded) Views.dpToPx(container.context, 56f) else 0, titleView.getPaddingTop(), titleView.getPaddingRight(), titleView.getPaddingBottom())
-            val priceView: TextView = header.findViewById(com.ralmedor.marketplace.R.id.employees_option_header_price)
+            val priceView: TextView = header.findViewById<TextView>(com.ralmedor.marketplace.R.id.employees_option_header_price)!!
             priceView.text = priceText
             container.addView(header)
         }
 
         fun addSubtitledHeader(container: ViewGroup, titleText: String?, subtitleText: String?, priceText: String) {
             val header: View = LayoutInflater.from(container.context).inflate(com.ralmedor.marketplace.R.layout.employees_option_header_subtitled, container, false)
-            val view: TextView = header.findViewById(com.ralmedor.marketplace.R.id.employees_option_header_title)
+            val view: TextView = header.findViewById<TextView>(com.ralmedor.marketplace.R.id.employees_option_header_title)!!
             view.text = titleText
-            val subView: TextView = header.findViewById(com.ralmedor.marketplace.R.id.employees_option_header_subtitle)
+            val subView: TextView = header.findViewById<TextView>(com.ralmedor.marketplace.R.id.employees_option_header_subtitle)!!
             subView.text = subtitleText
-            val priceView: TextView = header.findViewById(com.ralmedor.marketplace.R.id.employees_option_header_price)
+            val priceView: TextView = header.findViewById<TextView>(com.ralmedor.marketplace.R.id.employees_option_header_price)!!
             priceView.text = priceText
             container.addView(header)
         }

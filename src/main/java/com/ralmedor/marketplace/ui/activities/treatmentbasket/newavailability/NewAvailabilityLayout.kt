@@ -2,12 +2,13 @@ package com.ralmedor.marketplace.ui.activities.treatmentbasket.newavailability
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.zenrito.marketplace.feature.availability.presentation.AppointmentAvailabilityScreen
+import androidx.navigation.compose.rememberNavController
 import com.zenrito.marketplace.feature.availability.presentation.AvailabilityNavigator
+import com.zenrito.marketplace.feature.availability.presentation.AvailabilityScreenDirection
 import com.zenrito.marketplace.feature.availability.presentation.AvailabilityViewModel
 import com.ralmedor.core.DaggerService
+import com.ralmedor.core.view.AndroidView
 import com.ralmedor.core.view.PresentedFrameLayout
 import com.ralmedor.marketplace.databinding.NewAvailabilityScreenBinding
 import javax.inject.Inject
@@ -15,11 +16,11 @@ import javax.inject.Inject
 class NewAvailabilityLayout(
     context: Context,
     attrs: AttributeSet,
-) : PresentedFrameLayout<NewAvailabilityPresenter>(context, attrs) {
+) : PresentedFrameLayout<NewAvailabilityPresenter>(context, attrs), AndroidView {
 
     @Inject lateinit var availabilityNavigator : AvailabilityNavigator
 
-    @Inject lateinit var viewModel : AvailabilityViewModel
+    @Inject internal lateinit var viewModel : AvailabilityViewModel
 
     private lateinit var binding : NewAvailabilityScreenBinding
 
@@ -40,14 +41,9 @@ class NewAvailabilityLayout(
             // on detach, so it outlives detach and reattach during screen transitions.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // Each new state emission recomposes the screen with the latest value.
-                val state = viewModel.stateFlow.collectAsState().value
-                AppointmentAvailabilityScreen(
-                    state = state,
-                    onDateChange = viewModel::selectDate,
-                    onRequestDates = viewModel::requestDates,
-                    onBookAppointment = availabilityNavigator::navigateToTreatmentPayment,
-                )
+                // Each new state emission recomposes the screen with the latest value; the view
+                // model's side effects go to the navigator.
+                AvailabilityScreenDirection(rememberNavController(), viewModel, availabilityNavigator)
             }
         }
     }

@@ -2,6 +2,9 @@ package com.ralmedor.marketplace.ui.activities.venue.menu
 
 import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider
 import com.zenrito.marketplace.home.data.store.HomeCardsDataStore
+import com.ralmedor.marketplace.data.entities.card.HomeCardType
+import com.ralmedor.marketplace.data.entities.myaccount.AccountFeedItem
+import com.ralmedor.marketplace.data.entities.myaccount.FeedItemTreatment
 import com.ralmedor.marketplace.data.repositories.VenueTranslatorProxy
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -17,12 +20,9 @@ class VenueRebookingUseCaseImpl @Inject constructor(
             // A null store result is treated as no cards and ends in NoResult.
             val result = (data ?: emptyList())
                 .asSequence()
-                .filter { it is VenueRebookRecommendationDto }
-                .filter { it is VenueRebookRecommendationDto.RebookTreatment }
-                .map { it as VenueRebookRecommendationDto.RebookTreatment }
-                .map { it.data }
-                .filter { it.venueId == venueId }
-                .filter { it.treatments.isNotEmpty() }
+                .filter { it.type == HomeCardType.REBOOK_INVITATION }
+                .mapNotNull { (it.data as? AccountFeedItem<*>)?.data as? FeedItemTreatment }
+                .filter { it.venue.id == venueId }
                 .toList()
 
             // When several cards match the venue, only the first in store order is used.

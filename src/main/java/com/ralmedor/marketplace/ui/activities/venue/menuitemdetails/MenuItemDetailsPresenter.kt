@@ -21,6 +21,7 @@ import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarOptions
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarPresenter
 import javax.inject.Inject
 import rx.Subscription
+import timber.log.Timber
 
 /**
  * Loads the extended treatment for one menu item of a venue and routes to that item's reviews.
@@ -53,21 +54,25 @@ class MenuItemDetailsPresenter @Inject constructor(
     override fun dropView(view: MenuItemDetailsView?) {
         // Subscription is null if loading never started. Unsubscribing stops results arriving
         // after the view is dropped.
-        Preconditions.runIfNotNull(subscription) { it.unsubscribe() }
+        Preconditions.runIfNotNull<Subscription>(subscription) { it.unsubscribe() }
         super.dropView(view)
     }
 
     private fun loadExtendedTreatment() {
         // A negative injected venue id counts as absent, and the screen's menuVenueId is used
         // instead.
-        if (venueId < 0) venueId = (getScreen() as MenuItemDetailsScreen).menuVenueId.toLong()
+        if (venueId < 0) venueId = getScreen<MenuItemDetailsScreen>().menuVenueId.toLong()
         subscription =
             venues.getExtendedTreatment(venueId, menuItemId)
                 .compose(RxUtils.applyAsyncSchedulers())
                 .subscribe(
-                    { item -> getView()?.onMenuDetailsLoaded(item) },
+                    { item -> getView()?.bindPolicies(item) },
                     ::handleError
                 )
+    }
+
+    private fun handleError(error: Throwable) {
+        Timber.e(error, "Error loading treatment $menuItemId of venue $venueId")
     }
 
     fun goToServiceReviews() {

@@ -49,15 +49,15 @@ internal fun DoublePointsAuthenticationMessageInfoCard(
         stringResource(id = R.string.search_double_points_login_info_message)
     // The highlight style is body2, underlined and bold, applied to the listed words.
     val doubledPointsTextMessage = changeHighlightText(
-        phrase = doublePointTextString,
-        styleToHighlight = MaterialTheme
+        rawText = doublePointTextString,
+        style = MaterialTheme
             .typography
             .body2.copy(
                 textDecoration = TextDecoration.Underline,
                 fontWeight = FontWeight.Bold
             )
             .toSpanStyle(),
-        words = listOf("LOGIN_ANNOTATION")
+        stringAnnotationList = listOf("LOGIN_ANNOTATION")
     )
     val icon = ""
     InfoCard(

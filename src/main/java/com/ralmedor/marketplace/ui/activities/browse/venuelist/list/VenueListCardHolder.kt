@@ -171,11 +171,11 @@ internal class VenueListCardHolder(
         binding.venueListingVenueAddress.text = venue.addressLines
 
         binding.venueListingDoublePointsBadge.visibleIf(
-            conditional = venue.eligibleForDoubleLoyaltyPoints ?: false
+            condition = venue.eligibleForDoubleLoyaltyPoints ?: false
         )
 
         binding.newVenueBadge.visibleIf(
-            conditional = venue.isNewVenue
+            condition = venue.isNewVenue
         )
 
         if (venue.fromLocationDistance != null) {
