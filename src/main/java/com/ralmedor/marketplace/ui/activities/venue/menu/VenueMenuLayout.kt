@@ -89,7 +89,7 @@ class VenueMenuLayout(
      * The dialog is created on first access, including a first dismiss call.
      */
     private val favouritesDialogLazy =
-        lazy { MaterialDialog(context) }
+        lazy { MaterialDialog.Builder(context).build() }
 
     private lateinit var adapter: VenueMenuAdapter
 
@@ -114,6 +114,13 @@ class VenueMenuLayout(
     override fun setFavouriteIcon() {
         // The adapter reads favourite state through isFavourite() on its listener, so a full
         // rebind picks up the new icon.
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Rebinds every menu row, so rows show the basket as it is now.
+     */
+    override fun refreshVenueMenuViews() {
         adapter.notifyDataSetChanged()
     }
 
@@ -154,7 +161,7 @@ class VenueMenuLayout(
         binding.venueMenuPhotoIndicator.setViewPager(binding.venueMenuPhotoPager)
 
         val showGoogleTranslateMessage = presenter.showGoogleTranslateMessage()
-        val state = VenueTranslated(isVisible = showGoogleTranslateMessage)
+        val state = VenueTranslated(showTranslated = showGoogleTranslateMessage)
         val venueMenuLoading = MenuLoader()
         val venueEmpty = VenueEmptyState(
             false
@@ -198,7 +205,7 @@ class VenueMenuLayout(
                     presenter.toggleFavourite()
                 }
 
-                override fun isFavourite() = presenter.isFavourite()
+                override fun isFavourite() = presenter.isFavourite
 
                 override fun onVenueDetailsDiscountClick(discountTypes: Set<DiscountType>?) {
                     presenter.onVenueDetailsDiscountClick(discountTypes)
@@ -501,7 +508,7 @@ class VenueMenuLayout(
     private fun shareVenueWithApps() {
         // Item 0 is the share action. It stays disabled while share targets are resolved and
         // passed to the presenter, and is re-enabled once shareVenue returns.
-        binding.toolbar.menu.getItem(0).isEnabled = false
+        binding.toolbar.getMenu().getItem(0).isEnabled = false
         val packageManager = context.packageManager
         // With flags 0 every matching activity is returned, not only those in CATEGORY_DEFAULT.
         val resolveInfos = packageManager.queryIntentActivities(shareIntent, 0)
@@ -517,17 +524,17 @@ class VenueMenuLayout(
 
         presenter.shareVenue(resolveAppsWithInfo)
 
-        binding.toolbar.menu.getItem(0).isEnabled = true
+        binding.toolbar.getMenu().getItem(0).isEnabled = true
     }
 
     private fun setMenuActionIconColor(fraction: Float) {
         // The menu is empty when the venue has no URIs, since the share action is only added then.
         // Item 0 is otherwise that share action.
-        if (binding.toolbar.menu.hasVisibleItems()) {
-            if (binding.toolbar.menu
+        if (binding.toolbar.getMenu().hasVisibleItems()) {
+            if (binding.toolbar.getMenu()
                     .getItem(0).icon is LayerDrawable
             ) {
-                val drawable = binding.toolbar.menu
+                val drawable = binding.toolbar.getMenu()
                     .getItem(0).icon as LayerDrawable
                 val circleBackground =
                     drawable.findDrawableByLayerId(R.id.circle_background)

@@ -3,6 +3,9 @@ package com.ralmedor.marketplace.ui.activities.venue.menu.views
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.zenrito.marketplace.core.analytics.Property
+import com.zenrito.marketplace.core.analytics.ScreenView
+import com.zenrito.marketplace.core.analytics.UserEventBuilder
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueChurnedState
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueDetailsHeaderEntity
@@ -13,21 +16,21 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueDetailsHe
  */
 class MenuChurnedStateViewHolder private constructor(
     val view: View,
-    private val headerEntity: VenueDetailsHeaderEntity
+    val headerEntity: VenueDetailsHeaderEntity
 ) : MenuViewHolder<VenueChurnedState>(view) {
 
-    private val ctaView: View = view.findViewById(R.id.venueMenuChurnCta)
+    private val ctaView: View = view.findViewById<View>(R.id.venueMenuChurnCta)!!
 
     override fun bindTo(entity: VenueChurnedState) {
         // The listener is replaced on every bind, so a recycled holder never keeps a stale
         // handler.
         ctaView.setOnClickListener {
-            // The event is tracked before navigation starts.
-            analytics().trackOpenSecondOpinion("Lock Screen")
-            secondOpinionManager().openFlightDeck(ctaView.context,
-                headerEntity.venue_id,
-                headerEntity.isISS,
-                headerEntity.title)
+            // A null header status passes a null label into the event.
+            entity.onClickAction(
+                UserEventBuilder().screen(ScreenView.VenueMenu).action("click")
+                    .property(Property.Found("churn_discover_button"))
+                    .label(headerEntity.status?.trackingLabel)
+            )
         }
     }
 

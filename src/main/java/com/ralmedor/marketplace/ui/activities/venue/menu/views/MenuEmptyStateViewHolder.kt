@@ -12,14 +12,12 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueEmptyStat
 class MenuEmptyStateViewHolder private constructor(
         val view: View) : MenuViewHolder<VenueEmptyState>(view) {
 
-    private val actionView: View = view.findViewById(R.id.venueMenuEmptyStateAction)
+    private val actionView: View = view.findViewById<View>(R.id.venueMenuEmptyStateAction)!!
 
     override fun bindTo(entity: VenueEmptyState) {
-        // Each bind replaces the previous listener. A click logs the event first, then opens the
-        // reviews destination.
+        // Each bind replaces the previous listener.
         actionView.setOnClickListener {
-            analytics().trackGetReviewedClicked("empty_menu_screen")
-            actionView.context.open(Destination.Reviews)
+            entity.onClickAction()
         }
     }
 

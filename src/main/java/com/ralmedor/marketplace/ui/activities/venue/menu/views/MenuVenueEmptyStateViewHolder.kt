@@ -15,18 +15,16 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueMenuEmpty
 @StabilityInferred(parameters = 0)
 class MenuVenueEmptyStateViewHolder private constructor(val view: View) :
     MenuViewHolder<VenueMenuEmptyState>(view) {
-  private val ctaView: View = view.findViewById(R.id.venueMenuEmptyStateCta)
+  private val ctaView: View = view.findViewById<View>(R.id.venueMenuEmptyStateCta)!!
 
   override fun bindTo(entity: VenueMenuEmptyState) {
     // The listener reads the holder's current entity rather than the bound parameter.
     ctaView.setOnClickListener {
-      context.startActivity(
-          EventListActivity.IntentFactory()
-              .create(
-                  context = context,
-                  categoryGroup = this.entity.venue.categoryGroups.first(),
-                  venue = this.entity.venue,
-              )
+      this.entity.openSearchScreen(
+          UserEventBuilder()
+              .screen(ScreenView.VenueMenu)
+              .action("click")
+              .property(Property.Found("venue_fully_booked_message"))
       )
     }
 

@@ -2,10 +2,13 @@ package com.ralmedor.marketplace.ui.activities.venue.menu.views
 
 import android.view.ViewGroup
 
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
+import com.zenrito.marketplace.feature.venue.reviews.presentation.components.ReviewsCarousel
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.ReviewsCarouselViewEntity
 
 @StabilityInferred(parameters = 0)
@@ -23,11 +26,12 @@ class ReviewsCarouselViewHolder private constructor(private val composeView: Com
       // is destroyed.
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
-        ReviewsCarousel(
-          uiModel = entity.uiModel,
-          isLoggedIn = entity.isLoggedIn,
-          trackEvent = entity::trackUserEvent,
-        )
+        ZenritoMarketplaceTheme {
+          Surface {
+            // Reviews and both click handlers are read from the entity on each composition.
+            ReviewsCarousel(entity.reviews, entity.onSeeAllClick, entity.onReviewClick)
+          }
+        }
       }
     }
   }

@@ -12,7 +12,6 @@ import com.ralmedor.marketplace.data.entities.menu.DiscountType
 import com.ralmedor.marketplace.databinding.VenueDetailsHeaderBinding
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueDetailsHeaderEntity
 import com.ralmedor.marketplace.ui.activities.venue.model.VenueEntityStatus
-import unnamed.ClickDispatcher
 import unnamed.VenueHeaderClickListener
 
 /**
@@ -26,7 +25,7 @@ class VenueDetailsHeaderViewHolder(
     init {
         // Kept out of RecyclerView's recycle pool, so these header views are never handed to
         // another item's binding.
-        isRecyclable = false
+        setIsRecyclable(false)
     }
 
     /**
@@ -72,7 +71,13 @@ class VenueDetailsHeaderViewHolder(
             // a null label. The view event is sent on every bind.
             if (entity.status != VenueEntityStatus.Live) {
                 venueChurnLabel.visibility = View.VISIBLE
-                venueChurnLabel.setOnClickListener(ClickDispatcher(15, this@VenueDetailsHeaderViewHolder, entity))
+                venueChurnLabel.setOnClickListener {
+                    listener.trackUserEvent(UserEventBuilder()
+                            .screen(ScreenView.VenueMenu)
+                            .action("click")
+                            .property(Property.Found("venue_churn_message"))
+                            .label(entity.status?.trackingLabel))
+                }
                 listener.trackUserEvent(UserEventBuilder()
                         .screen(ScreenView.VenueMenu)
                         .action("view")
