@@ -45,7 +45,7 @@ class ReviewEmptyStateViewHolder (itemView: View) : RecyclerView.ViewHolder(item
      * Tapping the action does nothing until this has been called.
      */
     fun bindTo() {
-        ratingContainer.setOnClickListener { presenter.resetFilters() }
+        ratingContainer.setOnClickListener { presenter.resetReviewFilters() }
     }
 
 }

@@ -18,6 +18,7 @@ import com.ralmedor.marketplace.data.entities.venue.TreatmentRatingAverage
 import com.ralmedor.marketplace.ui.activities.venue.reviews.ReviewsScreen
 import javax.inject.Inject
 import kotterknife.bindView
+import unnamed.ReviewFilterClickListener
 import com.zenrito.marketplace.resources.R as ResourcesR
 
 /**
@@ -29,9 +30,9 @@ class ReviewFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     private val verifiedReviewMessageContainer: View by bindView(R.id.review_verified_message_container)
     private val selectedTreatmentName: TextView by bindView(R.id.review_filter_selected_treatment)
     private val treatmentContainer: View by bindView(R.id.review_filter_treatment_container)
-    private val ratingArrow: View by bindView(R.id.review_filter_rating_arrow)
+    internal val ratingArrow: View by bindView(R.id.review_filter_rating_arrow)
     private val ratingSubtitle: TextView by bindView(R.id.review_filter_rating_subtitle)
-    private val ratingRecycleView: RecyclerView by bindView(R.id.review_rating_items_container)
+    internal val ratingRecycleView: RecyclerView by bindView(R.id.review_rating_items_container)
 
     @Inject lateinit var presenter: ReviewsScreen.Presenter
 
@@ -57,7 +58,7 @@ class ReviewFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         // list must not change.
         this.ratingHistograms = ArrayList(ratingHistograms)
 
-        treatmentContainer.setOnClickListener(ReviewFilterClickListener(ReviewFilterClickListener.Type.TREATMENT, this))
+        treatmentContainer.setOnClickListener(ReviewFilterClickListener(this, TREATMENT_MODE))
 
         // An id of 0 means no treatment filter, so the "all treatments" label is shown.
         if (selectedTreatmentFilter != null && selectedTreatmentFilter.id != 0) {
@@ -102,7 +103,7 @@ class ReviewFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             expandRatingFilter()
         }
 
-        ratingContainer.setOnClickListener(ReviewFilterClickListener(ReviewFilterClickListener.Type.RATING, this))
+        ratingContainer.setOnClickListener(ReviewFilterClickListener(this, ReviewFilterClickListener.RATINGS_BY_NUMBER_MODE))
         verifiedReviewMessageContainer.visible()
     }
 
@@ -125,6 +126,9 @@ class ReviewFilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
     companion object {
+        // any mode but RATINGS_BY_NUMBER_MODE opens the treatment filter
+        private const val TREATMENT_MODE = 1
+
         @JvmStatic fun create(parent: ViewGroup): ReviewFilterViewHolder {
             val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.review_filter, parent, false)

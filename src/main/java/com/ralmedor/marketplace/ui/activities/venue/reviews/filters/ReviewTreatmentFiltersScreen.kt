@@ -65,7 +65,8 @@ class ReviewTreatmentFiltersScreen : Screen<VenueActivityComponent>() {
             // A failed load is ignored and nothing is bound. A result that arrives with no view is
             // also dropped.
             treatmentRatingSubscription = venueRepository.getVenueTreatmentAverageRatings(venueId)
-                    .compose<List<TreatmentRatingAverage>>(RxUtils.applyAsyncSchedulers())
+                    .map { it.treatmentCategoryOverallRatingAverages }
+                    .compose(RxUtils.applyAsyncSchedulers<List<TreatmentRatingAverage>>())
                     .subscribe({ view?.bindTreatmentRatings(it, reviewFilterConfig.selectedTreatmentFilter) }, {})
         }
 

@@ -109,7 +109,7 @@ class ReviewTreatmentRatingFilterAdapter(
             // The listener is replaced on every bind, so a click always reports the treatment
             // currently bound.
             container.setOnClickListener {
-                presenter.onTreatmentRatingSelected(treatment)
+                presenter.treatmentFilterSelected(treatment)
             }
         }
     }
