@@ -2,10 +2,12 @@ package com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.prese
 
 import androidx.compose.runtime.collectAsState
 
+import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.data.entities.listing.SortingOption
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.databinding.VenueListingToolbarBinding
 import com.ralmedor.marketplace.ui.activities.browse.filters.data.BrowseFilterState
+import com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.data.QuickFilter
 import com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.data.QuickFiltersUiState
 import com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.data.ToolbarUiState
 
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.update
 class QuickFilterToolbar {
     private val toolbarUiStateFlow =
         MutableStateFlow(ToolbarUiState())
-    private val quickFiltersUiStateFlow =
+    internal val quickFiltersUiStateFlow =
         MutableStateFlow(QuickFiltersUiState())
 
     fun bind(
@@ -42,20 +44,20 @@ class QuickFilterToolbar {
         // copy keeps the other ToolbarUiState fields. Each bind replaces map mode and expansion
         // with the caller's values.
         toolbarUiStateFlow.getAndUpdate {
-            it.copy(isMapActive = isMapMode, isExpanded = isExpanded)
+            it.copy(isMapMode = isMapMode, isExpanded = isExpanded)
         }
         quickFiltersUiStateFlow.getAndUpdate {
             // Missing spec values map to defaults: sorting becomes RECOMMENDED, and null newVenues
             // or yieldDiscounted count as off. Any accolade turns the flag on.
             it.copy(
-                activeFilterCount = activeFilters,
-                quickFiltersState = BrowseFilterState(
-                    distance = listingSpec.price?.max?.orNull(),
-                    sorting = listingSpec.sort ?: SortingOption.RECOMMENDED,
-                    reviewRating = listingSpec.minReviewRating,
-                    accolade = listingSpec.accolade != null,
-                    newOnZenrito = listingSpec.newVenues ?: false,
-                    specialOffers = listingSpec.yieldDiscounted ?: false
+                appliedFilterCount = activeFilters,
+                browseFilterState = BrowseFilterState(
+                    maxPrice = listingSpec.price?.max?.orNull(),
+                    sortOption = listingSpec.sort ?: SortingOption.RECOMMENDED,
+                    rating = listingSpec.minReviewRating,
+                    topRatedSwitchValue = listingSpec.accolade != null,
+                    newVenueSwitchValue = listingSpec.newVenues ?: false,
+                    smartDiscountSwitchValue = listingSpec.yieldDiscounted ?: false
                 )
             )
         }
@@ -69,15 +71,40 @@ class QuickFilterToolbar {
             )
         }
 
+        // Chips in order: all filters, four stars and up, offers, new venues. Each toggle updates
+        // the stored filter state and passes it on.
         binding.browseQuickFilters.setContent {
+            val browseFilterState = quickFiltersState.collectAsState().value.browseFilterState
             QuickFilters(
-                uiState = quickFiltersState,
-                onOpenAllFiltersClick = { onOpenAllFilterClick() },
-                activeFilterCount = activeFilters,
-                toolbar = this,
-                onFilterClick = onFilterClick
+                listOf(
+                    QuickFilter(
+                        onClick = { onOpenAllFilterClick() },
+                        painterResourceId = R.drawable.ic_browse_filter_all,
+                        appliedFilters = activeFilters,
+                    ),
+                    QuickFilter(
+                        onClick = { toggleFilter(onFilterClick) { it.copy(rating = setRatingFilter(it.rating)) } },
+                        stringResourceId = R.string.browse_quick_filter_four_stars_and_up,
+                        filterSelected = getRatingFilterStatus(browseFilterState.rating),
+                    ),
+                    QuickFilter(
+                        onClick = { toggleFilter(onFilterClick) { it.copy(smartDiscountSwitchValue = !it.smartDiscountSwitchValue) } },
+                        stringResourceId = R.string.browse_quick_filter_offers,
+                        filterSelected = browseFilterState.smartDiscountSwitchValue,
+                    ),
+                    QuickFilter(
+                        onClick = { toggleFilter(onFilterClick) { it.copy(newVenueSwitchValue = !it.newVenueSwitchValue) } },
+                        stringResourceId = R.string.browse_quick_filter_new_venues,
+                        filterSelected = browseFilterState.newVenueSwitchValue,
+                    ),
+                )
             )
         }
+    }
+
+    private fun toggleFilter(onFilterClick: (BrowseFilterState) -> Unit, change: (BrowseFilterState) -> BrowseFilterState) {
+        quickFiltersUiStateFlow.update { it.copy(browseFilterState = change(it.browseFilterState)) }
+        onFilterClick(quickFiltersUiStateFlow.value.browseFilterState)
     }
 
     fun onExpand() =
