@@ -19,6 +19,7 @@ import com.ralmedor.marketplace.ui.activities.browse.model.VenueModelUI
 import com.ralmedor.marketplace.ui.formatters.Formatters
 import com.ralmedor.marketplace.ui.util.Views
 import rx.Observable
+import timber.log.Timber
 
 /**
  * Binds one venue card. Holders are recycled, so each bind must set or hide every view that a
@@ -204,19 +205,17 @@ internal class VenueListCardHolder(
             }
         }
 
-        // The favourite state is applied through the async schedulers. On error, the button shows
-        // not-favourite and toggling does nothing.
+        // The favourite state is applied through the async schedulers: the icon shows only for a
+        // favourite. On error it is hidden but keeps its space, so the card does not shift.
         Observable.just(isFavourite)
             .compose(RxUtils.applyAsyncSchedulers())
             .subscribe(
                 { favorite ->
-                    binding.venueListingFavBtn.setVenueAsFavorite(favorite)
+                    binding.venueListingVenueFavourite.visibleIf(favorite)
                 },
                 {
-                    binding.venueListingFavBtn.setVenueAsFavorite(favorite = false)
-                    binding.venueListingFavBtn.setOnFavoriteToggle(
-                        onToggle = {}
-                    )
+                    binding.venueListingVenueFavourite.visibility = View.INVISIBLE
+                    Timber.d("Failed to check if $venue is favourite or not.")
                 }
             )
         val topRatedImageView = binding.venueListingVenueImage
