@@ -61,7 +61,7 @@ class MenuItemDetailsPresenter @Inject constructor(
     private fun loadExtendedTreatment() {
         // A negative injected venue id counts as absent, and the screen's menuVenueId is used
         // instead.
-        if (venueId < 0) venueId = getScreen<MenuItemDetailsScreen>().menuVenueId.toLong()
+        if (venueId < 0) venueId = getScreen<MenuItemDetailsScreen>()!!.menuVenueId.toLong()
         subscription =
             venues.getExtendedTreatment(venueId, menuItemId)
                 .compose(RxUtils.applyAsyncSchedulers())

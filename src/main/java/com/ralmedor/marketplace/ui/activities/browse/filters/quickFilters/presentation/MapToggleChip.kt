@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.zenrito.marketplace.core.compose.ui.components.ZenritoButtons
-import com.zenrito.marketplace.core.compose.ui.theme.GreysNavy400
+import com.zenrito.marketplace.core.compose.ui.theme.greysNavy400
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.data.ToolbarUiState
@@ -60,7 +60,7 @@ private fun CountrySelectionContent(uiState: ToolbarUiState, onListClick: () -> 
     Button(
         onClick = if (uiState.isMapMode) onListClick else onMapClick,
         modifier = Modifier
-            .border(1.dp, GreysNavy400, RoundedCornerShape(20.dp))
+            .border(1.dp, greysNavy400, RoundedCornerShape(20.dp))
             .width(48.dp)
             .height(40.dp),
         shape = RoundedCornerShape(20.dp),
