@@ -43,7 +43,6 @@ class MenuItemDetailsPresenter @Inject constructor(
         toolbar
             .setOwner(this)
             .setOptions(ToolbarOptions().icon(MaterialMenuDrawable.IconState.ARROW))
-        toolbar.update { view -> view.switchToolbar((getScreen() as MenuItemDetailsScreen).showToolbar) }
 
         // Must run before tracking. It may replace a negative venueId, and the screen view is
         // tracked with the resulting id.
