@@ -28,7 +28,7 @@ class BrowseActivity : ZenritoActivity(), ActivityComponentProvider {
     @Inject
     lateinit var twTrackingFactory: TwTrackingFactory
 
-    private lateinit var listingSpec: VenueListingSpec
+    internal lateinit var listingSpec: VenueListingSpec
 
     /**
      * The transition override runs after super.finish() so the push_up_out animation replaces the

@@ -27,7 +27,7 @@ class PriceFilterLayout @JvmOverloads constructor(context: Context?, attrs: Attr
     private val valueSubject = PublishSubject.create<Int?>()
     private lateinit var currencyUnit: CurrencyUnit
     private lateinit var moneyFormatter: MoneyFormatter
-    private lateinit var interactionTracker: InteractionTracker
+    internal lateinit var interactionTracker: InteractionTracker
 
     init {
         // Only the last value after a 250 ms pause reaches valueChanged, so a drag emits once when

@@ -54,6 +54,7 @@ import com.ralmedor.marketplace.domain.usecase.VenueBrowseTrackingUseCase
 import com.ralmedor.marketplace.location.LocationServiceException
 import com.ralmedor.marketplace.ui.activities.browse.BrowseSearchTracker
 import com.ralmedor.marketplace.ui.activities.browse.EmptyState
+import com.ralmedor.marketplace.ui.activities.browse.ListingCardType
 import com.ralmedor.marketplace.ui.activities.browse.di.BrowseActivityComponent
 import com.ralmedor.marketplace.ui.activities.browse.filters.FilterBottomSheetDialog
 import com.ralmedor.marketplace.ui.activities.browse.filters.data.BrowseFilterState

@@ -76,7 +76,7 @@ class DateAndTimePickerFragment :
 
     private lateinit var adapter: MonthPagerAdapter
 
-    private val eventBuilder = UserEventBuilder().screen(ScreenView.WhenScreen).category("browse_www")
+    internal val eventBuilder = UserEventBuilder().screen(ScreenView.WhenScreen).category("browse_www")
 
     override fun onAttach(context: Context) {
         // Walk up the wrapped contexts until one provides the activity component

@@ -44,7 +44,7 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     private val toolbarHeightExpanded: Float
         get() = resources.getDimension(R.dimen.venue_listing_www_height_expanded)
 
-    private lateinit var wwwToolbarListener: WWWToolbarListener
+    internal lateinit var wwwToolbarListener: WWWToolbarListener
     lateinit private var navigationIcon: MaterialMenuView
     lateinit private var toggleMap: LinearLayout
     lateinit private var toggleList: LinearLayout
@@ -61,14 +61,14 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     lateinit private var toolbarDate: TextView
     lateinit private var toolbarLocationContainer: FrameLayout
     lateinit private var toolbarDateContainer: FrameLayout
-    lateinit private var mode: WWWMode
+    internal lateinit var mode: WWWMode
     lateinit private var binding: VenueListingToolbarBinding
-    private var elevationPending: Boolean = false
+    internal var elevationPending: Boolean = false
     /**
      * A set, so each watcher is notified once per height change.
      */
     private val toolbarHeightWatchers = hashSetOf<ToolbarHeightWatcher>()
-    private val quickFilterToolbar = QuickFilterToolbar()
+    internal val quickFilterToolbar = QuickFilterToolbar()
 
     interface WWWToolbarListener {
         fun applyFilters(state: BrowseFilterState)
@@ -89,7 +89,7 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
      * -1 means no offset has been received yet, so bind and setBrowseMode treat the toolbar as not
      * fully expanded.
      */
-    private var scrollOffset = -1
+    internal var scrollOffset = -1
     private val toolbarHeightCollapsed: Float
         get() = resources.getDimension(R.dimen.venue_listing_www_height_collapsed)
 

@@ -63,7 +63,7 @@ class VenueMenuAdapter(
     private val venueMenuAnimator: VenueMenuAnimator,
     stateList: List<MenuViewEntity>,
     private val itemTracker: VenueMenuItemTracker,
-    private val venueMenuAdapterListener: VenueMenuAdapterListener
+    internal val venueMenuAdapterListener: VenueMenuAdapterListener
 ) : RecyclerView.Adapter<MenuViewHolder<*>>(), MenuViewEntityChangeListener, TreatmentTypeSelectionListener {
 
     private val menuLoader: MenuLoader

@@ -57,7 +57,7 @@ class MenuItemDetailsPresenter @Inject constructor(
         super.dropView(view)
     }
 
-    private fun loadExtendedTreatment() {
+    internal fun loadExtendedTreatment() {
         // A negative injected venue id counts as absent, and the screen's menuVenueId is used
         // instead.
         if (venueId < 0) venueId = getScreen<MenuItemDetailsScreen>()!!.menuVenueId.toLong()

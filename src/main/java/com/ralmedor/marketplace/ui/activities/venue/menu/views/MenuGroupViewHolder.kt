@@ -10,7 +10,7 @@ import kotterknife.bindView
 
 class MenuGroupViewHolder private constructor(
         view: View,
-        private val listener: MenuViewEntityChangeListener)
+        internal val listener: MenuViewEntityChangeListener)
     : MenuViewHolder<MenuGroupViewEntity>(view) {
 
     private val title: TextView by bindView(R.id.venue_menu_group_title)

@@ -61,7 +61,7 @@ class ReviewTreatmentFiltersScreen : Screen<VenueActivityComponent>() {
             Preconditions.runIfNotNull(treatmentRatingSubscription, Subscription::unsubscribe)
         }
 
-        private fun loadTreatmentRatings() {
+        internal fun loadTreatmentRatings() {
             // A failed load is ignored and nothing is bound. A result that arrives with no view is
             // also dropped.
             treatmentRatingSubscription = venueRepository.getVenueTreatmentAverageRatings(venueId)

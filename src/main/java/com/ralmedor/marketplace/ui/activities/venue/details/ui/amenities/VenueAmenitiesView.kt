@@ -19,7 +19,7 @@ class VenueAmenitiesView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = VenueAmenitiesViewBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = VenueAmenitiesViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Rebuilds the list from the model: each group becomes a title row followed by one row per
