@@ -66,10 +66,10 @@ class DateAndTimePickerFragment :
     lateinit var dateFormatter: DateFormatter
 
     private var anyTime = false
-    private val fragmentBinding by FragmentViewBindingDelegate(
+    internal val fragmentBinding by FragmentViewBindingDelegate(
         FragmentTimeAndDatePickerBinding::class.java, this
     )
-    private val dateSelection: DateSelectionBinding
+    internal val dateSelection: DateSelectionBinding
         get() = fragmentBinding.dateSelection
     private val timeFilter: FiltersTimeBinding
         get() = fragmentBinding.timeFilter

@@ -198,6 +198,13 @@ class SearchQueryPresenter @Inject constructor(
         return onQueryTextChange(query)
     }
 
+    /**
+     * A tapped query is searched as if it had been typed.
+     */
+    fun onQueryClicked(query: String) {
+        onQueryTextChange(query)
+    }
+
     override fun onSearchExpandClick(entity: SearchExpandViewEntity) {
         // Keeps the current text but narrows it to the expanded section's result type before the
         // full results screen opens.

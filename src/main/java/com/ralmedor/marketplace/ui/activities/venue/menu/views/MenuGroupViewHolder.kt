@@ -17,7 +17,7 @@ class MenuGroupViewHolder private constructor(
     private val itemCount: TextView by bindView(R.id.venue_menu_group_item_count)
     private val addedItemCount: TextView by bindView(R.id.venue_menu_group_added_count)
     private val discounts: View by bindView(R.id.venue_menu_group_discounts)
-    private val toggleArrow: View by bindView(R.id.venue_menu_group_toggle_arrow)
+    internal val toggleArrow: View by bindView(R.id.venue_menu_group_toggle_arrow)
     private val container: View by bindView(R.id.venue_menu_group_container)
 
     override fun bindTo(entity: MenuGroupViewEntity) {
