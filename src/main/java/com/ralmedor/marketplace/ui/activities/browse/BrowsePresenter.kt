@@ -151,10 +151,14 @@ abstract class BrowsePresenter<T : BrowseView>(
             .delaySubscription(NEXT_RESULT_DELAY_TIME, TimeUnit.MILLISECONDS)
             .doOnNext { venues ->
                 if (venues.isEmpty()) {
-                    // An empty first page shows the no-results state; an empty later page only
-                    // signals the end of the list.
+                    // An empty first page shows the no-results state (offering the filters when
+                    // some are applied); an empty later page only signals the end of the list.
                     currentEmptyState = if (isNewSpec) {
-                        EmptyState.NO_RESULTS
+                        if (venueListingConfig.listingFilterCounter.getAppliedFiltersCount() > 0) {
+                            EmptyState.NO_RESULTS_WITH_FILTERS
+                        } else {
+                            EmptyState.NO_RESULTS
+                        }
                     } else {
                         null
                     }
