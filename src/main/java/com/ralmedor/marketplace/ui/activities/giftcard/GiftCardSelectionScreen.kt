@@ -70,12 +70,12 @@ import com.zenrito.marketplace.core.compose.ui.components.ExpandableItemListView
 import com.zenrito.marketplace.core.compose.ui.components.PrimaryButton
 import com.zenrito.marketplace.core.compose.ui.components.ProgressDialog
 import com.zenrito.marketplace.core.compose.ui.components.ZenritoButtons
-import com.zenrito.marketplace.core.compose.ui.theme.BaseNavy
-import com.zenrito.marketplace.core.compose.ui.theme.Navy800
-import com.zenrito.marketplace.core.compose.ui.theme.Purple100
-import com.zenrito.marketplace.core.compose.ui.theme.SansWeb
+import com.zenrito.marketplace.core.compose.ui.theme.baseNavy
+import com.zenrito.marketplace.core.compose.ui.theme.navy800
+import com.zenrito.marketplace.core.compose.ui.theme.purple100
+import com.zenrito.marketplace.core.compose.ui.theme.sansWeb
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
-import com.zenrito.marketplace.core.compose.ui.theme.White
+import com.zenrito.marketplace.core.compose.ui.theme.white
 import com.zenrito.marketplace.core.compose.ui.theme.oldPalette
 import com.zenrito.marketplace.core.compose.ui.utils.changeHighlightText
 import com.zenrito.marketplace.data.model.ExpandableItemModel
@@ -164,7 +164,7 @@ private val GiftCardSelectionViewModel.helpCenterHandler: () -> Unit
 @Composable
 fun GiftCardSelectionScreenContainer(navigator: GiftCardNavigator) {
     val viewModel: GiftCardSelectionViewModel = hiltViewModel()
-    val uiStatus by viewModel.viewState.collectAsState()
+    val uiStatus = viewModel.viewState.collectAsState()
     val context = LocalContext.current
     // This cast throws unless the screen is hosted directly in an Activity context.
     val activity = context as Activity
@@ -172,57 +172,24 @@ fun GiftCardSelectionScreenContainer(navigator: GiftCardNavigator) {
     // Keyed on the view model, so navigation collection starts once per view model instance and
     // stops when this composable leaves composition.
     LaunchedEffect(viewModel) {
-        viewModel.navigationEvents.collect { event ->
-            navigator.navigate(context, activity, event)
-        }
+        viewModel.collectSideEffects(navigator, context, activity)
     }
 
     // While loading, the whole Scaffold leaves composition. Its remembered scroll position and
     // field focus state are rebuilt when it returns.
-    if (uiStatus.showLoading) {
+    if (uiStatus.value.showLoading) {
         ProgressDialog()
     } else {
         // safeDrawingPadding keeps the top and bottom bars clear of the system bars and cutouts.
         Scaffold(
             modifier = Modifier.safeDrawingPadding(),
             topBar = {
-                GiftCardSelectionTopBar(onIconClicked = { viewModel.onCloseClicked() })
+                GiftCardSelectionTopBar(onIconClicked = viewModel.topBarBackButtonHandler)
             },
-            bottomBar = {
-                GiftCardSelectionBottomBar(
-                    totalToPay = uiStatus.totalToPay,
-                    enabled = uiStatus.isCheckoutButtonEnabled,
-                    onCheckoutClicked = { viewModel.onCheckoutClicked() }
-                )
-            },
-            snackbarHost = { snackbarHostState ->
-                SnackbarHost(hostState = snackbarHostState)
-                uiStatus.errorMessage?.let { errorMessage ->
-                    LaunchedEffect(errorMessage) {
-                        // showSnackbar suspends until the snackbar is dismissed, so the view model
-                        // is told only after the message has actually been on screen. If the
-                        // effect is cancelled first, onErrorMessageShown is not called.
-                        snackbarHostState.showSnackbar(errorMessage)
-                        // Clearing the message lets the same text be shown again later.
-                        // LaunchedEffect is keyed on the text, so an unchanged message would not
-                        // restart it.
-                        viewModel.onErrorMessageShown()
-                    }
-                }
-            }
+            bottomBar = BottomBarContent(viewModel, uiStatus),
+            snackbarHost = { ScreenSlotContent(viewModel, uiStatus, 0).invoke(it) }
         ) { paddingValues ->
-            GiftCardSelectionScreen(
-                modifier = Modifier
-                    .padding(paddingValues)
-                    .verticalScroll(rememberScrollState()),
-                uiStatus = uiStatus,
-                onAmountClicked = viewModel::onAmountClicked,
-                onQuantityValuePlusClicked = viewModel::onQuantityValuePlusClicked,
-                onQuantityValueMinusClicked = viewModel::onQuantityValueMinusClicked,
-                onEmailValueChange = viewModel::onEmailValueChange,
-                onMessageValueChange = viewModel::onMessageValueChange,
-                onHelpCenterBannerClicked = viewModel::onHelpCenterBannerClicked
-            )
+            ScreenSlotContent(viewModel, uiStatus, 1).invoke(paddingValues)
         }
     }
 }
@@ -231,8 +198,8 @@ fun GiftCardSelectionScreenContainer(navigator: GiftCardNavigator) {
 fun GiftCardSelectionBottomBar(
     modifier: Modifier = Modifier,
     totalToPay: String,
-    enabled: Boolean,
-    onCheckoutClicked: () -> Unit
+    isButtonEnabled: Boolean,
+    onButtonClick: () -> Unit
 ) {
 
     Column(
@@ -256,10 +223,10 @@ fun GiftCardSelectionBottomBar(
             }
             PrimaryButton(
                 onClick = {
-                    onCheckoutClicked()
+                    onButtonClick()
                 },
                 modifier = Modifier.weight(0.5f),
-                enabled = enabled,
+                enabled = isButtonEnabled,
                 colors = ZenritoButtons.primaryButtonColors(),
                 content = {
                     Text(
@@ -277,14 +244,14 @@ fun GiftCardSelectionBottomBar(
 fun GiftCardSelectionTopBar(onIconClicked: () -> Unit) {
     // Zero elevation lets the bar blend with the Navy800 header box directly below it.
     TopAppBar(
-        backgroundColor = Navy800,
+        backgroundColor = navy800,
         elevation = 0.dp
     ) {
         IconButton(onClick = onIconClicked) {
             Icon(
                 imageVector = Icons.Filled.Close,
                 contentDescription = null,
-                tint = White
+                tint = white
             )
         }
     }
@@ -303,21 +270,21 @@ fun GiftCardSelectionScreenHeaderContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .background(Navy800)
+                .background(navy800)
         ) {
             // The header text spans half the width and is centred in the navy box.
             Text(
                 text = stringResource(id = R.string.gift_card_selection_header)
-                    .changeHighlightText(SpanStyle(color = White)),
+                    .let { changeHighlightText(it, SpanStyle(color = white)) },
                 modifier = Modifier
                     .fillMaxWidth(0.5f)
                     .padding(vertical = 12.dp)
                     .align(Alignment.Center),
                 style = TextStyle(
-                    color = White,
+                    color = white,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = SansWeb,
+                    fontFamily = sansWeb,
                     textAlign = TextAlign.Center
                 )
             )
@@ -343,11 +310,11 @@ internal fun GiftCardSelectionScreen(
     modifier: Modifier = Modifier,
     uiStatus: GiftCardSelectionUiStatus,
     onAmountClicked: (GiftCardAmount) -> Unit,
-    onQuantityValuePlusClicked: () -> Unit,
-    onQuantityValueMinusClicked: () -> Unit,
-    onEmailValueChange: (String) -> Unit,
-    onMessageValueChange: (String) -> Unit,
-    onHelpCenterBannerClicked: () -> Unit
+    onQuantityAdded: () -> Unit,
+    onQuantityRemoved: () -> Unit,
+    onEmailChanged: (String) -> Unit,
+    onMessageChanged: (String) -> Unit,
+    onHelpCenterClicked: () -> Unit
 ) {
 
     val addresseeBringIntoViewRequester = remember {
@@ -385,7 +352,7 @@ internal fun GiftCardSelectionScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 TextButton(
-                    onClick = onQuantityValueMinusClicked,
+                    onClick = onQuantityRemoved,
                     enabled = uiStatus.isMinusQuantityButtonEnabled
                 ) {
                     Text(text = "-")
@@ -393,14 +360,14 @@ internal fun GiftCardSelectionScreen(
                 Text(text = uiStatus.quantity.toString(), fontSize = 18.sp, fontWeight = FontWeight.Bold)
                 // Unlike the minus button, this one has no enabled flag here, so it is always
                 // tappable.
-                TextButton(onClick = onQuantityValuePlusClicked) {
+                TextButton(onClick = onQuantityAdded) {
                     Text(text = "+")
                 }
             }
 
             OutlinedTextField(
                 value = uiStatus.email,
-                onValueChange = onEmailValueChange,
+                onValueChange = onEmailChanged,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
@@ -419,7 +386,7 @@ internal fun GiftCardSelectionScreen(
 
             OutlinedTextField(
                 value = uiStatus.message,
-                onValueChange = onMessageValueChange,
+                onValueChange = onMessageChanged,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp)
@@ -436,7 +403,7 @@ internal fun GiftCardSelectionScreen(
 
             FaqSection(
                 faqs = uiStatus.faqs,
-                onHelpCenterBannerClicked = onHelpCenterBannerClicked
+                onHelpCenterBannerClicked = onHelpCenterClicked
             )
         }
     }
@@ -464,7 +431,7 @@ fun FaqSection(
         // the help section.
         ExpandableItemListView(
             modifier = Modifier.padding(top = 24.dp),
-            items = faqs
+            data = faqs
         )
         Column(
             modifier = Modifier.padding(start = 16.dp, top = 30.dp, end = 16.dp)
@@ -560,7 +527,7 @@ private fun GiftCardAmountCard(
                     .fillMaxWidth()
                     .padding(bottom = 4.dp)
                     .testTag("GIFT_CARD_AMOUNT_MOST_POPULAR_${amount.amount.toInt()}"),
-                backgroundColor = Purple100,
+                backgroundColor = purple100,
                 elevation = 0.dp
             ) {
                 Text(
@@ -574,7 +541,7 @@ private fun GiftCardAmountCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(enabled = !isSelected) { onAmountClicked(amount) },
-            backgroundColor = if (isSelected) BaseNavy else White,
+            backgroundColor = if (isSelected) baseNavy else white,
             border = if (isSelected) {
                 null
             } else {
@@ -587,7 +554,7 @@ private fun GiftCardAmountCard(
             Text(
                 text = "$currencyUnit${amount.amount.toInt()}",
                 modifier = Modifier.padding(vertical = 16.dp),
-                color = if (isSelected) White else BaseNavy,
+                color = if (isSelected) white else baseNavy,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )

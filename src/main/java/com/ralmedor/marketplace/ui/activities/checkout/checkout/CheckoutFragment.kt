@@ -23,6 +23,7 @@ import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.trackers.TwScreenViewTracker
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.extensions.gone
+import com.zenrito.marketplace.extensions.visible
 import com.zenrito.marketplace.extensions.visibleIf
 import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
 import com.zenrito.marketplace.resources.R.string
@@ -38,9 +39,11 @@ import com.ralmedor.marketplace.domain.checkout.CheckoutForm
 import com.ralmedor.marketplace.domain.checkout.CheckoutFormDiscount
 import com.ralmedor.marketplace.domain.checkout.model.ForbiddenPaymentOptionEntity
 import com.ralmedor.marketplace.ui.activities.checkout.CheckoutActivityComponent
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.bottombar.CheckoutBottomBar
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.bottombar.CheckoutBottomBarViewState
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.discount.DiscountContainerViewMode
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.discount.OrderDiscountLayout
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.OrderGiftCardSummary
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.OrderGiftCardSummaryViewEntityHolder
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.OrderSummaryViewEntityHolder
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.mapper.OrderGiftCardSummaryMapper
@@ -130,7 +133,7 @@ class CheckoutFragment :
         // onViewCreated throws UninitializedPropertyAccessException.
         progressDialog = ProgressDialog(requireActivity())
 
-        binding.ctaCancellationButton.setOnClickListener { presenter.confirmAndPay() }
+        binding.ctaCancellationButton.setOnClickListener { presenter.initiatePurchase(requireActivity()) }
 
         val termsSpan = object : ClickableSpan() {
             override fun onClick(widget: View) = presenter.openTermsAndConditions()
@@ -143,30 +146,29 @@ class CheckoutFragment :
             }
         }
         @Suppress("ktlint:standard:max-line-length")
-        binding.addcardItemLayoutContainer.addcardItemLayout.setOnClickListener { presenter.openPaymentMethodScreen() }
-        binding.checkoutPavOnlyContainer.checkoutPavOnlyLayout.setOnClickListener { presenter.toggleConfirmOptions() }
+        binding.addcardItemLayoutContainer.addcardItemLayout.setOnClickListener { presenter.onAddCardItemClicked() }
+        binding.checkoutPavOnlyContainer.checkoutPavOnlyLayout.setOnClickListener { presenter.onPayAtVenueClicked() }
         binding.checkoutDiscountsContainer.checkoutDiscountAddCta.setOnClickListener { presenter.openAddDiscountForm() }
 
         @Suppress("ktlint:standard:max-line-length")
-        binding.cancellationPolicyCard.setOnClickListener { presenter.openCancellationPolicy() }
+        binding.cancellationPolicyCard.setOnClickListener { presenter.openCancellationPolicies() }
 
         // The span is applied to the text between the app tags in the terms string, which makes
         // only that part open the terms.
         StringUtils.highlightTextBetweenAppTags(
             context = requireContext(),
-            resId = R.string.checkout_terms,
-            textView = binding.checkoutTerms,
+            stringId = R.string.checkout_terms,
+            target = binding.checkoutTerms,
             clickableSpan = termsSpan,
-            appendWithAsterisk = false,
         )
 
-        binding.checkoutDiscountsContainer.checkoutDiscountLayout.setCallback(
+        binding.checkoutDiscountsContainer.checkoutDiscountLayout.callback = (
             object : OrderDiscountLayout.Callbacks {
                 override fun onToggleDiscount(discount: CheckoutFormDiscount) =
                     presenter.onToggleDiscount(discount)
 
                 override fun openAddDiscountForm() = presenter.openAddDiscountForm()
-            },
+            }
         )
 
         // Attached last, after every listener and callback is wired, so presenter callbacks find a
@@ -245,7 +247,7 @@ class CheckoutFragment :
             binding.giftCardCheckoutFormSummaryLayout.isVisible = true
             with(binding.giftCardCheckoutFormSummaryLayout) {
                 setContent {
-                    OrderSummaryLayout(model = orderSummary)
+                    OrderGiftCardSummary(uiStatus = orderGiftCardSummaryMapper.invoke(orderSummary))
                 }
             }
         } else {
@@ -263,7 +265,7 @@ class CheckoutFragment :
     ) {
         // Navigation arguments take arrays, so the lists are converted here.
         val action = CheckoutFragmentDirections.paymentMethods(
-            paymentTypeEntities = paymentOptionEntities.toTypedArray(),
+            paymentTypeEntityArray = paymentOptionEntities.toTypedArray(),
             forbiddenPaymentOptions = forbiddenPaymentOptions.toTypedArray(),
         )
         findNavController().navigate(action)
@@ -320,8 +322,8 @@ class CheckoutFragment :
      */
     override fun showRemovePaymentCardError(paymentCard: PaymentCard) {
         requireView().showErrorSnackbar(
-            contentResId = string.checkout_error_remove_card,
-            actionListener = { _ -> presenter.removePaymentCard(paymentCard) },
+            textResId = string.checkout_error_remove_card,
+            actionClickListener = { _ -> presenter.removePaymentCard(paymentCard) },
         )
     }
 
@@ -330,8 +332,8 @@ class CheckoutFragment :
      */
     override fun showLoadOrderError() {
         requireView().showErrorSnackbar(
-            contentResId = R.string.common_error_text,
-            actionListener = { _ -> presenter.loadOrderSummary() },
+            textResId = R.string.common_error_text,
+            actionClickListener = { _ -> presenter.loadOrderData(clearCache = true) },
         )
     }
 
@@ -341,6 +343,10 @@ class CheckoutFragment :
 
     override fun hideFullScreenProgress() {
         progressDialog.dismiss()
+    }
+
+    override fun showProgressOverlay() {
+        binding.checkoutProgressBar.visible()
     }
 
     override fun hideProgressOverlay() {
@@ -371,12 +377,12 @@ class CheckoutFragment :
         if (isGiftCardCheckout) {
             OrderActivity.launchGiftCardConfirmationOrderDetails(
                 context = requireActivity(),
-                orderId = orderId.toString(),
+                orderIdOrToken = orderId.toString(),
             )
         } else {
             OrderActivity.launchConfirmBookingDetails(
                 context = requireActivity(),
-                orderId = orderId.toString(),
+                orderIdOrToken = orderId.toString(),
                 venueId = venueId,
                 loyaltyPoints = loyaltyPoints,
                 isRestrictedTreatment = isRestrictedTreatment,

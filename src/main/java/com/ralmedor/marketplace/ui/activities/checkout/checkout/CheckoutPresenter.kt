@@ -33,7 +33,9 @@ import com.ralmedor.marketplace.data.repositories.LocalSessionRepository
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import com.ralmedor.marketplace.domain.checkout.CheckoutForm
 import com.ralmedor.marketplace.domain.checkout.CheckoutFormDiscount
-import com.ralmedor.marketplace.domain.checkout.CheckoutFormExtensions
+import com.ralmedor.marketplace.domain.checkout.getSelectedPayment
+import com.ralmedor.marketplace.domain.checkout.CheckoutStatus
+import com.ralmedor.marketplace.data.entities.checkout.CheckoutError
 import com.ralmedor.marketplace.domain.checkout.CheckoutInteractor
 import com.ralmedor.marketplace.domain.checkout.CheckoutScope
 import com.ralmedor.marketplace.domain.checkout.DiscountInteractor
@@ -52,7 +54,9 @@ import com.ralmedor.marketplace.ui.activities.checkout.checkout.bottombar.Checko
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.discount.DiscountContainerViewMode
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.modal.CheckoutPaymentMethodModal
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.modal.PaymentMethodModalFactory
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.OrderGiftCardSummaryViewEntityHolder
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.OrderSummaryViewEntityHolder
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import com.ralmedor.marketplace.ui.util.VenueIdQualifier
 import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
 import com.ralmedor.marketplace.util.tracking.CheckoutSessionTracker
@@ -118,7 +122,7 @@ class CheckoutPresenter @Inject constructor(
   private lateinit var paymentMethodModal: CheckoutPaymentMethodModal
   private lateinit var savedPaymentList: Preference<PaymentHolderItemList>
   private lateinit var forbiddenPaymentOptions: List<ForbiddenPaymentOptionEntity>
-  private val paymentOptions = ArrayList<PaymentOption>()
+  private val paymentOptions = ArrayList<PaymentTypeEntity>()
   private val _checkoutBottomBarViewState = MutableStateFlow(CheckoutBottomBarViewState())
   val checkoutBottomBarViewState: StateFlow<CheckoutBottomBarViewState> =
     _checkoutBottomBarViewState.asStateFlow()
@@ -170,11 +174,11 @@ class CheckoutPresenter @Inject constructor(
       )
     _checkoutBottomBarViewState.update {
       it.copy(
-        price = moneyFormatter.format(totalPrice),
+        finalPrice = moneyFormatter.format(totalPrice),
         paymentTypeEntity = checkoutForm.paymentTypeEntity,
-        isPayButtonEnabled = isPaymentMethodReady && isConsentFulfilled(),
-        isPayButtonVisible = !isGooglePaySelected,
-        isGooglePayButtonVisible = isGooglePaySelected,
+        isCheckoutButtonEnabled = isPaymentMethodReady && isConsentFulfilled(),
+        isCheckoutButtonVisible = !isGooglePaySelected,
+        isGooglePayEnabled = isGooglePaySelected,
       )
     }
     // basketSalePrice and finalPrice are assigned together in loadOrderData, so this guard also
@@ -182,7 +186,7 @@ class CheckoutPresenter @Inject constructor(
     // its previous value.
     if (this::basketSalePrice.isInitialized) {
       _checkoutBottomBarViewState.update {
-        it.copy(isOriginalPriceVisible = basketSalePrice > finalPrice)
+        it.copy(isDiscountDisplayed = basketSalePrice > finalPrice, fullPrice = moneyFormatter.format(basketSalePrice))
       }
     }
   }
@@ -197,7 +201,7 @@ class CheckoutPresenter @Inject constructor(
   ): Int {
     val pointsToDeduct = appliedDiscounts.map {
       it.loyaltyPointsToDeduct?.firstOrNull {
-        it.paymentType == checkoutForm.paymentTypeEntity.getAnalyticsName()
+        it.paymentType == checkoutForm.paymentTypeEntity.analyticsName
       }
         ?.amount ?: 0
     }.sum()
@@ -235,32 +239,85 @@ class CheckoutPresenter @Inject constructor(
       checkoutForm.cardEndingDigits.isNotBlank()
   }
 
-  private fun launchOrderScreen(orderId: Long, isFullPaymentCollected: Boolean) {
+  private fun launchOrderScreen(orderId: Long, isGiftCardCheckout: Boolean) {
     val loyaltyPoints =
       _checkoutBottomBarViewState.value.loyaltyPoints.toLong()
-    val hasUserConsentBeenRequested = requiresUserConsent == true
 
     view?.launchOrderScreen(
       orderId = orderId,
       venueId = venueId,
-      isFullPaymentCollected = isFullPaymentCollected,
+      isGiftCardCheckout = isGiftCardCheckout,
       loyaltyPoints = loyaltyPoints,
-      isUserConsentRequired = hasUserConsentBeenRequested,
     )
+  }
+
+  // A Stripe payment ends here: success opens the order, a cancellation is only logged and any
+  // other outcome shows the checkout failure.
+  private fun onStripeResponse(response: CheckoutInteractor.StripeResponse) {
+    purchaseInProgress = false
+    view?.hideProgressOverlay()
+    when (response) {
+      is CheckoutInteractor.StripeResponse.Success ->
+        launchOrderScreen(response.orderId, getBasketInteractor.isGiftCardBasket)
+      CheckoutInteractor.StripeResponse.Cancelled ->
+        handleCheckoutError(CheckoutInteractor.StripeResolutionError(StripeResolution.Cancelled))
+      CheckoutInteractor.StripeResponse.Failed -> handleCheckoutError(null)
+    }
+  }
+
+  // A checkout that needs no Stripe step ends here: a provider's approval page, the order screen
+  // or the error's dialog.
+  private fun onCheckoutStatus(status: CheckoutStatus) {
+    purchaseInProgress = false
+    view?.hideProgressOverlay()
+    val isGiftCardCheckout = status.isGiftCardCheckout.or(false)
+    val loyaltyPoints = _checkoutBottomBarViewState.value.loyaltyPoints.toLong()
+    when {
+      status.approvalUri().isPresent && status.isPaypalAuthorizationRequired -> view?.launchPaypalWebScreen(
+        orderId = status.orderId().get(),
+        guestToken = status.guestToken().or(""),
+        approvalUri = status.approvalUri().get(),
+        venueId = venueId,
+        isGiftCardCheckout = isGiftCardCheckout,
+        loyaltyPoints = loyaltyPoints,
+      )
+      status.approvalUri().isPresent -> view?.launchPaymentAuthorizationScreen(
+        guestToken = status.guestToken().or(""),
+        approvalUri = status.approvalUri().get(),
+        venueId = venueId,
+        isGiftCardCheckout = isGiftCardCheckout,
+        loyaltyPoints = loyaltyPoints,
+      )
+      status.isSuccess -> {
+        updateSavedPaymentList()
+        trackPaymentClicked(null)
+        checkoutInteractor.trackPurchase(status.orderId().get().toString())
+        clearCacheUseCase()
+        launchOrderScreen(status.orderId().get(), isGiftCardCheckout)
+      }
+      else -> {
+        val error = status.error().orNull()
+        trackPaymentClicked(error?.name)
+        when (error) {
+          CheckoutError.SOLD_OUT, CheckoutError.APPOINTMENT_SLOT_FILLED -> view?.showItemUnavailableError()
+          else -> showCheckoutFailure()
+        }
+      }
+    }
   }
 
   // The previous observation is dropped first, so only one result observer is active. zip pairs
   // the first payment result with the first basket emission, so the order screen waits for both.
   private fun observeStripePaymentResult() {
     stripeResultSubscription?.unsubscribe()
-    stripeResultSubscription = checkoutInteractor.getStripePaymentResult()
+    stripeResultSubscription = checkoutInteractor.stripePaymentResult
       .zipWith(
         getBasketInteractor.execute(),
       ) { result, basket -> result to basket }
       .compose(RxUtils.applyAsyncSchedulers())
       .subscribe(
         {
-          launchOrderScreen(it.first.orderId(), it.first.isFullPaymentCollected)
+          onStripeResponse(it.first)
         },
         this::handleCheckoutError,
       )
@@ -322,7 +379,7 @@ class CheckoutPresenter @Inject constructor(
       }
 
       PaymentType.UNKNOWN -> checkoutForm.clearPaymentFormInformation()
-      null -> Unit
+      PaymentType.APPLE_PAY, null -> Unit
     }
   }
 
@@ -335,20 +392,14 @@ class CheckoutPresenter @Inject constructor(
       checkoutTracker.trackInitiatePurchase(venueId)
       checkoutInteractor.resetStripePaymentResult()
       observeStripePaymentResult()
-      // Google Pay cancellation intents are dropped here. Any intent other than
-      // HandleGooglePayIntent fails the cast and reaches handleCheckoutError as a
-      // ClassCastException.
+      // A Stripe payment goes on in Stripe's own screens and its result comes through
+      // observeStripePaymentResult; only an error of it is handled here.
       purchaseSubscription = checkoutInteractor.checkout(activity)
         .compose(RxUtils.applyAsyncSchedulers())
         .doOnSubscribe { view?.showProgressOverlay() }
-        .filter { it !is CheckoutSemantics.Intent.CancelGooglePay }
-        .map { it as CheckoutSemantics.Intent.HandleGooglePayIntent }
+        .filter { !it.isStripe || it.checkoutStatus.isError }
         .subscribe(
-          { intent ->
-            view?.requestActivityForResult(
-              intent = intent.pendingIntent.intentSender,
-            )
-          },
+          { onCheckoutStatus(it.checkoutStatus) },
           this::handleCheckoutError,
         )
     }
@@ -364,7 +415,7 @@ class CheckoutPresenter @Inject constructor(
     val shouldDisplayDiscountContainer = !getBasketInteractor.isGiftCardBasket
     view?.setDiscountContainerVisibility(shouldDisplayDiscountContainer)
 
-    if (discountInteractor.isDiscountCodesAllowed()) {
+    if (discountInteractor.isDiscountCodesAllowed) {
       view?.setDiscountPromosContainerMode(DiscountContainerViewMode.PrePay())
       // trackOnce records only the first promo count of the checkout session. Later refreshes do
       // not report again.
@@ -377,8 +428,8 @@ class CheckoutPresenter @Inject constructor(
       discounts.forEach {
         view?.addOrUpdateDiscountView(
           discount = it,
-          totalPrice = basketSalePrice,
-          isSelectionVisible = checkoutForm.appliedDiscounts.contains(it),
+          basketValue = basketSalePrice,
+          isChecked = checkoutForm.appliedDiscounts.contains(it),
           moneyFormatter = moneyFormatter,
         )
       }
@@ -387,8 +438,8 @@ class CheckoutPresenter @Inject constructor(
         discounts.forEach {
           view?.addOrUpdateDiscountView(
             discount = it,
-            totalPrice = basketSalePrice,
-            isSelectionVisible = checkoutForm.appliedDiscounts.contains(it),
+            basketValue = basketSalePrice,
+            isChecked = checkoutForm.appliedDiscounts.contains(it),
             moneyFormatter = moneyFormatter,
           )
         }
@@ -414,7 +465,7 @@ class CheckoutPresenter @Inject constructor(
       return
     }
 
-    val newItem = CheckoutFormExtensions.getSelectedPayment(checkoutForm, paymentTypeApiToMapper)
+    val newItem = checkoutForm.getSelectedPayment(paymentTypeApiToMapper)
     // An item equal to newItem is removed first, so re-selecting a payment moves it instead of
     // duplicating it. A missing stored list is treated as empty.
     val storedPaymentListItems = savedPaymentList.get()?.paymentHolderItems
@@ -442,7 +493,7 @@ class CheckoutPresenter @Inject constructor(
       .compose(RxUtils.applyAsyncSchedulers())
       .subscribe(
         { },
-        { view?.systemMessage(resourceId = R.string.payment_card_removed_error) },
+        { view?.showRemovePaymentCardError(paymentCard) },
       )
   }
 
@@ -457,7 +508,7 @@ class CheckoutPresenter @Inject constructor(
         null
       }
 
-    val checkoutPaymentOption = checkoutForm.paymentTypeEntity.getAnalyticsName()
+    val checkoutPaymentOption = checkoutForm.paymentTypeEntity.analyticsName
 
     // isDefaultAt is true only for the pay at venue with pre-payment type.
     val isDefaultAt =
@@ -467,12 +518,12 @@ class CheckoutPresenter @Inject constructor(
 
     checkoutTracker.trackPayment(
       PaymentClickedEventProperties(
-        customerId = userId,
+        customerID = userId,
         venueId = venueId,
-        paymentOptionAnalyticsName = checkoutPaymentOption,
-        isDefaultAt = isDefaultAt,
-        isLoggedIn = isLoggedIn,
-        errorMessage = errorMsg,
+        paymentMethod = checkoutPaymentOption,
+        isPaymentProtected = isDefaultAt,
+        isAuthenticated = isLoggedIn,
+        error = errorMsg,
       ),
     )
   }
@@ -492,15 +543,15 @@ class CheckoutPresenter @Inject constructor(
     // the error branch.
     loadOrderDataSubscription = getBasketInteractor.execute()
       .flatMap {
-        discountInteractor.getDiscounts(render = true, discountCodesAllowed = true)
+        discountInteractor.getCachedDiscounts()
       }
       .flatMap {
         val paymentMethodsWithStoredCards =
           getPaymentMethodsWithStoredCardsInteractor.execute()
         val orderSummary = checkoutInteractor.getOrderSummary()
         val totalPrice = getTotalPriceInteractor.execute()
-        val basketSalePrice = getBasketInteractor.getSalePrice()
-        val availableDiscounts = discountInteractor.applicableDiscounts
+        val basketSalePrice = checkoutInteractor.getBasketSalePrice()
+        val availableDiscounts = discountInteractor.getApplicableDiscounts()
         val appliedDiscounts = discountInteractor.appliedDiscounts
         val paymentIssuers = checkoutInteractor.getPaymentIssuers()
 
@@ -550,10 +601,22 @@ class CheckoutPresenter @Inject constructor(
           forbiddenPaymentOptions = it.forbiddenPaymentOptions
           requiresUserConsent = it.requiresUserConsent
           updateSavedPaymentList()
-          view?.showOrderSummaryLoaded(
-            orderSummaryView = it.orderSummary,
-            paymentMethodsEntity = it.paymentMethodsEntity,
+          val data = it
+          paymentOptions.clear()
+          paymentOptions.addAll(data.paymentMethodsEntity.first)
+          checkoutForm.paymentTypeEntities = ArrayList(data.paymentMethodsEntity.first)
+          view?.bindOrderSummary(
+            data.orderSummary,
+            checkoutTranslatorProxy.isTranslatorEnabled() &&
+              data.orderSummary !is OrderGiftCardSummaryViewEntityHolder,
           )
+          // An error of the Google Pay check counts as unavailable.
+          compositeSubscription += RxJavaInterop.toV1Single(googlePayInteractor.isGooglePayAvailable(paymentOptions))
+            .onErrorReturn { false }
+            .compose(RxUtils.applyAsyncSchedulersOnSingle())
+            .subscribe { isAvailable -> manageGooglePayAsDefaultPaymentMethod(isAvailable, data) }
+          view?.setFormVisible(true)
+          view?.setCheckoutBanner(checkoutBottomBarViewState)
           updateCheckoutBarView(it.appliedDiscounts)
           updateDiscountViews(it.applicableDiscounts)
         },
@@ -561,7 +624,7 @@ class CheckoutPresenter @Inject constructor(
           // A load failure replaces the screen with a full screen error, and nothing retries
           // automatically.
           crashlyticsWrapper.logNonFatalWithThrowable(it)
-          view?.showFullScreenError(R.drawable.nice_error, R.string.error_giving_up)
+          view?.showLoadOrderError()
         },
       )
   }
@@ -587,10 +650,10 @@ class CheckoutPresenter @Inject constructor(
     checkoutData: CheckoutData,
   ) {
     if (hasView()) {
-      paymentMethodModal.setGooglePayAvailable(isGooglePayAvailable)
+      paymentMethodModal.googlePayAvailable = isGooglePayAvailable
       paymentCards = checkoutData.paymentMethodsEntity.second
       paymentMethodModal.bindPayments(
-        paymentOptions = checkoutData.paymentMethodsEntity.first,
+        paymentTypeEntityList = checkoutData.paymentMethodsEntity.first,
         paymentCards = checkoutData.paymentMethodsEntity.second,
       )
       paymentMethodModal.setListern(this@CheckoutPresenter)
@@ -612,7 +675,7 @@ class CheckoutPresenter @Inject constructor(
       if (checkoutForm.paymentTypeEntity != PaymentTypeEntity.UNKNOWN) {
         checkoutSessionTracker.trackOnce(
           UserEvents.Checkout.InitialPaymentMethod,
-          checkoutForm.paymentTypeEntity.getAnalyticsName(),
+          checkoutForm.paymentTypeEntity.analyticsName,
         )
       }
     }
@@ -632,7 +695,7 @@ class CheckoutPresenter @Inject constructor(
   override fun modalOpenAddPaymentView() {
     checkoutTracker.trackOpenPaymentSelectionFromModal()
     view?.launchPaymentMethodsScreen(
-      paymentOptions = paymentOptions,
+      paymentOptionEntities = paymentOptions,
       forbiddenPaymentOptions = forbiddenPaymentOptions,
     )
   }
@@ -646,7 +709,6 @@ class CheckoutPresenter @Inject constructor(
   private fun refreshAppliedDiscounts() {
     discountInteractor.appliedDiscounts.subscribe(
       {
-        view?.clearDiscountsList()
         updateDiscountViews(it)
       },
       this::handleCheckoutError,
@@ -683,8 +745,8 @@ class CheckoutPresenter @Inject constructor(
       .subscribe({ onTotalPriceChanged() }, this::handleCheckoutError)
 
     view?.showErrorDialog(
-      titleId = R.string.checkout_error_title,
-      messageId = com.zenrito.marketplace.resources.R.string.checkout_error_other,
+      titleResId = R.string.checkout_error_title,
+      contentResId = com.zenrito.marketplace.resources.R.string.checkout_error_other,
     )
   }
 
@@ -697,7 +759,7 @@ class CheckoutPresenter @Inject constructor(
         if (checkIsPAVExperimentEnabledUseCase()) {
           checkoutForm.paymentTypeEntity =
             checkoutForm.paymentTypeEntities.firstOrNull() ?: PaymentTypeEntity.UNKNOWN
-          val payment = CheckoutFormExtensions.getSelectedPayment(checkoutForm, paymentTypeApiToMapper)
+          val payment = checkoutForm.getSelectedPayment(paymentTypeApiToMapper)
           if (payment.holderType != PaymentType.UNKNOWN) {
             selectPaymentHolderItem(payment)
           }
@@ -708,7 +770,7 @@ class CheckoutPresenter @Inject constructor(
           selectPaymentHolderItem(lastUsedPayment)
         }
       } else {
-        val payment = CheckoutFormExtensions.getSelectedPayment(checkoutForm, paymentTypeApiToMapper)
+        val payment = checkoutForm.getSelectedPayment(paymentTypeApiToMapper)
         if (payment.holderType != PaymentType.UNKNOWN) {
           selectPaymentHolderItem(payment)
         }
@@ -775,9 +837,13 @@ class CheckoutPresenter @Inject constructor(
       paymentMethodModalFactory.newInstance(
         context = contextProvider.getContext(),
         checkoutForm = checkoutForm,
-        rxPreferences = prefs,
-        paymentTypeMapper = paymentTypeApiToMapper,
+        prefs = prefs,
+        paymentTypeApiToMapper = paymentTypeApiToMapper,
       )
+    // The bottom bar's pay and Google Pay buttons start the purchase in the checkout activity.
+    _checkoutBottomBarViewState.update {
+      it.copy(onClick = { initiatePurchase(contextProvider.getContext() as ComponentActivity) })
+    }
     // The saved list and the modal must exist before the load starts, because its success path and
     // the later payment refresh use both of them.
     loadOrderData(clearCache = false)
@@ -819,7 +885,11 @@ class CheckoutPresenter @Inject constructor(
     val policies = checkoutInteractor.getCancellationPolicies()
     policies.compose(RxUtils.applyAsyncSchedulers())
       .subscribe(
-        { view?.launchCancellationPoliciesWebPage(it) },
+        { policies ->
+          policies[checkoutForm.paymentTypeEntity]?.let {
+            view?.launchCancellationPolicyScreen(it, getBasketInteractor.isGiftCardBasket, venueId)
+          }
+        },
         this::handleCheckoutError,
       )
   }
@@ -850,7 +920,7 @@ class CheckoutPresenter @Inject constructor(
   }
 
   fun onToggleDiscount(discount: CheckoutFormDiscount) {
-    if (discountInteractor.isDiscountCodesAllowed()) {
+    if (discountInteractor.isDiscountCodesAllowed) {
       // Membership in the applied list decides the action: an applied discount is removed, any
       // other is added by its code.
       val discountSelected = checkoutForm.appliedDiscounts.contains(discount)
@@ -864,8 +934,7 @@ class CheckoutPresenter @Inject constructor(
             .doOnTerminate { view?.hideProgressOverlay() }
             .subscribe(
               {
-                view?.clearDiscountsList()
-                updateDiscountViews(it)
+                updateDiscountViews(it.discounts)
               },
               this::handleCheckoutError,
             )
@@ -878,8 +947,7 @@ class CheckoutPresenter @Inject constructor(
           .doOnTerminate { view?.hideProgressOverlay() }
           .subscribe(
             {
-              view?.clearDiscountsList()
-              updateDiscountViews(it)
+              updateDiscountViews(it.discounts)
             },
             this::handleCheckoutError,
           )
@@ -897,13 +965,13 @@ class CheckoutPresenter @Inject constructor(
       } else {
         checkoutTracker.trackOpenPaymentSelection()
         view?.launchPaymentMethodsScreen(
-          paymentOptions = paymentOptions,
+          paymentOptionEntities = paymentOptions,
           forbiddenPaymentOptions = forbiddenPaymentOptions,
         )
       }
     } else {
       view?.launchPaymentMethodsScreen(
-        paymentOptions = paymentOptions,
+        paymentOptionEntities = paymentOptions,
         forbiddenPaymentOptions = forbiddenPaymentOptions,
       )
     }
@@ -927,7 +995,6 @@ class CheckoutPresenter @Inject constructor(
         .compose(RxUtils.applyAsyncSchedulers())
         .subscribe(
           {
-            view?.clearDiscountsList()
             updateDiscountViews(it)
           },
           this::handleCheckoutError,
@@ -942,8 +1009,8 @@ class CheckoutPresenter @Inject constructor(
       checkoutForm.appliedDiscounts.forEach { discount ->
         view?.addOrUpdateDiscountView(
           discount = discount,
-          totalPrice = basketSalePrice,
-          isSelectionVisible = false,
+          basketValue = basketSalePrice,
+          isChecked = false,
           moneyFormatter = moneyFormatter,
         )
       }
@@ -961,8 +1028,8 @@ class CheckoutPresenter @Inject constructor(
             checkoutForm.appliedDiscounts.forEach { discount ->
               view?.addOrUpdateDiscountView(
                 discount = discount,
-                totalPrice = basketSalePrice,
-                isSelectionVisible = false,
+                basketValue = basketSalePrice,
+                isChecked = false,
                 moneyFormatter = moneyFormatter,
               )
             }
@@ -986,15 +1053,15 @@ class CheckoutPresenter @Inject constructor(
   fun processGooglePayData(activity: ComponentActivity, paymentData: PaymentData?) {
     trackPaymentClicked(null)
     checkoutInteractor.submitGooglePayResponse(
-      context = activity,
+      activity = activity,
       paymentData = paymentData,
     )
   }
 
   fun processIdealData(activity: ComponentActivity, paymentData: IdealParameters) {
     checkoutInteractor.submitIdealPaymentResponse(
-      context = activity,
-      idealParameters = paymentData,
+      activity = activity,
+      paymentData = paymentData,
     )
   }
 
@@ -1008,13 +1075,7 @@ class CheckoutPresenter @Inject constructor(
         .doOnSubscribe { view?.showProgressOverlay() }
         .subscribe(
           {
-            // Baskets with cross-sell items go to the cross-selling screen with the order id. All
-            // others go straight to the order screen.
-            if (it.second.hasCrossSellItems) {
-              view?.launchCrossSellingScreen(it.second, it.first.orderId)
-            } else {
-              launchOrderScreen(it.first.orderId(), it.first.isFullPaymentCollected)
-            }
+            onStripeResponse(it.first)
           },
           this::handleCheckoutError,
         )

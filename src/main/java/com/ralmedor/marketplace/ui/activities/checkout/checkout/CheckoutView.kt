@@ -58,6 +58,8 @@ interface CheckoutView {
      */
     fun setCheckoutBanner(viewData: StateFlow<CheckoutBottomBarViewState>)
 
+    fun showProgressOverlay()
+
     fun hideProgressOverlay()
 
     fun updatePaymentView()

@@ -131,8 +131,8 @@ class BookingDetailsTracker @Inject constructor(
                 // path records just the interaction.
                 cdpTracker.track(
                     AddToCalendarClickedEvent(
-                        countryCode = channelInteractor.getCountryCode(),
-                        cdpCustomerId = sessionRepository.cdpCustomerId()
+                        country = channelInteractor.getCountryCode(),
+                        customerID = sessionRepository.cdpCustomerId()
                     )
                 )
             } else {
@@ -153,8 +153,8 @@ class BookingDetailsTracker @Inject constructor(
                 // screen.
                 cdpTracker.track(
                     ManageBookingClickedEvent(
-                        countryCode = channelInteractor.getCountryCode(),
-                        cdpCustomerId = sessionRepository.cdpCustomerId()
+                        country = channelInteractor.getCountryCode(),
+                        customerID = sessionRepository.cdpCustomerId()
                     )
                 )
             } else {
@@ -217,9 +217,9 @@ class BookingDetailsTracker @Inject constructor(
     fun trackScreenEvent(orderData: OrderData, isRestrictedTreatment: Boolean = false) {
         trackingFactory.cdpTracker.track(
             ScreenEvent.ConfirmationScreenEvent(
-                countryCode = channelInteractor.getCountryCode(),
+                marketplace = channelInteractor.getCountryCode(),
                 venueId = orderData.venueId.toString(),
-                orderId = orderData.orderIdentifier,
+                transactionId = orderData.orderIdentifier,
                 isRestrictedTreatment = isRestrictedTreatment
             )
         )
@@ -229,8 +229,8 @@ class BookingDetailsTracker @Inject constructor(
         if (featureFlagService.isFeatureEnabled(FeatureFlag.GROWTH_BOOK_TEST)) {
             trackingFactory.cdpTracker.track(
                 FirstAaExperimentCheckoutEvent(
-                    countryCode = channelInteractor.getCountryCode(),
-                    cdpCustomerId = sessionRepository.cdpCustomerId()
+                    country = channelInteractor.getCountryCode(),
+                    customerID = sessionRepository.cdpCustomerId()
                 )
             )
         }
@@ -239,8 +239,8 @@ class BookingDetailsTracker @Inject constructor(
     fun trackSmartRebookingCtaClick() = trackingFactory.cdpTracker.run {
         track(
             EnableSmartBookingClickedEvent(
-                countryCode = channelInteractor.getCountryCode(),
-                cdpCustomerId = sessionRepository.cdpCustomerId()
+                country = channelInteractor.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId()
             )
         )
     }
@@ -252,8 +252,8 @@ class BookingDetailsTracker @Inject constructor(
     fun trackSmartRebookingCardDisplayed(viewType: ScreenView) = trackingFactory.cdpTracker.run {
         track(
             SmartBookingBannerDisplayedEvent(
-                countryCode = channelInteractor.getCountryCode(),
-                cdpCustomerId = sessionRepository.cdpCustomerId(),
+                country = channelInteractor.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId(),
                 triggerContext = if (viewType == ScreenView.CheckoutConfirmation)
                     TriggerContext.BOOKING_CONFIRMATION
                 else TriggerContext.BOOKING_DETAILS
@@ -264,8 +264,8 @@ class BookingDetailsTracker @Inject constructor(
     fun trackReferralCtaClick() = trackingFactory.cdpTracker.run {
         track(
             ReferralCtaClickedEvent(
-                countryCode = channelInteractor.getCountryCode(),
-                cdpCustomerId = sessionRepository.cdpCustomerId()
+                country = channelInteractor.getCountryCode(),
+                customerID = sessionRepository.cdpCustomerId()
             )
         )
     }
@@ -273,8 +273,8 @@ class BookingDetailsTracker @Inject constructor(
     fun trackGiftcardConfirmationScreenEvent(orderId: String) = trackingFactory.cdpTracker.run {
         track(
             ScreenEvent.GiftCardConfirmationScreenEvent(
-                countryCode = channelInteractor.getCountryCode(),
-                orderId = orderId
+                marketplace = channelInteractor.getCountryCode(),
+                transactionId = orderId
             )
         )
     }
@@ -355,11 +355,11 @@ class BookingDetailsTracker @Inject constructor(
         trackingFactory.run {
             if (screenViewType == ScreenView.CheckoutConfirmation) {
                 interactionTracker.track(
-                    userEvent = confirmationEvent, tense = treatmentTense
+                    event = confirmationEvent, eventValue = treatmentTense
                 )
             } else {
                 interactionTracker.track(
-                    userEvent = detailsEvent, tense = treatmentTense
+                    event = detailsEvent, eventValue = treatmentTense
                 )
             }
         }
