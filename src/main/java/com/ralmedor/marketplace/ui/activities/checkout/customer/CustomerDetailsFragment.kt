@@ -51,6 +51,8 @@ import javax.inject.Inject
 import timber.log.Timber
 
 import unnamed.CustomerDetailsContent
+import android.widget.Toast
+import androidx.compose.runtime.currentComposer
 
 import com.zenrito.marketplace.resources.R as ResourcesR
 
@@ -148,7 +150,7 @@ class CustomerDetailsFragment :
             true
         )
         binding.bottomButtonContainer.bottomButtonLabel.setOnClickListener {
-            presenter.onContinueToCheckoutClick()
+            presenter.proceed(buildInputForm())
         }
 
         binding.customerDetailsInputEmail.addTextChangedListener(textWatcher)
@@ -183,7 +185,7 @@ class CustomerDetailsFragment :
             // fragment's, so it does not outlive a view that is torn down while the fragment
             // stays.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { CustomerDetailsContent(presenter) }
+            setContent { CustomerDetailsContent(this@CustomerDetailsFragment, 0).invoke(currentComposer, 0) }
         }
     }
 
@@ -252,12 +254,12 @@ class CustomerDetailsFragment :
      */
     fun buildInputForm(): CustomerDetailInputForm =
         CustomerDetailInputForm(
-            email = binding.customerDetailsInputEmail.text.toString(),
+            emailAddress = binding.customerDetailsInputEmail.text.toString(),
             fullName = binding.customerDetailsInputName.text.toString(),
-            phone = binding.customerDetailsInputPhone.text.toString(),
-            isMarketingOptIn = binding.customerDetailsMarketingSwitch.isChecked,
-            isPersonalisedMarketingOptIn = binding.customerDetailsPersonalisedMarketingSwitch.isChecked,
-            isMassEmailsOptIn = binding.customerDetailsMassEmailsSwitch.isChecked
+            phoneNumber = binding.customerDetailsInputPhone.text.toString(),
+            isMarketingAllowed = binding.customerDetailsMarketingSwitch.isChecked,
+            isPersonalisedMarketingAllowed = binding.customerDetailsPersonalisedMarketingSwitch.isChecked,
+            isMassEmailsChecked = binding.customerDetailsMassEmailsSwitch.isChecked
         )
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -382,6 +384,10 @@ class CustomerDetailsFragment :
 
     override fun showPrivacyPolicy() {
         InfoPagesActivity.launch(requireActivity(), InfoPageType.PRIVACY_POLICY)
+    }
+
+    override fun showToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showProgress() {

@@ -108,7 +108,7 @@ class CustomerDetailsPresenter @Inject constructor(
         view?.setEmailInputEnabled(!sessionRepository.isAuthenticated)
         view?.setAuthenticationFormVisibility(!sessionRepository.isAuthenticated)
 
-        val showSalonNewsletter = sessionRepository.showSalonNewsletter(venueId) && !basketInteractor.isGiftCardBasket()
+        val showSalonNewsletter = sessionRepository.showSalonNewsletter(venueId) && !basketInteractor.isGiftCardBasket
         // Visibility also depends on the gift card basket, but the source of the checked state
         // does not. It follows showSalonNewsletter alone.
         val salonNewsletterChecked = if (sessionRepository.showSalonNewsletter(venueId)) {
@@ -118,7 +118,7 @@ class CustomerDetailsPresenter @Inject constructor(
         }
         view?.initMassEmailsCheckbox(showSalonNewsletter, salonNewsletterChecked)
 
-        val showMarketing = sessionRepository.showMarketing() && !basketInteractor.isGiftCardBasket()
+        val showMarketing = sessionRepository.showMarketing() && !basketInteractor.isGiftCardBasket
         val isSoftOptIn = isSoftOptInCountries()
         // In soft opt-in countries a checked box means opting out, so the stored "allowed" flag is
         // inverted. For example, isMarketingAllowed = true shows an unchecked box. The form value
@@ -138,7 +138,7 @@ class CustomerDetailsPresenter @Inject constructor(
         }
         view?.initMarketingCheckbox(showMarketing, marketingChecked,isSoftOptIn)
 
-        val showPersonalisedMarketing = sessionRepository.showPersonalisedMarketing() && !basketInteractor.isGiftCardBasket()
+        val showPersonalisedMarketing = sessionRepository.showPersonalisedMarketing(sessionRepository.showSalonNewsletter(venueId)) && !basketInteractor.isGiftCardBasket
         val isSoftOptInPersonalised = isSoftOptInCountries()
         // Same inversion as marketing. A checked box means opted out in soft opt-in countries.
         val personalisedMarketingChecked = if (showPersonalisedMarketing) {
@@ -171,11 +171,11 @@ class CustomerDetailsPresenter @Inject constructor(
         subscriptions += loginInteractor.login(credential.email, credential.password)
             .delaySubscription(SUBSCRIPTION_DELAY_DURATION, TimeUnit.MILLISECONDS)
             .compose(RxUtils.applyAsyncSchedulers())
-            .doOnSubscribe { view?.toggleProgress(true)}
-            .doOnTerminate { view?.toggleProgress(false) }
+            .doOnSubscribe { view?.showProgress()}
+            .doOnTerminate { view?.hideProgress() }
             .subscribe(
                 { smartlockLoginSuccessCallback(credential, silent) },
-                { view?.handleSmartlockLoginError() }
+                { view?.showSmartLockErrorSnackbar(credential.email) }
             )
     }
 
@@ -308,10 +308,10 @@ class CustomerDetailsPresenter @Inject constructor(
 
         trackingFactory.interactionTracker.track(
             if (isSoftOptInCountries()){
-            if (sessionRepository.showPersonalisedMarketing()){UserEvents.Checkout.SoftOptInPersonalisedMarketingOptinShown} else { UserEvents.Checkout.SoftOptInPersonalisedMarketingOptinHidden}
+            if (sessionRepository.showPersonalisedMarketing(sessionRepository.showSalonNewsletter(venueId))){UserEvents.Checkout.SoftOptInPersonalisedMarketingOptinShown} else { UserEvents.Checkout.SoftOptInPersonalisedMarketingOptinHidden}
 
         }else {
-        if (sessionRepository.showPersonalisedMarketing()){UserEvents.Checkout.PersonalisedMarketingOptinShown}else{UserEvents.Checkout.PersonalisedMarketingOptinHidden}
+        if (sessionRepository.showPersonalisedMarketing(sessionRepository.showSalonNewsletter(venueId))){UserEvents.Checkout.PersonalisedMarketingOptinShown}else{UserEvents.Checkout.PersonalisedMarketingOptinHidden}
         }
         )
         trackingFactory.interactionTracker.track(if (isSoftOptInCountries()) {
@@ -377,7 +377,7 @@ class CustomerDetailsPresenter @Inject constructor(
         super.onResume()
         // This only ever sets the option to true. It is never reset here.
         if (isVenueReferredUseCase.execute(venueId.toString())) {
-            checkoutForm.setSelectedVenueQuestionOption(true)
+            checkoutForm.selectedVenueQuestionOption = true
         }
     }
 
@@ -401,7 +401,7 @@ class CustomerDetailsPresenter @Inject constructor(
         // The form is adjusted before validation, so validation and submission both see the
         // adjusted values.
         if (isSoftOptInCountries()){
-            modifyForSoftOptIn(customerDetailInputForm)
+            customerDetailInputForm.modifyForSoftOptIn()
         }
         if (validateCustomerDetails(customerDetailInputForm)) {
 
@@ -415,15 +415,15 @@ class CustomerDetailsPresenter @Inject constructor(
                         RxUtils.applyAsyncSchedulers()
                     )
                     .doOnSubscribe {
-                        view?.toggleProgress(true)
+                        view?.showProgress()
                     }
                     .doOnTerminate {
-                        view?.toggleProgress(false)
+                        view?.hideProgress()
                     }
                     .subscribe(
                         { submitCustomerDetails(customerDetailInputForm) },
                         {
-                            view?.showEmailValidationError()
+                            view?.showValidationErrors(setOf(CustomerDetailInputError.EMAIL))
                         }
                     )
 
@@ -445,7 +445,7 @@ class CustomerDetailsPresenter @Inject constructor(
                     successGoogle = true
                 }, {
                     successGoogle = false
-                    view?.showLoginWithGoogleErrorScreen()
+                    view?.showErrorSnackbar(com.zenrito.marketplace.resources.R.string.google_sign_in_login_error)
                 }
             )
         }

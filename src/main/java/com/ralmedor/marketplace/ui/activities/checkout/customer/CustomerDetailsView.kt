@@ -30,6 +30,8 @@ interface CustomerDetailsView {
      */
     fun resolveSmartlockError(error: ResolvableApiException)
 
+    fun showToast(message: String)
+
     fun showProgress()
 
     fun hideProgress()

@@ -86,12 +86,12 @@ fun LoginAsGuestComponent(
 
             FavouriteLoyaltyContinueWithEmailButton(
                 modifier = Modifier.padding(top = 8.dp),
-                onEmailLoginClicked = onEmailLoginClick
+                onClick = onEmailLoginClick
             )
 
             GoogleButton(
                 modifier = Modifier.padding(top = 8.dp),
-                onLoginWithGoogleClick = onGoogleLoginClick
+                onClick = onGoogleLoginClick
             )
 
             Text(
@@ -106,7 +106,7 @@ fun LoginAsGuestComponent(
             // wraps its content height.
             FavouriteLoyaltyCreateAccountButton(
                 modifier = Modifier.padding(top = 16.dp, bottom = 32.dp),
-                onCreateAccountClicked = onCreateAccountClick
+                onClick = onCreateAccountClick
             )
         }
     }

@@ -59,7 +59,7 @@ internal class ChainVenueListingCardHolder(
       val distance = venue.location.distanceFrom(location)
       if (distance.isPresent) {
         binding.bookingDetailsChainVenueDistance.text =
-          "(" + Formatters.distance(context).formatMetresToShort(distance.get().toFloat()) + ")"
+          "(" + Formatters.distance(context).formatMetresToShort(distance.get().toDouble()) + ")"
         // Reserves room for the distance label plus the gap. For example, with 2x density the gap
         // is 16px, so a 120px label gives 136 and leaves a 1000px row an address limit of 864px.
         distanceWidth = binding.bookingDetailsChainVenueDistance.paint.measureText(binding.bookingDetailsChainVenueDistance.text.toString()).toInt() +
@@ -87,13 +87,13 @@ internal class ChainVenueListingCardHolder(
     private val venue: ChainVenueUiModel
   ) : View.OnClickListener {
     override fun onClick(view: View) {
-      presenter.callVenueClicked(venue.actionContact!!)
+      venue.onCallClick()
     }
   }
 
   private inner class OnVenueSelectedListener(private val venue: ChainVenueUiModel) : View.OnClickListener {
     override fun onClick(view: View) {
-      presenter.venueSelected(venue)
+      venue.onShowVenueClick()
     }
   }
 }

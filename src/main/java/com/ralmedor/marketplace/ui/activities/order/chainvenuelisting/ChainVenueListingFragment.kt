@@ -48,7 +48,7 @@ class ChainVenueListingFragment : Hilt_ChainVenueListingFragment(), ChainVenueLi
 
     // The toolbar comes from the host activity's layout, so the activity must contain
     // R.id.toolbar.
-    toolbar = requireActivity().findViewById(R.id.toolbar)
+    toolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)!!
     toolbar.setNavigationOnClickListener {
       requireActivity().onBackPressed()
     }

@@ -28,28 +28,20 @@ class ChainVenueListingPresenter @Inject constructor(
     override fun attachView(view: ChainVenueListingView, viewLifecycle: Lifecycle) {
         super.attachView(view, viewLifecycle)
 
-        subscriptions += orderInteractor.firstAccountOrderEvoucher
+        subscriptions += orderInteractor.getFirstAccountOrderEvoucher()
+            .first()
             .compose(RxUtils.applyAsyncSchedulers())
             .doOnSubscribe { view.showProgress(true) }
-            .doOnNext {
-                val evoucher = it?.evoucher
-                val giftIdString = evoucher?.originalGiftId
-                // Without both an evoucher and an original gift id the toolbar text stays
-                // unchanged, but the venue list is still bound below.
-                if (evoucher == null || giftIdString == null) {
-                    return@doOnNext
-                }
-                view.updateToolBarText(evoucher.businessName ?: evoucher.venueName.orEmpty())
+            .doOnNext { evoucher ->
+                // The chain's name, else the first venue's name, else an empty string.
+                view.updateToolBarText(evoucher.chain?.name ?: evoucher.venues.firstOrNull()?.name.orEmpty())
             }
             .doOnError {
                 view.showProgress(false)
             }
-            .subscribe { orderWrapper ->
-                val evoucher = orderWrapper?.evoucher
-                // A missing evoucher, feed or venue list binds an empty list instead of skipping
-                // the bind.
-                val venuesChain = evoucher?.feed?.venues
-                    ?.map {
+            .subscribe { evoucher ->
+                val venuesChain = evoucher.venues
+                    .map {
                         feedVenueToChainVenueUiModelMapper.map(
                             it,
                             {
@@ -60,7 +52,7 @@ class ChainVenueListingPresenter @Inject constructor(
                                 view.viewVenue(venueId = it.id)
                             }
                         )
-                    } ?: emptyList()
+                    }
                 view.bindVenuesChain(venuesChain)
             }
 
@@ -71,7 +63,8 @@ class ChainVenueListingPresenter @Inject constructor(
             .compose(RxUtils.applyAsyncSchedulers())
             .subscribe(
                 { location ->
-                    view.bindUserLocation(location)
+                    // No location is bound when none could be had.
+                    if (location.isPresent) view.bindUserLocation(location.get())
                 },
                 { /* location errors are ignored */ }
             )

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.feature.venue.menuitemdetails.domain.model.MenuItemDetailsPolicies
+import com.zenrito.marketplace.feature.venue.menuitemdetails.presentation.GoogleAttributionBanner
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.DateFormatter
 import com.ralmedor.marketplace.databinding.FragmentMenuItemDetailsBinding
@@ -64,10 +65,10 @@ class MenuItemDetailsFragment : Hilt_MenuItemDetailsFragment(), MenuItemDetailsV
         // The activity's booking details container stays hidden until bindMenuItemDetails has
         // data, and is made visible there.
         bookingDetailsLayoutContainer =
-            requireActivity().findViewById(com.ralmedor.marketplace.R.id.bookingDetailsLayoutContainer)
+            requireActivity().findViewById<View>(com.ralmedor.marketplace.R.id.bookingDetailsLayoutContainer)!!
         bookingDetailsLayoutContainer.isGone = true
 
-        toolbar = requireActivity().findViewById(com.ralmedor.marketplace.R.id.toolbar)
+        toolbar = requireActivity().findViewById<Toolbar>(com.ralmedor.marketplace.R.id.toolbar)!!
         // Back on the shared toolbar is sent to the activity, so it acts like the system back
         // button.
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -104,20 +105,20 @@ class MenuItemDetailsFragment : Hilt_MenuItemDetailsFragment(), MenuItemDetailsV
         val policies = uiModel.policies
         // A null or empty policies object adds no sections.
         if (policies != null && !policies.areEmpty()) {
-            policies.checkinTime?.let {
+            policies.arrivalTimeRestriction?.let {
                 addPolicySection(
                     requireContext().getString(R.string.booking_details_arrival_time),
                     listOf(dateFormatter.formatTime(it))
                 )
             }
-            policies.checkoutTime?.let {
+            policies.departureTimeRestriction?.let {
                 addPolicySection(
                     requireContext().getString(R.string.booking_details_departure_time),
                     listOf(dateFormatter.formatTime(it))
                 )
             }
             // The minimum age is shown as the bare number, so 18 becomes "18".
-            policies.minAge?.let {
+            policies.ageRestriction?.let {
                 addPolicySection(
                     requireContext().getString(R.string.booking_details_age_policy),
                     listOf("$it")
@@ -126,7 +127,7 @@ class MenuItemDetailsFragment : Hilt_MenuItemDetailsFragment(), MenuItemDetailsV
             // The heading depends on fulfilment type: appointment, voucher, or the generic title
             // when the type is null. Each entry gets its own titled section, so two entries give
             // two sections.
-            policies.goodToKnow.forEach {
+            policies.additionalInformation.forEach {
                 addPolicySection(
                     requireContext().getString(
                         when (it.fulfilmentType) {
@@ -210,19 +211,26 @@ class MenuItemDetailsFragment : Hilt_MenuItemDetailsFragment(), MenuItemDetailsV
             binding.menuItemDetailsPoliciesContainer,
             false
         ) as ViewGroup
-        included.findViewById<TextView>(R.id.menuItemDetailsSectionTitle).text = title
+        included.findViewById<TextView>(R.id.menuItemDetailsSectionTitle)!!.text = title
         val textViewsContainer =
-            included.findViewById<ViewGroup>(R.id.menuItemDetailsSectionTextsContainer)
+            included.findViewById<ViewGroup>(R.id.menuItemDetailsSectionTextsContainer)!!
 
         texts.forEachIndexed { index, text ->
             val textSection = LayoutInflater.from(context)
                 .inflate(R.layout.menu_item_details_policy_section_text, included, false)
-            textSection.findViewById<View>(R.id.menuItemDetailsSectionSeparator).isGone =
+            textSection.findViewById<View>(R.id.menuItemDetailsSectionSeparator)!!.isGone =
                 index == 0
-            textSection.findViewById<TextView>(R.id.menuItemDetailsSectionText).text = text
+            textSection.findViewById<TextView>(R.id.menuItemDetailsSectionText)!!.text = text
             textViewsContainer.addView(textSection)
         }
 
         binding.menuItemDetailsPoliciesContainer.addView(included)
     }
 }
+
+/**
+ * True when no policy of any kind is set, as MenuItemPolicies.areEmpty answers for the API model.
+ */
+private fun MenuItemDetailsPolicies.areEmpty(): Boolean =
+    ageRestriction == null && arrivalTimeRestriction == null && departureTimeRestriction == null &&
+        additionalInformation.isEmpty() && restrictions.isEmpty()

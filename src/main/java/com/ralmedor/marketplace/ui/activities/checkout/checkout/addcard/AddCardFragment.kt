@@ -158,14 +158,14 @@ class AddCardFragment : Fragment(R.layout.addcard_layout), AddCardView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fragmentBinding.cardInputWidget.setShouldShowPostalCode(false)
-        fragmentBinding.cardInputWidget.getCardNumberEditText().onFocusChangeListener = FocusChangeListener({ onCardNumberEditTextFocused() })
+        fragmentBinding.cardInputWidget.cardNumberEditText.onFocusChangeListener = FocusChangeListener({ onCardNumberEditTextFocused() })
         fragmentBinding.cardholderNameInput.onFocusChangeListener = FocusChangeListener({ onCardholderNameEditTextFocused() })
-        fragmentBinding.cardInputWidget.getExpiryDateEditText().onFocusChangeListener = FocusChangeListener({ onExpiryDateEditTextFocused() })
+        fragmentBinding.cardInputWidget.expiryDateEditText.onFocusChangeListener = FocusChangeListener({ onExpiryDateEditTextFocused() })
         // The expiry edit text and its input layout share the handler, so focusing either one
         // highlights both.
-        fragmentBinding.cardInputWidget.getExpiryTextInputLayout().onFocusChangeListener = FocusChangeListener({ onExpiryDateEditTextFocused() })
-        fragmentBinding.cardInputWidget.getCardNumberEditText().setOnClickListener(CursorPositionClickListener())
-        fragmentBinding.cardInputWidget.getExpiryDateEditText().setOnClickListener { onExpiryDateEditTextClicked(it) }
+        fragmentBinding.cardInputWidget.expiryTextInputLayout.onFocusChangeListener = FocusChangeListener({ onExpiryDateEditTextFocused() })
+        fragmentBinding.cardInputWidget.cardNumberEditText.setOnClickListener(CursorPositionClickListener())
+        fragmentBinding.cardInputWidget.expiryDateEditText.setOnClickListener { onExpiryDateEditTextClicked(it) }
         fragmentBinding.checkoutPaymentSaveCardText.setOnClickListener { onSaveCardClicked(it) }
         fragmentBinding.checkoutPaymentSaveCardCheckbox.setOnClickListener { onSaveCardClicked(it) }
         fragmentBinding.scanCardIcon.setOnClickListener { onScanCardClicked() }
@@ -197,7 +197,7 @@ class AddCardFragment : Fragment(R.layout.addcard_layout), AddCardView {
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
     override fun populateCardDetails(scannedCard: ScannedCard) {
-        fragmentBinding.cardInputWidget.getCardNumberEditText().setText(scannedCard.cardNumber)
+        fragmentBinding.cardInputWidget.cardNumberEditText.setText(scannedCard.cardNumber)
         with(scannedCard) {
             // The expiry is written only when both parts were recognised. Otherwise the field
             // keeps whatever it held.
@@ -206,7 +206,7 @@ class AddCardFragment : Fragment(R.layout.addcard_layout), AddCardView {
                 // its first two are dropped, so month 3 and year 2027 give "03/27".
                 val month = "%02d".format(expiryMonth)
                 val year = "%04d".format(expiryYear).substring(2)
-                fragmentBinding.cardInputWidget.getExpiryDateEditText().setText("$month/$year")
+                fragmentBinding.cardInputWidget.expiryDateEditText.setText("$month/$year")
             }
         }
     }
@@ -247,23 +247,23 @@ class AddCardFragment : Fragment(R.layout.addcard_layout), AddCardView {
                 }
                 CardDetailError.NUMBER -> {
                     if (shouldShowError) {
-                        fragmentBinding.cardInputWidget.getCardNumberTextInputLayout().error = getString(2132083102)
+                        fragmentBinding.cardInputWidget.cardNumberTextInputLayout.error = getString(2132083102)
                     } else {
-                        fragmentBinding.cardInputWidget.getCardNumberTextInputLayout().error = null
+                        fragmentBinding.cardInputWidget.cardNumberTextInputLayout.error = null
                     }
                 }
                 CardDetailError.EXPIRY_DATE -> {
                     if (shouldShowError) {
-                        fragmentBinding.cardInputWidget.getExpiryTextInputLayout().error = getString(2132083100)
+                        fragmentBinding.cardInputWidget.expiryTextInputLayout.error = getString(2132083100)
                     } else {
-                        fragmentBinding.cardInputWidget.getExpiryTextInputLayout().error = null
+                        fragmentBinding.cardInputWidget.expiryTextInputLayout.error = null
                     }
                 }
                 CardDetailError.CVV -> {
                     if (shouldShowError) {
-                        fragmentBinding.cardInputWidget.getCvcEditText().error = getString(2132083099)
+                        fragmentBinding.cardInputWidget.cvcEditText.error = getString(2132083099)
                     } else {
-                        fragmentBinding.cardInputWidget.getCvcEditText().error = null
+                        fragmentBinding.cardInputWidget.cvcEditText.error = null
                     }
                 }
             }
@@ -271,33 +271,34 @@ class AddCardFragment : Fragment(R.layout.addcard_layout), AddCardView {
     }
 
     private fun buildCardDetailsForm() = CardDetailsForm(
-        name = fragmentBinding.cardholderNameInput.text.toString(),
-        number = fragmentBinding.cardInputWidget.getCardNumberEditText().text.toCardNumberFormat(),
-        expiryDate = fragmentBinding.cardInputWidget.getExpiryDateEditText().text.toExpiryDateFormat(),
-        cvv = fragmentBinding.cardInputWidget.getCvcEditText().text.toString(),
-        shouldSaveCard = fragmentBinding.checkoutPaymentSaveCardCheckbox.isChecked,
-        cardNetwork = fragmentBinding.cardInputWidget.cardParams?.networks?.preferred,
+        customerName = fragmentBinding.cardholderNameInput.text.toString(),
+        cardNumber = fragmentBinding.cardInputWidget.cardNumberEditText.text.toCardNumberFormat(),
+        expiryDate = fragmentBinding.cardInputWidget.expiryDateEditText.text.toExpiryDateFormat(),
+        cvv = fragmentBinding.cardInputWidget.cvcEditText.text.toString(),
+        isSavePaymentCardChecked = fragmentBinding.checkoutPaymentSaveCardCheckbox.isChecked,
+        // The served Stripe SDK's card params carry no chosen co-brand network.
+        preferredNetwork = null,
     )
 
     private fun onCardNumberEditTextFocused() {
-        fragmentBinding.cardInputWidget.getCardNumberEditText().setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input_active)
+        fragmentBinding.cardInputWidget.cardNumberEditText.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input_active)
         fragmentBinding.cardholderNameInput.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
-        fragmentBinding.cardInputWidget.getExpiryDateEditText().setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
-        fragmentBinding.cardInputWidget.getExpiryTextInputLayout().setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
+        fragmentBinding.cardInputWidget.expiryDateEditText.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
+        fragmentBinding.cardInputWidget.expiryTextInputLayout.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
     }
 
     private fun onCardholderNameEditTextFocused() {
-        fragmentBinding.cardInputWidget.getCardNumberEditText().setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
+        fragmentBinding.cardInputWidget.cardNumberEditText.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
         fragmentBinding.cardholderNameInput.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input_active)
-        fragmentBinding.cardInputWidget.getExpiryDateEditText().setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
-        fragmentBinding.cardInputWidget.getExpiryTextInputLayout().setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
+        fragmentBinding.cardInputWidget.expiryDateEditText.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
+        fragmentBinding.cardInputWidget.expiryTextInputLayout.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
     }
 
     private fun onExpiryDateEditTextFocused() {
-        fragmentBinding.cardInputWidget.getCardNumberEditText().setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
+        fragmentBinding.cardInputWidget.cardNumberEditText.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
         fragmentBinding.cardholderNameInput.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input)
-        fragmentBinding.cardInputWidget.getExpiryDateEditText().setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input_active)
-        fragmentBinding.cardInputWidget.getExpiryTextInputLayout().setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input_active)
+        fragmentBinding.cardInputWidget.expiryDateEditText.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input_active)
+        fragmentBinding.cardInputWidget.expiryTextInputLayout.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input_active)
     }
 
     private fun onSaveCardClicked(view: View) {

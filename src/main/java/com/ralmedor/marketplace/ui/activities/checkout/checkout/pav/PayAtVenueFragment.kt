@@ -40,7 +40,7 @@ class PayAtVenueFragment : Fragment(), PayAtVenueView {
     @Composable
     fun ContentForPayAtVenueScreen() {
         ZenritoTheme {
-            PayAtVenueScreenComposable(presenter)
+            PayAtVenueScreenContainer(presenter)
         }
     }
 

@@ -7,6 +7,9 @@ import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEventBuilder
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.resources.R
+import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
+import com.ralmedor.marketplace.data.entities.checkout.PaymentCard
+import com.ralmedor.marketplace.data.entities.checkout.PaymentCardApiModel
 import com.ralmedor.marketplace.domain.checkout.CheckoutForm
 import com.ralmedor.marketplace.domain.checkout.CheckoutInteractor
 import com.ralmedor.marketplace.domain.checkout.StoredPaymentCardInteractor
@@ -44,11 +47,11 @@ class PayAtVenuePresenter @Inject constructor(
      * does nothing while no view is attached.
      */
     private val addCardPaymentOption = PaymentOptionUiModel.AddCardPaymentOptionUiModel(
-            titleId = R.string.checkout_pav_add_card_title,
-            iconId = R.drawable.ic_card_fallback,
-            onClickAction = { view?.onAddCardClicked() },
-            isSelected = false,
-            sourceTitleId = R.string.card_payment_gateway_options
+            label = R.string.checkout_pav_add_card_title,
+            logo = R.drawable.ic_card_fallback,
+            onClickAction = { view?.launchAddCard() },
+            prePayLabelVisible = false,
+            subLabel = R.string.card_payment_gateway_options
     )
 
     /**
@@ -66,10 +69,12 @@ class PayAtVenuePresenter @Inject constructor(
         loadDisposable = Single.zip(
                 checkoutInteractor.getPaymentProtectionCancellationPolicy()
                         .subscribeOn(Schedulers.io())
-                        .map { policy -> paymentOptionUiModelMapper.mapPayAtVenuePaymentOption(policy, checkoutForm) },
+                        .map { policy -> paymentOptionUiModelMapper.mapCancellationPolicies(policy, view) },
                 storedPaymentCardInteractor.getStoreCard()
                         .subscribeOn(Schedulers.io())
-                        .map { cards -> cardApiModelToPaymentOptionUiModel.transform(cards) },
+                        .map { cards ->
+                            cards.map { card -> cardApiModelToPaymentOptionUiModel.transform(card) { onSavedCardSelected(card) } }
+                        },
                 { payAtVenueOption: PaymentOptionUiModel, cardOptions: List<PaymentOptionUiModel> ->
                     listOf(payAtVenueOption) + cardOptions
                 }
@@ -80,11 +85,28 @@ class PayAtVenuePresenter @Inject constructor(
                 .subscribe({ paymentOptions ->
                     mutableViewStateFlow.update { it.copy(paymentOptions = paymentOptions + addCardPaymentOption) }
                 }, {
-                    // On any load error, stored cards are dropped and only the default option plus
-                    // add-card is shown. The error is still logged as non-fatal by doOnError
-                    // first.
-                    mutableViewStateFlow.update { it.copy(paymentOptions = paymentOptionUiModelMapper.mapDefaultPaymentOption() + addCardPaymentOption) }
+                    // On any load error, stored cards are dropped and only add-card is shown. The
+                    // error is still logged as non-fatal by doOnError first.
+                    mutableViewStateFlow.update { it.copy(paymentOptions = listOf(addCardPaymentOption)) }
                 })
+    }
+
+    /**
+     * A stored card pays at the venue with pre-payment protection: the form takes that payment
+     * type and the card, the choice is tracked, and the view is told.
+     */
+    private fun onSavedCardSelected(apiCard: PaymentCardApiModel) {
+        val card = PaymentCard.create(apiCard.expiryDate, apiCard.number, apiCard.type.value, apiCard.holderName, apiCard.reference)
+        checkoutForm.paymentTypeEntity =
+            checkoutForm.paymentTypeEntities.firstOrNull { it is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP }!!
+        checkoutForm.selectedPaymentCard = card
+        checkoutForm.cardEndingDigits = card.number().takeLast(4)
+        checkoutForm.creditCardType = card.type()
+        twTrackingFactory.interactionTracker.track(
+            UserEventBuilder().screen(ScreenView.PayAtVenuePP).action("click")
+                .property(Property.Found("choose_saved_card_button")).build()
+        )
+        view?.savedCardSelected()
     }
 
     fun onBackPressed() {

@@ -4,6 +4,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsLoyaltyPointsBannerEntity
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponent
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
 
 class BookingDetailsLoyaltyBannerViewHolder(
     private val parentView: ComposeView
@@ -28,10 +34,20 @@ class BookingDetailsLoyaltyBannerViewHolder(
             // setContent replaces any earlier composition, so rebinding swaps the banner rather
             // than adding another.
             parentView.setContent {
-                LoyaltyBannerComposable(
-                    entity,
-                    label = label
-                )
+                ZenritoTheme {
+                    // Nothing is drawn without points or with loyalty fetching off.
+                    if (loyaltyPoints > 0 && fetchLoyaltyEnabled) {
+                        LoyaltyTwRewardsComponent(
+                            type = if (isPayAtVenue) {
+                                LoyaltyTwRewardsComponentType.SmallPavRewardsLeft
+                            } else {
+                                LoyaltyTwRewardsComponentType.SmallRewardsLeft
+                            },
+                            modifier = Modifier.padding(16.dp),
+                            text = label
+                        )
+                    }
+                }
             }
         }
     }

@@ -7,6 +7,20 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.ralmedor.marketplace.data.entities.bookingdetails.Order
 import com.ralmedor.marketplace.data.entities.bookingdetails.OrderCancellationPolicy
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.zenrito.marketplace.core.compose.ui.components.CallSalonCard
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
+import com.zenrito.marketplace.feature.inappbrowser.ui.InAppBrowserActivity
+import com.zenrito.marketplace.resources.R as ResourcesR
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponent
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
+import com.ralmedor.marketplace.core.shared.components.SmartRebookingCard
 import com.ralmedor.marketplace.databinding.BookingDetailsManageActionBinding
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsManageMyBookingViewEntity
 
@@ -29,16 +43,10 @@ class BookingDetailsManageMyBookingViewHolder(
     init {
         with(binding) {
             bookingDetailsManageMyBookingAction.setOnClickListener {
-                context.startActivity(
-                    OrderCancelActivity.getIntent(context, order.id, cancellationPolicy)
-                )
+                entity.onManageMyBookingClick?.invoke()
             }
             bookingDetailsAddToCalendarAction.setOnClickListener {
-                superListener?.onAddToCalendarClick(
-                    context,
-                    order,
-                    cancellationPolicy
-                )
+                entity.onAddToCalendarClick?.invoke()
             }
 
             bookingDetailsSmartRebooking.apply {
@@ -47,9 +55,10 @@ class BookingDetailsManageMyBookingViewHolder(
                 // destroyed.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    ThemeManager.ProvideRalmedorTheme {
-                        deals.smartrebooking.SmartRebookingCta(
-                            onClick = { superListener?.onOpenSmartRebooking() }
+                    ZenritoMarketplaceTheme {
+                        SmartRebookingCard(
+                            onEnableClick = { entity.onSmartRebookingClick?.invoke() },
+                            modifier = Modifier.fillMaxWidth()
                         )
                     }
                 }
@@ -58,23 +67,17 @@ class BookingDetailsManageMyBookingViewHolder(
             bookingDetailsCallSalonButton.apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    ThemeManager.ProvideRalmedorTheme {
-                        deals.smartrebooking.SmartCallVenueButton(
-                            onClick = { superListener?.onVenuePhoneClick() },
-                            smartRebookingFeatureFlag = Experiments.smartRebookingFeatureFlagProvider(),
-                        )
-                    }
-                }
-            }
-
-            bookingDetailsVisitHelpCenter.apply {
-                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent {
-                    ThemeManager.ProvideRalmedorTheme {
-                        deals.smartrebooking.VisitHelpCenterLink(
-                            onClick = { superListener?.onVisitHelpCenterClick(context) },
-                            smartRebookingFeatureFlag = Experiments.smartRebookingFeatureFlagProvider(),
-                        )
+                    ZenritoTheme {
+                        // The call card is only shown when the venue has a phone number.
+                        if (order.venue?.phone != null) {
+                            CallSalonCard(
+                                modifier = Modifier
+                                    .testTag("TEST_TAG_CALL_SALON_BUTTON")
+                                    .fillMaxWidth()
+                                    .wrapContentHeight(),
+                                onClick = { entity.onCallSalonClick?.invoke() }
+                            )
+                        }
                     }
                 }
             }
@@ -126,18 +129,27 @@ class BookingDetailsManageMyBookingViewHolder(
         with(binding.bookingDetailsLoyaltyComponent) {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                ThemeManager.ProvideRalmedorTheme {
-                    LoyaltyComponent(
-                        onLearnMoreClick = {
-                            superListener?.onOpenLoyaltyLearnMore()
-                        },
-                        onLoginClick = {
-                            superListener?.onOpenLoginMyBookingScreen()
-                        }
+                ZenritoTheme {
+                    // A tap opens the loyalty FAQs of the help center in the booking's language.
+                    LoyaltyTwRewardsComponent(
+                        type = LoyaltyTwRewardsComponentType.SmallRewardsWithPadding,
+                        modifier = Modifier.clickable { openLoyaltyLearnMore() },
+                        text = stringResource(
+                            ResourcesR.string.booking_confirmation_screen_loyalty_points,
+                            entity.loyaltyPoints.toString()
+                        )
                     )
                 }
             }
         }
+    }
+
+    private fun openLoyaltyLearnMore() {
+        InAppBrowserActivity.launch(
+            context,
+            "https://support.example/s/?language=" + entity.languageCode,
+            context.getString(ResourcesR.string.loyalty_info_modal_faqs_screen_title)
+        )
     }
 
     companion object {
