@@ -38,8 +38,8 @@ class ScreenSlotContent(
         // condition.
         if (!uiStatus.value.showError) return
         ZenritoErrorSnackbar(
-            message = stringResource(id = R.string.gift_card_checkout_error_message),
-            actionText = stringResource(id = R.string.nav_toolbar_back_desc),
+            snackbarMessage = stringResource(id = R.string.gift_card_checkout_error_message),
+            actionLabel = stringResource(id = R.string.nav_toolbar_back_desc),
             onActionClicked = viewModel::onErrorActionButtonClicked
         )
     }

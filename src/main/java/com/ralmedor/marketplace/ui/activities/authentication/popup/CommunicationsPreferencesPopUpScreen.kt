@@ -17,7 +17,9 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
+import unnamed.CommunicationsPreferencesDialogContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -111,12 +113,12 @@ fun PopUpContainer(
         localCommunicationPreferencesEntity provides state.value.consentPreferences
     ) {
         CommunicationsPreferencesDialogContent(
-            viewModel = viewModel,
-            activity = activity,
-            communicationsTracker = communicationsTracker,
-            shouldShowMarketingPreferences = shouldShowPopUpMarketingPreferences,
-            shouldShowPersonalisedMarketingPreferences = shouldShowPopUpPersonalisedMarketingPreferences
-        )
+            viewModel,
+            activity,
+            communicationsTracker,
+            shouldShowPopUpMarketingPreferences,
+            shouldShowPopUpPersonalisedMarketingPreferences
+        ).invoke(currentComposer, 0)
     }
 }
 
@@ -136,19 +138,19 @@ internal fun ShowAlertDialog(
     // The dismiss callbacks do nothing, so onConfirm is the only callback here that acts.
     ZenritoDialog(
         title = stringResource(R.string.marketing_permissions_popup_title),
-        dialogText = {
+        content = {
             CommunicationsPreferencesDialogContent(
-                communicationsTracker = communicationsTracker,
-                shouldShowMarketingPreferences = shouldShowMarketingPreferences,
-                onMarketingPreferencesUpdated = onMarketingPreferencesUpdated,
-                shouldShowPersonalisedMarketingPreferences = shouldShowPersonalisedMarketingPreferences,
-                onPersonalisedMarketingPreferencesUpdated = onPersonalisedMarketingPreferencesUpdated
-            )
+                communicationsTracker,
+                shouldShowMarketingPreferences,
+                onMarketingPreferencesUpdated,
+                shouldShowPersonalisedMarketingPreferences,
+                onPersonalisedMarketingPreferencesUpdated
+            ).invoke(currentComposer, 0)
         },
-        confirmButtonText = stringResource(id = R.string.marketing_permissions_popup_confirm_button),
-        dismissButtonText = "",
-        onDismissRequest = {},
-        onConfirm = onConfirm,
-        {}
+        positiveText = stringResource(id = R.string.marketing_permissions_popup_confirm_button),
+        negativeText = "",
+        onDismiss = {},
+        onPositiveTextClicked = onConfirm,
+        onNegativeTextClicked = {}
     )
 }

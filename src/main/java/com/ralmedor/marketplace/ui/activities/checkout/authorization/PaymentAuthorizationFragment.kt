@@ -21,7 +21,7 @@ import androidx.annotation.StringRes
 import androidx.core.app.TaskStackBuilder
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.util.NewIntentDispatcher
@@ -102,7 +102,7 @@ class PaymentAuthorizationFragment : Fragment(R.layout.checkout_payment_authoriz
             saveFormData = false
             builtInZoomControls = false
             domStorageEnabled = true
-            supportZoom = false
+            setSupportZoom(false)
             loadWithOverviewMode = true
             useWideViewPort = true
             allowFileAccess = true
@@ -161,7 +161,7 @@ class PaymentAuthorizationFragment : Fragment(R.layout.checkout_payment_authoriz
             presenter.navigateBack()
         }
 
-        presenter.attachView(view = this, lifecycle = viewLifecycleOwner.lifecycle)
+        presenter.attachView(view = this, viewLifecycle = viewLifecycleOwner.lifecycle)
     }
 
     override fun openIntentUri(uri: Uri) {
@@ -204,7 +204,7 @@ class PaymentAuthorizationFragment : Fragment(R.layout.checkout_payment_authoriz
 
     override fun showAuthorizationPendingErrorDialog() {
         // Dismissing the pending dialog always leads to the home screen.
-        requireActivity().showErrorDialog(titleResId = 0, textResId = com.zenrito.marketplace.resources.R.string.checkout_ideal_pending, onDismissListener = ::launchHomeScreen)
+        requireActivity().showErrorDialog(titleResId = 0, contentResId = com.zenrito.marketplace.resources.R.string.checkout_ideal_pending, onDismiss = ::launchHomeScreen)
     }
 
     override fun showErrorDialog(titleResId: Int, contentResId: Int) {
@@ -229,7 +229,7 @@ class PaymentAuthorizationFragment : Fragment(R.layout.checkout_payment_authoriz
         var contextWrapper = context
         while (contextWrapper is ContextWrapper) {
             if (contextWrapper is ActivityComponentProvider) {
-                (contextWrapper.provideActivityComponent() as CheckoutActivityComponent).inject(target = this)
+                (contextWrapper.provideActivityComponent() as CheckoutActivityComponent).inject(this)
                 super.onAttach(context)
                 newIntentDispatcher.register(listener = this)
                 return

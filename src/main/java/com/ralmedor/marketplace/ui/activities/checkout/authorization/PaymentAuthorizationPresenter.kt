@@ -12,6 +12,13 @@ class PaymentAuthorizationPresenter @Inject constructor(
     private val crashlyticsWrapper: CrashlyticsWrapper,
 ) : LifecyclePresenter<PaymentAuthorizationView>() {
 
+    /**
+     * Back goes through the web page's own history first; the view decides.
+     */
+    fun navigateBack() {
+        view?.navigateBack()
+    }
+
     fun handleCallbackUri(uri: Uri, guestToken: String, venueId: Long) {
         val v = view ?: return
         paymentUriHandler.handleCallbackUri(v, uri, guestToken, venueId)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import rx.Observable
 import rx.Subscription
 
-class PaypalUriHandler @Inject constructor(
+class PaypalUriHandler @Inject internal constructor(
     private val payPalInteractor: PaypalInteractor,
     private val savePaymentTypeInteractor: SavePaymentTypeInteractor,
     feedbacks: FeedbackRepository,
@@ -66,11 +66,19 @@ class PaypalUriHandler @Inject constructor(
             url.contains("paypal-success-callback") -> {
                 subscription = Observable.just(Uri.parse(url))
                     .flatMap { uri ->
-                        payPalInteractor.confirm(uri, orderId, guestToken)
+                        // PayPal returns to the success URL with its payment and payer ids; the
+                        // payment of ours it pays for comes along as zenritoPaymentId.
+                        payPalInteractor.confirmPayment(
+                            uri.getQueryParameter("zenritoPaymentId")?.toLongOrNull() ?: 0L,
+                            uri.getQueryParameter("paymentId").orEmpty(),
+                            uri.getQueryParameter("PayerID").orEmpty(),
+                            orderId,
+                            guestToken
+                        )
                             .flatMap {
                                 // Runs for each confirm emission, before the order screen is
                                 // launched.
-                                savePaymentTypeInteractor(PaymentTypeEntity.PAYPAL())
+                                savePaymentTypeInteractor.savePaymentType()
                                 Observable.just(Unit)
                             }
                     }

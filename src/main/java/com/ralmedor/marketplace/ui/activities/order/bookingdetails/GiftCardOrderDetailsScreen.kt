@@ -37,6 +37,7 @@ import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.domain.giftcard.GiftCardNavigator
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.GiftCardConfirmedEmailText
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.OrderGiftCardSummary
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.GiftCardOrderSummaryUiStatus
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -123,7 +124,7 @@ fun GiftCardOrderDetailsScreenContent(modifier: Modifier = Modifier, viewState: 
                         Image(modifier = Modifier
                             .padding(end = 8.dp)
                             .size(18.dp), painter = painterResource(id = R.drawable.success_badge), contentDescription = stringResource(id = R.string.gift_card_order_confirmed_positive_image_description))
-                        GiftCardConfirmedEmailText(text = giftCard.addressee)
+                        GiftCardConfirmedEmailText(addressee = giftCard.addressee)
                     }
                 }
                 // Only start and end padding is set here. The 8dp gap above comes from the row
@@ -141,7 +142,7 @@ fun GiftCardOrderDetailsScreenContent(modifier: Modifier = Modifier, viewState: 
             // Gift card details
             OrderGiftCardSummary(modifier = Modifier
                 .padding(16.dp)
-                .fillMaxWidth(), orderGiftCardSummaryUIState = giftCard)
+                .fillMaxWidth(), uiStatus = giftCard)
 
             // Divider
             Divider(modifier = Modifier.padding(16.dp))
@@ -165,9 +166,7 @@ fun GiftCardOrderDetailsScreenContent(modifier: Modifier = Modifier, viewState: 
             // changes.
             PrimaryButton(
                 modifier = Modifier.testTag("GIFT_CARD_ORDER_DETAILS_HOME_BUTTON"),
-                text = {
-                    Text(text = stringResource(id = R.string.gift_card_order_confirmed_bottom_button_label))
-                },
+                text = stringResource(id = R.string.gift_card_order_confirmed_bottom_button_label),
                 onClick = onGoToHomeClicked
             )
         }
@@ -184,12 +183,11 @@ fun GiftCardOrderDetailsScreenPreview() {
         GiftCardOrderDetailsScreen(
             viewState = GiftCardOrderDetailsViewState(
                 totalPaid = "100",
-                orderSummaryUiStatus = OrderGiftCardSummaryUiState(
-                    business = "Test Business",
-                    giftCard = "Gift Card",
+                orderSummaryUiStatus = GiftCardOrderSummaryUiStatus(
+                    price = "100",
+                    quantity = 1,
                     addressee = "Addressee",
-                    dateDelivery = "20 Sept '23",
-                    price = "100"
+                    expirationDate = "20 Sept '23"
                 ),
                 orderId = "123"
             ),

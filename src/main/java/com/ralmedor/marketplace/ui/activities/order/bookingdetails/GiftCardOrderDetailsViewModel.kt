@@ -57,7 +57,7 @@ class GiftCardOrderDetailsViewModel @Inject constructor(
             }
             try {
                 val orderIdentifier = orderInteractor.getOrderIdentifier()
-                giftCardRepository.getGiftCardOrderDetails(orderIdentifier = orderIdentifier)
+                giftCardRepository.getGiftCardOrderDetails(orderId = orderIdentifier)
                     .also { result ->
                         mutableViewState.update { viewState ->
                             viewState.copy(
@@ -112,7 +112,7 @@ class GiftCardOrderDetailsViewModel @Inject constructor(
             }
             try {
                 val orderIdentifier = orderInteractor.getOrderIdentifier()
-                giftCardRepository.getGiftCardOrderDetails(orderIdentifier = orderIdentifier)
+                giftCardRepository.getGiftCardOrderDetails(orderId = orderIdentifier)
                     .also { result ->
                         mutableViewState.update { viewState ->
                             viewState.copy(

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -42,7 +43,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwRewardsComponent
+import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponent
 import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
 import com.zenrito.marketplace.core.compose.ui.theme.baseTeal
 import com.zenrito.marketplace.core.compose.ui.theme.sansWeb
@@ -50,11 +51,12 @@ import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.ui.components.PrimaryButton
-import com.zenrito.ui.components.getZenritoButtonColors
+import com.zenrito.ui.components.zenritoButtonColors
 
 const val TEST_TAG_CHECKOUT_PURCHASE_BUTTON = "TEST_TAG_CHECKOUT_PURCHASE_BUTTON"
 const val TEST_TAG_GOOGLE_PAY_BUTTON = "TEST_TAG_GOOGLE_PAY_BUTTON"
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CheckoutBottomBarView(
   showLoyalty: Boolean,
@@ -219,8 +221,7 @@ fun CheckoutBottomBarView(
       }
       LoyaltyTwRewardsComponent(
         type = loyaltyTwRewardsComponentType,
-        message = loyaltyText,
-        isRewardsMember = payAtVenueCardCanBeStored,
+        text = loyaltyText,
       )
     }
     // The fixed 82dp height, minus the Row's 16dp padding top and bottom, leaves 50dp. That is the
@@ -310,7 +311,7 @@ fun GooglePayButton(
   PrimaryButton(
     onClick = onClick,
     modifier = modifier.testTag(TEST_TAG_GOOGLE_PAY_BUTTON),
-    colors = getZenritoButtonColors(MaterialTheme.colorScheme).primaryButtonVariantColors().copy(
+    colors = MaterialTheme.colorScheme.zenritoButtonColors.primaryButtonVariantColors().copy(
       contentColor = Color.Black,
     ),
   ) {
@@ -338,7 +339,7 @@ fun CheckoutButton(
       .padding(start = 16.dp),
     onClick = onClick,
     enabled = enabled,
-    colors = getZenritoButtonColors(MaterialTheme.colorScheme).primaryButtonColors(),
+    colors = MaterialTheme.colorScheme.zenritoButtonColors.primaryButtonColors(),
   ) {
     Text(
       text = buttonText,
@@ -362,7 +363,7 @@ fun DisabledCheckoutButton(
       .alpha(0.38f),
     onClick = onDisabledButtonClick,
     enabled = enabled,
-    colors = getZenritoButtonColors(MaterialTheme.colorScheme).primaryButtonColors(),
+    colors = MaterialTheme.colorScheme.zenritoButtonColors.primaryButtonColors(),
   ) {
     Text(
       text = buttonText,
@@ -424,11 +425,11 @@ fun PreviewCheckoutBar() {
     CheckoutBottomBarView(
       showLoyalty = true,
       loyaltyPoints = 120,
-      loyaltyTwRewardsComponentType = LoyaltyTwRewardsComponentType.COLLECT,
+      loyaltyTwRewardsComponentType = LoyaltyTwRewardsComponentType.SmallRewardsWithPadding,
       finalPrice = "£19.50",
       fullPrice = "£25.00",
       showFullPrice = true,
-      paymentTypeEntity = PaymentTypeEntity.PAYAT_NOW,
+      paymentTypeEntity = PaymentTypeEntity.PAY_AT_VENUE(),
       onClick = {},
       isCheckoutEnabled = true,
       showCheckoutButton = true,
@@ -446,11 +447,11 @@ fun PreviewCheckoutBar_Disabled() {
     CheckoutBottomBarView(
       showLoyalty = true,
       loyaltyPoints = 120,
-      loyaltyTwRewardsComponentType = LoyaltyTwRewardsComponentType.COLLECT,
+      loyaltyTwRewardsComponentType = LoyaltyTwRewardsComponentType.SmallRewardsWithPadding,
       finalPrice = "£19.50",
       fullPrice = "£25.00",
       showFullPrice = true,
-      paymentTypeEntity = PaymentTypeEntity.PAYAT_NOW,
+      paymentTypeEntity = PaymentTypeEntity.PAY_AT_VENUE(),
       onClick = {},
       isCheckoutEnabled = false,
       showCheckoutButton = true,
@@ -468,11 +469,11 @@ fun PreviewCheckoutBar_GooglePay() {
     CheckoutBottomBarView(
       showLoyalty = false,
       loyaltyPoints = 120,
-      loyaltyTwRewardsComponentType = LoyaltyTwRewardsComponentType.COLLECT,
+      loyaltyTwRewardsComponentType = LoyaltyTwRewardsComponentType.SmallRewardsWithPadding,
       finalPrice = "£19.50",
       fullPrice = "£25.00",
       showFullPrice = true,
-      paymentTypeEntity = PaymentTypeEntity.PAYAT_NOW,
+      paymentTypeEntity = PaymentTypeEntity.PAY_AT_VENUE(),
       onClick = {},
       isCheckoutEnabled = true,
       showCheckoutButton = false,
@@ -492,11 +493,11 @@ fun PreviewCheckoutBar_MedicalAesthetics() {
     CheckoutBottomBarView(
       showLoyalty = false,
       loyaltyPoints = 0,
-      loyaltyTwRewardsComponentType = LoyaltyTwRewardsComponentType.COLLECT,
+      loyaltyTwRewardsComponentType = LoyaltyTwRewardsComponentType.SmallRewardsWithPadding,
       finalPrice = "£299.00",
       fullPrice = "£299.00",
       showFullPrice = false,
-      paymentTypeEntity = PaymentTypeEntity.PAYAT_NOW,
+      paymentTypeEntity = PaymentTypeEntity.PAY_AT_VENUE(),
       onClick = {},
       isCheckoutEnabled = true,
       showCheckoutButton = true,

@@ -1,7 +1,5 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.discount
 
-import com.zenrito.marketplace.extensions.invisible
-import com.zenrito.marketplace.extensions.visible
 import com.ralmedor.marketplace.domain.checkout.CheckoutForm
 
 /**
@@ -10,29 +8,20 @@ import com.ralmedor.marketplace.domain.checkout.CheckoutForm
 sealed class DiscountContainerViewMode(val updateFunction: (OrderDiscountLayout) -> Unit) {
 
     /**
-     * Tapping anywhere on the card acts like tapping addPromoCodeButton.
+     * Discounts apply to a prepaid booking, so the pay-at-venue note is hidden.
      */
     class PrePay : DiscountContainerViewMode({ viewLayout ->
         with(viewLayout) {
-            binding.checkoutDiscountsAddButton.invisible()
-            binding.checkoutDiscountsAddButtonLayout.visible()
-
-            cardContainer.setOnClickListener { addPromoCodeButton.performClick() }
+            hidePayDiscountMessage()
         }
     })
 
     /**
-     * Tapping the add button marks discounts as shown on the form, then redraws the list.
+     * Paying at the venue, the layout shows its note on how discounts apply there.
      */
     class PayAtVenue(checkoutForm: CheckoutForm) : DiscountContainerViewMode({ viewLayout ->
         with(viewLayout) {
-            binding.checkoutDiscountsAddButton.visible()
-            binding.checkoutDiscountsAddButtonLayout.invisible()
-
-            addPromoCodeButton.setOnClickListener {
-                checkoutForm.discountShown = true
-                redisplayDiscountList()
-            }
+            showPayDiscountMessage()
         }
     })
 }

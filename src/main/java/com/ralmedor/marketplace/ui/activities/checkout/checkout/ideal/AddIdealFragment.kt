@@ -17,7 +17,7 @@ import com.ralmedor.marketplace.ui.activities.checkout.CheckoutActivityComponent
 
 import javax.inject.Inject
 
-import unnamed.AddIdealFragmentContent
+import androidx.compose.material.Surface
 import android.annotation.SuppressLint
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
@@ -39,6 +39,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
+import com.zenrito.marketplace.resources.R as ResourcesR
 import com.zenrito.marketplace.core.compose.ui.theme.white
 import com.zenrito.marketplace.feature.checkout.domain.entity.IdealDetailsForm
 
@@ -73,9 +74,11 @@ class AddIdealFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            AddIdealFragmentContent(
-                onNavigateUpToCheckoutSelectionScreen = ::navigateUpToCheckoutScreenSuccess,
-            )
+            ZenritoTheme {
+                Surface {
+                    FlowIdealColumn(updateIdealBankMethodUseCase, ::navigateUpToCheckoutScreenSuccess)
+                }
+            }
         }
     }
 
@@ -105,13 +108,41 @@ fun BankItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .clickable { updateIdealBankMethodUseCase.invoke(IdealDetailsForm(name = name)); next() },
+                .clickable { updateIdealBankMethodUseCase.invoke(IdealDetailsForm(bank = name)); next() },
             shape = RoundedCornerShape(4.dp),
             backgroundColor = white
         ) {
             // The description doubles as the accessibility label, so it should name the bank.
             Image(painter = painterResource(id = iconRes), contentDescription = description)
         }
+    }
+}
+
+/**
+ * The banks iDEAL pays through, by the bank code Stripe takes, in the order they are listed.
+ */
+private val idealBankCodes = listOf(
+    "abn_amro", "asn_bank", "bunq", "handelsbanken", "ing", "knab", "n26", "rabobank",
+    "regiobank", "revolut", "sns_bank", "triodos_bank", "van_lanschot", "yoursafe"
+)
+
+/**
+ * One card per iDEAL bank; tapping one sets it as the form's bank and moves on.
+ */
+@Composable
+fun IdealBankItems(
+    updateIdealBankMethodUseCase: UpdateIdealBankMethodUseCase,
+    next: () -> Unit,
+) {
+    idealBankCodes.forEach { code ->
+        BankItem(
+            modifier = Modifier.fillMaxWidth(),
+            iconRes = ResourcesR.drawable.ic_ideal,
+            description = code,
+            name = code,
+            updateIdealBankMethodUseCase = updateIdealBankMethodUseCase,
+            next = next
+        )
     }
 }
 
@@ -137,7 +168,7 @@ fun FlowIdealColumn(
 @Preview(showBackground = true)
 @Composable
 fun FlowIdealColumnoPreview() {
-    val useCase = object : UpdateIdealBankMethodUseCase() {
+    val useCase = object : UpdateIdealBankMethodUseCase {
         override fun invoke(detailsForm: IdealDetailsForm) {
             // This stub throws NotImplementedError, so the preview renders but tapping a bank in
             // interactive mode crashes.

@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.payment
 
+import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.option.PaymentOptionsScreenContainer
 import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
@@ -77,7 +78,7 @@ class PaymentMethodsFragment : Fragment(), PaymentMethodsView {
     @Composable
     fun ContentForPaymentOptionsScreen() {
         ZenritoTheme {
-            PaymentMethodsScreen(fragment = this)
+            PaymentOptionsScreenContainer(presenter)
         }
     }
 

@@ -178,8 +178,8 @@ class PaymentMethodsPresenter @Inject constructor(
                     ScreenView.Checkout,
                     "click",
                     reasonCode,
-                    origin = Property.Found("disabled_pav_button"),
-                    page = "choose_payment_method",
+                    property = Property.Found("disabled_pav_button"),
+                    category = "choose_payment_method",
                 )
             )
         }
@@ -246,8 +246,8 @@ class PaymentMethodsPresenter @Inject constructor(
                     ScreenView.Checkout,
                     "show",
                     bannerText,
-                    origin = Property.Found("pav_banner"),
-                    page = "choose_payment_method",
+                    property = Property.Found("pav_banner"),
+                    category = "choose_payment_method",
                 )
             )
         }

@@ -2,7 +2,7 @@ package com.ralmedor.marketplace.ui.activities.checkout.checkout.payment
 
 import com.ralmedor.core.view.AndroidView
 
-internal interface PaymentMethodsView : AndroidView {
+interface PaymentMethodsView : AndroidView {
     /**
      * Read by the presenter in attachView before anything else runs.
      */

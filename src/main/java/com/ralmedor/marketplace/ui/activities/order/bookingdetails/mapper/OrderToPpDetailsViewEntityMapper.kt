@@ -14,13 +14,13 @@ class OrderToPpDetailsViewEntityMapper @Inject constructor(
 
     fun map(order: Order): BookingDetailsPpDetailsViewEntity {
         return BookingDetailsPpDetailsViewEntity(
-            cancellationDuration = order.cancellationPolicy?.cancellationPolicy?.details?.firstOrNull(),
-            isRefundable = order.cancellationPolicy?.cancellationPolicy?.isWithinRefundableDuration != true,
-            cardEndingText = stringResolver.get(
+            cancellationPolicyText = order.cancellationPolicy?.cancellationPolicy?.details?.firstOrNull(),
+            showMessageAsAlert = order.cancellationPolicy?.cancellationPolicy?.isWithinRefundableDuration != true,
+            securedWithCardText = stringResolver.get(
                     R.string.booking_secured_with_card_ending,
                     order.paymentProtection?.cardLastFourDigits.orEmpty()
             ),
-            priceText = stringResolver.get(
+            payAtVenueText = stringResolver.get(
                     R.string.home_upcoming_booking_message_pav,
                     moneyFormatter.format(order.totalPrice)
             )

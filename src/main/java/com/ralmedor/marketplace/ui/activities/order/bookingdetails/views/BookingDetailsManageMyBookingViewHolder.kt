@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import com.zenrito.marketplace.core.compose.ui.components.CallSalonCard
+import com.ralmedor.marketplace.core.shared.components.CallSalonCard
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.feature.inappbrowser.ui.InAppBrowserActivity
 import com.zenrito.marketplace.resources.R as ResourcesR

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.content.ContextCompat
+import coil.load
 
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.bookingdetails.OrderItem
@@ -36,7 +37,7 @@ class BookingDetailsSummaryViewHolder(val binding: BookingDetailsOrderSummaryBin
         // Set once per holder. It reads entity at click time, so it uses whatever is bound then. A
         // null entity or callback ignores the click.
         binding.bookingDetailsSummaryRestrictionContainer.setOnClickListener {
-            entity?.onViewAboutMVClick?.invoke(orderItem, false)
+            entity.onActionClick?.invoke()
         }
     }
 
@@ -44,13 +45,14 @@ class BookingDetailsSummaryViewHolder(val binding: BookingDetailsOrderSummaryBin
         // The image URL depends on the view's pixel size, so it is requested only after measuring.
         // For example, a 300 by 200 view asks for a 300 by 200 image.
         Views.runAfterMeasure(binding.bookingDetailsSummaryImage) { v: View?, width: Int, height: Int ->
-            BookingDetailBookingsSummaryImageUrlProvider.getUrl(orderItem, width, height) {
-                binding.bookingDetailsSummaryImage
-                    .loadImage(it)
+            // Without an image for this item the type's placeholder is shown.
+            binding.bookingDetailsSummaryImage.load(entity.getImage(width, context)) {
+                placeholder(entity.getImagePlaceHolder())
+                error(entity.getImagePlaceHolder())
             }
         }
 
-        binding.bookingDetailsSummaryHeaderText.text = entity.headerText
+        binding.bookingDetailsSummaryHeaderText.text = entity.getHeaderText()
 
         val subHeaderText = entity.getSubHeaderText(context)
         // The sub-header is shown only when the entity provides one.
@@ -65,7 +67,7 @@ class BookingDetailsSummaryViewHolder(val binding: BookingDetailsOrderSummaryBin
             binding.bookingDetailsSummaryExtraText.text = extraText
         }
 
-        val listEvoucherItemViewEntity = entity.listEvoucherItemViewEntity
+        val listEvoucherItemViewEntity = entity.getListEvoucherItemViewEntity()
         if (listEvoucherItemViewEntity != null) {
             binding.bookingDetailsSummarySplitter.visibility = View.VISIBLE
             binding.bookingDetailsSummaryContainer.visibility = View.VISIBLE
@@ -81,13 +83,13 @@ class BookingDetailsSummaryViewHolder(val binding: BookingDetailsOrderSummaryBin
                         binding.bookingDetailsSummaryContainer, false
                     ) as RelativeLayout
 
-                val codeText: TextView = view.findViewById(R.id.booking_details_evoucher_item_code)
+                val codeText: TextView = view.findViewById<TextView>(R.id.booking_details_evoucher_item_code)!!
                 val codeStatusText: TextView =
-                    view.findViewById(R.id.booking_details_evoucher_item_code_status)
+                    view.findViewById<TextView>(R.id.booking_details_evoucher_item_code_status)!!
                 val detailsHeaderText: TextView =
-                    view.findViewById(R.id.booking_details_evoucher_item_details_header)
+                    view.findViewById<TextView>(R.id.booking_details_evoucher_item_details_header)!!
                 val detailsFooterText: TextView =
-                    view.findViewById(R.id.booking_details_evoucher_item_details_footer)
+                    view.findViewById<TextView>(R.id.booking_details_evoucher_item_details_footer)!!
 
                 codeText.text = evoucherItem.evoucherCode
                 codeStatusText.text = evoucherItem.getEvoucherStatus(context)
@@ -95,7 +97,7 @@ class BookingDetailsSummaryViewHolder(val binding: BookingDetailsOrderSummaryBin
                 codeStatusText.setTextColor(
                     ContextCompat.getColor(
                         context,
-                        evoucherItem.getEvoucherStatusColorResource()
+                        evoucherItem.evoucherStatusColorResource
                     )
                 )
                 detailsFooterText.text = evoucherItem.getEvoucherFooter(context)

@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.order.orderdetails.summary
 
+import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.bookingdetails.OrderItem
 import com.ralmedor.marketplace.data.entities.bookingdetails.items.DayPassOrderItem
 import com.ralmedor.marketplace.data.entities.bookingdetails.items.StayOrderItem
@@ -21,12 +22,12 @@ class OrderDetailsViewEntityFactory @Inject constructor() {
                     val employee = treatment.appointment.employee
                     val summarySubItemViewEntities = item.subItems.map {
                         SummarySubItemViewEntity.SummarySubItemTreatmentViewEntity(
-                                it.name,
-                                null,
-                                it.price)
+                                Optional.fromNullable(it.name),
+                                Optional.absent(),
+                                Optional.fromNullable(it.price))
                     }.ifEmpty {
                         listOf(
-                                SummarySubItemViewEntity.SummarySubItemTreatmentViewEntity(null, treatment.appointment.duration, item.price))
+                                SummarySubItemViewEntity.SummarySubItemTreatmentViewEntity(Optional.absent(), Optional.fromNullable(treatment.appointment.duration), Optional.fromNullable(item.price)))
                     }
                     SummaryItemViewEntity.SummaryTreatmentViewEntity(
                             item.name,
@@ -64,9 +65,9 @@ class OrderDetailsViewEntityFactory @Inject constructor() {
                             item.name,
                             item.subItems.map {
                                 SummarySubItemViewEntity.SummarySubItemTreatmentViewEntity(
-                                        it.name,
-                                        null,
-                                        it.price)
+                                        Optional.fromNullable(it.name),
+                                        Optional.absent(),
+                                        Optional.fromNullable(it.price))
                             }.ifEmpty {
                                 // With no sub-items, one row shows quantity and total price.
                                 listOf(

@@ -57,7 +57,7 @@ class CheckoutPaymentMethodModal(
     init {
         val contentView = LayoutInflater.from(context).inflate(com.ralmedor.marketplace.R.layout.checkout_payments_modal, null)
         contentView.setBackgroundResource(android.R.color.transparent)
-        recyclerView = contentView.findViewById(com.ralmedor.marketplace.R.id.paymentsModalRecyclerView)
+        recyclerView = contentView.findViewById<RecyclerView>(com.ralmedor.marketplace.R.id.paymentsModalRecyclerView)!!
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         dialog.setContentView(contentView)
@@ -76,9 +76,12 @@ class CheckoutPaymentMethodModal(
             }
         }
         // Tapping a row goes through the selected setter so the adapter highlight stays in step.
-        adapter.setOnItemClick { selected = it }
-        adapter.setOnDeleteItemClick { paymentCard: PaymentCard? ->
-            if ( checkoutForm.usesLoggedInUser()) {
+        adapter.onItemClick = { selected = it }
+        adapter.onDeleteItemClick = { item: PaymentHolderItem, _: Int ->
+            val paymentCard: PaymentCard? = item.card
+            // A card stored on the account carries the server's reference and is deleted there
+            // too; a card kept only on this device has none.
+            if (!paymentCard?.reference().isNullOrEmpty()) {
                 listener?.modalDeletePaymentCard(paymentCard)
                 val itemToBeRemoved = items.filter {
                     it.card.number() == paymentCard?.number()
@@ -86,12 +89,12 @@ class CheckoutPaymentMethodModal(
                 items.removeAll(itemToBeRemoved)
             }else{
                 val itemToBeRemoved = items.filter {
-                    it.uniqueId == paymentCard?.number()
+                    it.id == paymentCard?.number()
                 }
                 items.removeAll(itemToBeRemoved)
             }
         }
-        contentView.findViewById<TextView?>(com.ralmedor.marketplace.R.id.paymentsModalBottomTitle).setOnClickListener { listener?.modalOpenAddPaymentView() }
+        contentView.findViewById<TextView?>(com.ralmedor.marketplace.R.id.paymentsModalBottomTitle)?.setOnClickListener { listener?.modalOpenAddPaymentView() }
 
 
         val listType = object : com.google.gson.reflect.TypeToken<PaymentHolderItemList>() {}.type
@@ -196,7 +199,7 @@ class CheckoutPaymentMethodModal(
 
     fun getLastUsedPayment(): PaymentHolderItem {
         if (lastUsed != null) {
-            adapter.setSelectedItem(lastUsed!!)
+            adapter.selectedItem = lastUsed!!
             return lastUsed!!
         }else {
             val selectedLastUsed : PaymentHolderItem
@@ -225,7 +228,7 @@ class CheckoutPaymentMethodModal(
                     }
                 }
             }
-            adapter.setSelectedItem(selectedLastUsed)
+            adapter.selectedItem = selectedLastUsed
             return selectedLastUsed
         }
     }
@@ -241,7 +244,7 @@ class CheckoutPaymentMethodModal(
         set(value) {
             // The adapter highlight is updated before the stored selection, so both always refer
             // to the same item.
-            adapter.setSelectedItem(value)
+            adapter.selectedItem = value
             selectedItem = value
         }
 

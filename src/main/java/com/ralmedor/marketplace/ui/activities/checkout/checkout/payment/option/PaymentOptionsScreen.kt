@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -104,11 +105,7 @@ fun PaymentOptionHeader(paymentOptionUIModel: TopDisclaimerBanner) {
             .clickable {
                 // The header always reports position 0 with preview off. Option cards report
                 // position 2.
-                TriggerAction(
-                    isPreviewEnabled = false,
-                    listItem = paymentOptionUIModel,
-                    pos = 0
-                )
+                paymentOptionUIModel.onClickAction()
             },
         backgroundColor = navy10,
         elevation = 5.dp
@@ -208,11 +205,7 @@ fun PaymentOptionsItemCard(
             .padding(start = 15.dp, end = 15.dp, bottom = 8.dp)
             .height(104.dp)
             .clickable(enabled = !pavIsDisabled) {
-                TriggerAction(
-                    isPreviewEnabled = pavIsDisabled,
-                    listItem = paymentOptionUIModel,
-                    pos = 2
-                )
+                if (!pavIsDisabled) paymentOptionUIModel.onClickAction()
             }
             .background(
                 color = if (!pavIsDisabled) grey10 else grey30,
@@ -231,6 +224,64 @@ fun PaymentOptionsItemCard(
             cardTextTitleAndDescColor = cardTextTitleAndDescColor,
             cardPillColor = cardBackgroundColor
         )
+    }
+}
+
+/**
+ * The inside of an option card: the method's logo, its name (a saved card's with its last four
+ * digits), the sub label, the reason pay at venue can't be chosen while it is disabled, and the
+ * points it earns when loyalty is on, in a pill.
+ */
+@Composable
+fun PopulateCardsForPaymentOptions(
+    listItem: PaymentOptionUiModel,
+    pos: Int,
+    isPreviewEnabled: Boolean,
+    isLoyaltyV2Enabled: Boolean,
+    cardTextTitleAndDescColor: Color,
+    cardPillColor: Color
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(listItem.logo),
+            contentDescription = null,
+            contentScale = ContentScale.Fit,
+            modifier = Modifier.width(40.dp).height(40.dp)
+        )
+        Column(modifier = Modifier.padding(start = 12.dp).weight(1f)) {
+            Text(
+                text = if (listItem is PaymentOptionUiModel.SavedCardPaymentOptionUiModel) {
+                    stringResource(listItem.label, listItem.lastFourDigit)
+                } else {
+                    stringResource(listItem.label)
+                },
+                color = cardTextTitleAndDescColor,
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.body1
+            )
+            listItem.subLabel?.let {
+                Text(text = stringResource(it), color = cardTextTitleAndDescColor, style = MaterialTheme.typography.body2)
+            }
+            listItem.pavForbiddenMessage?.takeIf { isPreviewEnabled }?.let {
+                Text(text = it, color = cardTextTitleAndDescColor, style = MaterialTheme.typography.body2)
+            }
+            listItem.loyaltyPoints?.takeIf { isLoyaltyV2Enabled }?.let { points ->
+                Text(
+                    text = stringResource(R.string.checkout_loyalty_points, points.toString()),
+                    modifier = Modifier
+                        .padding(top = 4.dp)
+                        .background(cardPillColor, RoundedCornerShape(12.dp))
+                        .padding(horizontal = 8.dp, vertical = 2.dp),
+                    color = cardTextTitleAndDescColor,
+                    style = MaterialTheme.typography.caption
+                )
+            }
+        }
     }
 }
 
