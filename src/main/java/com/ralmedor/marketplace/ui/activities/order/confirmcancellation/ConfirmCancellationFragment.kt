@@ -59,7 +59,7 @@ class ConfirmCancellationFragment : ConfirmCancellationView, Hilt_ConfirmCancell
 
         with(binding) {
             confirmCancellationContainer.setOnCheckedChangeListener { _, checkedId ->
-                val selectedRadioButton = binding.confirmCancellationContainer.findViewById<MaterialRadioButton>(checkedId)
+                val selectedRadioButton = binding.confirmCancellationContainer.findViewById<MaterialRadioButton>(checkedId)!!
                 // Each radio button's tag is the reason code set when the buttons are built below,
                 // so the code, not the label, is what gets sent.
                 val selectedReasonCode = selectedRadioButton.tag.toString()

@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.order.confirmcancellation
 
+import com.ralmedor.marketplace.data.entities.bookingdetails.Order
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
@@ -47,7 +48,7 @@ class ConfirmCancellationPresenter @Inject constructor(
             .doOnTerminate { view?.showLoadingProgress(false) }
             .subscribe(
                 { accountOrder ->
-                    view?.bindCancellationPolicy(accountOrder.toCancellationBannerUiModel())
+                    accountOrder.toCancellationBannerUiModel()?.let { view?.bindCancellationPolicy(it) }
                 }
             ) {
                 // Load errors are only recorded, and the banner then stays unbound.
@@ -86,9 +87,30 @@ class ConfirmCancellationPresenter @Inject constructor(
     }
 
     private fun trackCloseBookingCancellation() {
-        twTrackingFactory.getInteractionTracker().apply {
+        twTrackingFactory.interactionTracker.apply {
             track(UserEvents.CancelBooking.Close)
             trackAppsFlyer(UserEvents.CancelBooking.Close)
         }
     }
+}
+
+/**
+ * The banner for an order whose policy names a date up to which it is refunded; null without one.
+ * Pay at venue with payment protection, plain pay at venue and prepaid orders each get their type.
+ */
+private fun Order.toCancellationBannerUiModel(): CancellationBannerUiModel? {
+    val policy = cancellationPolicy ?: return null
+    val refundDate = policy.cancellationWithRefundDate ?: return null
+    return CancellationBannerUiModel(
+        isCancellationAllowed = isCancellationPossibleWithRefund,
+        cancellationDate = refundDate,
+        paymentType = when {
+            isPayAtVenue && paymentProtection != null -> CancellationBannerPaymentType.PAV_WITH_PP
+            isPayAtVenue -> CancellationBannerPaymentType.PAV
+            else -> CancellationBannerPaymentType.PREPAY
+        },
+        isRefundAllowed = policy.isCreditAllowed,
+        reasons = policy.reasons,
+        cancellationDetailsText = policy.cancellationPolicy.details.firstOrNull()
+    )
 }

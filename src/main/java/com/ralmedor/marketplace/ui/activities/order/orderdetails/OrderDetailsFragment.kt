@@ -43,7 +43,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
 
         // The toolbar belongs to the host activity, not this fragment's layout, so it is looked up
         // again on every view creation.
-        toolbar = requireActivity().findViewById(com.ralmedor.marketplace.R.id.toolbar)
+        toolbar = requireActivity().findViewById<Toolbar>(com.ralmedor.marketplace.R.id.toolbar)!!
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         toolbar.setTextColor(ContextCompat.getColor(requireContext(), 2131099900), false)
         toolbar.setTitle(getString(R.string.order_details))
@@ -78,7 +78,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
         // latest payments.
         binding.orderDetailsPayments.setHasFixedSize(true)
         val orderDetailsPaymentsAdapter = OrderDetailsPaymentsAdapter().apply {
-            setPaymentList(payments)
+            paymentList = payments
             notifyDataSetChanged()
         }
         binding.orderDetailsPayments.adapter = orderDetailsPaymentsAdapter

@@ -1,5 +1,10 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.summary
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zenrito.marketplace.feature.translations.ui.GoogleAttributionComponent
+import com.zenrito.marketplace.feature.translations.ui.GoogleTranslateComponentType
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -65,7 +70,10 @@ class OrderSummaryLayout @JvmOverloads constructor(
             addView(
                 ComposeView(context).apply {
                     setContent {
-                        GoogleAttributionInfo()
+                        GoogleAttributionComponent(
+                            modifier = Modifier.padding(bottom = 23.dp),
+                            type = GoogleTranslateComponentType.SMALL
+                        )
                     }
                 }
             )

@@ -5,6 +5,7 @@ import android.location.Location
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.VenueLocation
 import com.ralmedor.marketplace.data.entities.listing.GeoCode
+import com.ralmedor.marketplace.ui.formatters.Formatters
 import com.ralmedor.marketplace.data.entities.myaccount.FeedVenue
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType
 
@@ -37,7 +38,7 @@ data class BookingDetailsAddressViewEntity(
             true -> {
                 val distance = venue.location.distanceFrom(userLocation.get())
                 // Formatting applies only if distanceFrom yields a value.
-                distance.transform(context::formatDistance)
+                distance.transform { Formatters.distance(context).formatMetresToShort(it.toDouble()) }
             }
             false -> Optional.absent()
         }

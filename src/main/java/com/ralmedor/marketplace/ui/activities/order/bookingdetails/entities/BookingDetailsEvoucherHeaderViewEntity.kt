@@ -22,7 +22,7 @@ data class BookingDetailsEvoucherHeaderViewEntity(
      */
     private val firstEvoucher: VoucherOrderItem? = evouchers.evouchers.firstOrNull()
 
-    override fun isRescheduleVisible() = false
+    override val isRescheduleVisible: Boolean = false
 
     override val venueName: String
         get() = firstEvoucher?.chain?.name ?: firstEvoucher?.venues?.firstOrNull()?.name ?: ""

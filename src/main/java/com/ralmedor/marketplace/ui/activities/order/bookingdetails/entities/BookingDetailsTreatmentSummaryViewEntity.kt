@@ -79,13 +79,11 @@ class BookingDetailsTreatmentSummaryViewEntity(
         return translatedHeaderText ?: orderItem.name
     }
 
-    override fun getRawName(): String? {
-        return getHeaderText()
-    }
+    override val rawName: String?
+        get() = getHeaderText()
 
-    override fun getRawSecondaryName(): String? {
-        return getExtraTextSingleLine()
-    }
+    override val rawSecondaryName: String?
+        get() = getExtraTextSingleLine()
 
     override fun getImage(width: Int, context: Context): String? {
         return appointment.employee?.image?.let {
@@ -95,8 +93,7 @@ class BookingDetailsTreatmentSummaryViewEntity(
         }
     }
 
-    override val imagePlaceHolder: Int
-        get() = R.drawable.booking_details_stylist_type_icon
+    override fun getImagePlaceHolder(): Int = R.drawable.booking_details_stylist_type_icon
 
     /**
      * One label per policy key in the map's key order, comma-separated. Null or empty policies
@@ -113,7 +110,7 @@ class BookingDetailsTreatmentSummaryViewEntity(
                     restrictions += ", "
                 }
 
-                restrictions += context.resources.getString(it.policyTypeTextResource)
+                restrictions += context.resources.getString(it.getPolicyTypeTextResource())
             }
         }
 
@@ -140,11 +137,9 @@ class BookingDetailsTreatmentSummaryViewEntity(
     val isPast: Boolean
         get() = orderItem.isPast
 
-    override fun getOrderItemId(): Long {
-        return orderItem.itemId
-    }
+    override val orderItemId: Long
+        get() = orderItem.itemId
 
-    override fun getOrderType(): OrderItem.Type {
-        return orderItem.type
-    }
+    override val orderType: OrderItem.Type
+        get() = orderItem.type
 }

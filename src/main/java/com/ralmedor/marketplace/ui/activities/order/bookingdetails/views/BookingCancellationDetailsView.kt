@@ -11,8 +11,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.zenrito.marketplace.core.compose.ui.components.CallSalonCard
-import com.zenrito.marketplace.core.compose.ui.components.HelpCenterCard
+import android.content.Context
+import com.zenrito.marketplace.feature.inappbrowser.ui.InAppBrowserActivity
+import com.zenrito.marketplace.resources.R
+import com.ralmedor.marketplace.core.shared.components.CallSalonCard
+import com.ralmedor.marketplace.core.shared.components.HelpCenterCard
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 
 @ExperimentalMaterialApi
@@ -31,7 +34,7 @@ fun BookingCancellationDetailsView(
                 .padding(16.dp)
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            onCallSalonClick = { onCallSalonClick?.invoke() },
+            onClick = { onCallSalonClick?.invoke() },
         )
 
         HelpCenterCard(
@@ -40,7 +43,7 @@ fun BookingCancellationDetailsView(
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            onHelpCenterClick = { context.openHelpCenter(language) },
+            onClick = { context.openHelpCenter(language) },
         )
     }
 }
@@ -53,4 +56,15 @@ fun BookingCancellationDetailsViewPreview() {
         // Uses the defaults: no call callback and the "en" language.
         BookingCancellationDetailsView()
     }
+}
+
+/**
+ * Opens the help center in the in-app browser, in the booking's language.
+ */
+private fun Context.openHelpCenter(language: String) {
+    InAppBrowserActivity.launch(
+        this,
+        "https://support.example/s/?language=$language",
+        getString(R.string.help_center_button_title)
+    )
 }

@@ -21,9 +21,9 @@ class BookingDetailsAddressViewHolder(val binding: BookingDetailsAddressBinding)
     private val bitmapDescriptorFactory = BitmapDescriptorFactory.Provider.instance()
 
     init {
-        binding.bookingDetailsDescriptionContainer.setOnClickListener(
-            routeTo { BookingDetailsCoordinator::goToMap }
-        )
+        binding.bookingDetailsDescriptionContainer.setOnClickListener {
+            entity.onAddressClick?.invoke()
+        }
 
         // The map view needs onCreate before any other call. Null is passed because there is no
         // saved state to restore.
@@ -38,7 +38,7 @@ class BookingDetailsAddressViewHolder(val binding: BookingDetailsAddressBinding)
     override fun bindTo(entity: BookingDetailsAddressViewEntity) {
         binding.choiceMap.apply {
             visibility = View.VISIBLE
-            if (isServiceAvailable) {
+            if (isServiceAvailable()) {
                 getMapAsync { map -> entity.displayOnMap(map, bitmapDescriptorFactory) }
             } else {
                 // Prompts to install map services only when an Activity can be unwrapped from the

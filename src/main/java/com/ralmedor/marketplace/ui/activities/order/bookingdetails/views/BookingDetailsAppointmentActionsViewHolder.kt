@@ -11,9 +11,9 @@ class BookingDetailsAppointmentActionsViewHolder(val binding: BookingDetailsAppo
 
     init {
         // Set once in init rather than in bindTo, so rebinding never reattaches the listener.
-        binding.bookingDetailsCancelCard.setOnClickListener(
-            routeTo { BookingDetailsCoordinator::showCancelAppointmentDialog }
-        )
+        binding.bookingDetailsCancelCard.setOnClickListener {
+            entity.onCancelCardClick?.invoke()
+        }
     }
 
     override fun bindTo(entity: BookingDetailsAppointmentActionsViewEntity) {

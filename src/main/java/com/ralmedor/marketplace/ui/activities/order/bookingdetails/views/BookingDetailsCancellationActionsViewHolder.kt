@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.platform.ComposeView
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsCancelledFooterViewEntity
-import unnamed.CancelledFooterContent
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 
 /**
  * Anyone constructing this holder must also opt in to the experimental Material API.
@@ -22,7 +22,9 @@ internal class BookingDetailsCancellationActionsViewHolder(
         // setContent replaces the previous composition, so a re-bound holder shows only the latest
         // entity.
         composeView.setContent {
-            CancelledFooterContent(entity = entity)
+            ZenritoTheme {
+                BookingCancellationDetailsView(entity.onCallSalonClick, entity.languageCode)
+            }
         }
     }
 }

@@ -3,7 +3,10 @@ package com.ralmedor.marketplace.ui.activities.order.bookingdetails.views
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material.ExperimentalMaterialApi
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.zenrito.marketplace.resources.R
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsCancelledViewEntity
 import com.ralmedor.marketplace.databinding.BookingDetailsEvoucherHeaderBinding
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEvoucherHeaderViewEntity
 import com.ralmedor.marketplace.ui.util.Html
@@ -18,10 +21,11 @@ class BookingDetailsEvoucherHeaderViewHolder(
      */
     init {
         binding.bookingDetailsEvoucherCallVenueButton.setOnClickListener {
-            superListener?.onCallButtonClick()
+            entity.onCallVenueClick?.invoke()
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun bindTo(entity: BookingDetailsEvoucherHeaderViewEntity) {
         with(binding) {
             bookingDetailsEvoucherVenueName.text = entity.venueName
@@ -48,7 +52,13 @@ class BookingDetailsEvoucherHeaderViewHolder(
                             entity.getStatusDescription(context)
                         )
                     )
-                    bookingDetailsCancellationMessage.setCancelled(spannedText)
+                    bookingDetailsCancellationMessage.setContent {
+                        ZenritoTheme {
+                            BookingDetailsCancellationMessage(
+                                entity = BookingDetailsCancelledViewEntity(cancellationReason = spannedText.toString())
+                            )
+                        }
+                    }
                 }
                 bookingDetailsCancellationMessage.visibility = View.VISIBLE
             } else {

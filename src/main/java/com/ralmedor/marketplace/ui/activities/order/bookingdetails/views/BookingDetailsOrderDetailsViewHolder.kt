@@ -15,15 +15,15 @@ class BookingDetailsOrderDetailsViewHolder(
      */
     init {
         binding.bookingDetailsReceiptCta.setOnClickListener {
-            superListener?.onOpenReceipt()
+            entity.onActionsClick?.invoke(BookingDetailsViewActions.VENUE_DETAILS)
         }
 
         binding.bookingDetailsViewVenueCta.setOnClickListener {
-            superListener?.onViewVenue()
+            entity.onActionsClick?.invoke(BookingDetailsViewActions.VIEW_VENUE)
         }
 
         binding.bookingDetailsVenuePolicies.setOnClickListener {
-            superListener?.onVenuePoliciesClick()
+            entity.onActionsClick?.invoke(BookingDetailsViewActions.VENUE_POLICIES)
         }
     }
 

@@ -4,7 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.pluralStringResource
+import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwReviewComponent
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import androidx.core.content.res.ResourcesCompat
 
 import com.zenrito.marketplace.resources.R
@@ -51,13 +55,17 @@ class BookingDetailsRatingViewHolder(val binding: BookingDetailsRatingBinding) :
                     // not torn down each time the row detaches while scrolling.
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
-                        ReviewPoints(
-                            points = entity.reviewPoints.toString(),
-                            text = entity.reviewPointsText,
-                            onViewPointsClicked = {
-                                entity.openPointsHistoryClick
-                            }
-                        )
+                        ZenritoTheme {
+                            // The count picks the plural form and is its format argument too.
+                            LoyaltyTwReviewComponent(
+                                modifier = Modifier,
+                                text = pluralStringResource(
+                                    R.plurals.loyalty_review_my_account_order_leavereview_banner_title,
+                                    entity.reviewPoints.get(),
+                                    entity.reviewPoints.get()
+                                )
+                            )
+                        }
                     }
                 } else {
                     visibility = View.GONE
@@ -67,10 +75,10 @@ class BookingDetailsRatingViewHolder(val binding: BookingDetailsRatingBinding) :
             binding.bookingDetailsReviewPromptContainer.visibility = View.GONE
             binding.bookingDetailsReviewContainer.visibility = View.VISIBLE
 
-            binding.bookingDetailsReviewRatingbar.rating = entity.rating
-            binding.bookingDetailsReviewName.text = entity.name
+            binding.bookingDetailsReviewRatingbar.rating = entity.getRating().toFloat()
+            binding.bookingDetailsReviewName.text = entity.getName()
             binding.bookingDetailsReviewDate.text = entity.getReviewDate(context)
-            binding.bookingDetailsReviewContent.text = entity.description
+            binding.bookingDetailsReviewContent.text = entity.getDescription()
             // Generated review text gets its own font so it looks different from text the customer
             // wrote.
             if (entity.wasContentGenerated()) {
@@ -86,7 +94,7 @@ class BookingDetailsRatingViewHolder(val binding: BookingDetailsRatingBinding) :
             if (entity.isVenueResponseAvailable()) {
                 binding.bookingDetailsVenueReviewVenueReplyContainer.visibility = View.VISIBLE
                 binding.bookingDetailsVenueReviewVenueReplyContent.text =
-                    entity.venueResponse?.content
+                    entity.getVenueResponse()?.content
                 binding.bookingDetailsVenueReviewVenueReplyTime.text =
                     entity.getVenueReviewResponseDate(context)
             }

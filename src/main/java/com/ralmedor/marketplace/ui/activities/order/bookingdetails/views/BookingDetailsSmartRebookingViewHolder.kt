@@ -1,5 +1,9 @@
 package com.ralmedor.marketplace.ui.activities.order.bookingdetails.views
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
+import com.ralmedor.marketplace.core.shared.components.SmartRebookingCard
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -40,7 +44,12 @@ class BookingDetailsSmartRebookingViewHolder(val binding: BookingDetailsSmartReb
             // tree's lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                RebookingCheckComposable()
+                ZenritoMarketplaceTheme {
+                    SmartRebookingCard(
+                        onEnableClick = { entity.onClick?.invoke() },
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
             }
         }
     }

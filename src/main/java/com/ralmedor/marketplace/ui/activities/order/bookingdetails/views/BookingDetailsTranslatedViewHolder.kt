@@ -3,6 +3,7 @@ package com.ralmedor.marketplace.ui.activities.order.bookingdetails.views
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.zenrito.marketplace.feature.translations.ui.GoogleAttributionComponent
 import com.ralmedor.marketplace.databinding.BookingDetailsTranslatedBinding
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsTranslatedEntity
 
@@ -10,7 +11,7 @@ class BookingDetailsTranslatedViewHolder(val binding: BookingDetailsTranslatedBi
     BookingDetailsViewHolder<BookingDetailsTranslatedEntity>(binding.root) {
 
     override fun bindTo(entity: BookingDetailsTranslatedEntity) {
-        if (entity.isVisible) {
+        if (entity.isVisible()) {
             binding.googleAttributionView.apply {
                 // This keeps the composition alive while RecyclerView detaches and reattaches the
                 // item. It is disposed only when the view tree's lifecycle owner is destroyed.
@@ -18,7 +19,7 @@ class BookingDetailsTranslatedViewHolder(val binding: BookingDetailsTranslatedBi
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
-                    TranslatedViewHolder()
+                    GoogleAttributionComponent()
                 }
             }
         }

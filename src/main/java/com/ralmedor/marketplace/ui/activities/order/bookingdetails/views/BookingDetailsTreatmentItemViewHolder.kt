@@ -12,8 +12,9 @@ import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.Book
 import com.ralmedor.marketplace.ui.util.InitialsDrawable
 import com.ralmedor.marketplace.ui.util.Views
 import unnamed.ClickRouter
-import unnamed.DispatchRunnable3
-import unnamed.EntryFormatter
+import android.view.View
+import coil.load
+import coil.transform.CircleCropTransformation
 import unnamed.GeneralUtils
 
 class BookingDetailsTreatmentItemViewHolder(val binding: BookingDetailsTreatmentItemBinding) :
@@ -29,8 +30,8 @@ class BookingDetailsTreatmentItemViewHolder(val binding: BookingDetailsTreatment
         treatmentId = entity.treatmentOrderId
         orderItem = entity.orderItem
         binding.bookingDetailsinfo.visibleIf(treatmentId.isNotBlank())
-        binding.bookingDetailsTreatmentName.text = entity.headerText
-        var optionalName = entity.extraTextSingleLine
+        binding.bookingDetailsTreatmentName.text = entity.getHeaderText()
+        var optionalName = entity.getExtraTextSingleLine()
         // With empty or null extra text, the sub-header alone is used, capitalized, and it stays
         // null if getSubHeaderText returns null. Otherwise the extra text, a space and the
         // uncapitalized sub-header go to concatThree.
@@ -38,7 +39,7 @@ class BookingDetailsTreatmentItemViewHolder(val binding: BookingDetailsTreatment
                 if (TextUtils.isEmpty(optionalName))
                     entity.getSubHeaderText(context)?.capitalize()
                 else
-                    EntryFormatter.concatThree(optionalName, " ", entity.getSubHeaderText(context))
+                    optionalName + " " + entity.getSubHeaderText(context).orEmpty()
         val subtitle = GeneralUtils.concatFour(optionalName, " (", entity.duration, ")")
         binding.bookingDetailsSubtitle.text = subtitle
         binding.bookingDetailsinfo.setOnClickListener(ClickRouter(entity, 8))
@@ -60,10 +61,15 @@ class BookingDetailsTreatmentItemViewHolder(val binding: BookingDetailsTreatment
         }
         // The image work waits until the image view has been measured. The holder, entity and
         // chosen drawable are passed to that deferred call.
-        Views.runAfterMeasure(
-                binding.bookingDetailsEmployeeImage,
-                DispatchRunnable3(this, entity, initialsDrawable, 2)
-        )
+        Views.runAfterMeasure(binding.bookingDetailsEmployeeImage) { _: View?, width: Int, _: Int ->
+            // Without an image from the entity the initials are shown, cropped to a circle like
+            // the photo, and they stand in while the photo loads.
+            binding.bookingDetailsEmployeeImage.load(entity.getImage(width, context) ?: initialsDrawable) {
+                placeholder(initialsDrawable)
+                transformations(CircleCropTransformation())
+                crossfade(false)
+            }
+        }
     }
 
     companion object {

@@ -23,7 +23,7 @@ class BookingDetailsVenueContactViewHolder internal constructor(val binding: Boo
         binding.bookingDetailsVenueTelephone.text = entity.venuePhoneText
         // The telephone text is set either way, but the call row is GONE when no venue number is
         // present.
-        binding.bookingDetailsCallVenueContainer.isVisible = entity.isVenueNumberPresent()
+        binding.bookingDetailsCallVenueContainer.isVisible = entity.isVenueNumberPresent
     }
 
     companion object {

@@ -27,7 +27,7 @@ sealed class OrderDetailsPaymentViewEntity(open val amount: Money) {
          */
         constructor(appliedPayment: AppliedPayment) : this(
             appliedPayment.amount,
-            appliedPayment.description,
+            appliedPayment.description.or(""),
             appliedPayment.type?.iconRes ?: 2131231556
         )
 
