@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.order.orderdetails
 
+import com.zenrito.marketplace.feature.venue.menuitemdetails.presentation.GoogleAttributionBanner
 import android.os.Bundle
 import android.view.View
 
