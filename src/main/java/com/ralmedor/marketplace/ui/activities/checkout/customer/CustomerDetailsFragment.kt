@@ -50,9 +50,10 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import unnamed.CustomerDetailsContent
 import android.widget.Toast
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composable
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
+import org.joda.money.Money
 
 import com.zenrito.marketplace.resources.R as ResourcesR
 
@@ -185,7 +186,32 @@ class CustomerDetailsFragment :
             // fragment's, so it does not outlive a view that is torn down while the fragment
             // stays.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { CustomerDetailsContent(this@CustomerDetailsFragment, 0).invoke(currentComposer, 0) }
+            setContent { ZenritoTheme { LoginContent() } }
+        }
+    }
+
+    /**
+     * With loyalty on, the guest header offers the largest gift card the loyalty scheme gives
+     * (nothing when the channel has no scheme); without it, just email and Google login.
+     */
+    @Composable
+    private fun LoginContent() {
+        if (fetchChannelFeaturesLoyaltyEnabledUseCase()) {
+            val loyaltyAmount = channelInteractor.getLoyalty()?.let { loyalty ->
+                val maxGiftcardAmount = loyalty.achievements.maxOfOrNull { it.giftcardAmount } ?: 0
+                moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), maxGiftcardAmount.toDouble()))
+            }.orEmpty()
+            LoginAsGuestComponent(
+                customerName = loyaltyAmount,
+                onEmailLoginClick = presenter::loginWithEmail,
+                onGoogleLoginClick = presenter::loginWithGoogle,
+                onCreateAccountClick = presenter::signup
+            )
+        } else {
+            LoginAsGuestWithNoLoyalty(
+                onEmailLoginClicked = presenter::loginWithEmail,
+                onLoginWithGoogleClick = presenter::loginWithGoogle
+            )
         }
     }
 
