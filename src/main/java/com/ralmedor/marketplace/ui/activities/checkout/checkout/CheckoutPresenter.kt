@@ -71,6 +71,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.joda.money.Money
+import kotlinx.coroutines.rx2.rxObservable
+import com.zenrito.marketplace.extensions.toV1Observable
 import rx.Observable
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription
@@ -317,6 +319,7 @@ class CheckoutPresenter @Inject constructor(
       .compose(RxUtils.applyAsyncSchedulers())
       .subscribe(
         {
+          launch { observeStripePaymentResultGoogleToken() }
           onStripeResponse(it.first)
         },
         this::handleCheckoutError,
@@ -402,6 +405,8 @@ class CheckoutPresenter @Inject constructor(
           { onCheckoutStatus(it.checkoutStatus) },
           this::handleCheckoutError,
         )
+      // The conversion token goes out with the purchase, without waiting for its result.
+      launch { initiatePurchaseGoogleToken() }
     }
   }
 
@@ -586,6 +591,8 @@ class CheckoutPresenter @Inject constructor(
           )
         }
       }
+      // The summary's names are shown translated where the translator is on.
+      .flatMap { data -> rxObservable(coroutineContext) { sendOrderSummary(this, data) }.toV1Observable() }
       .compose(RxUtils.applyAsyncSchedulers())
       .doOnTerminate {
         // Runs on both completion and error, so the full screen progress never stays up after a
@@ -1075,6 +1082,7 @@ class CheckoutPresenter @Inject constructor(
         .doOnSubscribe { view?.showProgressOverlay() }
         .subscribe(
           {
+            launch { submitStripeResponseGoogleToken() }
             onStripeResponse(it.first)
           },
           this::handleCheckoutError,
