@@ -19,7 +19,7 @@ interface AppsFlyer {
     /**
      * Track an event for AppsFlyer
      */
-    fun trackEvent(app: Application, eventName: String, properties: Map<String, Any>)
+    fun trackEvent(context: Application, eventName: String, eventValue: Map<String, Any?>)
 
     /**
      * Update the user ID

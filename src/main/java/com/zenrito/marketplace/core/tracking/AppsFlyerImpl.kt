@@ -27,8 +27,8 @@ class AppsFlyerImpl(
         appsFlyer.start(app, app.getString(R.string.config_appsflyer_key))
     }
 
-    override fun trackEvent(app: Application, eventName: String, properties: Map<String, Any>) {
-        appsFlyer.logEvent(app, eventName, properties)
+    override fun trackEvent(context: Application, eventName: String, eventValue: Map<String, Any?>) {
+        appsFlyer.logEvent(context, eventName, eventValue)
     }
 
     override fun updateUserId(accountId: String?) {

@@ -46,7 +46,7 @@ import java.util.UUID
  * A single entry point for all user interactions during the booking flow.
  * Tracking events are sent to multiple back-ends: GA, AppsFlyer, etc.
  */
-internal class BookingFlowTracker(
+class BookingFlowTracker(
     private val app: Application,
     private val appsflyer: AppsFlyer,
     private val facebook: AppEventsLogger,
@@ -242,32 +242,32 @@ internal class BookingFlowTracker(
     fun trackBrowse(listingSpec: VenueListingSpec) {
 
         // The id falls back to "other" when no category group is set.
-        val categoryGroupId = if (listingSpec.treatmentCategoryGroup()
-                .isPresent
-        ) listingSpec.treatmentCategoryGroup().get().id.toString()
+        val categoryGroupId = if (listingSpec.treatmentCategoryGroup
+                != null
+        ) listingSpec.treatmentCategoryGroup!!.id.toString()
         else "other"
         // The name is also "other" when there is no group. It is null when the group exists but
         // has no name.
         val categoryGroupName =
-            if (listingSpec.treatmentCategoryGroup().isPresent) listingSpec.treatmentCategoryGroup()
-                .get().name.orNull() else "other"
+            if (listingSpec.treatmentCategoryGroup != null) listingSpec.treatmentCategoryGroup!!
+                .name.orNull() else "other"
 
         // Only the first selected category is reported. With none selected, or an empty list, the
         // id and name stay "".
         var categoryId: String = ""
         var categoryName: String? = ""
-        if (listingSpec.treatmentCategories().isPresent && listingSpec.treatmentCategories()
-                .get().size > 0
+        if (listingSpec.treatmentCategories != null && listingSpec.treatmentCategories!!
+                .size > 0
         ) {
-            val category = listingSpec.treatmentCategories().get()[0]
+            val category = listingSpec.treatmentCategories!![0]
             categoryId = category.id.toString()
             categoryName = category.name ?: ""
         }
 
         // Stays "" unless both a location and its tree are present.
         var locationName = ""
-        if (listingSpec.location().isPresent && listingSpec.location().get().tree().isPresent) {
-            val location = listingSpec.location().get().tree().get()
+        if (listingSpec.location != null && listingSpec.location!!.tree != null) {
+            val location = listingSpec.location!!.tree!!
             locationName = location.name()
         }
 
@@ -390,7 +390,7 @@ internal class BookingFlowTracker(
         category: Optional<Category>
     ) {
         // Same "venue:<id>" form as trackAddToBasket and trackViewVenue.
-        val locationId = "venue:${order.venue.get().id}"
+        val locationId = "venue:${order.venue!!.id}"
         // Total price as a Double, for example 49.99. Google Analytics later receives a truncated
         // Long copy of it.
         val purchaseValue = order.totalPrice.amount.toDouble()
@@ -436,7 +436,7 @@ internal class BookingFlowTracker(
             //Firebase Analytics
             val categoryName = category.orNull()?.name
             // A missing venue gives a null salon_name.
-            val venue = order.venue.orNull()
+            val venue = order.venue
             // This is null when no group is given, and "" when the group has no name.
             val categoryGroupName = categoryGroup.orNull()?.name?.or("")
             firebase.logEvent(
@@ -495,7 +495,7 @@ internal class BookingFlowTracker(
                 // Every checkout item is reported with quantity 1 at its sale price.
                 Product()
                     .setId(it.data.id)
-                    .setName(it.data.name.or(""))
+                    .setName(it.data.name ?: "")
                     .setPrice(it.data.price.salePriceAmount.amount.toDouble())
                     .setQuantity(1)
             }.forEach {
@@ -659,7 +659,7 @@ internal class BookingFlowTracker(
             menuItemIds: List<String>
         ): BookingFlowEventBuilder {
             this.basketContext = BasketContext(
-                size = itemCount,
+                itemCount = itemCount,
                 price = price,
                 menuItemIds = menuItemIds
             )

@@ -43,7 +43,7 @@ class CDPTracker @Inject constructor(
         MPEvent.
         Builder(event.name)
           .eventType(event.type)
-          .customAttributes(event.attributes)
+          .customAttributes(event.attributes.mapValues { it.value.toString() })
           .build().also { mParticle?.logScreen(it) }
 
       else -> {
@@ -53,7 +53,7 @@ class CDPTracker @Inject constructor(
         event.userAttributes?.let(::applyUserAttributes)
         mBuilder
           .eventType(event.type)
-          .customAttributes(event.attributes)
+          .customAttributes(event.attributes.mapValues { it.value.toString() })
           .build().also {
             mParticle?.logEvent(it)
           }
@@ -66,7 +66,7 @@ class CDPTracker @Inject constructor(
       is CheckoutTrackingEvent -> {
         // Checkout properties are serialised by Gson and reparsed as JSON for BrazeProperties. The
         // event is dropped if no Braze instance is available.
-        brazeTrackerInterface.getBrazeInstance()?.logCustomEvent(
+        brazeTrackerInterface.brazeInstance?.logCustomEvent(
           event.name,
           BrazeProperties(JSONObject(gson.toJson(event.checkoutProperties)))
         )

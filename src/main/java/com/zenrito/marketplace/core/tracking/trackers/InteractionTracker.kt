@@ -112,7 +112,7 @@ class InteractionTracker(
         params.putString(FirebaseAnalytics.Param.ITEM_ID, it)
       } ?: if (event.requiresValue && eventValue != null) {
         params.putString(FirebaseAnalytics.Param.VALUE, eventValue.toString())
-      }
+      } else Unit
 
       // Firebase event names join category and action with hyphens turned into underscores, for
       // example "book-now" and "tap-cta" become "book_now_tap_cta".
@@ -138,7 +138,7 @@ class InteractionTracker(
         eventHit.setLabel(it)
       } ?: if (event.requiresValue && eventValue != null) {
         eventHit.setLabel(eventValue.toString())
-      }
+      } else Unit
 
       gaTracker.send(eventHit.build())
     }
@@ -170,7 +170,7 @@ class InteractionTracker(
         builder.label(it.replace('-', '_'))
       } ?: if (event.requiresValue && eventValue != null) {
         builder.label(eventValue.toString().replace('-', '_'))
-      }
+      } else Unit
 
       if (event.property is Property.Found) {
         builder.property((event.property as Property.Found).value)
@@ -200,7 +200,7 @@ class InteractionTracker(
       appsFlyerTracker.trackEvent(
         context = app,
         eventName = "tw_${screen}_$action",
-        eventValues = emptyMap()
+        eventValue = emptyMap()
       )
     }
   }

@@ -136,7 +136,7 @@ class ScreenTracker(
             val gtmContexts = mutableListOf<SelfDescribingJson>()
 
             // add screen view context
-            val linkContext = ScreenViewContext(screenView = screen.screen)
+            val linkContext = ScreenViewContext(screen = screen.screen)
             gtmContexts.add(linkContext.toSelfDescribingContext())
 
             // add venue_listing context
