@@ -43,16 +43,16 @@ class RequestTrustedEmailValidationUseCase @Inject constructor(
                 // non-null.
                 getSecureTokenHuaweiUseCase.invoke().let { huaweiNonce ->
                     marketplaceApi.validateEmail(
-                        huaweiNonce = huaweiNonce,
-                        trustedEmailToken = null,
+                        huaweiToken = huaweiNonce,
+                        token = null,
                         email = email
                     )
                 }
             }
         } else {
             marketplaceApi.validateEmail(
-                trustedEmailToken = null,
-                huaweiNonce = null,
+                token = null,
+                huaweiToken = null,
                 email = email
             )
         }
@@ -70,8 +70,8 @@ class RequestTrustedEmailValidationUseCase @Inject constructor(
             )
         }
         return marketplaceApi.validateEmail(
-            trustedEmailToken = secureToken.token,
-            huaweiNonce = null,
+            token = secureToken.token,
+            huaweiToken = null,
             email = email
         )
     }

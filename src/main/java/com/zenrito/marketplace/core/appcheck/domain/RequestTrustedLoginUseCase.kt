@@ -38,8 +38,8 @@ class RequestTrustedLoginUseCase @Inject constructor(
             !isAppCheckLoginEnabled && !isHuawei -> {
                 Timber.i("RequestTrustedLoginUseCase: Skipping AppCheck - LOGIN flag disabled and not Huawei")
                 marketplaceApi.login(
-                    appCheckToken = null,
-                    loginRequest = loginRequest,
+                    token = null,
+                    request = loginRequest,
                 )
             }
 
@@ -49,8 +49,8 @@ class RequestTrustedLoginUseCase @Inject constructor(
                 Timber.i("RequestTrustedLoginUseCase: Huawei device, AppCheck disabled - logging in without token")
                 crashlyticsWrapper.log("RequestTrustedLoginUseCase: Huawei device, AppCheck disabled - logging in without token")
                 marketplaceApi.login(
-                    appCheckToken = null,
-                    loginRequest = loginRequest,
+                    token = null,
+                    request = loginRequest,
                 )
             }
 
@@ -78,8 +78,8 @@ class RequestTrustedLoginUseCase @Inject constructor(
                     // This call is inside the try, so a failure here also lands in the catch below
                     // and triggers a second login without a token.
                     marketplaceApi.login(
-                        appCheckToken = null,
-                        loginRequest = loginRequest.copy(huaweiDeviceVerificationToken = token)
+                        token = null,
+                        request = loginRequest.copy(huaweiToken = token)
                     )
                 } catch (cancellationException: CancellationException) {
                     // Don't catch this, otherwise we will block coroutine cancellation
@@ -91,8 +91,8 @@ class RequestTrustedLoginUseCase @Inject constructor(
                     // Any failure, from the token request or from the first login, is retried once
                     // with the Huawei token cleared; a failure here propagates.
                     marketplaceApi.login(
-                        appCheckToken = null,
-                        loginRequest = loginRequest.copy(huaweiDeviceVerificationToken = null)
+                        token = null,
+                        request = loginRequest.copy(huaweiToken = null)
                     )
                 }
             }
@@ -109,8 +109,8 @@ class RequestTrustedLoginUseCase @Inject constructor(
 
                 // A blank token is still sent; the Huawei token is always cleared on this path.
                 marketplaceApi.login(
-                    appCheckToken = secETokenJWTValue.token,
-                    loginRequest = loginRequest.copy(huaweiDeviceVerificationToken = null)
+                    token = secETokenJWTValue.token,
+                    request = loginRequest.copy(huaweiToken = null)
                 )
             }
         }

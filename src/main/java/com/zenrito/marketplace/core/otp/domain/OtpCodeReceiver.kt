@@ -1,12 +1,25 @@
 package com.zenrito.marketplace.core.otp.domain
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import androidx.core.content.ContextCompat
+import timber.log.Timber
+
+/**
+ * Asks Play services to deliver the next SMS that carries this app's hash to [OtpCodeReceiver].
+ */
+fun startSmsRetrieverClient(context: Context) {
+    SmsRetriever.getClient(context).startSmsRetriever()
+        .addOnSuccessListener { Timber.i("startSmsRetrieverClient addOnSuccessListener") }
+        .addOnFailureListener { Timber.e("startSmsRetrieverClient addOnFailureListener %s", it.stackTrace) }
+}
 
 class OtpCodeReceiver : BroadcastReceiver() {
 
@@ -23,6 +36,26 @@ class OtpCodeReceiver : BroadcastReceiver() {
         this.listener = otpReceiveListener
         this.otpLength = otpLength
     }
+
+    /**
+     * Registers this receiver with the activity once and starts the SMS retriever; each call
+     * replaces the listener and starts a new retrieval.
+     */
+    fun startListening(activity: Activity, otpReceiveListener: OtpReceiveListener) {
+        init(otpReceiveListener, otpLength)
+        if (!registered) {
+            ContextCompat.registerReceiver(
+                activity,
+                this,
+                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                ContextCompat.RECEIVER_EXPORTED,
+            )
+            registered = true
+        }
+        startSmsRetrieverClient(activity)
+    }
+
+    private var registered = false
 
     override fun onReceive(context: Context, intent: Intent) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {

@@ -17,7 +17,6 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
-import unnamed.BackNavigationContent
 
 /**
  * Chooses the referee or referrer layout by whether refereeAmount is set, then draws a full-screen

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.concatStrings
 
 @HiltViewModel
 internal class VerifyOtpViewModel @Inject constructor(
@@ -67,14 +66,14 @@ internal class VerifyOtpViewModel @Inject constructor(
      * Loading is shown before the request starts. Phone number and code are read from the state
      * when the coroutine runs, not when the click happens.
      */
-    fun onConfirmClicked() = mutableUiState.update { it.copy(isFullLoading = true) }.also {
+    fun onConfirmClicked() = mutableUiState.update { it.copy(showLoading = true) }.also {
         viewModelScope.launch(coroutinesDispatcherProvider.io) {
             val result = verifyOtpUseCase(
-                uiState.value.countryCode.concatStrings(uiState.value.phoneNumber),
+                uiState.value.countryCode + uiState.value.phoneNumber,
                 uiState.value.otpCode
             )
             // Loading is cleared before branching, so every outcome hides the full-screen loader.
-            mutableUiState.update { it.copy(isFullLoading = false) }
+            mutableUiState.update { it.copy(showLoading = false) }
             when (result) {
                 is Result.Success -> {
                     sendSideEffect(SideEffect.NavigateToConfirmationScreen)
@@ -83,26 +82,26 @@ internal class VerifyOtpViewModel @Inject constructor(
                     when (result.exception) {
                         is VerifyOtpCodeInvalidException -> {
                             otpTracker.trackOtpExpiredCodeError()
-                            mutableUiState.update { it.copy(errorMessageRes = R.string.referral_otp_code_error_invalid) }
+                            mutableUiState.update { it.copy(errorMessage = R.string.referral_otp_code_error_invalid) }
                         }
                         is VerifyOtpLimitReachedException -> {
                             // Cancelling the countdown stops its final tick from setting
-                            // isResendOtpEnabled back to true, so resend stays disabled once the
+                            // isResendShown back to true, so resend stays disabled once the
                             // verify limit is hit.
                             countdownJob?.cancel()
                             countdownJob = null
                             otpTracker.trackOtpLimitError()
                             mutableUiState.update {
                                 it.copy(
-                                    otpCodeError = false,
-                                    isResendOtpProgressVisible = false,
-                                    isResendOtpEnabled = false,
+                                    isInputFieldEnabled = false,
+                                    isCountdownMessageShown = false,
+                                    isResendShown = false,
                                     isConfirmEnabled = false,
-                                    errorMessageRes = R.string.referral_otp_code_error_number_attempts
+                                    errorMessage = R.string.referral_otp_code_error_number_attempts
                                 )
                             }
                         }
-                        else -> mutableUiState.update { it.copy(errorMessageRes = R.string.error_generic) }
+                        else -> mutableUiState.update { it.copy(errorMessage = R.string.error_generic) }
                     }
                 }
             }
@@ -129,13 +128,13 @@ internal class VerifyOtpViewModel @Inject constructor(
         )
     }
 
-    fun onResendOtpClicked() = mutableUiState.update { it.copy(isFullLoading = true) }.also {
+    fun onResendOtpClicked() = mutableUiState.update { it.copy(showLoading = true) }.also {
         viewModelScope.launch(coroutinesDispatcherProvider.io) {
             val result = createOtpUseCase(
-                uiState.value.countryCode.concatStrings(uiState.value.phoneNumber),
+                uiState.value.countryCode + uiState.value.phoneNumber,
                 uiState.value.locale
             )
-            mutableUiState.update { it.copy(isFullLoading = false) }
+            mutableUiState.update { it.copy(showLoading = false) }
             when (result) {
                 is Result.Success -> {
                     resendOtpCounter += 1
@@ -157,30 +156,30 @@ internal class VerifyOtpViewModel @Inject constructor(
                             if (duration > Duration.ZERO) {
                                 mutableUiState.update {
                                     it.copy(
-                                        otpResendCountdown = duration.inWholeSeconds.toInt(),
-                                        isResendOtpEnabled = false,
-                                        isResendOtpProgressVisible = true
+                                        countdown = duration.inWholeSeconds.toInt(),
+                                        isResendShown = false,
+                                        isCountdownMessageShown = true
                                     )
                                 }
                             } else {
                                 mutableUiState.update {
                                     it.copy(
-                                        isResendOtpProgressVisible = false,
-                                        isResendOtpEnabled = true
+                                        isCountdownMessageShown = false,
+                                        isResendShown = true
                                     )
                                 }
                             }
                         }
                         .launchIn(viewModelScope)
-                    otpTracker.trackOtpResendCode(isSuccess = true)
+                    otpTracker.trackOtpResendCode(success = true)
                     // A new code was sent, so the typed code and the error message are cleared,
                     // and confirm stays disabled until a full code is entered again.
                     mutableUiState.update {
                         it.copy(
-                            otpCodeError = true,
+                            isInputFieldEnabled = true,
                             otpCode = "",
                             isConfirmEnabled = false,
-                            errorMessageRes = null
+                            errorMessage = null
                         )
                     }
                 }
@@ -190,14 +189,14 @@ internal class VerifyOtpViewModel @Inject constructor(
                         is CreateOtpLimitReachedException ->
                             mutableUiState.update {
                                 it.copy(
-                                    otpCodeError = false,
-                                    isResendOtpEnabled = false,
+                                    isInputFieldEnabled = false,
+                                    isResendShown = false,
                                     isConfirmEnabled = false,
-                                    errorMessageRes = R.string.referral_otp_code_error_number_attempts
+                                    errorMessage = R.string.referral_otp_code_error_number_attempts
                                 )
                             }
                         else -> mutableUiState.update {
-                            it.copy(errorMessageRes = R.string.error_generic)
+                            it.copy(errorMessage = R.string.error_generic)
                         }
                     }
                 }
@@ -217,12 +216,12 @@ internal class VerifyOtpViewModel @Inject constructor(
         mutableUiState.update {
             it.copy(
                 otpCode = "",
-                otpResendCountdown = 0,
-                otpCodeError = true,
-                isResendOtpProgressVisible = false,
-                isResendOtpEnabled = true,
+                countdown = 0,
+                isInputFieldEnabled = true,
+                isCountdownMessageShown = false,
+                isResendShown = true,
                 isConfirmEnabled = false,
-                errorMessageRes = null
+                errorMessage = null
             )
         }
     }

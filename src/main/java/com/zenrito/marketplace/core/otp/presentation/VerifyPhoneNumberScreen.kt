@@ -41,11 +41,11 @@ fun VerifyPhoneNumberScreen(
     ) {
         VerifyScreenContent(
             state = uiState,
-            onConfirmClicked = onConfirmClicked,
-            onContactUsClicked = onContactUsClicked,
-            onCountryCodeClicked = onCountryCodeClicked,
-            onPhoneNumberChanged = onPhoneNumberChanged,
-        )
+            onPrimaryAction = onConfirmClicked,
+            onSecondaryAction = onContactUsClicked,
+            onTertiaryAction = onCountryCodeClicked,
+            onValueChange = onPhoneNumberChanged,
+        )(it)
     }
 
     // Drawn after the Scaffold so the progress dialog sits over the content, which stays composed

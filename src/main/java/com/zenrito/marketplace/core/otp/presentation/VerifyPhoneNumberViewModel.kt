@@ -1,8 +1,14 @@
 package com.zenrito.marketplace.core.otp.presentation
 
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
+import com.google.android.gms.auth.api.identity.Identity
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
@@ -32,6 +38,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import org.joda.money.Money
+import timber.log.Timber
 
 @HiltViewModel
 class VerifyPhoneNumberViewModel @Inject constructor(
@@ -99,7 +106,7 @@ class VerifyPhoneNumberViewModel @Inject constructor(
                     // A successful request clears any error left over from an earlier attempt.
                     uiStateMutable.update {
                         it.copy(
-                            errorMessageResId = null,
+                            errorMessage = null,
                         )
                     }
                 }
@@ -110,21 +117,21 @@ class VerifyPhoneNumberViewModel @Inject constructor(
                         is CreateOtpLimitReachedException -> {
                             uiStateMutable.update {
                                 it.copy(
-                                    errorMessageResId = R.string.referral_otp_error_generate_code,
+                                    errorMessage = R.string.referral_otp_error_generate_code,
                                 )
                             }
                         }
                         is CreateOtpAlreadyRegisteredException -> {
                             uiStateMutable.update {
                                 it.copy(
-                                    errorMessageResId = R.string.referral_otp_phone_number_error_already_registered
+                                    errorMessage = R.string.referral_otp_phone_number_error_already_registered
                                 )
                             }
                         }
                         else -> {
                             uiStateMutable.update {
                                 it.copy(
-                                    errorMessageResId = R.string.error_generic,
+                                    errorMessage = R.string.error_generic,
                                 )
                             }
                         }
@@ -171,7 +178,7 @@ class VerifyPhoneNumberViewModel @Inject constructor(
         }
         val isValidPhoneNumber = isValidPhoneNumber(getFullPhoneNumber())
         uiStateMutable.update {
-            it.copy(isConfirmButtonEnabled = isValidPhoneNumber, errorMessageResId = null)
+            it.copy(isConfirmButtonEnabled = isValidPhoneNumber, errorMessage = null)
         }
     }
 
@@ -187,7 +194,7 @@ class VerifyPhoneNumberViewModel @Inject constructor(
                 rewardAmountForReferee = fetchLoyaltyReferralInfoUseCase
                     .execute()?.rewardAmountForReferee?.let {
                     moneyFormatter.format(
-                        Money.of(channelInteractor.getCurrencyUnit(), it)
+                        Money.of(channelInteractor.getCurrencyUnit(), it.toBigDecimal())
                     )
                 }
             )
@@ -196,7 +203,7 @@ class VerifyPhoneNumberViewModel @Inject constructor(
         // country code alone.
         val isValidPhoneNumber = isValidPhoneNumber(getFullPhoneNumber())
         uiStateMutable.update {
-            it.copy(isConfirmButtonEnabled = isValidPhoneNumber, errorMessageResId = null)
+            it.copy(isConfirmButtonEnabled = isValidPhoneNumber, errorMessage = null)
         }
     }
 
@@ -208,8 +215,48 @@ class VerifyPhoneNumberViewModel @Inject constructor(
         // invalid under another.
         val isValidPhoneNumber = isValidPhoneNumber(getFullPhoneNumber())
         uiStateMutable.update {
-            it.copy(isConfirmButtonEnabled = isValidPhoneNumber, errorMessageResId = null)
+            it.copy(isConfirmButtonEnabled = isValidPhoneNumber, errorMessage = null)
         }
+    }
+
+    /**
+     * Reads the number picked from the phone number hint. A result without data does nothing, and
+     * a failure is only logged.
+     */
+    fun phoneNumberHintReceived(activity: Activity, data: Intent?) {
+        data?.let { result ->
+            try {
+                onPhoneNumberRetrieved(Identity.getSignInClient(activity).getPhoneNumberFromIntent(result))
+            } catch (e: Exception) {
+                Timber.e("Phone Number not shared")
+            }
+        }
+    }
+
+    /**
+     * Shows the phone number hint while autofill is still requested. Whether it launches or fails,
+     * the request is cleared, so the hint is offered once.
+     */
+    fun checkPhoneNumberHint(
+        activity: Activity,
+        uiState: VerifyPhoneNumberUIState,
+        launcher: ActivityResultLauncher<IntentSenderRequest>
+    ) {
+        if (!uiState.requestAutofillPhoneNumber) return
+        Identity.getSignInClient(activity)
+            .getPhoneNumberHintIntent(GetPhoneNumberHintIntentRequest.builder().build())
+            .addOnSuccessListener { pendingIntent ->
+                try {
+                    launcher.launch(IntentSenderRequest.Builder(pendingIntent).build())
+                } catch (e: Exception) {
+                    Timber.e("Launching the PendingIntent failed")
+                }
+                updateRequestAutofillPhoneNumberState(false)
+            }
+            .addOnFailureListener {
+                Timber.e("Phone Number Hint failed")
+                updateRequestAutofillPhoneNumberState(false)
+            }
     }
 
     fun updateRequestAutofillPhoneNumberState(isDeclined: Boolean) {

@@ -195,11 +195,11 @@ internal class VerifyScreenContent private constructor(
             // second argument is dropped.
             PinTextField(
                 modifier = pinFieldModifier,
-                pin = stateValue.otpCode,
-                codeLength = 5,
-                onValueChange = { code, _ -> onValueChange(code) },
+                otpText = stateValue.otpCode,
+                pinLength = 5,
+                onOtpTextChange = { code, _ -> onValueChange(code) },
                 enabled = stateValue.isInputFieldEnabled,
-                isInError = isInError,
+                isError = isInError,
             )
 
             if (isInError) {
@@ -222,7 +222,7 @@ internal class VerifyScreenContent private constructor(
                 // formatElapsedTime takes seconds. For example, a countdown of 75 renders as
                 // "01:15", and 3700 as "1:01:40".
                 val formatter = DateUtils.formatElapsedTime(
-                    stateValue.countdown,
+                    stateValue.countdown.toLong(),
                 )
                 Text(
                     modifier = Modifier
@@ -247,7 +247,7 @@ internal class VerifyScreenContent private constructor(
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     onClick = onSecondaryAction,
-                    text = {
+                    content = {
                         Text(
                             modifier = Modifier,
                             text = stringResource(R.string.referral_otp_code_cta_resend),
@@ -264,7 +264,7 @@ internal class VerifyScreenContent private constructor(
                     .fillMaxWidth()
                     .padding(vertical = 16.dp),
                 onClick = onTertiaryAction,
-                text = {
+                content = {
                     Text(
                         text = stringResource(R.string.referral_otp_code_cta_apply),
                         style = theme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold),
@@ -312,7 +312,7 @@ internal class VerifyScreenContent private constructor(
                         buildAnnotatedString {
                             append(stringResource(id = R.string.referral_otp_phone_number_advert))
                         },
-                    iconPainter = theme.iconography.warning,
+                    leadingIcon = theme.iconography.warning,
                 )
 
                 // Without a referee reward amount, the title variant without a placeholder is
@@ -365,7 +365,7 @@ internal class VerifyScreenContent private constructor(
                             onValueChange = {},
                             enabled = false,
                             readOnly = true,
-                            trailing = {
+                            trailingIcon = {
                                 Icon(
                                     modifier = Modifier
                                         .padding(8.dp)
@@ -445,7 +445,7 @@ internal class VerifyScreenContent private constructor(
                         .fillMaxWidth()
                         .padding(vertical = 16.dp),
                 onClick = onPrimaryAction,
-                text = {
+                content = {
                     Text(
                         text = stringResource(R.string.common_action_confirm),
                         style = theme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold),

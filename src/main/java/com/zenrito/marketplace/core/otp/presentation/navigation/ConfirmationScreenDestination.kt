@@ -41,8 +41,8 @@ internal fun ConfirmationScreenDestination(
     }
 
     ConfirmationScreen(
-        viewState = state.value,
-        onPrimaryActionClick = viewModel::onPrimaryActionClick,
-        onSecondaryActionClick = viewModel::onSecondaryActionClick
+        uiState = state.value,
+        onCloseClicked = viewModel::onCloseClicked,
+        onBookNowClicked = viewModel::onBookNowClicked
     )
 }

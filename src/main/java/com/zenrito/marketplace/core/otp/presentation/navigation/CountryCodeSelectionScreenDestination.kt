@@ -30,7 +30,7 @@ internal fun CountryCodeSelectionScreenDestination(
 
     // Remembered per viewModel so that dispose removes the same instance that was added; a new
     // observer on each recomposition could never be removed.
-    val observer = remember(viewModel) { CountryCodeResetObserver(viewModel) }
+    val observer = remember(viewModel) { CountryCodeResetObserver(viewModel, 0) }
 
     // Re-runs when the lifecycle or observer changes, detaching from the old lifecycle before
     // attaching to the new one.
@@ -57,9 +57,9 @@ internal fun CountryCodeSelectionScreenDestination(
     }
 
     CountryCodeSelectionScreen(
-        viewState = stateFlow.value,
-        onBackButtonClicked = viewModel::onBackButtonClicked,
-        onCountryCodeSelected = viewModel::onCountryCodeSelected,
-        onSearchQueryChanged = viewModel::onSearchChanged
+        uiState = stateFlow.value,
+        onBackClicked = viewModel::onBackClicked,
+        onSearchKeywordValueChanged = viewModel::onSearchKeywordValueChanged,
+        onItemClicked = viewModel::onItemClicked
     )
 }

@@ -69,10 +69,10 @@ internal fun VerifyOtpScreenDestination(
 
     VerifyOtpScreen(
         uiState = uiState,
-        onShowResendCodeDialog = viewModel::onShowResendCodeDialog,
-        onDismissResendCodeDialog = viewModel::onDismissResendCodeDialog,
-        onTryResendAgainClick = viewModel::onTryResendAgainClicked,
-        onResendCodeClick = viewModel::onResendCodeButtonClicked,
-        onOtpChange = viewModel::onOtpChanged
+        onCloseClicked = viewModel::onCloseClicked,
+        onChangePhoneClicked = viewModel::onChangePhoneClicked,
+        onResendOtpClicked = viewModel::onResendOtpClicked,
+        onConfirmClicked = viewModel::onConfirmClicked,
+        onOtpValueChanged = viewModel::onOtpValueChanged
     )
 }

@@ -44,7 +44,6 @@ fun VerifyPhoneNumberScreenDestination(
     val observer = remember(viewModel) {
         LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_START) {
-                viewModel.onStart()
                 // uiState is a delegated State, so this reads the value current at each ON_START
                 // rather than the one from when the observer was created.
                 viewModel.checkPhoneNumberHint(activity, uiState, launcher)
@@ -92,10 +91,10 @@ fun VerifyPhoneNumberScreenDestination(
 
     VerifyPhoneNumberScreen(
         uiState = uiState,
-        onSearchCountryClicked = viewModel::onCountryCodeClicked,
+        onCountryCodeClicked = viewModel::onCountryCodeClicked,
         onPhoneNumberChanged = { viewModel.onPhoneNumberChanged(it) },
-        onContinueClicked = viewModel::onConfirmedClicked,
-        onMessagesChecked = { viewModel.onCheckConsentMessageClicked() },
-        onNotificationsChecked = { viewModel.onCheckOptInNotificationClicked() },
+        onConfirmClicked = viewModel::onConfirmedClicked,
+        onCloseClicked = viewModel::onCloseClicked,
+        onContactUsClicked = viewModel::onContactUsClicked,
     )
 }
