@@ -18,7 +18,7 @@ class CheckoutResponseToCheckoutEventPropertiesMapper @Inject constructor(
      */
     operator fun invoke(venue: Venue, checkoutResponse: CheckoutResponse): CheckoutProperties =
         CheckoutProperties(
-            productDeepLinks = checkoutResponse.checkoutUrl?.chunked(255)
+            checkoutUrl = checkoutResponse.checkoutUrl?.chunked(255)
                 ?.mapIndexed { index, s ->
                     val index = index + 1
                     "url_$index" to s
@@ -28,19 +28,19 @@ class CheckoutResponseToCheckoutEventPropertiesMapper @Inject constructor(
             venueId = venue.id.toString(),
             venueAddress = venue.location.address.fullAddress,
             totalAmount = checkoutResponse.totalPrice.salePriceAmount.amount.toDouble(),
-            currency = checkoutResponse.totalPrice.salePriceAmount.currencyUnit.code,
+            currencyCode = checkoutResponse.totalPrice.salePriceAmount.currencyUnit.code,
             loyaltyPoints = checkoutResponse.paymentOptions.maxOfOrNull { it.loyaltyPoints },
             products = checkoutResponse.items.map {
-                // staffId and staffName are null when no employee was selected. Authentication is
+                // employeeId and employeeName are null when no employee was selected. Authentication is
                 // read at mapping time.
                 CheckoutProductData(
-                    id = it.data.id,
-                    name = it.data.name ?: "",
-                    amount = it.data.totalPrice.salePriceAmount.amount.toDouble(),
-                    staffId = it.data.selectedEmployee?.id?.toString(),
-                    staffName = it.data.selectedEmployee?.name
+                    productId = it.data.id,
+                    productName = it.data.name ?: "",
+                    productPrice = it.data.totalPrice.salePriceAmount.amount.toDouble(),
+                    employeeId = it.data.selectedEmployee?.id?.toString(),
+                    employeeName = it.data.selectedEmployee?.name
                 )
             },
-            authenticated = sessionRepository.isAuthenticated()
+            isUserLoggedIn = sessionRepository.isAuthenticated()
         )
 }

@@ -47,10 +47,7 @@ fun PreviewForgotPasswordEmailNotFoundScreen() {
     ZenritoMarketplaceTheme {
         // The preview passes an empty onClose, so tapping close or back does nothing here.
         ForgotPasswordEmailNotFoundScreen(
-            ForgotPasswordTracker(
-                AnalyticsHandlerSparkles,
-                SnowplowInAppEventConstructor
-            )
+            DefaultForgotPasswordTracker()
         ) {}
     }
 }

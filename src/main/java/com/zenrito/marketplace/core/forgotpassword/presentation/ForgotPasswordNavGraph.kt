@@ -17,10 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.zenrito.marketplace.core.forgotpassword.domain.ForgotPasswordViewModel
 import com.zenrito.marketplace.core.forgotpassword.domain.tracking.ForgotPasswordTracker
-import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
-import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackbarVisuals
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 @Composable
 internal fun ForgotPasswordEmailInputScreenDestination(
@@ -40,33 +37,27 @@ internal fun ForgotPasswordEmailInputScreenDestination(
     // Keyed on viewModel, so the effect starts once for this instance and survives recomposition.
     // It restarts only if a different ViewModel is passed in.
     LaunchedEffect(viewModel) {
-        com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordEmailInputEffect(
+        // Error snackbars are launched in the composition scope, so the collector stays free to
+        // handle further events, and leaving the screen cancels them.
+        collectEmailInputSideEffects(
             viewModel = viewModel,
-            errorMessage = errorMessage,
-            navigateTo = navController::navigate,
+            email = viewState.emailPreset,
+            navController = navController,
+            coroutineScope = coroutineScope,
             context = context,
-            showError = { message ->
-                coroutineScope.launch {
-                    // showSnackbar suspends until the snackbar is dismissed. Launching it in the
-                    // composition scope keeps the effect's own coroutine free to handle further
-                    // events, and leaving the screen cancels it.
-                    snackbarHostState.showSnackbar(
-                        ZenritoSnackbarVisuals(SnackBarType.ErrorSnackBar(message))
-                    )
-                }
-            }
+            snackbarHostState = snackbarHostState
         )
     }
 
     com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordInputScreen(
         snackbarHostState = snackbarHostState,
         tracker = tracker,
-        onNavigateUp = { forgotPasswordNavigator.closeAndRedirect(activity, errorMessage) },
-        onEmailChanged = { viewModel.onEmailChanged(it) },
-        onSubmitEmail = {},
-        onSubmitEmailAction = { viewModel.onSubmitEmail(it) },
+        onClose = { forgotPasswordNavigator.closeAndRedirect(activity) },
+        onNext = { viewModel.requestPasswordReset(it) },
+        onEmailFieldFocus = {},
+        onEmailValueChanged = { viewModel.enableContinueButton(it) },
         errorMessage = errorMessage,
-        emailPreset = viewState.emailPreset
+        presetEmail = viewState.emailPreset
     )
 }
 
@@ -85,7 +76,7 @@ internal fun ForgotPasswordEmailNotFoundScreen(
 
     com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordEmailNotFoundScreen(
         tracker = tracker,
-        onNavigateUp = { forgotPasswordNavigator.closeAndRedirect(activity, errorMessage) }
+        onClose = { forgotPasswordNavigator.closeAndRedirect(activity) }
     )
 }
 
@@ -101,7 +92,7 @@ internal fun ForgotPasswordGraph(
     startDestination = "ForgotPasswordEmailInputScreen"
 ) {
     composable(
-        route = Destination.EmailInput.route
+        route = "ForgotPasswordEmailInputScreen"
     ) {
         // Every destination receives the same ViewModel instance, so state set on one screen (for
         // example the email) is still there on the next.
@@ -111,88 +102,39 @@ internal fun ForgotPasswordGraph(
     }
 
     composable(
-        route = Destination.ForgotPasswordEmailNotFound.route
+        route = "ForgotPasswordEmailNotFoundScreen"
     ) {
         com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordEmailNotFoundScreen(
             navController, forgotPasswordNavigator, viewModel, tracker, errorMessage
         )
     }
 
+    // The four flags say which email was sent or sent again; the last one whether an email was
+    // known when the request was made.
     composable(
-        route = Destination.Result.route,
+        route = "ForgotPasswordResultScreen/{$IS_CREATE_PASSWORD_EMAIL}/{$IS_RESET_PASSWORD_EMAIL}" +
+            "/{$IS_EMAIL_RESENT}/{$IS_CREATE_PASSWORD_EMAIL_RESENT}/{$HAS_EMAIL}",
         arguments = listOf(
-            navArgument(NavArgs.EMAIL) {
-                // A null email is allowed here. The screen is told only whether one was present,
-                // through email != null.
-                nullable = true
-                type = NavType.StringType
-            },
-            navArgument(NavArgs.UNKNOWN_USER) {
-                type = NavType.BoolType
-            }
-        )
+            IS_CREATE_PASSWORD_EMAIL, IS_RESET_PASSWORD_EMAIL, IS_EMAIL_RESENT, IS_CREATE_PASSWORD_EMAIL_RESENT, HAS_EMAIL
+        ).map { navArgument(it) { type = NavType.BoolType } }
     ) { navBackStackEntry ->
-        val email = navBackStackEntry.fetchEmail()
-        val isUnknownUser = navBackStackEntry.needsNavigateToUnknownUser()
+        val arguments = navBackStackEntry.arguments
         com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordResultScreenDestination(
-            navController, forgotPasswordNavigator, tracker, viewModel, email != null, isUnknownUser, isBooking = false,
-            isAuthFail = false, resendFromEntryPoint = false, errorMessage
-        )
-    }
-
-    composable(
-        route = Destination.BookingAuthFail.route,
-        arguments = listOf(
-            navArgument(NavArgs.EMAIL) {
-                nullable = true
-                type = NavType.StringType
-            },
-            navArgument(NavArgs.UNKNOWN_USER) {
-                type = NavType.BoolType
-            }
-        )
-    ) { navBackStackEntry ->
-        val email = navBackStackEntry.fetchEmail()
-        val isUnknownUser = navBackStackEntry.needsNavigateToUnknownUser()
-
-        // Reaching this route always means a failed auth during booking, so both flags are true
-        // whatever the route carries.
-        com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordResultScreenDestination(
-            navController, forgotPasswordNavigator, tracker, viewModel, email != null, isUnknownUser, isBooking = true,
-            isAuthFail = true, resendFromEntryPoint = false, errorMessage
-        )
-    }
-
-    composable(
-        route = Destination.ResendPassword.route,
-        arguments = listOf(
-            navArgument(NavArgs.EMAIL) {
-                nullable = true
-                type = NavType.StringType
-            },
-            navArgument(NavArgs.UNKNOWN_USER) {
-                type = NavType.BoolType
-            },
-            navArgument(NavArgs.IS_BOOKING) {
-                type = NavType.BoolType
-            },
-            navArgument(NavArgs.RESEND_FROM_ENTRY_POINT) {
-                type = NavType.BoolType
-            }
-        )
-    ) { navBackStackEntry ->
-        val email = navBackStackEntry.fetchEmail()
-        val isUnknownUser = navBackStackEntry.needsNavigateToUnknownUser()
-        val resendFromEntryPoint = navBackStackEntry.resendFromEntryPoint()
-
-        // The booking flag is fixed to true here. Only resendFromEntryPoint is read from the route
-        // and passed on.
-        com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordResultScreenDestination(
-            navController, forgotPasswordNavigator, tracker, viewModel, email != null, isUnknownUser, isBooking = true,
-            isAuthFail = false, resendFromEntryPoint, errorMessage
+            navController, forgotPasswordNavigator, tracker, viewModel,
+            isCreatePasswordEmail = arguments?.getBoolean(IS_CREATE_PASSWORD_EMAIL) ?: false,
+            isResetPasswordEmail = arguments?.getBoolean(IS_RESET_PASSWORD_EMAIL) ?: false,
+            isEmailResent = arguments?.getBoolean(IS_EMAIL_RESENT) ?: false,
+            isCreatePasswordEmailResent = arguments?.getBoolean(IS_CREATE_PASSWORD_EMAIL_RESENT) ?: false,
+            errorMessage
         )
     }
 }
+
+private const val IS_CREATE_PASSWORD_EMAIL = "isCreatePasswordEmail"
+private const val IS_RESET_PASSWORD_EMAIL = "isResetPasswordEmail"
+private const val IS_EMAIL_RESENT = "isEmailResent"
+private const val IS_CREATE_PASSWORD_EMAIL_RESENT = "isCreatePasswordEmailResent"
+private const val HAS_EMAIL = "hasEmail"
 
 @Composable
 internal fun ForgotPasswordResultScreenDestination(
@@ -200,11 +142,10 @@ internal fun ForgotPasswordResultScreenDestination(
     forgotPasswordNavigator: ForgotPasswordNavigator,
     tracker: ForgotPasswordTracker,
     viewModel: ForgotPasswordViewModel,
-    hasEmail: Boolean,
-    isUnknownUser: Boolean,
-    isBooking: Boolean,
-    isAuthFail: Boolean,
-    resendFromEntryPoint: Boolean,
+    isCreatePasswordEmail: Boolean,
+    isResetPasswordEmail: Boolean,
+    isEmailResent: Boolean,
+    isCreatePasswordEmailResent: Boolean,
     errorMessage: String,
 ) {
 
@@ -214,22 +155,23 @@ internal fun ForgotPasswordResultScreenDestination(
 
     // Each result route starts its own effect on the shared ViewModel. Navigating between result
     // routes therefore collects it again, once per destination.
+    val viewState by viewModel.viewState.collectAsState()
     LaunchedEffect(viewModel) {
-        com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordResultEffect(
+        collectResultSideEffects(
             viewModel = viewModel,
-            errorMessage = errorMessage,
-            navigateTo = navController::navigate
+            email = viewState.emailPreset,
+            navController = navController
         )
     }
     com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordResultScreen(
         tracker = tracker,
-        onNavigateToBookingForm = { forgotPasswordNavigator.navigateToBookingForm(activity, resendFromEntryPoint) },
-        onResend = { viewModel.resendPassword() },
-        onReset = { viewModel.resetPassword() },
-        hasEmail = hasEmail,
-        isUnknownUser = isUnknownUser,
-        isBooking = isBooking,
-        isAuthFail = isAuthFail,
-        resendFromEntryPoint = resendFromEntryPoint
+        onClose = { forgotPasswordNavigator.closeAndRedirect(activity) },
+        requestSendResetPasswordEmailAgain = { viewModel.requestResendPasswordReset(createPassword = false) },
+        requestSendCreatePasswordEmailAgain = { viewModel.requestResendPasswordReset(createPassword = true) },
+        isCreatePasswordEmail = isCreatePasswordEmail,
+        isResetPasswordEmail = isResetPasswordEmail,
+        isEmailResent = isEmailResent,
+        isCreatePasswordEmailResent = isCreatePasswordEmailResent,
+        isLoadingState = viewState.showLoading
     )
 }

@@ -46,7 +46,7 @@ fun ForgotPasswordResultScreen(
     // must do the navigation itself, and the close is tracked on back as well as on the close
     // icon.
     BackHandler(true) {
-        tracker.trackCloseForgotPasswordEmailSentScreen()
+        tracker.trackCloseButtonEmailSentClicked()
         onClose()
     }
 
@@ -76,7 +76,7 @@ fun ForgotPasswordResultScreen(
                 navigationIcon = {
                     IconButton(
                         onClick = {
-                            tracker.trackCloseForgotPasswordEmailSentScreen()
+                            tracker.trackCloseButtonEmailSentClicked()
                             onClose()
                         }
                     ) {
@@ -113,7 +113,7 @@ fun ForgotPasswordResultScreen(
 fun PreviewForgotPasswordEmailResultScreen() {
     ZenritoMarketplaceTheme {
         ForgotPasswordResultScreen(
-            tracker = ForgotPasswordTracker(TrackingService()),
+            tracker = ResultForgotPasswordTracker(),
             onClose = {},
             requestSendResetPasswordEmailAgain = {},
             requestSendCreatePasswordEmailAgain = {},
@@ -142,7 +142,7 @@ fun ResetPasswordContent(
     // This handler is composed after the screen's own one, so when both are enabled it receives
     // the back press. Tracking and onClose still run only once per press.
     BackHandler(true) {
-        tracker.trackCloseForgotPasswordEmailSentScreen()
+        tracker.trackCloseButtonEmailSentClicked()
         onClose()
     }
     Column(
@@ -177,10 +177,10 @@ fun ResetPasswordContent(
                     // renders at a time, so the tag stays unique on screen.
                     TertiaryButton(
                         onClick = {
-                            tracker.trackSendEmailAgainForgot()
+                            tracker.trackResendButtonClicked()
                             requestSendResetPasswordEmailAgain()
                         },
-                        text = {
+                        content = {
                             Text(text = stringResource(id = R.string.auth_forgot_password_resend_link_title))
                         },
                         modifier = Modifier.testTag("TEST_TAG_SEND_EMAIL_AGAIN")
@@ -195,10 +195,10 @@ fun ResetPasswordContent(
                     )
                     TertiaryButton(
                         onClick = {
-                            tracker.trackSendEmailAgainCreatePassword()
+                            tracker.trackResendButtonClicked()
                             requestSendCreatePasswordEmailAgain()
                         },
-                        text = {
+                        content = {
                             Text(text = stringResource(id = R.string.auth_forgot_password_resend_link_title))
                         },
                         modifier = Modifier.testTag("TEST_TAG_SEND_EMAIL_AGAIN")
