@@ -29,7 +29,7 @@ fun DoublePointsTreatmentAdCard(
 }
 
 /**
- * Sample state shows the double-points case, where newPoints is twice previousPoints (100 to 200).
+ * Sample state of a double-points treatment.
  */
 @Preview
 @Composable
@@ -39,9 +39,7 @@ fun DoublePointsTreatmentAdCardPreview() {
             uiState = LoyaltyDoublePointsAdCardUIState(
                 title = "Double Points Treatment",
                 subtitle = "Book this treatment to earn 2x the points.",
-                actionButtonTitle = "Book Treatment",
-                previousPoints = 100,
-                newPoints = 200
+                buttonText = "Book Treatment"
             ),
             onAdButtonClicked = {},
             onInfoClicked = {}
