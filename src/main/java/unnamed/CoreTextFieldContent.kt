@@ -58,7 +58,7 @@ internal class CoreTextFieldContent(
         // Keyed on state, so the same callback object is passed to textFieldScroll across
         // recompositions. It is recreated only when a different state instance arrives.
         val scrollCallback = remember(state) {
-            ActionFunction0(state, 15)
+            ActionFunction0LibraryParts(state, 15)
         }
 
         // Modifier order matters because each one measures within what the earlier ones allow.

@@ -182,7 +182,7 @@ class KeepBrowsingAndAchievementsLambda(
         val invalid = composer.changed(onCardClick) or composer.changedInstance(item)
         var value = composer.rememberedValue()
         if (invalid || value === Composer.Empty) {
-            value = DispatchFunction0(13, onCardClick, item)
+            value = DispatchFunction0LibraryParts(13, onCardClick, item)
             composer.updateRememberedValue(value)
         }
         KeepBrowsingCard(

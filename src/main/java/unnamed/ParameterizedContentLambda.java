@@ -65,7 +65,7 @@ public final class ParameterizedContentLambda implements Function2 {
                     }
                     MutableIntState mutableIntState = (MutableIntState) rememberedValue;
                     Object[] previewArgs = this.args;
-                    ScaffoldKt.Scaffold_TvnljyQ(null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-531963740, true, new ComposeLambda(23, previewArgs, mutableIntState), composer, 54), 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(993072492, true, new SwitchingComposableLambda(3, this.className, this.methodName, previewArgs, mutableIntState), composer, 54), composer, 805330944, 495);
+                    ScaffoldKt.Scaffold_TvnljyQ(null, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-531963740, true, new ComposeLambdaLibraryParts(23, previewArgs, mutableIntState), composer, 54), 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(993072492, true, new SwitchingComposableLambda(3, this.className, this.methodName, previewArgs, mutableIntState), composer, 54), composer, 805330944, 495);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,6 +5,7 @@ import com.ralmedor.marketplace.data.entities.menu.TreatmentOption
 import com.ralmedor.marketplace.ui.activities.venue.menu.VenueMenuPresenter
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueDetailsHeaderEntity
 import com.ralmedor.marketplace.ui.util.ErrorUiUtils
+import com.ralmedor.marketplace.ui.activities.venue.menu.sharing.ShareLinkWithInfo
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
@@ -43,7 +44,7 @@ class VenueMenuPresenterCallback(
                     // Shares only while a view is attached. The pair's first value must be a
                     // List<String> and its second a String.
                     view.performShare(
-                        menuInfo.first as List<String>,
+                        menuInfo.first as List<ShareLinkWithInfo>,
                         menuInfo.second as String,
                         presenter.venueDetailsHeaderEntity.venueName,
                     )
@@ -71,8 +72,8 @@ class VenueMenuPresenterCallback(
                     if (view != null) {
                         view.showLoading(false)
                     }
-                    // The snackbar's retry action is an ErrorRetryAction bound to this presenter.
-                    ErrorUiUtils.showErrorSnackbar(presenter.view, 2132083463, ErrorRetryAction(presenter, 11))
+                    // The snackbar's retry action reloads the venue (ViewClickAction kind 11).
+                    ErrorUiUtils.showErrorSnackbar(presenter.view, 2132083463, ViewClickAction(presenter, 11))
                 }
                 return Unit
             }
