@@ -228,7 +228,7 @@ fun buildLinePath(builder: PathBuilder,lineX: Float,lineY: Float,verticalY: Floa
  * The key hash and reconcile go to separate composers. The returned setter is applied by the
  * caller.
  */
-fun updateCompositeNode(composeUi: ComposeUiNode.Companion, composer: Composer, maxHeight: Int,reconcileComposer: Composer): Function2<ComposeUiNode, Modifier, Unit> {
+internal fun updateCompositeNode(composeUi: ComposeUiNode.Companion, composer: Composer, maxHeight: Int,reconcileComposer: Composer): ComposeUiNode.(Modifier) -> Unit {
     Updater<ComposeUiNode>(composer).set(maxHeight, composeUi.SetCompositeKeyHash)
     Updater<ComposeUiNode>(reconcileComposer).reconcile(composeUi.ApplyOnDeactivatedNodeAssertion)
     return composeUi.SetModifier
@@ -265,7 +265,7 @@ fun appendRelativePath(builder: PathBuilder,relativeY: Float,relativeX: Float,re
     builder.verticalLineToRelative(relativeY1)
 }
 
-fun updateLayoutNode(composeUi: ComposeUiNode.Companion, composer: Composer, measurePolicy: MeasurePolicy,localsComposer: Composer,
+internal fun updateLayoutNode(composeUi: ComposeUiNode.Companion, composer: Composer, measurePolicy: MeasurePolicy,localsComposer: Composer,
                                   compositionLocals: CompositionLocalMap) {
 
     Updater<ComposeUiNode>(composer).set(measurePolicy, composeUi.SetMeasurePolicy)

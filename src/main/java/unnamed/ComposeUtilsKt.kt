@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.ValueElementSequence
 import androidx.compose.ui.unit.dp
-import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.composeRuntimeError as runtimeComposeError
 
@@ -71,11 +70,10 @@ fun startPathWithSteps(x: Float, y: Float, x2: Float, dy: Float, x3: Float): Pat
     return builder
 }
 
-// Reports the error; the returned exception lets callers end the flow with a throw
-fun composeRuntimeError(message: String): KotlinNothingValueException {
+// Reports the error by throwing, so callers end the flow here
+fun composeRuntimeError(message: String): Nothing {
+    // runtimeComposeError throws.
     runtimeComposeError(message)
-    // runtimeComposeError throws, so this line is not reached.
-    return KotlinNothingValueException()
 }
 
 fun invokeUpdaterAndStartGroup(
@@ -149,8 +147,8 @@ fun concatObject(obj: Any?, str: String): String {
     return StringBuilder(str).append(obj).toString()
 }
 
-fun concatStrings(first: String, second: String): String {
-    return StringBuilder(first).append(second).toString()
+fun String.concatStrings(second: String): String {
+    return StringBuilder(this).append(second).toString()
 }
 
 fun concatCheckedStrings(value: String?, name: String, first: String, second: String): String {

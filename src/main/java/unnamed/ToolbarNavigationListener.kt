@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.ralmedor.marketplace.R
-import com.ralmedor.marketplace.ui.activities.ZenritoActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.ralmedor.marketplace.ui.activities.checkout.CheckoutActivity
 import com.ralmedor.marketplace.ui.activities.order.OrderActivity
 
@@ -17,7 +17,7 @@ import com.ralmedor.marketplace.ui.activities.order.OrderActivity
 class ToolbarNavigationListener private constructor(
     private val mode: Int,
     private val menuDrawable: MaterialMenuDrawable,
-    private val activity: ZenritoActivity
+    private val activity: AppCompatActivity
 ) : NavController.OnDestinationChangedListener {
 
     constructor(menuDrawable: MaterialMenuDrawable, activity: CheckoutActivity) : this(0, menuDrawable, activity)

@@ -7,6 +7,8 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueDetailsHe
 import com.ralmedor.marketplace.ui.util.ErrorUiUtils
 import com.ralmedor.marketplace.ui.activities.venue.menu.sharing.ShareLinkWithInfo
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import timber.log.Timber
 
 /**
@@ -16,7 +18,13 @@ import timber.log.Timber
 class VenueMenuPresenterCallback(
     val presenter: VenueMenuPresenter,
     val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, Consumer<Any?>, Function<Any?, Any?> {
+
+    override fun accept(p1: Any?) {
+        invoke(p1)
+    }
+
+    override fun apply(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
