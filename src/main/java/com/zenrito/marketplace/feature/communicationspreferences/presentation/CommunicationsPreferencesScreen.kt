@@ -50,6 +50,7 @@ import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.ui.templates.ZenritoProgressDialog
 import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
 import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackbarVisuals
+import unnamed.BackNavigationContent
 
 @Composable
 fun CommunicationPreferencesScreenContainer(
@@ -108,7 +109,7 @@ fun CommunicationPreferencesScreen(
             }
             Scaffold(
                 topBar = {
-                    BackNavigationContent(onClose = onClose)
+                    BackNavigationContent(onClose, 3)()
                 },
                 snackbarHost = { SnackbarHost(hostState = snackbarHostState) }
             ) { innerPadding ->

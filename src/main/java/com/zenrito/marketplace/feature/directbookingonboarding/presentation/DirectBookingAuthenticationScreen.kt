@@ -162,12 +162,7 @@ internal fun DirectBookingAuthenticationScreen(
     val focusManager = LocalFocusManager.current
     Scaffold(
         topBar = {
-            BackNavigationContent(
-                title = "",
-                starIconVisible = false,
-                onBackClick = onBackClicked,
-                optionalTestTag = TEST_TAG_TOP_BAR_BACK_BUTTON
-            )
+            BackNavigationContent(onBackClicked, 12)()
         },
         snackbarHost = {
             ZenritoSnackbarHost(snackbarHostState = snackbarHostState)

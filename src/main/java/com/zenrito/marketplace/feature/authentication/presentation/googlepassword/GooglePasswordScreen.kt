@@ -42,7 +42,7 @@ fun GooglePasswordScreen(
     openTermsAndConditions: () -> Unit
 ) {
     Scaffold(
-        topBar = { BackNavigationContent(onClose) }
+        topBar = { BackNavigationContent(onClose, 18)() }
     ) { paddingValues ->
         GooglePasswordScreenContent(
             snackbarHostState = snackbarHostState,
