@@ -183,7 +183,7 @@ class CustomerDetailsFragment :
             // fragment's, so it does not outlive a view that is torn down while the fragment
             // stays.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { CustomerDetailsContent(this@CustomerDetailsFragment, 0)() }
+            setContent { CustomerDetailsContent(presenter) }
         }
     }
 
