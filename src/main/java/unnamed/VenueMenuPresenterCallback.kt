@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.menu.TreatmentOption
 import com.ralmedor.marketplace.ui.activities.venue.menu.VenueMenuPresenter
@@ -7,8 +8,6 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueDetailsHe
 import com.ralmedor.marketplace.ui.util.ErrorUiUtils
 import com.ralmedor.marketplace.ui.activities.venue.menu.sharing.ShareLinkWithInfo
 import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
-import io.reactivex.functions.Function
 import timber.log.Timber
 
 /**
@@ -18,36 +17,30 @@ import timber.log.Timber
 class VenueMenuPresenterCallback(
     val presenter: VenueMenuPresenter,
     val kind: Int,
-) : Function1<Any?, Any?>, Consumer<Any?>, Function<Any?, Any?> {
-
-    override fun accept(p1: Any?) {
-        invoke(p1)
-    }
-
-    override fun apply(p1: Any?): Any? = invoke(p1)
+) : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val disposable = p1 as Disposable
-                presenter.view.showProgress(true)
+                presenter.menuView!!.showProgress(true)
                 return Unit
             }
             1 -> {
                 val menuData = p1 as Pair<*, *>
                 // Progress is hidden on both success and error (kind 2), so it does not stay
                 // visible after the request ends.
-                presenter.view.showProgress(false)
+                presenter.menuView!!.showProgress(false)
                 return Unit
             }
             2 -> {
                 val throwable = p1 as Throwable
-                presenter.view.showProgress(false)
+                presenter.menuView!!.showProgress(false)
                 return Unit
             }
             3 -> {
                 val menuInfo = p1 as Pair<*, *>
-                val view = presenter.view
+                val view = presenter.menuView
                 if (view != null) {
                     // Shares only while a view is attached. The pair's first value must be a
                     // List<String> and its second a String.
@@ -61,7 +54,7 @@ class VenueMenuPresenterCallback(
             }
             4 -> {
                 val disposable = p1 as Disposable
-                val view = presenter.view
+                val view = presenter.menuView
                 if (view != null) {
                     view.showLoading(true)
                 }
@@ -75,13 +68,13 @@ class VenueMenuPresenterCallback(
                 crashlyticsWrapper.log("Error while loading venue menu.")
                 Timber.e(throwable)
                 crashlyticsWrapper.logException(throwable)
-                if (presenter.hasView()) {
-                    val view = presenter.view
+                if (presenter.menuView != null) {
+                    val view = presenter.menuView
                     if (view != null) {
                         view.showLoading(false)
                     }
                     // The snackbar's retry action reloads the venue (ViewClickAction kind 11).
-                    ErrorUiUtils.showErrorSnackbar(presenter.view, 2132083463, ViewClickAction(presenter, 11))
+                    ErrorUiUtils.showErrorSnackbar(presenter.menuView as View, 2132083463, ViewClickAction(presenter, 11))
                 }
                 return Unit
             }
