@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import com.zenrito.marketplace.feature.authentication.AuthenticationActivity
 import com.zenrito.marketplace.feature.authentication.presentation.login.LoginScreenContainer
@@ -14,11 +15,12 @@ import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
  * Surface and uses whatever theme is already in scope. Any other type renders the bare container.
  */
 class AuthenticationContent(private val authenticationActivity: AuthenticationActivity, private val type:Int):Function2<Composer, Int, Unit> {
-    @Composable
     override fun invoke(
         composer: Composer,
         changed: Int
     ) {
+        // The body is a composable lambda run with the given composer.
+        val content: @Composable () -> Unit = @OptIn(ExperimentalComposeUiApi::class) {
         when (type) {
             0 ->{
                 ZenritoMarketplaceTheme(false){
@@ -40,6 +42,8 @@ class AuthenticationContent(private val authenticationActivity: AuthenticationAc
                     authenticationActivity.loginTracker)
             }
         }
-
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

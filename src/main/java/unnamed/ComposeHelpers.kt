@@ -3,19 +3,13 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.media3.common.util.Log
 import com.google.gson.JsonObject
 import io.mockk.InvokeMatcher
 import io.mockk.MockKGateway
 import java.util.UUID
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
@@ -224,16 +218,6 @@ fun buildLinePath(builder: PathBuilder,lineX: Float,lineY: Float,verticalY: Floa
     return builder.nodes
 }
 
-/**
- * The key hash and reconcile go to separate composers. The returned setter is applied by the
- * caller.
- */
-internal fun updateCompositeNode(composeUi: ComposeUiNode.Companion, composer: Composer, maxHeight: Int,reconcileComposer: Composer): ComposeUiNode.(Modifier) -> Unit {
-    Updater<ComposeUiNode>(composer).set(maxHeight, composeUi.SetCompositeKeyHash)
-    Updater<ComposeUiNode>(reconcileComposer).reconcile(composeUi.ApplyOnDeactivatedNodeAssertion)
-    return composeUi.SetModifier
-}
-
 fun createObjectRef(targetAttr: Any?): Ref.ObjectRef<Any?> {
     return Ref.ObjectRef<Any?>()
 }
@@ -263,13 +247,6 @@ fun appendRelativePath(builder: PathBuilder,relativeY: Float,relativeX: Float,re
     builder.verticalLineToRelative(relativeY)
     builder.lineToRelative(relativeX, relativeY2)
     builder.verticalLineToRelative(relativeY1)
-}
-
-internal fun updateLayoutNode(composeUi: ComposeUiNode.Companion, composer: Composer, measurePolicy: MeasurePolicy,localsComposer: Composer,
-                                  compositionLocals: CompositionLocalMap) {
-
-    Updater<ComposeUiNode>(composer).set(measurePolicy, composeUi.SetMeasurePolicy)
-    Updater<ComposeUiNode>(localsComposer).set(compositionLocals, composeUi.SetResolvedCompositionLocals)
 }
 
 /**

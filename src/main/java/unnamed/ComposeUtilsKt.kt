@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.ValueElementSequence
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Intrinsics
-import androidx.compose.runtime.composeRuntimeError as runtimeComposeError
 
 /**
  * This adds a relative line and a relative vertical line, then closes back to the subpath start.
@@ -70,11 +69,6 @@ fun startPathWithSteps(x: Float, y: Float, x2: Float, dy: Float, x3: Float): Pat
     return builder
 }
 
-// Reports the error by throwing, so callers end the flow here
-fun composeRuntimeError(message: String): Nothing {
-    // runtimeComposeError throws.
-    runtimeComposeError(message)
-}
 
 fun invokeUpdaterAndStartGroup(
     i: Int,

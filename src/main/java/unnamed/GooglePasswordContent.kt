@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import com.zenrito.marketplace.feature.authentication.GooglePasswordActivity
 import com.zenrito.marketplace.feature.authentication.presentation.googlepassword.GooglePasswordScreenContainer
@@ -16,6 +17,7 @@ class GooglePasswordContent(
     private val email: String,
     private val activity: GooglePasswordActivity
 ) : @Composable (() -> Unit) {
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     override fun invoke() {
         ZenritoMarketplaceTheme {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -26,6 +27,7 @@ public class SignupContentLambda public constructor(
      * around kind 1, kind 1 adds a full-size Surface around kind 2, and any other kind shows the
      * signup graph.
      */
+    @OptIn(InternalComposeApi::class)
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
