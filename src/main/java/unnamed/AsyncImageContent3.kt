@@ -22,6 +22,7 @@ import coil.size.Size
 import coil.size.pxOrElse
 
 import com.ralmedor.marketplace.core.shared.components.targetImage
+import com.ralmedor.marketplace.data.entities.ImageApiModel
 
 import timber.log.Timber
 
@@ -33,7 +34,7 @@ class AsyncImageContent3 private constructor(
     private val fromMediaList: Boolean,
     private val contentDescription: String?,
     private val model: String?,
-    private val media: List<Media>?,
+    private val media: List<ImageApiModel>?,
     private val placeholder: Painter?,
     private val error: Painter?,
     private val fallback: Painter?,
@@ -45,7 +46,7 @@ class AsyncImageContent3 private constructor(
     private val alpha: Float,
     private val colorFilter: ColorFilter?,
     private val filterQuality: FilterQuality,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     /**
      * The String overload takes the sized-request path, and media stays null. A bare null literal
@@ -84,10 +85,10 @@ class AsyncImageContent3 private constructor(
     )
 
     /**
-     * The List<Media> overload picks one image by width, and model stays null.
+     * The List<ImageApiModel> overload picks one image by width, and model stays null.
      */
     constructor(
-        model: List<Media>?,
+        model: List<ImageApiModel>?,
         contentDescription: String?,
         placeholder: Painter?,
         error: Painter?,

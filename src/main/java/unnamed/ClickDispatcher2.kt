@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import com.zenrito.marketplace.core.analytics.UserEvents
+import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
+import com.ralmedor.marketplace.ui.activities.browse.filters.RatingFilterLayout
 import com.ralmedor.marketplace.ui.activities.treatmentbasket.initializer.InitializerScreen
 
 /**
@@ -13,6 +16,12 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Vi
     override fun onClick(v: View) {
         when (kind) {
             3 -> (target as InitializerScreen.Presenter).loadInitializer()
+            23 -> {
+                val layout = target as RatingFilterLayout
+                val interactionTracker: InteractionTracker = layout.interactionTracker
+                interactionTracker.track(UserEvents.FiltersSheet.MinRatingReset)
+                layout.value = null
+            }
         }
     }
 }

@@ -131,12 +131,6 @@ class ClickDispatcher2LibraryParts(@JvmField val target: Any?, @JvmField val kin
                 layout.setValue(null)
             }
             22 -> PrimaryButton.a(target as PrimaryButton.UIState, v)
-            23 -> {
-                val layout = target as RatingFilterLayout
-                val interactionTracker: InteractionTracker = layout.interactionTracker
-                interactionTracker.track(UserEvents.FiltersSheet.MinRatingReset)
-                layout.setValue(null)
-            }
             24 -> (target as ReviewEmptyStateViewHolder).presenter.resetReviewFilters()
             25 -> {
                 val reviewGuidelinesFragment = target as ReviewGuidelinesFragment

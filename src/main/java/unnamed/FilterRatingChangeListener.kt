@@ -13,7 +13,7 @@ class FilterRatingChangeListener(val filterLayout: RatingFilterLayout) : RatingB
         if (rating != 0.0f) {
             filterLayout.interactionTracker.track(UserEvents.FiltersSheet.MinRatingSelected, rating.toInt())
         }
-        filterLayout.setValue(rating)
-        filterLayout.binding.filtersRatingClear.setOnClickListener(IndexedClickListener(filterLayout, 23))
+        filterLayout.value = rating
+        filterLayout.binding.filtersRatingClear.setOnClickListener(ClickDispatcher2(filterLayout, 23))
     }
 }

@@ -58,16 +58,16 @@ class LivestreamBannerContent(
                                 12.sp,
                                 16.sp,
                                 MaterialTheme.colorScheme.basePalette.black,
-                                MaterialTheme.paletteWhite
+                                MaterialTheme.colorScheme.basePalette.white
                         )
                         // The live tag prefixes a bullet and a space to the localized label. It
                         // swaps the two palette colours used by the type tag, and its 8dp start
                         // padding separates it from that tag.
                         Tag(
-                                StringHelpers.concatStrings("\u2022 ", stringResource(R.string.livestream_banner_live_tag_title)),
+                                "\u2022 " + stringResource(R.string.livestream_banner_live_tag_title),
                                 12.sp,
                                 16.sp,
-                                MaterialTheme.paletteWhite,
+                                MaterialTheme.colorScheme.basePalette.white,
                                 MaterialTheme.colorScheme.basePalette.coral600,
                                 Modifier.padding(start = 8.dp)
                         )
@@ -99,7 +99,7 @@ class LivestreamBannerContent(
                                 12.sp,
                                 16.sp,
                                 MaterialTheme.colorScheme.basePalette.black,
-                                MaterialTheme.paletteWhite
+                                MaterialTheme.colorScheme.basePalette.white
                         )
                         // The content description lets accessibility services announce the rewatch
                         // icon, which is tinted white and spaced 8dp from the type tag.
@@ -107,7 +107,7 @@ class LivestreamBannerContent(
                                 painterResource(R.drawable.ic_rewatch),
                                 stringResource(R.string.home_livestream_rewatch_icon),
                                 Modifier.padding(start = 8.dp),
-                                MaterialTheme.paletteWhite
+                                MaterialTheme.colorScheme.basePalette.white
                         )
                     }
                     Title(streamTitle)

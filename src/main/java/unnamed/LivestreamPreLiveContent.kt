@@ -55,7 +55,7 @@ class LivestreamPreLiveContent(
                     12.sp,
                     16.sp,
                     MaterialTheme.colorScheme.basePalette.black,
-                    MaterialTheme.getPaletteWhite(),
+                    MaterialTheme.colorScheme.basePalette.white,
                 )
                 Title(streamTitle)
                 // days, hours, minutes and seconds pass through unchanged, because nothing here

@@ -153,7 +153,7 @@ fun MyBookingsTreatmentCardContent(
                                 // format argument. For example, 1 and 5 can give different
                                 // wordings of the same text.
                                 ReviewTitleChip(
-                                    title = pluralStringResource(
+                                    text = pluralStringResource(
                                         id = R.plurals.my_bookings_treatment_reviews,
                                         count = reviewCount,
                                         reviewCount
@@ -173,8 +173,8 @@ fun MyBookingsTreatmentCardContent(
                                 // which node they find.
                                 RatingBarButton(
                                     modifier = Modifier.testTag("TEST_TAG_MY_BOOKINGS_RATING"),
-                                    onButtonClick = onRatingClick,
-                                    check = rating
+                                    onClick = onRatingClick,
+                                    value = rating
                                 )
                             }
 

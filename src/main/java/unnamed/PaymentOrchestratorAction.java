@@ -28,7 +28,7 @@ public final class PaymentOrchestratorAction implements Function0 {
                 return orchestrator.getHasRegisteredExtension();
             default:
                 // Takes the pending callback once and asks it to retry.
-                Function1 function1 = (Function1) orchestrator.g.getAndSet(null);
+                Function1 function1 = (Function1) orchestrator.pendingResultCallback.getAndSet(null);
                 if (function1 != null) {
                     function1.invoke(DevicePayResult.Retry.INSTANCE);
                 }

@@ -9,6 +9,7 @@ import com.raltetia.roktsdk.payment.PaymentItem
 import com.raltetia.roktsdk.payment.PaymentMethodType
 import com.raltetia.roktsdk.payment.PaymentOrchestrator
 import com.raltetia.roktsdk.payment.PaymentPreparation
+import com.raltetia.roktsdk.payment.PaymentPreparationCallback
 import com.raltetia.roktsdk.payment.PaymentPreparationItem
 import com.raltetia.roktsdk.payment.PaymentPreparationResultCallback
 import com.raltetia.roktsdk.payment.PaymentSheetResult
@@ -20,24 +21,24 @@ import java.math.RoundingMode
  * Handles the result of the backend Payment Preparation call and presents the Stripe PaymentSheet.
  */
 internal class PaymentPreparationHandler(
-    private val resultCallback: (PaymentSheetResult) -> Unit,
+    private val onResult: (PaymentSheetResult) -> Unit,
     private val orchestrator: PaymentOrchestrator,
-    private val paymentReference: String,
+    private val sessionId: String,
     private val paymentItem: PaymentItem,
     private val quantity: Int,
-    private val paymentExtension: PaymentExtension,
+    private val extension: PaymentExtension,
     private val methodType: PaymentMethodType,
-    private val paymentContext: PaymentContext,
+    private val context: PaymentContext,
     private val activity: ComponentActivity,
-    private val paymentListener: com.raltetia.roktsdk.payment.a,
-    private val sessionKey: String,
+    private val callbackImpl: PaymentPreparationCallback,
+    private val cartItemId: String,
 ) : PaymentPreparationResultCallback {
     /**
      * Called when the backend Payment Preparation call completes.
      *
      * On success, builds a [PaymentPreparationItem] with the required payment-preparation metadata
      * and presents the Stripe PaymentSheet via [PaymentExtension].
-     * On failure, calls [resultCallback] with a failed result; missing required fields are also
+     * On failure, calls [onResult] with a failed result; missing required fields are also
      * reported as a warning diagnostic.
      */
     override fun onResult(
@@ -47,47 +48,47 @@ internal class PaymentPreparationHandler(
         // The error is checked first, so it wins even when a result is also present. Only this
         // path passes a retry flag; later failures use the single-argument form.
         if (error != null) {
-            resultCallback(PaymentSheetResult.failed(error.localizedMessage ?: "Payment failed", error.isRetryableNetworkFailure()))
+            onResult(PaymentSheetResult.failed(error.localizedMessage ?: "Payment failed", error.isRetryableNetworkFailure()))
             return
         }
 
         if (result == null) {
-            resultCallback(PaymentSheetResult.failed("Payment preparation returned no result"))
+            onResult(PaymentSheetResult.failed("Payment preparation returned no result"))
             return
         }
 
         // Kotlin's <= on BigDecimal uses compareTo, so scale is ignored: 0.00 is rejected like 0,
         // and so is any negative total.
         if (result.totalAmount <= BigDecimal.ZERO) {
-            resultCallback(PaymentSheetResult.failed("Payment preparation returned an invalid totalAmount"))
+            onResult(PaymentSheetResult.failed("Payment preparation returned an invalid totalAmount"))
             return
         }
 
         // The account id is checked before the client secret, so when both are missing only the
         // account diagnostic is sent. A bad total sends no diagnostic.
         if (result.stripeAccountId.isBlank()) {
-            orchestrator.b(
+            orchestrator.postDiagnostic(
                 DiagnosticErrorTypeModel.DEVICE_PAY,
                 "Payment preparation response missing required fields",
                 SeverityModel.WARNING,
-                paymentReference,
+                sessionId,
                 mapOf("merchantIdPresent" to "false"),
             )
-            resultCallback(PaymentSheetResult.failed("Payment preparation returned an empty stripeAccountId"))
+            onResult(PaymentSheetResult.failed("Payment preparation returned an empty stripeAccountId"))
             return
         }
 
         // Copied into a local so the null check below smart-casts it to a non-null String.
         val clientSecret = result.clientSecret
         if (clientSecret.isNullOrBlank()) {
-            orchestrator.b(
+            orchestrator.postDiagnostic(
                 DiagnosticErrorTypeModel.DEVICE_PAY,
                 "Payment preparation response missing required fields",
                 SeverityModel.WARNING,
-                paymentReference,
+                sessionId,
                 mapOf("clientSecretPresent" to "false"),
             )
-            resultCallback(PaymentSheetResult.failed("Payment preparation returned an empty clientSecret"))
+            onResult(PaymentSheetResult.failed("Payment preparation returned an empty clientSecret"))
             return
         }
 
@@ -107,24 +108,24 @@ internal class PaymentPreparationHandler(
                 result.stripeAccountId,
             )
 
-        // This callback also gets resultCallback, so the sheet's outcome is reported through the
+        // This callback also gets onResult, so the sheet's outcome is reported through the
         // same function as the failures above.
         val callback =
-            PaymentSheetCallback(
-                orchestrator = orchestrator,
-                paymentReference = paymentReference,
-                methodType = methodType,
-                sessionKey = sessionKey,
-                paymentItem = paymentItem,
-                resultCallback = resultCallback,
+            CapturedCallback(
+                orchestrator,
+                sessionId,
+                methodType,
+                cartItemId,
+                paymentItem,
+                onResult,
             )
 
-        paymentExtension.presentPaymentSheet(
+        extension.presentPaymentSheet(
             paymentPreparationItem,
             methodType,
-            paymentContext,
+            context,
             activity,
-            paymentListener,
+            callbackImpl,
             callback,
         )
     }

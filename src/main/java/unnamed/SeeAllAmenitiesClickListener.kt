@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
@@ -19,11 +20,11 @@ class SeeAllAmenitiesClickListener(
 
     override fun onClick(view: View) {
         amenitiesView.binding.run {
-            // Expanding removes the foreground overlay, hides the CTA and sets the container to
-            // expandedHeight.
+            // Expanding removes the foreground overlay, hides the CTA and lets the container wrap
+            // all its rows.
             amenitiesContainer.setForeground(null)
             seeAllAmenitiesCta.setVisibility(View.GONE)
-            amenitiesContainer.getLayoutParams().height = amenitiesView.expandedHeight
+            amenitiesContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Changing layoutParams.height does not remeasure the view by itself.
             amenitiesContainer.requestLayout()
             // The label is the total number of grouped amenities across all items, and the value
@@ -36,7 +37,7 @@ class SeeAllAmenitiesClickListener(
                         .flatMap(AmenityUiModel::groupAmenities)
                         .size.toString(),
                     property = Property.Found("all_amenities_button"),
-                    value = Value.Found(collapsedHeight)
+                    value = Value.Found(collapsedHeight.toDouble())
                 )
             )
         }

@@ -47,7 +47,7 @@ class VenueHeaderClickListener(
                 val entity = viewHolder.entity
                 // A missing venue type still sends the event, with Value.NotFound.
                 val value: Value = entity.venueType?.let { venueType ->
-                    Value.Found(venueType.id)
+                    Value.Found(venueType.id.toDouble())
                 } ?: Value.NotFound
                 viewHolder.listener.trackUserEvent(
                     UserEventBuilder()
