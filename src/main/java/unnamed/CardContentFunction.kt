@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -60,6 +62,8 @@ class CardContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 val composer = second as Composer
                 // The third argument is only type-checked.
                 third as Int
+                // The body is a composable lambda run with the given composer.
+                val content: @Composable () -> Unit = {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart, propagateMinConstraints = false) {
                     AsyncImage(
                         model = imageUrl,
@@ -72,8 +76,10 @@ class CardContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     BackgroundGradient(0.0f, 0.8f, ratio * 1.3f, 0.0f, 0.6f)
                     // Later children of a Box draw on top, so the overlay sits above the image and
                     // the gradient.
-                    overlayContent.invoke(this, composer, 6)
+                    overlayContent.invoke(this, currentComposer, 6)
                 }
+                }
+                (content as (Composer, Int) -> Unit).invoke(composer, 0)
                 return Unit
             }
             else -> {

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
@@ -15,14 +17,16 @@ import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 class DeleteProfileContent(
     @JvmField val activity: DeleteProfileActivity,
     @JvmField val selector: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Composer, changed: Int) {
         // The navigator and tracker are read from the activity each time the content composes.
         val activity = this.activity
+        // The body is a composable lambda run with the given composer.
+        val content: @Composable () -> Unit = {
         when (selector) {
             0 -> {
-                return ZenritoMarketplaceTheme {
+                ZenritoMarketplaceTheme {
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
                         content = {
@@ -36,7 +40,7 @@ class DeleteProfileContent(
             }
 
             1 -> {
-                return Surface(
+                Surface(
                     modifier = Modifier.fillMaxWidth(),
                     content = {
                         DeleteProfileContainer(
@@ -48,11 +52,14 @@ class DeleteProfileContent(
             }
 
             else -> {
-                return DeleteProfileContainer(
+                DeleteProfileContainer(
                     activity.deleteProfileNavigator,
                     activity.deleteProfileTracker,
                 )
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

@@ -72,7 +72,7 @@ class LivestreamBannerContent(
                                 Modifier.padding(start = 8.dp)
                         )
                     }
-                    Title(streamTitle)
+                    Title(streamTitle, 2)
                     // The 16dp top padding separates the subtitle from the title.
                     Caption(
                             stringResource(R.string.livestream_banner_live_subtitle),
@@ -110,7 +110,7 @@ class LivestreamBannerContent(
                                 MaterialTheme.colorScheme.basePalette.white
                         )
                     }
-                    Title(streamTitle)
+                    Title(streamTitle, 2)
                     Caption(
                             stringResource(R.string.livestream_banner_rewatch_subtitle),
                             Modifier.padding(top = 16.dp)

@@ -57,7 +57,7 @@ class LivestreamPreLiveContent(
                     MaterialTheme.colorScheme.basePalette.black,
                     MaterialTheme.colorScheme.basePalette.white,
                 )
-                Title(streamTitle)
+                Title(streamTitle, 1)
                 // days, hours, minutes and seconds pass through unchanged, because nothing here
                 // clamps or normalises them.
                 Countdown(

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.View
 import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.menu.TreatmentOption
 import com.ralmedor.marketplace.ui.activities.venue.menu.VenueMenuPresenter
@@ -74,7 +73,7 @@ class VenueMenuPresenterCallback(
                         view.showLoading(false)
                     }
                     // The snackbar's retry action reloads the venue (ViewClickAction kind 11).
-                    ErrorUiUtils.showErrorSnackbar(presenter.menuView as View, 2132083463, ViewClickAction(presenter, 11))
+                    ErrorUiUtils.showErrorSnackbar(presenter.menuView, 2132083463, ViewClickAction(presenter, 11))
                 }
                 return Unit
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import com.zenrito.marketplace.feature.deleteprofile.domain.tracking.DeleteProfileTracker
 import com.zenrito.marketplace.feature.deleteprofile.presentation.DeleteProfileNavigator
 import com.zenrito.marketplace.util.LocaleContext
@@ -35,7 +36,7 @@ class DeleteProfileActivity : Hilt_DeleteProfileActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {
-            DeleteProfileContent(this)
+            DeleteProfileContent(this, 0).invoke(currentComposer, 0)
         }
     }
 
