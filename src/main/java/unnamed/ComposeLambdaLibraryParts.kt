@@ -529,7 +529,7 @@ class ComposeLambdaLibraryParts(
                     val changedInstance = composer.changedInstance(viewModel)
                     var content = composer.rememberedValue()
                     if (changedInstance || content === Composer.Empty) {
-                        content = LambdaDispatcher5(viewModel, 7)
+                        content = LambdaDispatcher5LibraryParts(viewModel, 7)
                         composer.updateRememberedValue(content)
                     }
                     val changedInstance1 = composer.changedInstance(viewModel)

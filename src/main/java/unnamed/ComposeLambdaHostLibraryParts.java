@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.window.PopupProperties;
 
 import com.zenrito.marketplace.core.otp.presentation.ComposableSingletons$CountryCodeSelectionScreenKt;
-import com.zenrito.ui.components.ButtonsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,15 +20,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * Each id is a separate two-argument lambda sharing one captured MutableState. Ids 0, 1, 3 and 4
+ * The ids of ComposeLambdaHost that no built class constructs: Compose menu lambdas reaching
+ * R8-renamed members and other screens' bodies called by mangled names. Each id is a separate
+ * two-argument lambda sharing one captured MutableState. Ids 0, 1, 3 and 4
  * take two IntRects and store a menu transform origin. The other ids are composable bodies that
  * take a Composer and the changed flags.
  */
-public final class ComposeLambdaHost implements Function2 {
+public final class ComposeLambdaHostLibraryParts implements Function2 {
     public final int id;
     public final MutableState value;
 
-    public ComposeLambdaHost(MutableState value, int id) {
+    public ComposeLambdaHostLibraryParts(MutableState value, int id) {
         this.id = id;
         this.value = value;
     }
@@ -97,46 +98,6 @@ public final class ComposeLambdaHost implements Function2 {
                 IntRect intRect7 = (IntRect) p1;
                 IntRect intRect8 = (IntRect) p2;
                 mutableState.setValue(TransformOrigin.box_impl(MenuKt.calculateTransformOrigin(intRect7, intRect8)));
-                return Unit.INSTANCE;
-            case 5:
-                Composer composer3 = (Composer) p1;
-                if (composer3.shouldExecute((((Integer) p2).intValue() & 3) != 2, 1 & ((Integer) p2).intValue())) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1686114669, ((Integer) p2).intValue(), -1, "com.zenrito.marketplace.feature.authentication.presentation.login.LoginScreenContainer.<anonymous> (LoginScreen.kt:219)");
-                    }
-                    Object rememberedValue2 = composer3.rememberedValue();
-                    if (rememberedValue2 == Composer.Companion_2.getEmpty()) {
-                        // This uses the same remember pattern. Each call site fixes its own
-                        // handler variant: 9, 17 or 18.
-                        rememberedValue2 = new ErrorDialogDismissHandler(mutableState, 17);
-                        composer3.updateRememberedValue(rememberedValue2);
-                    }
-                    ButtonsKt.SecondaryButton((Function0) rememberedValue2, null, false, null, null, null, null, StringResources_androidKt.stringResource(com.zenrito.marketplace.resources.R.string.cancel, composer3, 0), composer3, 6, 126);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer4 = (Composer) p1;
-                if (composer4.shouldExecute((((Integer) p2).intValue() & 3) != 2, 1 & ((Integer) p2).intValue())) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1942498057, ((Integer) p2).intValue(), -1, "com.zenrito.marketplace.feature.authentication.presentation.login.LoginScreenContainer.<anonymous> (LoginScreen.kt:233)");
-                    }
-                    Object rememberedValue3 = composer4.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion_2.getEmpty()) {
-                        rememberedValue3 = new ErrorDialogDismissHandler(mutableState, 18);
-                        composer4.updateRememberedValue(rememberedValue3);
-                    }
-                    ButtonsKt.PrimaryButton((Function0) rememberedValue3, null, false, null, null, null, StringResources_androidKt.stringResource(com.zenrito.marketplace.resources.R.string.ok, composer4, 0), composer4, 6, 62);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer4.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             // Ids 7 and above, and negative ids, render the state's text here.
             default:
