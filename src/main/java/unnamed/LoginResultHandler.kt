@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.IntentSenderRequest
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.common.api.ResolvableApiException
@@ -70,8 +71,17 @@ fun LoginViewModel.onSmartLockCredentialLoginListener() = { credential: Smartloc
 
     Unit
 }
-fun LoginViewModel.onResolvableSmartlockErrorFunction() = { resolvableApiException: ResolvableApiException ->
-    onResolvableSmartlockError(resolvableApiException)
 
-    Unit
+/**
+ * The login screen's activity result callbacks: [kind] 0 takes the Google sign-in result, 1 the
+ * smart lock credential picker's.
+ */
+class LoginResultHandler(private val model: LoginViewModel, private val kind: Int) : ActivityResultCallback<ActivityResult> {
+
+    override fun onActivityResult(result: ActivityResult) {
+        when (kind) {
+            0 -> model.loginResultLauncherHandler()(result)
+            1 -> model.loginWithSmartLockResultLauncherHandler()(result)
+        }
+    }
 }
