@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.zenrito.marketplace.core.compose.ui.theme.grey70
 import com.zenrito.marketplace.core.compose.ui.theme.grey90
 import com.zenrito.marketplace.core.compose.ui.theme.typography
+import com.zenrito.marketplace.resources.R
 
 /**
  * Card body for an account row with no action. Each part has its own flag; with every flag off the
