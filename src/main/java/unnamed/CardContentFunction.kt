@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.snapping.calculateFinalSnappingBound
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -14,32 +12,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.LayoutDirection
 import coil.compose.AsyncImage
 import com.zenrito.marketplace.livestream.presentation.common.BackgroundGradient
 import com.zenrito.marketplace.resources.R
 
 /**
- * The constructor fixes kind: 0 draws an image card and 1 computes a snapping bound. The fields
- * hold different types depending on kind.
+ * The constructor fixes kind: 0 draws an image card (the pager's snapping bound, kind 1, stands in
+ * CardContentFunctionLibraryParts). The fields hold different types depending on kind.
  */
 class CardContentFunction : Function3<Any?, Any?, Any?, Any?> {
     private val kind: Int
     private val subject: Any?
     private val detail: Any?
     private val ratio: Float
-
-    constructor(
-     pagerState: PagerState,
-     layoutDirection: LayoutDirection,
-     threshold: Float
-    ) {
-        kind = 1
-        subject = pagerState
-        detail = layoutDirection
-        // The snapping threshold reuses the ratio field.
-        ratio = threshold
-    }
 
     constructor(
      imageUrl: String,
@@ -82,12 +67,7 @@ class CardContentFunction : Function3<Any?, Any?, Any?, Any?> {
                 (content as (Composer, Int) -> Unit).invoke(composer, 0)
                 return Unit
             }
-            else -> {
-                val pagerState = subject as PagerState
-                val layoutDirection = detail as LayoutDirection
-                // All three call arguments must be Floats or the cast throws.
-                return calculateFinalSnappingBound(pagerState, layoutDirection, ratio, first as Float, second as Float, third as Float)
-            }
         }
+        return Unit
     }
 }
