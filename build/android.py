@@ -297,6 +297,34 @@ def hilt_steps(classes, out, procs, cp):
     if not os.path.exists(os.path.join(classes, *HILT_ROOT.split(".")) + ".class"):
         print(f"android.py hilt: {HILT_ROOT} is not compiled yet; no component")
         return
+    # Dagger reads the Kotlin metadata of each Kotlin class it validates, kotlin.Metadata itself
+    # included, and kotlin-stdlib 2.4 writes its own classes' metadata in a version these
+    # processors can't read: the processors' own stdlib goes first on the component's class path.
+    base[base.index("-cp") + 1] = ":".join(
+        glob.glob(os.path.join(TARGET, "hilt-processors", "kotlin-stdlib-2*.jar")) + [cp])
+    # The component calls each module's generated factories (and the key classes of its lazy class
+    # keys), which the first commit holds only for its own modules: Dagger's processor writes them
+    # from the compiled modules, and the ones not built yet are compiled here.
+    modules = []
+    for p in sorted(pkgs):
+        d = os.path.join(classes, p)
+        for f in sorted(os.listdir(d)) if os.path.isdir(d) else []:
+            if f.endswith(".class") and b"Ldagger/Module;" in open(os.path.join(d, f), "rb").read():
+                modules.append((p + "/" + f[:-6]).replace("/", ".").replace("$", "."))
+    factories = os.path.join(TARGET, "generated-sources/hilt-factories")
+    rules = os.path.join(TARGET, "hilt-factories-rules")  # the keep rules Dagger writes beside them
+    for d in (factories, rules):
+        shutil.rmtree(d, ignore_errors=True)
+        os.makedirs(d)
+    if modules:
+        javac(base + ["-proc:only", "-s", factories, "-d", rules, "-processor",
+                      "dagger.internal.codegen.ComponentProcessor"] + modules, "module factories", fail=False)
+    missing = [os.path.join(d, f) for d, _, fs in os.walk(factories) for f in fs if f.endswith(".java")
+               and not os.path.exists(os.path.join(classes, os.path.relpath(os.path.join(d, f), factories))[:-5] + ".class")]
+    if missing:
+        javac(["-nowarn", "--release", "17", "-encoding", "UTF-8", "-proc:none", "-cp", cp, "-d", out] + missing,
+              "compiling module factories", fail=False)
+        print(f"android.py hilt: {len(missing)} module factories that no source holds generated")
     late = os.path.join(TARGET, "generated-sources/hilt-late")
     root = os.path.join(TARGET, "generated-sources/hilt-root")
     shutil.rmtree(root, ignore_errors=True)
