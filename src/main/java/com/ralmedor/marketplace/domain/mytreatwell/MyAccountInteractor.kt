@@ -69,7 +69,7 @@ class MyAccountInteractor @Inject constructor(
      * logged and dropped instead of failing the whole list.
      */
     internal suspend fun toViewEntities(
-        items: List<AccountFeedItem?>,
+        items: List<AccountFeedItem<*>?>,
         past: Boolean
     ): MappedFeedItems {
         var hasUnsupported = false
@@ -153,13 +153,13 @@ class MyAccountInteractor @Inject constructor(
             val entities = mappedFeedItems.entities
             // Output order is future bookings, future promos, past bookings, then past promos.
             // Each header is added only when its section has entries.
-            with(bookingViewTypes(entities)) {
+            with(entities.bookingViewTypes()) {
                 if (isNotEmpty()) {
                     entitiesList.add(MyAccountEventHeaderEntity(false))
                     entitiesList.addAll(this)
                 }
             }
-            with(promoViewTypes(entities)) {
+            with(entities.promoViewTypes()) {
                 if (isNotEmpty()) {
                     entitiesList.add(MyAccountPromoHeaderEntity(false))
                     entitiesList.addAll(this)
@@ -172,13 +172,13 @@ class MyAccountInteractor @Inject constructor(
             // Kept set if either section had an unsupported item.
             hasUnsupported = hasUnsupported || mappedFeedItems.hasUnsupported
             val entities = mappedFeedItems.entities
-            with(bookingViewTypes(entities)) {
+            with(entities.bookingViewTypes()) {
                 if (isNotEmpty()) {
                     entitiesList.add(MyAccountEventHeaderEntity(true))
                     entitiesList.addAll(this)
                 }
             }
-            with(promoViewTypes(entities)) {
+            with(entities.promoViewTypes()) {
                 if (isNotEmpty()) {
                     entitiesList.add(MyAccountPromoHeaderEntity(true))
                     entitiesList.addAll(this)
