@@ -83,12 +83,13 @@ class MyAccountInteractor @Inject constructor(
                         // gives the regular treatment entity.
                         if (!treatment.isManageable.isPresent || treatment.isManageable.get() || past) {
                             MyAccountOrderViewEntity.MyAccountTreatmentViewEntity(treatment, past)
+                                .also { entity -> bookingsTranslatorProxy.translate(entity) }
                         } else {
                             MyAccountOrderViewEntity.MyAccountDirectTreatmentViewEntity(
                                 treatment,
                                 past
-                            )
-                        }.also { entity -> bookingsTranslatorProxy.translate(entity) }
+                            ).also { entity -> bookingsTranslatorProxy.translate(entity) }
+                        }
                     }
 
                     // Gift Cards

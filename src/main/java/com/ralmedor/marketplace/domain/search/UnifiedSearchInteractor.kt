@@ -6,6 +6,16 @@ import com.ralmedor.marketplace.data.api.MarketplaceApi
 import com.ralmedor.marketplace.data.entities.listing.PaginationSpec
 import com.ralmedor.marketplace.data.util.PagedResultCache
 import com.ralmedor.marketplace.location.LocationService
+import com.ralmedor.marketplace.data.entities.Venue
+import com.ralmedor.marketplace.data.entities.search.LocationResponse
+import com.ralmedor.marketplace.data.entities.search.SearchCategory
+import com.ralmedor.marketplace.data.entities.search.SearchVenueType
+import com.ralmedor.marketplace.data.entities.search.UnifiedSearchResponse
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchCategoryViewEntity
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchLocationViewEntity
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchResultSource
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchVenueTypeViewEntity
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchVenueViewEntity
 import com.ralmedor.marketplace.ui.activities.search.entities.SearchViewEntity
 import java.util.Locale
 import rx.Observable
@@ -25,7 +35,7 @@ class UnifiedSearchInteractor(
         val query = spec.query
         val pageSize = spec.pageSpec.pageSize
         return api.searchUnified(types, query, page, pageSize)
-            .map { response -> SearchViewEntity.fromResponse(response) }
+            .map { response -> toViewEntities(response) }
             .doOnNext { resultCache.add(page, it) }
     }
 
@@ -52,7 +62,24 @@ class UnifiedSearchInteractor(
         // The spec advances only after a page emits, so a failed load leaves the same page to be
         // requested again.
         return loadPage(spec, pageSpec.page)
-            .map { Pair.create(it, pageSpec.isLastPage(it)) }
+            // A page shorter than the page size is the last one.
+            .map { Pair.create(it, it.size < pageSpec.pageSize) }
             .doOnNext { searchConfig.nextSpecPage() }
     }
+
+    /**
+     * One row per result, in response order: treatment categories, venue types, venues and
+     * locations; any other result type is left out.
+     */
+    private fun toViewEntities(response: UnifiedSearchResponse): List<SearchViewEntity> =
+        response.results.mapNotNull { result ->
+            val data = result.data
+            when (data) {
+                is SearchCategory -> SearchCategoryViewEntity(data, SearchResultSource.SEARCH)
+                is SearchVenueType -> SearchVenueTypeViewEntity(data, SearchResultSource.SEARCH)
+                is Venue -> SearchVenueViewEntity(data, SearchResultSource.SEARCH)
+                is LocationResponse -> SearchLocationViewEntity(data, SearchResultSource.SEARCH)
+                else -> null
+            }
+        }
 }
