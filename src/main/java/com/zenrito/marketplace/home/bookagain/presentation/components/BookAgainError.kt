@@ -15,6 +15,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.ui.components.ClickableCard
+import androidx.compose.foundation.layout.ColumnScope
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 
 /**
  * Error state for the book-again row: one empty card that calls onReloadClick when tapped. Its
@@ -57,5 +59,27 @@ fun PreviewBookAgainError() {
         BookAgainError(
             onReloadClick = {}
         )
+    }
+}
+
+/**
+ * Property form lets this preview content be passed where a composable slot lambda is expected.
+ */
+private val bookAgainErrorContent: @Composable () -> Unit @Composable get() = {
+    BookAgainError(onReloadClick = {})
+}
+
+/**
+ * Receiver variant for ColumnScope slots; the body never uses the receiver.
+ */
+private val bookAgainErrorColumnContent: @Composable ColumnScope.() -> Unit @Composable get() = {
+    BookAgainError(onReloadClick = {})
+}
+
+@Preview
+@Composable
+private fun BookAgainErrorPreview() {
+    ZenritoTheme {
+        BookAgainError(onReloadClick = {})
     }
 }

@@ -12,6 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zenrito.ui.components.BaseCard
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.tooling.preview.Preview
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 
 /**
  * Loading state for the book-again row: empty cards without click handling.
@@ -41,5 +44,27 @@ fun BookAgainLoading(
                 }
             }
         }
+    }
+}
+
+/**
+ * Property form lets the loading state be passed as a composable slot lambda.
+ */
+private val bookAgainLoadingContent: @Composable () -> Unit @Composable get() = {
+    BookAgainLoading()
+}
+
+/**
+ * Fits slots typed ColumnScope.() -> Unit; the receiver goes unused.
+ */
+private val bookAgainLoadingColumnContent: @Composable ColumnScope.() -> Unit @Composable get() = {
+    BookAgainLoading()
+}
+
+@Preview
+@Composable
+private fun BookAgainPlaceholderPreview() {
+    ZenritoTheme {
+        BookAgainLoading()
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 
 @Composable
 fun BookAgainTitle() {
@@ -37,6 +38,21 @@ fun BookAgainTitle() {
 @Composable
 fun BookAgainTitlePreview() {
     ZenritoMarketplaceTheme {
+        BookAgainTitle()
+    }
+}
+
+/**
+ * Property form lets the title be passed as a composable slot lambda.
+ */
+private val bookAgainTitleContent: @Composable () -> Unit @Composable get() = {
+    BookAgainTitle()
+}
+
+@Preview
+@Composable
+private fun BookAgainTitlePreviewContent() {
+    ZenritoTheme {
         BookAgainTitle()
     }
 }
