@@ -69,7 +69,7 @@ class MyAccountInteractor @Inject constructor(
      * logged and dropped instead of failing the whole list.
      */
     internal suspend fun toViewEntities(
-        items: List<AccountFeedItem?>,
+        items: List<AccountFeedItem<*>?>,
         past: Boolean
     ): MappedFeedItems {
         var hasUnsupported = false
@@ -83,12 +83,13 @@ class MyAccountInteractor @Inject constructor(
                         // gives the regular treatment entity.
                         if (!treatment.isManageable.isPresent || treatment.isManageable.get() || past) {
                             MyAccountOrderViewEntity.MyAccountTreatmentViewEntity(treatment, past)
+                                .also { entity -> bookingsTranslatorProxy.translate(entity) }
                         } else {
                             MyAccountOrderViewEntity.MyAccountDirectTreatmentViewEntity(
                                 treatment,
                                 past
-                            )
-                        }.also { entity -> bookingsTranslatorProxy.translate(entity) }
+                            ).also { entity -> bookingsTranslatorProxy.translate(entity) }
+                        }
                     }
 
                     // Gift Cards
@@ -153,13 +154,13 @@ class MyAccountInteractor @Inject constructor(
             val entities = mappedFeedItems.entities
             // Output order is future bookings, future promos, past bookings, then past promos.
             // Each header is added only when its section has entries.
-            with(bookingViewTypes(entities)) {
+            with(entities.bookingViewTypes()) {
                 if (isNotEmpty()) {
                     entitiesList.add(MyAccountEventHeaderEntity(false))
                     entitiesList.addAll(this)
                 }
             }
-            with(promoViewTypes(entities)) {
+            with(entities.promoViewTypes()) {
                 if (isNotEmpty()) {
                     entitiesList.add(MyAccountPromoHeaderEntity(false))
                     entitiesList.addAll(this)
@@ -172,13 +173,13 @@ class MyAccountInteractor @Inject constructor(
             // Kept set if either section had an unsupported item.
             hasUnsupported = hasUnsupported || mappedFeedItems.hasUnsupported
             val entities = mappedFeedItems.entities
-            with(bookingViewTypes(entities)) {
+            with(entities.bookingViewTypes()) {
                 if (isNotEmpty()) {
                     entitiesList.add(MyAccountEventHeaderEntity(true))
                     entitiesList.addAll(this)
                 }
             }
-            with(promoViewTypes(entities)) {
+            with(entities.promoViewTypes()) {
                 if (isNotEmpty()) {
                     entitiesList.add(MyAccountPromoHeaderEntity(true))
                     entitiesList.addAll(this)
