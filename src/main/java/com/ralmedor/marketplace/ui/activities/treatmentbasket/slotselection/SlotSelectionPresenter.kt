@@ -96,6 +96,12 @@ class SlotSelectionPresenter @Inject constructor(
     private val isBookingFlow = flowType == BOOKING
 
     /**
+     * The attached view, for the availability error handler.
+     */
+    val slotSelectionView: SlotSelectionView?
+        get() = view
+
+    /**
      * availabilitySubscription is not part of the composite, so it has to be unsubscribed on its
      * own.
      */
@@ -290,7 +296,7 @@ class SlotSelectionPresenter @Inject constructor(
         }
     }
 
-    internal fun loadSlots() {
+    fun loadSlots() {
         // Cleared first so availability cached for earlier employee choices is not shown again
         // after a reload.
         availabilityMap.reset()
@@ -394,7 +400,7 @@ class SlotSelectionPresenter @Inject constructor(
         view.bindEmployeesSelectedView(selectedEmployees.toList(), isSelectById)
     }
 
-    internal fun showErrorDialogWithCloseScreenAction(@StringRes errrorMessageResId: Int) {
+    fun showErrorDialogWithCloseScreenAction(@StringRes errrorMessageResId: Int) {
         view?.apply {
             showErrorDialogWithDismissAction(messageTextResId = errrorMessageResId, onDismiss = ::closeScreen)
         }
