@@ -29,10 +29,10 @@ public final class NearMeEntryInserter implements Function1<List<SearchLocationV
          list.add(0, new SearchLocationViewEntity(
             SearchLocationNearMe.INSTANCE,
             SearchResultSource.NEAR_ME,
-            new LocationSearchPresenter$doSearch$3$1(1, presenter,
-               LocationSearchPresenter.class, "onNearMeSelected",
-               "onNearMeSelected(Lcom/ralmedor/marketplace/data/entities/search/LocationResponse;)V",
-               0)));
+            response -> {
+               presenter.selectLocation(response);
+               return Unit.INSTANCE;
+            }));
       }
       return Unit.INSTANCE;
    }

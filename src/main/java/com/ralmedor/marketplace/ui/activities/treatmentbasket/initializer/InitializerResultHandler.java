@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.treatmentbasket.initializer;
 
+import android.view.View;
 import com.zenrito.marketplace.core.analytics.UserEvents;
 import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker;
 import com.zenrito.marketplace.resources.R;
@@ -35,26 +36,26 @@ public final class InitializerResultHandler implements Action1 {
                 InitializerScreen.Presenter presenter = this.presenter;
                 TreatmentBasketStore store = presenter.treatmentBasketStore;
                 // Results that arrive after the view is detached are dropped without any update.
-                if (presenter.hasView()) {
+                if (presenter.attachedView() != null) {
                     if (!store.getUnavailableItems().isEmpty()) {
-                        presenter.viewUpdater.safeUpdate(presenter, new ActionConsumer2(7));
+                        presenter.toolbarPresenter.update(new ActionConsumer2(7));
                         // Computed once, so the message wording and the available list agree. The
                         // plural string is used when some treatments remain, the single one when
                         // none do.
                         boolean hasAvailableTreatments = store.getTreatments().size() > 0;
                         for (ExtendedTreatment treatment : store.getUnavailableItems()) {
-                            presenter.getView().addUnavailableTreatment(treatment.getName(),
+                            presenter.attachedView().addUnavailableTreatment(treatment.getName(),
                                     hasAvailableTreatments ? R.string.venue_basket_error_service_unavailable_multiple
                                             : R.string.venue_basket_error_service_unavailable_single, true);
                         }
                         if (hasAvailableTreatments) {
-                            presenter.getView().addDivider();
+                            presenter.attachedView().addDivider();
                             for (ExtendedTreatment treatment : store.getTreatments()) {
-                                presenter.getView().addAvailableTreatment(treatment.getName(), treatment.getPriceRange());
+                                presenter.attachedView().addAvailableTreatment(treatment.getName(), treatment.getPriceRange());
                             }
                             // The button state is only set when at least one treatment is still
                             // bookable.
-                            presenter.getView().setBottomButtonState(store.getTreatments().size());
+                            presenter.attachedView().setBottomButtonState(store.getTreatments().size());
                         }
                     } else {
                         // Nothing is unavailable, so this screen moves straight on.
@@ -67,17 +68,17 @@ public final class InitializerResultHandler implements Action1 {
                 InitializerScreen.Presenter presenter = this.presenter;
                 // A non-Throwable reaching a non-zero kind fails here with ClassCastException.
                 Throwable th = (Throwable) obj;
-                if (presenter.hasView()) {
+                if (presenter.attachedView() != null) {
                     // Tracking happens only when the error maps to a RescheduleErrorResult, but
                     // the snackbar below is shown for every error.
                     Optional<RescheduleErrorResult> firstErrorName = presenter.apiErrorConverter.firstErrorName(th, RescheduleErrorResult.class);
                     if (firstErrorName.isPresent()) {
                         // Tracked in English regardless of the device locale
-                        String str = StringUtils.getStringByLocale(presenter.getView().getContext(),
+                        String str = StringUtils.getStringByLocale(presenter.attachedView().getContext(),
                                 ((RescheduleErrorResult) firstErrorName.get()).getRescheduleErrorStringRes(), "en");
                         InteractionTracker.instance.track(UserEvents.ManageMyBooking.RescheduleBookingDateTimeFailed, str);
                     }
-                    ErrorUiUtils.showErrorSnackbar(presenter.getView(), 2132083463, new ClickDispatcher2(presenter, 3));
+                    ErrorUiUtils.showErrorSnackbar((View) presenter.attachedView(), 2132083463, new ClickDispatcher2(presenter, 3));
                     return;
                 }
                 return;

@@ -93,6 +93,13 @@ public class InitializerScreen extends Screen<TreatmentBasketActivityComp> {
 
     public Subscription initializerSubscription;
 
+    /**
+     * The attached view, or null when none is attached; for the result handler.
+     */
+    public InitializerView attachedView() {
+      return getView();
+    }
+
     public Presenter(ToolbarPresenter toolbarPresenter,
                      TreatmentBasketStore treatmentBasketStore,
                      TreatmentBookingFlowTracker bookingFlowTracker,
