@@ -5,6 +5,7 @@ import com.ralmedor.marketplace.data.entities.menu.TreatmentOption
 import com.ralmedor.marketplace.ui.activities.venue.menu.VenueMenuPresenter
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueDetailsHeaderEntity
 import com.ralmedor.marketplace.ui.util.ErrorUiUtils
+import com.ralmedor.marketplace.ui.activities.venue.menu.sharing.ShareLinkWithInfo
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
@@ -21,29 +22,29 @@ class VenueMenuPresenterCallback(
         when (kind) {
             0 -> {
                 val disposable = p1 as Disposable
-                presenter.view.showProgress(true)
+                presenter.menuView!!.showProgress(true)
                 return Unit
             }
             1 -> {
                 val menuData = p1 as Pair<*, *>
                 // Progress is hidden on both success and error (kind 2), so it does not stay
                 // visible after the request ends.
-                presenter.view.showProgress(false)
+                presenter.menuView!!.showProgress(false)
                 return Unit
             }
             2 -> {
                 val throwable = p1 as Throwable
-                presenter.view.showProgress(false)
+                presenter.menuView!!.showProgress(false)
                 return Unit
             }
             3 -> {
                 val menuInfo = p1 as Pair<*, *>
-                val view = presenter.view
+                val view = presenter.menuView
                 if (view != null) {
                     // Shares only while a view is attached. The pair's first value must be a
                     // List<String> and its second a String.
                     view.performShare(
-                        menuInfo.first as List<String>,
+                        menuInfo.first as List<ShareLinkWithInfo>,
                         menuInfo.second as String,
                         presenter.venueDetailsHeaderEntity.venueName,
                     )
@@ -52,7 +53,7 @@ class VenueMenuPresenterCallback(
             }
             4 -> {
                 val disposable = p1 as Disposable
-                val view = presenter.view
+                val view = presenter.menuView
                 if (view != null) {
                     view.showLoading(true)
                 }
@@ -66,13 +67,13 @@ class VenueMenuPresenterCallback(
                 crashlyticsWrapper.log("Error while loading venue menu.")
                 Timber.e(throwable)
                 crashlyticsWrapper.logException(throwable)
-                if (presenter.hasView()) {
-                    val view = presenter.view
+                if (presenter.menuView != null) {
+                    val view = presenter.menuView
                     if (view != null) {
                         view.showLoading(false)
                     }
-                    // The snackbar's retry action is an ErrorRetryAction bound to this presenter.
-                    ErrorUiUtils.showErrorSnackbar(presenter.view, 2132083463, ErrorRetryAction(presenter, 11))
+                    // The snackbar's retry action reloads the venue (ViewClickAction kind 11).
+                    ErrorUiUtils.showErrorSnackbar(presenter.menuView, 2132083463, ViewClickAction(presenter, 11))
                 }
                 return Unit
             }

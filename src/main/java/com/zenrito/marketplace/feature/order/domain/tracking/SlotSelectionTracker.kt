@@ -13,18 +13,9 @@ import org.threeten.bp.LocalTime
  */
 interface SlotSelectionTracker {
 
-    /**
-     * How the user reached the date that is selected next.
-     */
-    enum class DateSelectedActions {
-        CLICK,
-        SWIPE,
-        NEXT_AVAILABLE_DATE_BUTTON
-    }
+    /** How the next selected date was picked; DateSelected reports it in lower case. */
+    enum class DateSelectedActions { CLICK, SWIPE, NEXT_AVAILABLE_DATE_BUTTON }
 
-    /**
-     * The action is reported with the next date selection.
-     */
     fun registerDateTimeSelectionDateSelectedAction(action: DateSelectedActions)
 
     fun trackAvailabilityScreen(
