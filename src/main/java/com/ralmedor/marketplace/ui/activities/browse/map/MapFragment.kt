@@ -642,7 +642,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
     override fun bindSearchLocation(point: GeoCode, radiusInKm: Float) {
         binding.browseMap.getMapAsync { map ->
 
-            visibleBounds = if (config.listingSpec.location?.radius != null) {
+            visibleBounds = if (config.radiusEnabled) {
                 presenter.calculateVisibleBounds(point, radiusInKm)
             } else {
                 presenter.calculateVisibleBounds(point)
@@ -650,7 +650,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
 
             // Preset region bounds take precedence over centring on the search point and over
             // keeping the selected marker visible.
-            presenter.initialRegionBounds?.run {
+            config.initialRegionBounds?.run {
                 map.moveCamera(
                         CameraUpdateFactory.get().newLatLngBounds(this, 0)
                 )

@@ -81,17 +81,6 @@ class MapPresenter @Inject constructor(
      */
     private var lastVisibleRegion: VisibleRegion? = null
 
-    /**
-     * The spec's location box, when the search is for an area of the map, so the map shows that
-     * area again.
-     */
-    val initialRegionBounds: LatLngBounds?
-        get() = listingConfig.listingSpec.location?.box?.let {
-            LatLngBounds(
-                at.bluesource.choicesdk.maps.common.LatLng(it.southWestLat, it.southWestLon),
-                at.bluesource.choicesdk.maps.common.LatLng(it.northEastLat, it.northEastLon)
-            )
-        }
 
     private var userLocationSubscription: Subscription? = null
     private var moreItemsSubscription: Subscription? = null
