@@ -59,7 +59,7 @@ public final class InitializerResultHandler implements Action1 {
                         }
                     } else {
                         // Nothing is unavailable, so this screen moves straight on.
-                        presenter.proceed(true);
+                        presenter.navigateNext(true);
                     }
                 }
                 return;
