@@ -22,7 +22,7 @@ import com.ralmedor.marketplace.ui.formatters.Formatters;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ClickDispatcher;
+import unnamed.ClickDispatcher2;
 
 /**
  * Service details body. It shows a rating summary, then description and policy sections that are
@@ -158,7 +158,7 @@ public class MenuItemDetailsLayout extends PresentedScrollView<MenuItemDetailsPr
         averageText = (TextView) findViewById(R.id.digitalratingtext);
         reviewCountText = (TextView) findViewById(R.id.reviewcount);
         policiesContainer = (ViewGroup) findViewById(com.zenrito.marketplace.feature.venue.R.id.menu_item_details_policies_container);
-        ratingContainer.setOnClickListener(new ClickDispatcher(this, 9));
+        ratingContainer.setOnClickListener(new ClickDispatcher2(this, 9));
         // The rating block and empty view start hidden until data is bound.
         ratingContainer.setVisibility(GONE);
         emptyView.setVisibility(GONE);

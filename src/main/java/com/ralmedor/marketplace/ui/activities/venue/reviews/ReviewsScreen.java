@@ -28,11 +28,10 @@ import com.ralmedor.core.container.annotation.Layout;
 import com.ralmedor.core.util.optional.Optional;
 import com.ralmedor.marketplace.data.entities.Rating;
 import com.ralmedor.marketplace.data.entities.Review;
-import com.ralmedor.marketplace.data.entities.UserReview;
 import com.ralmedor.marketplace.data.entities.venue.RatingHistogram;
 import com.ralmedor.marketplace.data.entities.venue.TreatmentRatingAverage;
 import com.ralmedor.marketplace.data.repositories.VenueRepository;
-import com.ralmedor.marketplace.data.requests.VenueReviewsRequest;
+import com.ralmedor.marketplace.data.entities.venue.ReviewsResponse;
 import com.ralmedor.marketplace.domain.venue.ReviewFilterConfig;
 import com.ralmedor.marketplace.domain.venue.VenueMenuInteractor;
 import com.ralmedor.marketplace.ui.activities.venue.ReviewComponentBuilder;
@@ -211,13 +210,13 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
         }
 
         /**
-         * In venue mode a venue without a user review is filtered out. In menu-item mode every
-         * value is passed on.
+         * In venue mode a venue without a rating is filtered out. In menu-item mode every value is
+         * passed on.
          */
-        public Observable<UserReview> reviewsSource() {
+        public Observable<Rating> reviewsSource() {
             return venueMode
-                    ? venueRepository.getVenue(venueId).map(venue -> venue.getUserReview()).filter(userReview -> userReview != null)
-                    : venueRepository.getExtendedTreatment(venueId, menuItemId.get()).map(menuItem -> menuItem.getUserReview());
+                    ? venueRepository.getVenue(venueId).map(venue -> venue.getRating()).filter(rating -> rating != null)
+                    : venueRepository.getExtendedTreatment(venueId, menuItemId.get()).map(menuItem -> menuItem.getReviewAggregates());
         }
 
         @Override
@@ -258,8 +257,8 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
 
             loadSubscription = reviewsSource()
                     .compose(RxUtils.applyAsyncSchedulers())
-                    .subscribe(userReview -> {
-                                final Optional<Rating> rating = userReview.getRating().toOptional();
+                    .subscribe(reviewRating -> {
+                                final Optional<Rating> rating = Optional.fromNullable(reviewRating);
                                 if (rating.isPresent()) {
                                     // The header appears only once the source emits a rating; with
                                     // none it stays absent.
@@ -296,7 +295,7 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
                 // Cancels any page still in flight, such as one started before a filter change.
                 Preconditions.runIfNotNull(reviewsSubscription, Subscription::unsubscribe);
 
-                final Observable<Map<String, Object>> source;
+                final Observable<ReviewsResponse> source;
                 if (venueMode) {
                     // Example: ratings [5, 4] become "5,4", and an empty selection gives "". A
                     // treatment id of 0 means no treatment filter and is sent as "".
@@ -316,8 +315,8 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
                         .doAfterTerminate(() -> getView().showProgress(false))
                         .doAfterTerminate(() -> loading.set(false))
                         .subscribe(result -> {
-                                    @SuppressWarnings("unchecked") List<Review> venueReviews = (List<Review>) result.get(VenueReviewsRequest.KEY_RESPONSE_REVIEWS);
-                                    @SuppressWarnings("unchecked") List<RatingHistogram> ratingHistogramList = (List<RatingHistogram>) result.get(VenueReviewsRequest.KEY_RESPONSE_RATING_HISTOGRAM);
+                                    List<Review> venueReviews = result.getReviews();
+                                    List<RatingHistogram> ratingHistogramList = result.getRatingHistogram();
 
                                     //Filter views skeleton
                                     if(venueReviews.isEmpty() && selectedRatings.isEmpty() && filterConfig.getSelectedTreatmentFilter().isEmpty() && selectedTreatment.isEmpty()){
