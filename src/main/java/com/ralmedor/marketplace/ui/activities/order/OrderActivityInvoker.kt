@@ -42,7 +42,7 @@ class OrderActivityInvoker @Inject constructor() {
         context?.startActivity(getIntentShowManageOnStart(context, orderIdOrToken, venueId, false))
         // overridePendingTransition exists only on Activity. Contexts that wrap no Activity keep
         // the default animation.
-        ContextUtils.unwrapActivity(context)?.apply {
+        context?.let { ContextUtils.unwrapActivity(it) }?.apply {
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
     }

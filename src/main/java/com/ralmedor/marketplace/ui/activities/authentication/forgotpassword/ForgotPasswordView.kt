@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.ui.activities.authentication.forgotpassword
 import com.ralmedor.core.view.AndroidView
 import com.ralmedor.marketplace.ui.util.ShowsProgress
 
-internal interface ForgotPasswordView : AndroidView, ShowsProgress {
+interface ForgotPasswordView : AndroidView, ShowsProgress {
     /**
      * The default is null, so callers may pass no argument.
      */

@@ -44,10 +44,11 @@ class OrderDetailsLayout(context: Context, attrs: AttributeSet) : PresentedScrol
         reference.text = order.reference
         email.text = order.customer.email
         // An absent channel type gets the same label as OrderChannelType.OTHER.
-        if (order.channelType.isPresent) {
+        val channelType = order.channelType
+        if (channelType != null) {
             // This is an exhaustive when expression, so a new OrderChannelType constant will not
             // compile until it is mapped here.
-            bookingSource.text = when (order.channelType.get()) {
+            bookingSource.text = when (channelType) {
                 OrderChannelType.MARKETPLACE -> context.getString(R.string.order_details_reserve_with_zenrito)
                 OrderChannelType.BOOK_WITH_GOOGLE -> context.getString(R.string.order_details_reserve_with_google)
                 OrderChannelType.WIDGET -> context.getString(R.string.order_details_reserve_with_widget)

@@ -54,10 +54,10 @@ class SummaryLayout(context: Context, attrs: AttributeSet) : LinearLayout(contex
    * The subtotal row becomes visible only when a price is set.
    */
   fun addSubtotalPrice(price: String) {
-    val container = findViewById<RelativeLayout>(R.id.order_details_summary_subtotal_container)
+    val container = findViewById<RelativeLayout>(R.id.order_details_summary_subtotal_container)!!
     container.visibility = View.VISIBLE
 
-    findViewById<TextView>(R.id.order_details_summary_subtotal_price).text = price
+    findViewById<TextView>(R.id.order_details_summary_subtotal_price)!!.text = price
   }
 
   override fun onFinishInflate() {
