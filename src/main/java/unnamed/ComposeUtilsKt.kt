@@ -14,9 +14,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.platform.ValueElementSequence
 import androidx.compose.ui.unit.dp
-import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.Intrinsics
-import androidx.compose.runtime.composeRuntimeError as runtimeComposeError
 
 /**
  * This adds a relative line and a relative vertical line, then closes back to the subpath start.
@@ -71,12 +69,6 @@ fun startPathWithSteps(x: Float, y: Float, x2: Float, dy: Float, x3: Float): Pat
     return builder
 }
 
-// Reports the error; the returned exception lets callers end the flow with a throw
-fun composeRuntimeError(message: String): KotlinNothingValueException {
-    runtimeComposeError(message)
-    // runtimeComposeError throws, so this line is not reached.
-    return KotlinNothingValueException()
-}
 
 fun invokeUpdaterAndStartGroup(
     i: Int,
@@ -149,8 +141,8 @@ fun concatObject(obj: Any?, str: String): String {
     return StringBuilder(str).append(obj).toString()
 }
 
-fun concatStrings(first: String, second: String): String {
-    return StringBuilder(first).append(second).toString()
+fun String.concatStrings(second: String): String {
+    return StringBuilder(this).append(second).toString()
 }
 
 fun concatCheckedStrings(value: String?, name: String, first: String, second: String): String {

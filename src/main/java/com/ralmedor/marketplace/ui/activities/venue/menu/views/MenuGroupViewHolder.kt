@@ -10,21 +10,22 @@ import kotterknife.bindView
 
 class MenuGroupViewHolder private constructor(
         view: View,
-        private val listener: MenuViewEntityChangeListener)
+        internal val listener: MenuViewEntityChangeListener)
     : MenuViewHolder<MenuGroupViewEntity>(view) {
 
     private val title: TextView by bindView(R.id.venue_menu_group_title)
     private val itemCount: TextView by bindView(R.id.venue_menu_group_item_count)
     private val addedItemCount: TextView by bindView(R.id.venue_menu_group_added_count)
     private val discounts: View by bindView(R.id.venue_menu_group_discounts)
-    private val toggleArrow: View by bindView(R.id.venue_menu_group_toggle_arrow)
+    internal val toggleArrow: View by bindView(R.id.venue_menu_group_toggle_arrow)
     private val container: View by bindView(R.id.venue_menu_group_container)
 
     override fun bindTo(entity: MenuGroupViewEntity) {
         // The container listener is set even for non-checkable groups. Only itemView clickability
         // changes below.
         container.setOnClickListener {
-            listener.onMenuViewEntityChange(entity, MenuGroupViewEntity.Change.TOGGLE)
+            entity.toggle()
+            listener.onViewEntityChanged(entity)
         }
 
         if (entity.isCheckable) {
@@ -38,7 +39,7 @@ class MenuGroupViewHolder private constructor(
             toggleArrow.visibility = View.GONE
         }
 
-        title.text = entity.getTitle()
+        title.text = entity.title
         itemCount.text = entity.getItemCount()
 
         // The added-count label and the discounts badge are never both shown. Once any option is
