@@ -102,48 +102,45 @@ fun BookingDetailsRefundedMessagePreview(
     BookingDetailsCancellationMessage(entity = entity)
 }
 
-@ExperimentalMaterialApi
 @Composable
 private fun BookingDetailsCancelledMessage(
     modifier: Modifier,
 ) {
     InfoCard(
         modifier = modifier,
-        containerColor = pink10,
-        contentColor = darkPink100,
-        title = stringResource(id = R.string.booking_details_card_cancelled_title),
-        subtitle = buildAnnotatedString {
+        infoCardBackgroundColor = pink10,
+        infoCardTextColor = darkPink100,
+        infoCardTitle = stringResource(id = R.string.booking_details_card_cancelled_title),
+        infoCardSubtitle = buildAnnotatedString {
             // The plain subtitle string goes into an AnnotatedString with no added styles.
             append(stringResource(id = R.string.booking_details_card_cancelled_subtitle))
         },
-        leftImage = {
+        infoCardIcon = {
             Icon(painter = painterResource(id = R.drawable.ic_report), contentDescription = null)
         },
         onClick = {},
     )
 }
 
-@ExperimentalMaterialApi
 @Composable
 private fun BookingDetailsOverdueMessage(
     modifier: Modifier,
 ) {
     InfoCard(
         modifier = modifier,
-        containerColor = yellow10,
-        contentColor = darkYellow100,
-        title = stringResource(id = R.string.booking_details_card_overdue_title),
-        subtitle = buildAnnotatedString {
+        infoCardBackgroundColor = yellow10,
+        infoCardTextColor = darkYellow100,
+        infoCardTitle = stringResource(id = R.string.booking_details_card_overdue_title),
+        infoCardSubtitle = buildAnnotatedString {
             append(stringResource(id = R.string.booking_details_card_overdue_subtitle))
         },
-        leftImage = {
+        infoCardIcon = {
             Icon(painter = painterResource(id = R.drawable.ic_arrowbackright), contentDescription = null)
         },
         onClick = {},
     )
 }
 
-@ExperimentalMaterialApi
 @Composable
 private fun BookingDetailsRefundedMessage(
     modifier: Modifier,
@@ -152,16 +149,16 @@ private fun BookingDetailsRefundedMessage(
 ) {
     InfoCard(
         modifier = modifier,
-        containerColor = navy10,
-        contentColor = baseNavy,
-        title = stringResource(id = R.string.booking_details_card_refunded_title),
-        description = {
+        infoCardBackgroundColor = navy10,
+        infoCardTextColor = baseNavy,
+        infoCardTitle = stringResource(id = R.string.booking_details_card_refunded_title),
+        infoCardSubtitle = {
             Text(
                 text = refundAmount,
                 modifier = Modifier.clickable(onClick = onRefundClicked),
             )
         },
-        leftImage = {
+        infoCardIcon = {
             Icon(painter = painterResource(id = R.drawable.ic_receipt), contentDescription = null)
         },
     )
