@@ -1,6 +1,8 @@
 package com.zenrito.marketplace.shared.ui.theme
 
+import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.Color
+import com.zenrito.marketplace.resources.R
 
 /**
  * Colours are default getters, so implementers inherit them unless they override them.
@@ -26,4 +28,10 @@ interface LoyaltyPalette : ZenritoPalette {
     val loyaltyCardProgressBarTrack: Color get() = Color(0x883F5C9C)
 
     val loyaltyCardStarTint: Color get() = Color(0xFF365499)
+
+    /**
+     * The loyalty token shown next to points earned for an approved review.
+     */
+    @get:DrawableRes
+    val loyaltyApprovedResId: Int get() = R.drawable.ic_loyalty_review_yellow
 }
