@@ -6,6 +6,8 @@ import com.zenrito.marketplace.core.forgotpassword.domain.usecases.RequestLocalS
 import com.zenrito.marketplace.core.forgotpassword.domain.usecases.RequestLocalSavedEmailUseCaseImpl
 import com.zenrito.marketplace.core.forgotpassword.domain.usecases.RequestPasswordResetUseCase
 import com.zenrito.marketplace.core.forgotpassword.domain.usecases.RequestPasswordResetUseCaseImpl
+import com.zenrito.marketplace.core.forgotpassword.domain.tracking.ForgotPasswordTracker
+import com.zenrito.marketplace.core.forgotpassword.domain.tracking.ForgotPasswordTrackerImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -45,6 +47,12 @@ abstract class ForgotPasswordDataModule {
     abstract fun bindRequestLocalSavedEmailUseCase(
         impl: RequestLocalSavedEmailUseCaseImpl
     ): RequestLocalSavedEmailUseCase
+
+    @Binds
+    @Reusable
+    abstract fun bindForgotPasswordTracker(
+        impl: ForgotPasswordTrackerImpl
+    ): ForgotPasswordTracker
 
     companion object {
         @Provides
