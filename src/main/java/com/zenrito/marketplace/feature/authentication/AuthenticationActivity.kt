@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import com.zenrito.marketplace.feature.authentication.presentation.login.LoginNavigator
 import com.zenrito.marketplace.feature.authentication.presentation.login.LoginTracker
@@ -36,7 +37,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {
-            AuthenticationContent()
+            AuthenticationContent(this, 0).invoke(currentComposer, 0)
         }
     }
 

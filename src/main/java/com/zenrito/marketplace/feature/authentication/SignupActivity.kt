@@ -3,6 +3,7 @@ package com.zenrito.marketplace.feature.authentication
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.currentComposer
 import com.zenrito.marketplace.feature.authentication.presentation.signup.SignupNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class SignupActivity : Hilt_SignupActivity() {
         // token.
         val referralToken = intent.getStringExtra(REFERRAL_TOKEN_KEY) ?: ""
         setContent {
-            SignupContentLambda(referralToken = referralToken)
+            SignupContentLambda(referralToken, this, 0).invoke(currentComposer, 0)
         }
     }
 

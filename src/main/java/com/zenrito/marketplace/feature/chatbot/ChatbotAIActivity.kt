@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
@@ -14,14 +15,16 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.material3.Surface
 import androidx.lifecycle.lifecycleScope
 import com.zenrito.marketplace.feature.chatbot.presentation.ChatbotAIViewModel
+import com.zenrito.marketplace.feature.chatbot.presentation.ChatbotWebview
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.marketplace.util.LocaleContext
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
-import unnamed.ChatbotAIActivityContent
 
 @AndroidEntryPoint
 class ChatbotAIActivity : Hilt_ChatbotAIActivity() {
@@ -30,7 +33,7 @@ class ChatbotAIActivity : Hilt_ChatbotAIActivity() {
 
     // File chooser launcher and callback
     private lateinit var filePickerLauncher: ActivityResultLauncher<Intent>
-    internal var fileChooserCallback: ((Any?) -> Unit)? = null
+    internal var fileChooserCallback: ((Array<Uri>?) -> Unit)? = null
 
     /**
      * The locale wrapper has to be applied here, before the base context is attached, so that
@@ -128,12 +131,16 @@ class ChatbotAIActivity : Hilt_ChatbotAIActivity() {
         viewModel.trackOpenChat()
 
         setContent {
-            ChatbotAIActivityContent(this@ChatbotAIActivity, ::handleFileChooserRequest)
+            ZenritoMarketplaceTheme(false) {
+                Surface {
+                    ChatbotWebview(viewModel, ::handleFileChooserRequest) { finish() }
+                }
+            }
         }
 
         // Detect keyboard visibility changes for Android
         var isKeyboardShown = false
-        val rootView = window.decorView.findViewById<View>(android.R.id.content)
+        val rootView = window.decorView.findViewById<View>(android.R.id.content)!!
         val viewTreeObserver = rootView.viewTreeObserver
         viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -180,7 +187,7 @@ class ChatbotAIActivity : Hilt_ChatbotAIActivity() {
     }
 
     // Handle file chooser request
-    private fun handleFileChooserRequest(callback: (Any?) -> Unit) {
+    private fun handleFileChooserRequest(callback: (Array<Uri>?) -> Unit) {
         // A second request made before a result arrives replaces the stored callback, and the
         // earlier one is never invoked.
         fileChooserCallback = callback

@@ -17,7 +17,7 @@ fun ResetPasswordContainer(
     val navController = rememberNavController()
     ResetPasswordNavGraph(
         navController = navController,
-        navigator = navigator,
+        resetPasswordNavigator = navigator,
         viewModel = viewModel,
         tracker = tracker
     )

@@ -37,7 +37,7 @@ fun ResetPasswordResultScreen(
     // System back records the back event and always goes home, even for identified users, whose
     // button opens bookings instead.
     BackHandler {
-        tracker.whenBackClicked()
+        tracker.trackBackButtonClicked()
         showHomeScreen()
     }
 
@@ -76,17 +76,17 @@ fun ResetPasswordResultScreen(
         )
         Spacer(modifier = Modifier.weight(1f))
 
-        // The event is tracked before navigating. It gets isUserIdentified so the two different
-        // actions can be told apart.
+        // The event is tracked before navigating, one for each of the two actions.
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             onClick = {
-                tracker.whenResultActionClicked(isUserIdentified)
                 if (isUserIdentified) {
+                    tracker.trackLaunchedMyBookings()
                     launchMyBookings()
                 } else {
+                    tracker.trackGoToHomeButtonClicked()
                     showHomeScreen()
                 }
             }) {
@@ -111,7 +111,7 @@ fun ResetPasswordResultScreen(
 fun PreviewChangePasswordResultScreen() {
     ZenritoMarketplaceTheme {
         ResetPasswordResultScreen(
-            tracker = FakeResetPasswordTracker(),
+            tracker = object : ResetPasswordTracker {},
             showHomeScreen = { },
             launchMyBookings = { },
             isUserIdentified = true

@@ -42,23 +42,23 @@ fun GooglePasswordScreen(
     openTermsAndConditions: () -> Unit
 ) {
     Scaffold(
-        topBar = { BackNavigationContent(onClose) }
+        topBar = { BackNavigationContent(onClose, 18)() }
     ) { paddingValues ->
         GooglePasswordScreenContent(
             snackbarHostState = snackbarHostState,
             password = password,
-            onChange = onPasswordValueChanged,
-            onDone = onLogin,
-            loginButtonEnabled = loginButtonEnabled,
-            openTermsAndConditions = openTermsAndConditions
-        )
+            onPasswordChange = onPasswordValueChanged,
+            onLogin = onLogin,
+            loginEnabled = loginButtonEnabled,
+            onTermsClick = openTermsAndConditions
+        )(paddingValues)
     }
 }
 
 @ExperimentalComposeUiApi
 @Composable
 fun GooglePasswordScreenContainer(
-    email: String?,
+    referralToken: String?,
     loginNavigator: LoginNavigator,
     loginTracker: LoginTracker
 ) {
@@ -96,18 +96,18 @@ fun GooglePasswordScreenContainer(
 
     GooglePasswordScreen(
         snackbarHostState = snackBarHostState,
-        onClose = remember(loginNavigator, activity) { LoginCloseAction(loginNavigator, activity, 0) },
+        onClose = remember(loginNavigator, activity) { LoginCloseAction(loginNavigator, activity, 0) as () -> Unit },
         password = viewState.password,
         loginButtonEnabled = viewState.isLoginButtonEnabled,
         onPasswordValueChanged = viewModel::onPasswordChanged,
-        onLogin = { viewModel.onLoginButtonTapped(email) },
+        onLogin = { viewModel.login(it, referralToken) },
         openTermsAndConditions = remember(loginNavigator, activity, loginTracker) {
             LoginActionHandler(
                 loginNavigator,
                 activity,
                 loginTracker,
                 0
-            )
+            ) as () -> Unit
         }
     )
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
@@ -250,11 +251,26 @@ private fun DirectBookingInfoCard(summary: DirectBookingSummary) {
             .fillMaxWidth()
             .testTag(TEST_TAG_INFO_SUMMARY_CARD),
         elevation = CardDefaults.cardElevation(0.dp),
-        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
+        stroke = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
         content = {
             DirectBookingCardContent(summary)
         }
     )
+}
+
+@Composable
+private fun DirectBookingCardContent(summary: DirectBookingSummary) {
+    Row(
+        modifier = Modifier.padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        DateBox(summary.dayOfMonth, summary.monthShort, summary.time)
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(summary.venueName, style = MaterialTheme.typography.titleMedium)
+            Text(summary.serviceName, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
 }
 
 @Composable

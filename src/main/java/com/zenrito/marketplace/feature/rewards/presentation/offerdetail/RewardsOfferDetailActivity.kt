@@ -36,7 +36,8 @@ class RewardsOfferDetailActivity : Hilt_RewardsOfferDetailActivity() {
         setContent {
             RewardsOfferDetailScreenContainer(
                 rewardsNavigator,
-                finish = ::finish,
+                onBackClicked = ::finish,
+                onFinish = ::finish,
             )
         }
     }

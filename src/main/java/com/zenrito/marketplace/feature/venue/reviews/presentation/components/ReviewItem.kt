@@ -92,7 +92,7 @@ private fun GoogleReviewItem(review: Review) {
         }
         Spacer(modifier = Modifier.height(16.dp))
         StarRatingDisplay(
-            rating = review.rating,
+            rating = review.rating.toFloat(),
             size = 16.dp,
             spacing = 8.dp,
         )
@@ -173,7 +173,7 @@ private fun ZenritoReviewItem(review: Review) {
         }
 
         Spacer(modifier = Modifier.height(16.dp))
-        StarRatingDisplay(review.rating, size = 16.dp, spacing = 8.dp)
+        StarRatingDisplay(review.rating.toFloat(), size = 16.dp, spacing = 8.dp)
         // Same rule as the Google item: generated or empty content shows nothing, including its
         // spacer.
         if (!review.content.isGenerated && review.content.content.isNotEmpty()) {
