@@ -276,7 +276,7 @@ fun ChatbotWebview(
                             }
                             return try {
                                 onFileChooser?.let {
-                                    val trackedCallback = FileChooserCallback(filePathCallback, now)
+                                    val trackedCallback = FileChooserCallback(filePathCallback, now) as (Array<Uri>?) -> Unit
                                     it.invoke(trackedCallback)
                                     true
                                 } ?: run {

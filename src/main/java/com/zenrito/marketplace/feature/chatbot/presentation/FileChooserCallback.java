@@ -21,7 +21,6 @@ public final class FileChooserCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Uri[] uris = (Uri[]) obj;
-        int initTrigger = ChatbotWebviewKt$createConfiguredWebView$1$4.initTrigger;
         ValueCallback valueCallback = this.valueCallback;
         long requestId = this.requestId;
         try {

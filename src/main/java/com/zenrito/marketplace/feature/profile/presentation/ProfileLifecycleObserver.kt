@@ -9,29 +9,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Refreshes the profile when the owner is created and again each time it resumes.
+ * Refreshes the profile when the owner is created and again each time it resumes, then asks the
+ * current navigator whether an app update is available.
  */
 class ProfileLifecycleObserver(
     val viewModel: ProfileViewModel,
     val scope: CoroutineScope,
-    val state: State<ProfileUiState>
+    val state: State<ProfileNavigator>
 ) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
-                // Only creation passes isStarting = true. Later resumes refresh without it.
-                viewModel.refresh(isStarting = true)
+                viewModel.refresh()
                 // Runs in the given scope after the refresh call returns.
                 scope.launch {
-                    rememberLifecycleObserverRefresh(viewModel, state)
+                    viewModel.notifyUpdateAvailable(state.value.awaitHasUpdate())
                 }
             }
 
             Lifecycle.Event.ON_RESUME -> {
                 viewModel.refresh()
                 scope.launch {
-                    rememberLifecycleObserverRefresh(viewModel, state)
+                    viewModel.notifyUpdateAvailable(state.value.awaitHasUpdate())
                 }
             }
 

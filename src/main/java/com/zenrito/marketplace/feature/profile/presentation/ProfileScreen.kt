@@ -23,9 +23,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -69,10 +71,13 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
+import com.zenrito.marketplace.feature.profile.presentation.uicomponents.ChatbotInfoDialog
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.marketplace.shared.ui.theme.loyaltyPalette
 import com.zenrito.ui.components.BaseCard
+import com.zenrito.ui.components.PrimaryButton
+import com.zenrito.ui.components.SecondaryButton
 import com.zenrito.ui.components.LoyaltyBadge
 import com.zenrito.ui.templates.BottomSheet
 import com.zenrito.ui.templates.ZenritoErrorAlertDialog
@@ -95,10 +100,10 @@ fun AppUpdate(
 ) {
     // The update entry is always followed by a divider.
     MenuItem(
-        name = stringResource(R.string.settings_app_update),
+        label = stringResource(R.string.settings_app_update),
         icon = painterResource(R.drawable.ic_icon_download),
         modifier = Modifier
-            .clickable(onClick = { profileNavigator.onAppUpdateClicked() }),
+            .clickable(onClick = { profileNavigator.openUpdateFlow() }),
     )
     DividerItem()
 }
@@ -121,23 +126,19 @@ fun LogoutDialog(
     onDismiss: () -> Unit,
 ) {
     ZenritoWarningAlertDialog(
-        onCloseClicked = onDismiss,
+        onDismissRequest = onDismiss,
         title = AnnotatedString(stringResource(R.string.profile_logout_dialog_title)),
-        body = AnnotatedString(stringResource(R.string.profile_logout_dialog_body)),
+        text = AnnotatedString(stringResource(R.string.profile_logout_dialog_body)),
         confirmButton = {
-            ZenritoButton(
-                text = stringResource(R.string.common_confirm_label),
-                isLoading = false,
+            PrimaryButton(
                 onClick = onConfirm,
-                style = ZenritoButtonStyle.PRIMARY,
+                text = stringResource(R.string.common_confirm_label),
             )
         },
         dismissButton = {
-            ZenritoButton(
-                text = stringResource(R.string.common_cancel_label),
-                isLoading = false,
+            SecondaryButton(
                 onClick = onDismiss,
-                style = ZenritoButtonStyle.ALTERNATIVE,
+                text = stringResource(R.string.common_cancel_label),
             )
         },
     )
@@ -213,10 +214,10 @@ fun LoyaltyTextWithIcon(
 
 @Composable
 fun MenuItem(
-    name: String,
+    label: String,
     icon: Painter,
     modifier: Modifier,
-    showNewBadge: Boolean = false,
+    hasExtraAction: Boolean = false,
 ) {
     Row(
         modifier = modifier
@@ -232,15 +233,15 @@ fun MenuItem(
             colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onSurface),
         )
         Text(
-            text = name,
+            text = label,
             modifier = Modifier.padding(start = 16.dp),
             style = MaterialTheme.typography.bodyLarge,
         )
-        if (showNewBadge) {
+        if (hasExtraAction) {
             // The weighted spacer takes the remaining width, pushing the badge to the trailing
             // edge. Without a badge the row stays start-aligned.
             Spacer(Modifier.weight(1f))
-            LoyaltyBadge(text = buildAnnotatedString { append(stringResource(R.string.settings_label_new)) })
+            LoyaltyBadge(label = buildAnnotatedString { append(stringResource(R.string.settings_label_new)) })
         }
     }
 }
@@ -253,13 +254,12 @@ fun PendingPointsDialog(hours: Int, onDismiss: () -> Unit) {
     )
     // The close icon and Continue both call onDismiss.
     ZenritoSuccessAlertDialog(
-        onCloseClicked = onDismiss,
+        onDismissRequest = onDismiss,
         title = AnnotatedString(stringResource(R.string.loyalty_pending_points_info_dialog_title)),
-        body = text,
+        text = text,
         confirmButton = {
-            ZenritoButton(
+            PrimaryButton(
                 onClick = onDismiss,
-                style = ZenritoButtonStyle.PRIMARY,
                 text = stringResource(R.string.common_continue_label),
             )
         },
@@ -271,9 +271,9 @@ fun PendingPointsDialog(hours: Int, onDismiss: () -> Unit) {
 @Composable
 fun PreviewAuthenticatedProfileScreen() {
     ZenritoMarketplaceTheme {
-        ZenritoSurface {
+        Surface {
             ProfileScreen(
-                profileNavigator = fakeProfileNavigator(),
+                profileNavigator = object : ProfileNavigator {},
                 uiState = ProfileUIState(),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -308,28 +308,26 @@ fun PreviewAuthenticatedProfileScreen() {
 @Composable
 fun PreviewAuthenticatedProfileScreenWithLoyalty() {
     ZenritoMarketplaceTheme {
-        ZenritoSurface {
+        Surface {
             ProfileScreen(
-                profileNavigator = fakeProfileNavigator(),
+                profileNavigator = object : ProfileNavigator {},
                 uiState = ProfileUIState(
-                    userInfo = UserInfo(
-                        fullName = "Jane Doe",
-                        email = "user1234",
-                        imageUrl = null,
-                        isLoggedIn = true,
-                    ),
+                    name = "Jane Doe",
+                    email = "user1234",
                     loyaltyRewardsCardUIState = LoyaltyRewardsCardUIState(
-                        points = 5,
+                        confirmedPoint = 5,
+                        pendingPoint = 0,
+                        achievements = mapOf(10 to "5", 20 to "10"),
                         hours = 0,
-                        userName = "Alex",
-                        loyaltyText = "5 points available",
                         loyaltyActionCardDataList = listOf(
                             LoyaltyActionCardData(
                                 type = LoyaltyActionCardsType.REDEEM_TW_REWARD,
+                                id = 1,
                                 amount = 10,
                             ),
                         ),
                     ),
+                    showLoggedInAsEmailFooter = true,
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -364,9 +362,9 @@ fun PreviewAuthenticatedProfileScreenWithLoyalty() {
 @Composable
 fun PreviewAuthenticatedProfileScreen_RewardsTab() {
     ZenritoMarketplaceTheme {
-        ZenritoSurface {
+        Surface {
             ProfileScreen(
-                profileNavigator = fakeProfileNavigator(),
+                profileNavigator = object : ProfileNavigator {},
                 uiState = ProfileUIState(),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -397,40 +395,19 @@ fun PreviewAuthenticatedProfileScreen_RewardsTab() {
 }
 
 /**
- * userInfo is null, so this renders the unauthenticated branch even though the loyalty state has
- * isLoggedIn = true.
+ * Signed out, with the loyalty login card.
  */
 @Suppress("MagicNumber")
 @Preview
 @Composable
 fun PreviewUnauthenticatedProfileScreen_Loyalty() {
     ZenritoMarketplaceTheme {
-        ZenritoSurface {
+        Surface {
             ProfileScreen(
-                profileNavigator = fakeProfileNavigator(),
+                profileNavigator = object : ProfileNavigator {},
                 uiState = ProfileUIState(
-                    promoCard = null,
-                    wasCopyClicked = false,
-                    isUserLoggedIn = false,
                     isRewardsTabEnabled = true,
-                    loyaltyRewardsCardUIState = LoyaltyRewardsCardUIState(
-                        isLoggedIn = true,
-                        hours = 0,
-                        loyaltyText = "Sign in to access Zenrito Rewards",
-                        loyaltyActionCardDataList = listOf(
-                            LoyaltyActionCardData(
-                                type = LoyaltyActionCardsType.INTRODUCE_TW_REWARD,
-                                description = "Sign in to access TW Reward",
-                                currentTWRewardCards = "0 of 3 cards",
-                            ),
-                        ),
-                    ),
-                    showProgress = false,
-                    showLoyaltyInfoDialog = false,
-                    pointsIssueError = false,
-                    sideEffect = null,
-                    switchTabs = true,
-                    userInfo = null,
+                    loginCardType = LoginCardType.Loyalty,
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -465,39 +442,12 @@ fun PreviewUnauthenticatedProfileScreen_Loyalty() {
 @Composable
 fun PreviewUnauthenticatedProfileScreen_Promo() {
     ZenritoMarketplaceTheme {
-        ZenritoSurface {
+        Surface {
             ProfileScreen(
-                profileNavigator = fakeProfileNavigator(),
+                profileNavigator = object : ProfileNavigator {},
                 uiState = ProfileUIState(
-                    promoCard = PromoCard(
-                        title = "Winter Blast!",
-                        description = "Enjoy 20% off when you book 3 treatments at full price or more. Applied automatically.",
-                        descriptionIcon = R.drawable.ic_voucher_calendar,
-                        code = null,
-                        header = R.drawable.winter_blast_profile_victor_gel_1,
-                        token = "",
-                    ),
-                    wasCopyClicked = false,
-                    isUserLoggedIn = false,
-                    isRewardsTabEnabled = true,
-                    loyaltyRewardsCardUIState = LoyaltyRewardsCardUIState(
-                        isLoggedIn = true,
-                        hours = 0,
-                        loyaltyText = "Sign in to access Zenrito Rewards",
-                        loyaltyActionCardDataList = listOf(
-                            LoyaltyActionCardData(
-                                type = LoyaltyActionCardsType.INTRODUCE_TW_REWARD,
-                                description = "Sign in to access TW Reward",
-                                currentTWRewardCards = "0 of 3 cards",
-                            ),
-                        ),
-                    ),
-                    showProgress = false,
-                    showLoyaltyInfoDialog = false,
-                    pointsIssueError = false,
-                    sideEffect = null,
-                    switchTabs = true,
-                    userInfo = null,
+                    loginCardType = LoginCardType.Promo,
+                    promoVoucherAmount = "10",
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -532,32 +482,12 @@ fun PreviewUnauthenticatedProfileScreen_Promo() {
 @Composable
 fun PreviewUnauthenticatedProfileScreen_RewardsTab() {
     ZenritoMarketplaceTheme {
-        ZenritoSurface {
+        Surface {
             ProfileScreen(
-                profileNavigator = fakeProfileNavigator(),
+                profileNavigator = object : ProfileNavigator {},
                 uiState = ProfileUIState(
-                    promoCard = null,
-                    wasCopyClicked = false,
-                    isUserLoggedIn = false,
                     isRewardsTabEnabled = true,
-                    loyaltyRewardsCardUIState = LoyaltyRewardsCardUIState(
-                        isLoggedIn = true,
-                        hours = 0,
-                        loyaltyText = "Sign in to access Zenrito Rewards",
-                        loyaltyActionCardDataList = listOf(
-                            LoyaltyActionCardData(
-                                type = LoyaltyActionCardsType.INTRODUCE_TW_REWARD,
-                                description = "Sign in to access TW Reward",
-                                currentTWRewardCards = "0 of 3 cards",
-                            ),
-                        ),
-                    ),
-                    showProgress = false,
-                    showLoyaltyInfoDialog = false,
-                    pointsIssueError = false,
-                    sideEffect = null,
-                    switchTabs = true,
-                    userInfo = null,
+                    loginCardType = LoginCardType.Standard,
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -592,21 +522,11 @@ fun PreviewUnauthenticatedProfileScreen_RewardsTab() {
 @Composable
 fun PreviewUnauthenticatedProfileScreen_Standard() {
     ZenritoMarketplaceTheme {
-        ZenritoSurface {
+        Surface {
             ProfileScreen(
-                profileNavigator = fakeProfileNavigator(),
+                profileNavigator = object : ProfileNavigator {},
                 uiState = ProfileUIState(
-                    promoCard = null,
-                    wasCopyClicked = false,
-                    isUserLoggedIn = false,
-                    isRewardsTabEnabled = false,
-                    loyaltyRewardsCardUIState = null,
-                    showProgress = false,
-                    showLoyaltyInfoDialog = false,
-                    pointsIssueError = false,
-                    sideEffect = null,
-                    switchTabs = true,
-                    userInfo = null,
+                    loginCardType = LoginCardType.Standard,
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -758,20 +678,20 @@ fun ProfileItemWithLoyaltyComponent(
                             Modifier
                                 .padding(start = 16.dp, end = 16.dp, bottom = 20.dp)
                                 .testTag(TEST_TAG_PROFILE_REWARDS_ACTION_CARD),
-                            loyaltyTokenImageResource =
+                            iconRes =
                             if (card.amount == 10) {
                                 R.drawable.ic_loyalty_redeem_credit_green
                             } else {
                                 R.drawable.ic_loyalty_redeem_credit_yellow
                             },
-                            loyaltyActionCardType = LoyaltyActionCardsType.REDEEM_TW_REWARD,
-                            cardTitle = stringResource(
+                            redeemType = LoyaltyActionCardsType.REDEEM_TW_REWARD,
+                            title = stringResource(
                                 R.string.loyalty_action_card_redeem_credit_title,
                                 card.rewardString.orEmpty(),
                             ),
-                            cardDescription = stringResource(R.string.loyalty_action_card_redeem_credit_subtitle),
-                            onActionCardClicked = { onActionCardClicked(card) },
-                            onActionCardVisible = { onActionCardVisible(card.type) },
+                            description = stringResource(R.string.loyalty_action_card_redeem_credit_subtitle),
+                            onClick = { onActionCardClicked(card) },
+                            onVisible = { onActionCardVisible(card.type) },
                         )
                     }
 
@@ -782,21 +702,21 @@ fun ProfileItemWithLoyaltyComponent(
                             Modifier
                                 .padding(start = 16.dp, end = 16.dp, bottom = 20.dp)
                                 .testTag(TEST_TAG_PROFILE_REVIEW_CARD),
-                            loyaltyTokenImageResource = R.drawable.ic_loyalty_review_yellow,
-                            loyaltyActionCardType = LoyaltyActionCardsType.REVIEW_TW_REWARD,
-                            cardTitle =
+                            iconRes = R.drawable.ic_loyalty_review_yellow,
+                            redeemType = LoyaltyActionCardsType.REVIEW_TW_REWARD,
+                            title =
                             pluralStringResource(
                                 R.plurals.loyalty_action_card_review_points,
                                 card.amount,
                                 card.amount,
                             ),
-                            cardDescription =
+                            description =
                             stringResource(
                                 R.string.loyalty_action_card_review_subtitle,
                                 card.venueName.orEmpty(),
                             ),
-                            onActionCardClicked = { onActionCardClicked(card) },
-                            onActionCardVisible = {},
+                            onClick = { onActionCardClicked(card) },
+                            onVisible = {},
                         )
                     }
                     else -> {
@@ -837,20 +757,12 @@ internal fun ProfileScreen(
     onVersionClicked: (Int) -> Unit,
     onHalloweenAnimationEnd: () -> Unit,
 ) {
-    // These hold the root-space bounds of achievement stars 0 and 1. Both start at zero until the
-    // first layout reports coordinates.
-    val target1Position = remember {
-        mutableStateOf(IntOffset(0, 0))
-    }
-    val target1Size = remember {
-        mutableStateOf(IntSize(0, 0))
-    }
-    val target2Position = remember {
-        mutableStateOf(IntOffset(0, 0))
-    }
-    val target2Size = remember {
-        mutableStateOf(IntSize(0, 0))
-    }
+    // Root-space positions of achievement stars 0 and 1, where each confetti plays. All start at
+    // zero until the first layout reports coordinates.
+    val confettiStartX = remember { mutableStateOf(0f) }
+    val confettiStartY = remember { mutableStateOf(0f) }
+    val confettiEndX = remember { mutableStateOf(0f) }
+    val confettiEndY = remember { mutableStateOf(0f) }
 
     // Both snackbar effects share this host. SnackbarHostState shows one snackbar at a time, so a
     // voucher message waits until the current one is dismissed.
@@ -863,7 +775,7 @@ internal fun ProfileScreen(
     LaunchedEffect(key1 = snackbarType) {
         if (snackbarType != null) {
             snackbarHostState.showSnackbar(
-                message = snackbarType.message,
+                message = snackbarType.message.text,
             )
             onSnackbarDismissed()
         }
@@ -872,7 +784,7 @@ internal fun ProfileScreen(
     LaunchedEffect(key1 = voucherSnackBarType) {
         if (voucherSnackBarType != null) {
             snackbarHostState.showSnackbar(
-                message = voucherSnackBarType.message,
+                message = voucherSnackBarType.message.text,
             )
             onPromoVoucherSnackbarDismissed()
         }
@@ -884,74 +796,37 @@ internal fun ProfileScreen(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { paddingValues ->
-        if (uiState.userInfo != null) {
-            AuthenticatedProfileContent(
-                paddingValues = paddingValues,
-                userInfo = uiState.userInfo,
-                loyaltyRewardsCardUIState = uiState.loyaltyRewardsCardUIState,
-                topOffset = 74,
-                onInfoClicked = onInfoClicked,
-                onPendingPointsInfoClicked = onPendingPointsInfoClicked,
-                onBookNowClicked = onBookNowClicked,
-                onAchievementStarCoordinatesUpdated = { index, coordinates ->
-                    when (index) {
-                        0 -> {
-                            target1Position.value = coordinates.positionInRoot().round()
-                            target1Size.value = coordinates.size
-                        }
-                        1 -> {
-                            target2Position.value = coordinates.positionInRoot().round()
-                            target2Size.value = coordinates.size
-                        }
-                    }
-                },
-                onActionCardVisible = onActionCardVisible,
-                onActionCardClicked = onActionCardClicked,
-                onLogout = onLogout,
-                onHelpClicked = onHelpClicked,
-                onInviteFriendClicked = onInviteFriendClicked,
-                onShareAppClicked = onShareAppClicked,
-                onWalletClicked = onWalletClicked,
-                onSettingsClicked = onSettingsClicked,
-                onVersionClicked = onVersionClicked,
-                onLegalClicked = onLegalClicked,
-                onPersonalDetailsClicked = onPersonalDetailsClicked,
-                onChatBotClicked = onChatBotClicked,
-                onAppUpdateClicked = profileNavigator::onAppUpdateClicked,
-                onSignInClicked = onLoginClicked,
-                onSignUpClicked = onSignUpClicked,
-            )
-        } else {
-            UnauthenticatedProfileContent(
-                paddingValues = paddingValues,
-                uiState = uiState,
-                topOffset = 74,
-                onInfoClicked = onInfoClicked,
-                onAuthClicked = onLoginClicked,
-                onPendingPointsInfoClicked = onPendingPointsInfoClicked,
-                onBookNowClicked = onBookNowClicked,
-                onAchievementStarCoordinatesUpdated = { index, coordinates ->
-                    when (index) {
-                        0 -> {
-                            target1Position.value = coordinates.positionInRoot().round()
-                            target1Size.value = coordinates.size
-                        }
-                        1 -> {
-                            target2Position.value = coordinates.positionInRoot().round()
-                            target2Size.value = coordinates.size
-                        }
-                    }
-                },
-                onActionCardVisible = onActionCardVisible,
-                onActionCardClicked = onActionCardClicked,
-                onHelpClicked = onHelpClicked,
-                onVersionClicked = onVersionClicked,
-                onLegalClicked = onLegalClicked,
-            )
-        }
+        ProfileScreenContent(
+            uiState = uiState,
+            onHalloweenAnimationEnd = onHalloweenAnimationEnd,
+            onConfettiEnd = onConfettiEnd,
+            onInviteFriendsClick = onInviteFriendClicked,
+            navigator = profileNavigator,
+            onShareClick = onShareAppClicked,
+            onPersonalDetailsClick = onPersonalDetailsClicked,
+            onWalletClick = onWalletClicked,
+            onSettingsClick = onSettingsClicked,
+            onHelpClick = onHelpClicked,
+            onChatBotClick = onChatBotClicked,
+            onLegalClick = onLegalClicked,
+            onLogoutClick = onLogout,
+            onVersionClick = onVersionClicked,
+            onRewardsClick = onInfoClicked,
+            onRewardsInfoClick = onPendingPointsInfoClicked,
+            onRewardsHelpClick = onBookNowClicked,
+            onActionCardVisible = onActionCardVisible,
+            onActionCardClicked = onActionCardClicked,
+            confettiStartX = confettiStartX,
+            confettiStartY = confettiStartY,
+            confettiEndX = confettiEndX,
+            confettiEndY = confettiEndY,
+            onLoginClick = onLoginClicked,
+            onSignUpClick = onSignUpClicked,
+        )(paddingValues)
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("LongParameterList")
 @Composable
 fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
@@ -961,25 +836,21 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
     val lifecycleObserver = rememberLifecycleObserver(viewModel, profileNavigator)
     val showLogoutDialog = remember { mutableStateOf(false) }
     val showPendingPointsInfo = remember { mutableStateOf(false) }
-    val showProgressPointsIssue = remember { mutableStateOf(false) }
-    // -1 and 0 both mean hidden, because the dialog shows only for values above 0. A clicked card
-    // with amount 0 or below therefore opens nothing. Otherwise the value is the amount of points
-    // to redeem.
+    val showRedeemErrorDialog = remember { mutableStateOf(false) }
+    // -1 and 0 both mean hidden, because the dialog shows only for values above 0. Otherwise the
+    // value is the amount of points to redeem.
     val shouldShowRedeemPointsDialog = remember { mutableStateOf(-1) }
 
     val showReferFriendsErrorDialog = remember { mutableStateOf(false) }
-    val showFeatureEnabled = remember { mutableStateOf(false) }
+    val showChatBotDialog = remember { mutableStateOf(false) }
     val showForceUpgradeDialog = remember { mutableStateOf(false) }
+    val showRedeemInfo = remember { mutableStateOf(false) }
 
-    val bottomSheetDialogData = remember {
+    val loyaltyInfo = remember {
         mutableStateOf<ProfileViewModel.SideEffect.ShowLoyaltyInfo?>(null)
     }
-    val voucherOfferState =
-        remember { mutableStateOf<ProfileViewModel.SideEffect.ShowPromoVoucherSuccess?>(null) }
-    val showLoyaltyErrorBottomSheet = remember { mutableStateOf(false) }
 
     val snackbarType = remember { mutableStateOf<SnackBarType?>(null) }
-    val voucherSnackbarType = remember { mutableStateOf<SnackBarType?>(null) }
 
     val context = LocalContext.current
 
@@ -999,90 +870,35 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
     // below.
     LaunchedEffect(viewModel) {
         viewModel
-            .sideEffect
+            .sideEffects
             .collect { sideEffect ->
                 when (sideEffect) {
-                    is ProfileViewModel.SideEffect.OpenBrowser -> {
-                        // Opens the side effect's uri with ACTION_VIEW.
-                        context.startActivity(
-                            Intent(Intent.ACTION_VIEW).apply {
-                                data = sideEffect.uri
-                            },
-                        )
-                    }
-                    is ProfileViewModel.SideEffect.ShowProgressError -> {
-                        showProgressPointsIssue.value = true
-                    }
-                    is ProfileViewModel.SideEffect.GoToPointsSession -> {
-                        // Exact, case-sensitive matches. "To Feature" does nothing, "toReview"
-                        // opens the not-enabled sheet, and any other value goes to the navigator
-                        // as the endpoint.
-                        when (sideEffect.point) {
-                            "To Feature" -> {}
-
-                            "toReview" -> {
-                                showFeatureEnabled.value = true
-                            }
-                            else -> {
-                                profileNavigator.onPointsSessionClicked(
-                                    endPoint = sideEffect.point,
-                                )
-                            }
-                        }
-                    }
-
-                    ProfileViewModel.SideEffect.UnauthorizedError -> {
-                        profileNavigator.onLoginClicked()
-                    }
-
-                    is ProfileViewModel.SideEffect.ShowLoyaltyInfo -> {
-                        bottomSheetDialogData.value = sideEffect
-                    }
-
-                    is ProfileViewModel.SideEffect.GOTowebView -> {
-                        GOTowebView(
-                            navigator = profileNavigator,
-                            title = sideEffect.title,
-                            url = sideEffect.url,
-                            tab = sideEffect.tab,
-                            sourceScreenName = sideEffect.screenName,
-                        )
-                    }
-
-                    is ProfileViewModel.SideEffect.GOTOLegalInfo -> {
-                        profileNavigator.GOTOLegalInfo(
-                            title = sideEffect.title,
-                            description = sideEffect.description,
-                            variant = sideEffect.variant,
-                        )
-                    }
-
-                    is ProfileViewModel.SideEffect.GOTOChatBot -> {
-                        profileNavigator.GOTOChatBot()
-                    }
-
-                    ProfileViewModel.SideEffect.GOTOProfileUpdateFlow -> {
-                        profileNavigator.GOTOProfileUpdateFlow()
-                    }
-
-                    is ProfileViewModel.SideEffect.ShowPromoVoucherError -> {
-                        // A voucher error reuses the snackbar path with the ERROR type. The
-                        // dismissal callback resets it to null so a later error can show again.
-                        voucherSnackbarType.value = SnackBarType.ERROR
-                    }
-
-                    is ProfileViewModel.SideEffect.ShowPromoVoucherSuccess -> {
-                        voucherOfferState.value = sideEffect
-                    }
-
-                    ProfileViewModel.SideEffect.ShowReferralError -> {
-                        showReferFriendsErrorDialog.value = true
-                    }
-
+                    ProfileViewModel.SideEffect.NavigateToAppStore -> profileNavigator.openAppStore()
+                    ProfileViewModel.SideEffect.NavigateToChatBot -> profileNavigator.openChat()
+                    ProfileViewModel.SideEffect.NavigateToLegal -> profileNavigator.openLegal()
+                    ProfileViewModel.SideEffect.NavigateToLogin -> profileNavigator.openLoginScreen()
+                    ProfileViewModel.SideEffect.NavigateToPersonalDetails -> profileNavigator.openPersonalDetails()
+                    ProfileViewModel.SideEffect.NavigateToSearchActivity -> profileNavigator.openSearchActivity()
+                    ProfileViewModel.SideEffect.NavigateToSettings -> profileNavigator.openSettings()
+                    ProfileViewModel.SideEffect.NavigateToWallet -> profileNavigator.openWallet()
+                    ProfileViewModel.SideEffect.RestartApp -> profileNavigator.restartHomeActivity()
+                    ProfileViewModel.SideEffect.ShareApp -> profileNavigator.shareApp()
+                    ProfileViewModel.SideEffect.ShowChatBotDialog -> showChatBotDialog.value = true
+                    ProfileViewModel.SideEffect.ShowRedeemErrorDialog -> showRedeemErrorDialog.value = true
+                    ProfileViewModel.SideEffect.ShowRedeemInfo -> showRedeemInfo.value = true
                     // Only shows the dialog. Navigation happens from its button.
-                    ProfileViewModel.SideEffect.AppUpgradeRequired -> showForceUpgradeDialog.value = true
-
-                    else -> {}
+                    ProfileViewModel.SideEffect.ShowUpdateAppDialog -> showForceUpgradeDialog.value = true
+                    ProfileViewModel.SideEffect.ShowReferralError -> showReferFriendsErrorDialog.value = true
+                    is ProfileViewModel.SideEffect.ShowErrorSnackBar ->
+                        snackbarType.value =
+                            SnackBarType.ErrorSnackBar(AnnotatedString(context.getString(sideEffect.errorMessage)))
+                    is ProfileViewModel.SideEffect.ShowLoyaltyInfo -> loyaltyInfo.value = sideEffect
+                    is ProfileViewModel.SideEffect.NavigateToHelpCenter ->
+                        profileNavigator.openHelp(R.string.settings_help, sideEffect.helpCenterUrl)
+                    is ProfileViewModel.SideEffect.NavigateToLegacyReview ->
+                        profileNavigator.openReviewScreen(sideEffect.venueId, sideEffect.orderId)
+                    is ProfileViewModel.SideEffect.NavigateToReferralInfoScreen ->
+                        profileNavigator.openReferralDetailsScreen(sideEffect.referral)
                 }
             }
     }
@@ -1090,24 +906,37 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
     // StatusBarBand is the later child of the Box, so it draws over the top edge of the screen
     // content.
     Box {
-        // A clicked action card only stores its amount to open the redeem dialog. Visibility
-        // reports are dropped here.
+        // A clicked redeem card stores its amount to open the redeem dialog; a review card goes to
+        // the review of its booking. Visibility reports are dropped here.
         ProfileScreen(
             profileNavigator = profileNavigator,
             uiState = uiState,
             snackbarType = snackbarType.value,
-            voucherSnackBarType = voucherSnackbarType.value,
-            onInfoClicked = { viewModel.onInfoClicked() },
+            voucherSnackBarType = null,
+            onInfoClicked = { viewModel.showLoyaltyInfoModalView() },
             onPendingPointsInfoClicked = { showPendingPointsInfo.value = true },
-            onBookNowClicked = { viewModel.onBookNowClicked() },
-            onLoginClicked = viewModel::onLoginClicked,
-            onSignUpClicked = viewModel::onSignUpClicked,
+            onBookNowClicked = { viewModel.onClickingOnEncouragingMessage() },
+            onLoginClicked = viewModel::goToLogin,
+            onSignUpClicked = profileNavigator::openSignUpScreen,
             onActionCardVisible = {},
-            onActionCardClicked = { shouldShowRedeemPointsDialog.value = it.amount },
-            onLogout = { showLogoutDialog.value = true },
-            onConfettiEnd = { viewModel.onConfettiEnd(it) },
+            onActionCardClicked = { card ->
+                when (card.type) {
+                    LoyaltyActionCardsType.REDEEM_TW_REWARD -> {
+                        viewModel.onRedeemActionCard(card.amount)
+                        shouldShowRedeemPointsDialog.value = card.amount
+                    }
+                    LoyaltyActionCardsType.REVIEW_TW_REWARD ->
+                        viewModel.onReviewActionCard(card.venueName, card.venueId, card.orderId, card.amount)
+                    else -> Unit
+                }
+            },
+            onLogout = {
+                viewModel.showLogout()
+                showLogoutDialog.value = true
+            },
+            onConfettiEnd = { viewModel.resetShowConfetti(it) },
             onSnackbarDismissed = { snackbarType.value = null },
-            onPromoVoucherSnackbarDismissed = { voucherSnackbarType.value = null },
+            onPromoVoucherSnackbarDismissed = {},
             onHelpClicked = viewModel::goToHelpCenter,
             onInviteFriendClicked = viewModel::getReferralDetails,
             onShareAppClicked = viewModel::shareApp,
@@ -1116,8 +945,8 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
             onChatBotClicked = viewModel::goToChatBot,
             onLegalClicked = viewModel::goToLegal,
             onPersonalDetailsClicked = viewModel::goToPersonalDetails,
-            onVersionClicked = viewModel::enableHalloween,
-            onHalloweenAnimationEnd = viewModel::onHalloweenAnimationEnd,
+            onVersionClicked = {},
+            onHalloweenAnimationEnd = {},
         )
 
         // With the rewards tab enabled the band takes the theme background. Otherwise it takes the
@@ -1138,19 +967,22 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
         )
     }
 
-    if (showProgressPointsIssue.value) {
-        RedeemErrorPopupDialog { showProgressPointsIssue.value = false }
+    if (showRedeemErrorDialog.value) {
+        RedeemErrorPopupDialog { showRedeemErrorDialog.value = false }
     }
 
     if (shouldShowRedeemPointsDialog.value > 0) {
-        // onConfirm passes the stored amount to the view model before resetting it to 0. Resetting
-        // first would send 0.
+        // onConfirm passes the stored amount to the view model before resetting it. Resetting
+        // first would send -1.
         RedeemPointsDialog(
             onConfirm = {
-                viewModel.onRedeemPointsConfirmClicked(shouldShowRedeemPointsDialog.value)
-                shouldShowRedeemPointsDialog.value = 0
+                viewModel.redeemLoyaltyPoint(shouldShowRedeemPointsDialog.value)
+                shouldShowRedeemPointsDialog.value = -1
             },
-            onDismiss = { shouldShowRedeemPointsDialog.value = 0 },
+            onDismiss = {
+                viewModel.onDismissRedeemPointsDialog()
+                shouldShowRedeemPointsDialog.value = -1
+            },
         )
     }
 
@@ -1160,28 +992,41 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
         }
     }
 
-    if (showFeatureEnabled.value) {
-        ZenritoMarketplaceTheme {
-            NotEnabledBottomSheetDialog { showFeatureEnabled.value = false }
-        }
+    // Signed-out users asking for the chat are offered to log in or to use the help centre.
+    if (showChatBotDialog.value) {
+        ChatbotInfoDialog(
+            title = stringResource(R.string.account_chat_support_auth_required_popup_title),
+            message = stringResource(R.string.account_chat_support_auth_required_popup_description),
+            primaryButtonText = stringResource(R.string.account_chat_support_auth_required_popup_primary_button),
+            onPrimaryButtonClicked = {
+                viewModel.goToLogin()
+                showChatBotDialog.value = false
+            },
+            secondaryButtonText = stringResource(R.string.account_chat_support_auth_required_popup_secondary_button),
+            onSecondaryButtonClicked = {
+                viewModel.goToHelpCenter()
+                showChatBotDialog.value = false
+            },
+            onDismissRequest = { showChatBotDialog.value = false },
+        )
     }
 
-    // The update button only calls the navigator and leaves the flag set, so the dialog stays up.
-    // Only onCloseClicked clears it.
+    // The update button goes to the store and closes the dialog.
     if (showForceUpgradeDialog.value) {
         ZenritoWarningAlertDialog(
-            onCloseClicked = { showForceUpgradeDialog.value = false },
+            onDismissRequest = { showForceUpgradeDialog.value = false },
             title = AnnotatedString(stringResource(R.string.force_upgrade_title)),
-            body = AnnotatedString(stringResource(R.string.force_upgrade_description)),
+            text = AnnotatedString(stringResource(R.string.force_upgrade_description)),
             confirmButton = {
-                ZenritoButton(
-                    text = stringResource(R.string.force_upgrade_title),
-                    isLoading = false,
-                    onClick = { profileNavigator.onAppUpdateClicked() },
-                    style = ZenritoButtonStyle.PRIMARY,
+                PrimaryButton(
+                    onClick = {
+                        viewModel.goToStore()
+                        showForceUpgradeDialog.value = false
+                    },
+                    text = stringResource(R.string.force_upgrade_button),
                 )
             },
-            dialogProperties = DialogProperties(
+            properties = DialogProperties(
                 dismissOnBackPress = true,
                 dismissOnClickOutside = true,
             ),
@@ -1196,71 +1041,50 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
                 showLogoutDialog.value = false
                 viewModel.logout()
             },
-            onDismiss = { showLogoutDialog.value = false },
+            onDismiss = {
+                viewModel.onDismissLogoutDialog()
+                showLogoutDialog.value = false
+            },
         )
     }
 
-    // The sheet exists only while data is present. Its state is remembered inside this block, so
-    // each new appearance starts fresh. skipPartiallyExpanded opens it at full height.
-    bottomSheetDialogData.value?.let { webViewData ->
+    // The sheet exists only while data is present; both actions close it.
+    loyaltyInfo.value?.let { info ->
         BottomSheet(
-            sheetState = rememberModalBottomSheetState(
+            onDismissRequest = { loyaltyInfo.value = null },
+            state = rememberModalBottomSheetState(
                 skipPartiallyExpanded = true,
             ),
-            onDismiss = { bottomSheetDialogData.value = null },
         ) {
-            WebView(
-                url = webViewData.url,
-                html = webViewData.html,
-                tab = webViewData.tab,
-                sourceScreenName = webViewData.sourceScreen,
-                onInfoClicked = {},
-                onHelpClicked = {},
-                onDismiss = {
-                    bottomSheetDialogData.value = null
+            LoyaltyInfoModalBottomSheetContent(
+                minRewards = info.minRewards,
+                maxRewards = info.maxRewards,
+                earnRateDenominator = info.earnRateDenominator,
+                earnRateNumerator = info.earnRateNumerator,
+                showFaqButton = true,
+                onStartBookingClicked = {
+                    loyaltyInfo.value = null
+                    profileNavigator.openSearchActivity()
                 },
-                viewModel = viewModel,
+                onFaqClicked = {
+                    loyaltyInfo.value = null
+                    profileNavigator.openFaqsScreen()
+                },
             )
         }
     }
 
-    if (showLoyaltyErrorBottomSheet.value) {
+    if (showRedeemInfo.value) {
         BottomSheet(
-            sheetState =
-            rememberModalBottomSheetState(
+            onDismissRequest = { showRedeemInfo.value = false },
+            state = rememberModalBottomSheetState(
                 skipPartiallyExpanded = true,
             ),
-            onDismiss = { showLoyaltyErrorBottomSheet.value = false },
         ) {
-            LoyaltyErrorPopupDialog(
-                viewModel = viewModel,
-                onDismiss = { showLoyaltyErrorBottomSheet.value = false },
-            )
-        }
-    }
-
-    // Both actions close the sheet. The primary action submits the promo with fromProfile = true
-    // before clearing. A missing card preview falls back to an empty list, and missing names fall
-    // back to "".
-    if (voucherOfferState.value != null) {
-        BottomSheet(
-            sheetState =
-            rememberModalBottomSheetState(
-                skipPartiallyExpanded = true,
-            ),
-            onDismiss = { voucherOfferState.value = null },
-        ) {
-            AddNewPaymentMethodBottomSheetContent(
-                isRewardsTabEnabled = uiState.isRewardsTabEnabled,
-                cardPreview = voucherOfferState.value?.cardPreview ?: emptyList(),
-                fullCardName = voucherOfferState.value?.fullCardName.orEmpty(),
-                cardNameSuffix = voucherOfferState.value?.cardNameSuffix.orEmpty(),
-                onPrimaryActionClicked = {
-                    viewModel.onPromoSubmitClicked(fromProfile = true)
-                    voucherOfferState.value = null
-                },
-                onSecondaryActionClicked = {
-                    voucherOfferState.value = null
+            LoyaltyInfoRedeemModalBottomSheetContent(
+                onStartBookingClicked = {
+                    showRedeemInfo.value = false
+                    profileNavigator.openSearchActivity()
                 },
             )
         }
@@ -1290,27 +1114,23 @@ fun RedeemPointsDialog(
     )
 
     ZenritoWarningAlertDialog(
-        onCloseClicked = onDismiss,
+        onDismissRequest = onDismiss,
         title = AnnotatedString(stringResource(R.string.loyalty_redeem_popup_title)),
-        body = buildAnnotatedString {
+        text = buildAnnotatedString {
             append(bodyRedeemText)
             append("\n\n")
             append(descriptionRedeemPoints)
         },
         confirmButton = {
-            ZenritoButton(
-                text = stringResource(R.string.common_confirm_label),
-                isLoading = false,
+            PrimaryButton(
                 onClick = onConfirm,
-                style = ZenritoButtonStyle.PRIMARY,
+                text = stringResource(R.string.common_confirm_label),
             )
         },
         dismissButton = {
-            ZenritoButton(
-                text = stringResource(R.string.common_cancel_label),
-                isLoading = false,
+            SecondaryButton(
                 onClick = onDismiss,
-                style = ZenritoButtonStyle.ALTERNATIVE,
+                text = stringResource(R.string.common_cancel_label),
             )
         },
     )
@@ -1336,15 +1156,13 @@ fun ReferFriendsErrorDialog(
     onConfirm: () -> Unit,
 ) {
     ZenritoErrorAlertDialog(
-        onCloseClicked = onConfirm,
+        onDismissRequest = onConfirm,
         title = AnnotatedString(stringResource(R.string.referral_invite_friends_error_title)),
-        body = AnnotatedString(stringResource(R.string.loyalty_voucher_redemption_error_dialog_content)),
+        text = AnnotatedString(stringResource(R.string.loyalty_voucher_redemption_error_dialog_content)),
         confirmButton = {
-            ZenritoButton(
-                text = stringResource(R.string.common_okay_label),
-                isLoading = false,
+            PrimaryButton(
                 onClick = onConfirm,
-                style = ZenritoButtonStyle.PRIMARY,
+                text = stringResource(R.string.common_okay_label),
             )
         },
     )
@@ -1352,7 +1170,7 @@ fun ReferFriendsErrorDialog(
 
 @Suppress("MagicNumber")
 @Composable
-private fun HeaderComponent(
+internal fun HeaderComponent(
     background: Color,
     modifier: Modifier = Modifier,
     content: @Composable BoxScope.() -> Unit = { },

@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -46,9 +47,9 @@ import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.basePalette
 import com.zenrito.marketplace.shared.ui.theme.errorPalette
 import com.ralmedor.marketplace.core.shared.components.ColoredTabHeader
+import com.ralmedor.marketplace.core.shared.components.loyaltycounter.LoyaltyActionCardData
+import com.ralmedor.marketplace.core.shared.components.loyaltycounter.LoyaltyActionCardsType
 import kotlin.math.roundToInt
-import unnamed.LoginCardHeaderContent
-import unnamed.ProfileHeaderContent
 
 /**
  * Holds the screen state and every callback so the screen is drawn by calling the instance. The
@@ -73,8 +74,8 @@ class ProfileScreenContent(
     val onRewardsClick : () -> Unit,
     val onRewardsInfoClick : () -> Unit,
     val onRewardsHelpClick : () -> Unit,
-    val onConfettiPositionChange : (Int) -> Unit,
-    val onConfettiSizeChange : (Int) -> Unit,
+    val onActionCardVisible : (LoyaltyActionCardsType) -> Unit,
+    val onActionCardClicked : (LoyaltyActionCardData) -> Unit,
     val confettiStartX : MutableState<Float>,
     val confettiStartY : MutableState<Float>,
     val confettiEndX : MutableState<Float>,
@@ -104,28 +105,30 @@ class ProfileScreenContent(
                 val containerColor = profileHeaderColor(uiState.isRewardsTabEnabled)
                 ColoredTabHeader(
                     title = stringResource(id = R.string.tab_bar_button_profile),
-                    containerColor = containerColor
+                    backgroundColor = containerColor
                 )
                 // confetti management
                 if (uiState.loyaltyRewardsCardUIState != null) {
                     uiState.loyaltyRewardsCardUIState.let {
 
                         HeaderComponent(
-                            containerColor = containerColor,
-                            onGetStarted = null
+                            background = containerColor
                         ) {
-                            ProfileHeaderContent(
-                                uiState = uiState,
-                                onRewardsClick = onRewardsClick,
-                                onRewardsInfoClick = onRewardsInfoClick,
-                                onRewardsHelpClick = onRewardsHelpClick,
-                                onConfettiPositionChange = onConfettiPositionChange,
-                                onConfettiSizeChange = onConfettiSizeChange,
-                                confettiStartX = confettiStartX,
-                                confettiStartY = confettiStartY,
-                                confettiEndX = confettiEndX,
-                                confettiEndY =confettiEndY
-                            )
+                            // Each achievement star reports its root position; star 0 is where the
+                            // first confetti plays and star 1 the second.
+                            ProfileItemWithLoyaltyComponent(
+                                Modifier, uiState.name, it, onRewardsClick, onRewardsInfoClick,
+                                onRewardsHelpClick, onActionCardVisible, onActionCardClicked
+                            ) { index, coordinates ->
+                                val position = coordinates.positionInRoot()
+                                if (index == 0) {
+                                    confettiStartX.value = position.x
+                                    confettiStartY.value = position.y
+                                } else if (index == 1) {
+                                    confettiEndX.value = position.x
+                                    confettiEndY.value = position.y
+                                }
+                            }
                         }
                     }
                     // Confetti animations
@@ -220,10 +223,9 @@ class ProfileScreenContent(
                 when (uiState.loginCardType) {
                     LoginCardType.Standard -> {
                         HeaderComponent(
-                            containerColor = containerColor,
-                            onGetStarted = null
+                            background = containerColor
                         ) {
-                            LoginCardHeaderContent(Modifier, onLoginClick, onSignUpClick, uiState)
+                            LoginCard(Modifier, onLoginClick, onSignUpClick)
                         }
                         DividerItem()
                     }
@@ -232,10 +234,13 @@ class ProfileScreenContent(
 
                     else -> {
                         HeaderComponent(
-                            containerColor = containerColor,
-                            onGetStarted = null
+                            background = containerColor
                         ) {
-                            LoginCardHeaderContent(Modifier, onLoginClick, onSignUpClick, uiState)
+                            if (uiState.loginCardType == LoginCardType.Promo) {
+                                LoginPromoCard(Modifier, onLoginClick, onSignUpClick, uiState.promoVoucherAmount)
+                            } else {
+                                LoginLoyaltyCard(Modifier, onLoginClick, onSignUpClick)
+                            }
                         }
                         DividerItem()
                     }
@@ -246,7 +251,7 @@ class ProfileScreenContent(
                     // left out.
                     uiState.showReferFriends -> {
                         ReferFriendsCard(
-                            buttonText = uiState.referAmount?.let {
+                            text = uiState.referAmount?.let {
                                 stringResource(
                                     id = R.string.settings_referral_card_invite_friend,
                                     it
@@ -256,7 +261,6 @@ class ProfileScreenContent(
                             modifier = Modifier.clickable {
                                 onInviteFriendsClick()
                             },
-                            horizontalPadding = 16.dp,
                             textSize = 18.sp,
                             containerColor = MaterialTheme.colorScheme.basePalette.coral100,
                             contentColor = MaterialTheme.colorScheme.onSurface

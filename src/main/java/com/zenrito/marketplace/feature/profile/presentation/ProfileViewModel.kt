@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.f2prateek.rx.preferences.RxSharedPreferences
+import com.zenrito.marketplace.core.analytics.data.entity.event.properties.ReferralSource
 import com.zenrito.marketplace.data.model.ReferralModel
 import com.zenrito.marketplace.domain.channels.usecase.GetHelpCenterUrlUseCase
 import com.zenrito.marketplace.feature.base.arch.Result
@@ -75,7 +76,10 @@ class ProfileViewModel @Inject constructor(
   var showSecondConfetti = false
 
   init {
-    profileTracker.trackProfileScreen()
+    // The copy version is the login card an unauthenticated user is shown.
+    profileTracker.trackProfileScreen(
+      (if (fetchChannelFeaturesLoyaltyEnabledUseCase()) LoginCardType.Loyalty else LoginCardType.Standard).name
+    )
     sessionRepository.registerAuthenticationListener(this)
   }
 
@@ -133,7 +137,7 @@ class ProfileViewModel @Inject constructor(
 
       val loyaltyChannelData = fetchLoyaltyChannelDataUseCase.execute().loyalty
 
-      val referRateAmount = fetchLoyaltyChannelDataUseCase.execute().referralPromotionInfo
+      val referRateAmount = fetchLoyaltyChannelDataUseCase.execute().promotions?.referralPromotionInfo
         ?.rewardAmountForReferrer
       val isAuthenticated = accountDetails is AccountDetailsResponse.Authenticated
       val hasLoyaltyDetails =
@@ -157,35 +161,37 @@ class ProfileViewModel @Inject constructor(
               name.replaceFirstChar { req -> req.uppercase(Locale.ROOT) }
             } ?: "",
           email = (accountDetails as? AccountDetailsResponse.Authenticated)?.email ?: "",
-          showLoyaltyPrompt = isAuthenticated && isLoyaltyEnabled.not(),
-          showLoginPrompt = isAuthenticated.not() && isChannelLoyaltyEnabled.not(),
-          showLoyaltyRedeem = isAuthenticated.not() && isChannelLoyaltyEnabled,
-          showLoyaltyPoints = isAuthenticated && isChannelLoyaltyEnabled && isReferralEnabled,
-          isLoyaltyActive = isLoyaltyActive(isAuthenticated, isChannelLoyaltyEnabled),
-          appVersion = appVersion,
-          locale = if (channelInteractor.languageCode.contains("en")) {
+          showProfile = isAuthenticated,
+          showLoggedInAsEmailFooter = isLoyaltyEnabled,
+          loginCardType = when {
+            isAuthenticated -> null
+            isChannelLoyaltyEnabled -> LoginCardType.Loyalty
+            else -> LoginCardType.Standard
+          },
+          showReferFriends = isAuthenticated && isReferralEnabled,
+          versionNumber = appVersion,
+          languageCode = if (channelInteractor.getLanguageCode().contains("en")) {
             // Any language code containing "en" gets the full locale string; every other language
             // gets the bare code.
-            channelInteractor.locale.toString()
+            channelInteractor.getLocale().toString()
           } else {
-            channelInteractor.languageCode
+            channelInteractor.getLanguageCode()
           },
-          loyaltyRewardsCard = mapDataIntoLoyaltyRewardsCardUIStateUseCase(
-            hasLoyaltyData = isLoyaltyEnabled,
-            accountDetailsResponse = accountDetails,
-            loyalty = loyaltyChannelData,
-            shouldResetConfetti = shouldResetConfetti
+          loyaltyRewardsCardUIState = mapDataIntoLoyaltyRewardsCardUIStateUseCase(
+            showLoyaltyRewardsCard = isLoyaltyEnabled,
+            accountDetails = accountDetails,
+            loyaltyData = loyaltyChannelData,
+            resetLoyaltyRewardsCard = shouldResetConfetti
           ),
-          marketingRewards = channelInteractor.loyaltyMarketingRewards,
           isWalletEnabled = isWalletEnabled,
-          isPersonalDetailsAvailable = isPersonalDetailsAvailable,
-          isChatbotAvailable = isChatbotAvailable,
-          referralReward = referRateAmount?.let {
+          isPersonalDetailsEnabled = isPersonalDetailsAvailable,
+          isChatBotEnabled = isChatbotAvailable,
+          referAmount = referRateAmount?.let {
             // Null when the channel has no referral promotion. Otherwise the amount is converted
             // to Double and formatted in the channel currency.
             moneyFormatter.format(
               Money.of(
-                channelInteractor.currencyUnit,
+                channelInteractor.getCurrencyUnit(),
                 it.toDouble()
               )
             )
@@ -239,6 +245,10 @@ class ProfileViewModel @Inject constructor(
     }
   }
 
+  fun notifyUpdateAvailable(hasUpdate: Boolean) {
+    mutableUiState.update { it.copy(showUpdateAvailable = hasUpdate) }
+  }
+
   fun goToHelpCenter() {
     sendSideEffect(
       SideEffect.NavigateToHelpCenter(helpCenterUrl = getHelpCenterUrlUseCase.invoke())
@@ -270,9 +280,9 @@ class ProfileViewModel @Inject constructor(
   }
 
   fun logout() {
-    // isLoading is never set back to false here, because the flow ends by restarting the app.
+    // showProgress is never set back to false here, because the flow ends by restarting the app.
     viewModelScope.launch(coroutinesDispatcherProvider.io) {
-      mutableUiState.update { it.copy(isLoading = true) }
+      mutableUiState.update { it.copy(showProgress = true) }
       logoutUseCase.execute()
       profileTracker.trackCloseLogoutDialog(true)
       sendSideEffect(SideEffect.RestartApp)
@@ -302,12 +312,12 @@ class ProfileViewModel @Inject constructor(
         val maxRewards = it.achievements.map { achievements -> achievements.giftcardAmount }.max()
         sendSideEffect(
           SideEffect.ShowLoyaltyInfo(
-            minRewards = mapDoubleToString(minRewards),
-            maxRewards = mapDoubleToString(maxRewards),
+            minRewards = mapDoubleToString(minRewards.toDouble()),
+            maxRewards = mapDoubleToString(maxRewards.toDouble()),
             earnRateDenominator = it.challenges.order.earnRateDenominator,
             earnRateNumerator = moneyFormatter.format(
               Money.of(
-                channelInteractor.currencyUnit,
+                channelInteractor.getCurrencyUnit(),
                 it.challenges.order.earnRateNumerator.toDouble()
               )
             )
@@ -349,7 +359,7 @@ class ProfileViewModel @Inject constructor(
     profileTracker.trackLoyaltyRedeemPopupRedeem()
     // Loading is set before launching so the UI shows it straight away. It is cleared at the end
     // of the coroutine, which can happen before the refresh launched on success has finished.
-    mutableUiState.update { it.copy(isLoading = true) }
+    mutableUiState.update { it.copy(showProgress = true) }
     viewModelScope.launch(coroutinesDispatcherProvider.io) {
       val result = redeemLoyaltyPointUseCase.invoke(requestedGiftCard)
       if (result is Result.Success) {
@@ -361,22 +371,22 @@ class ProfileViewModel @Inject constructor(
         sendSideEffect(SideEffect.ShowRedeemErrorDialog)
         profileTracker.trackLoyaltyRedeemErrorView()
       }
-      mutableUiState.update { it.copy(isLoading = false) }
+      mutableUiState.update { it.copy(showProgress = false) }
     }
   }
 
   fun getReferralDetails() {
-    mutableUiState.update { it.copy(isLoading = true) }
+    mutableUiState.update { it.copy(showProgress = true) }
     // Runs on viewModelScope's default dispatcher, not the io one used elsewhere. Loading is
     // cleared before the result is handled.
     viewModelScope.launch {
       val referralDetails = fetchReferralDetailsUseCase.invoke()
-      mutableUiState.update { it.copy(isLoading = false) }
+      mutableUiState.update { it.copy(showProgress = false) }
       when (referralDetails) {
         is Result.Success -> {
           // A successful response with no promotion info is treated the same as an error.
           referralDetails.output.referralPromotionInfo?.let {
-            val referralModel = toReferralModel(input = referralDetails.output)
+            val referralModel = referralDetails.output.toReferralModel(ReferralSource.PROFILE)
             sendSideEffect(SideEffect.NavigateToReferralInfoScreen(referral = referralModel))
           } ?: run {
             sendSideEffect(SideEffect.ShowReferralError)
@@ -399,7 +409,7 @@ class ProfileViewModel @Inject constructor(
   }
 
   fun mapDoubleToString(amount: Double): String {
-    return moneyFormatter.format(Money.of(channelInteractor.currencyUnit, amount))
+    return moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), amount))
   }
 
   // The shared flow has no replay or buffer, so an effect emitted while nothing is collecting is
