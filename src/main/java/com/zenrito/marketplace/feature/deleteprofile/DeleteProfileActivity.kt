@@ -5,12 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
 import com.zenrito.marketplace.feature.deleteprofile.domain.tracking.DeleteProfileTracker
+import com.zenrito.marketplace.feature.deleteprofile.presentation.DeleteProfileContainer
 import com.zenrito.marketplace.feature.deleteprofile.presentation.DeleteProfileNavigator
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.marketplace.util.LocaleContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.DeleteProfileContent
 
 @AndroidEntryPoint
 class DeleteProfileActivity : Hilt_DeleteProfileActivity() {
@@ -35,7 +39,11 @@ class DeleteProfileActivity : Hilt_DeleteProfileActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {
-            DeleteProfileContent(this)
+            ZenritoMarketplaceTheme {
+                Surface(modifier = Modifier.fillMaxWidth()) {
+                    DeleteProfileContainer(deleteProfileNavigator, deleteProfileTracker)
+                }
+            }
         }
     }
 

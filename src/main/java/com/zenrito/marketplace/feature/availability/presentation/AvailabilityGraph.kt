@@ -3,9 +3,10 @@ package com.zenrito.marketplace.feature.availability.presentation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 
 @Composable
-fun AvailabilityGraph(
+internal fun AvailabilityGraph(
     navController: NavHostController,
     availabilityNavigator: AvailabilityNavigator,
     viewModel: AvailabilityViewModel,
@@ -16,11 +17,9 @@ fun AvailabilityGraph(
         navController = navController,
         startDestination = "DateTimeSelectionGraph_MainScreen",
         builder = {
-            previewSlots(
-                navController = navController,
-                model = viewModel,
-                navigator = availabilityNavigator,
-            )
+            composable(DateTimeSelectionGraph.MAIN_SCREEN) {
+                AvailabilityScreenDirection(navController, viewModel, availabilityNavigator)
+            }
         }
     )
 }

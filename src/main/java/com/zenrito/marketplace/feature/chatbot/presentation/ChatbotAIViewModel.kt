@@ -58,7 +58,7 @@ constructor(
     // This has no replay and no buffer. An emit while nothing is collecting is dropped, not
     // queued.
     private val mutableSideEffects = MutableSharedFlow<ChatbotSideEffects>()
-    val sideEffects: Flow<ChatbotSideEffects> = mutableSideEffects
+    internal val sideEffects: Flow<ChatbotSideEffects> = mutableSideEffects
 
     fun createHTMLDoc(context: Context, conversationId: String? = null) {
         viewModelScope.launch {
@@ -134,7 +134,6 @@ constructor(
                                 orgId = orgId,
                                 baseUrl = baseUrl,
                                 locale = channelInteractor.getLocale().toString(),
-                                isChatbotLoaded = true,
                                 platform = "app",
                                 fullName = userInfo?.fullName ?: "",
                                 country = channelInteractor.getCountryCode().toString(),
@@ -143,7 +142,7 @@ constructor(
                                 userId = userInfo?.accountId?.toString() ?: "",
                                 accessToken = chatSessionToken,
                                 profileAccessToken = profileAccessToken,
-                                aiChatbotScript = aiChatbotScript,
+                                scriptUrl = aiChatbotScript,
                                 deviceId = deviceId,
                                 deviceToken = fcmToken,
                                 allowPushNotifications = allowPushNotifications,
@@ -249,8 +248,8 @@ constructor(
             webView?.evaluateJavascript(
                 jsCode,
                 WebViewValueCallback(
-                    onFileChooserInterception = onFileChooserInterception,
-                    webView = webView
+                    onFileChooserInterception,
+                    webView
                 )
             )
         } catch (e: Exception) {
@@ -382,7 +381,7 @@ constructor(
         chatbotTracker.trackStartChatBot(
             ChatbotEntry.PROFILE.entryPoint,
             mutableUiState.value.conversationId.orEmpty(),
-            channelRepository.channelData.countryCode,
+            channelRepository.getChannelData().countryCode,
             sessionRepository.getAccountDetailsOrNull()?.accountId?.toString().orEmpty()
         )
     }
@@ -391,7 +390,7 @@ constructor(
         chatbotTracker.trackStopChatBot(
             ChatbotEntry.PROFILE.entryPoint,
             mutableUiState.value.conversationId.orEmpty(),
-            channelRepository.channelData.countryCode,
+            channelRepository.getChannelData().countryCode,
             sessionRepository.getAccountDetailsOrNull()?.accountId?.toString().orEmpty()
         )
     }

@@ -17,10 +17,10 @@ fun ReferralContainer(
     // Remembered, so recomposition keeps the same back stack.
     val navController = rememberNavController()
     ReferralNavigationGraph(
-        referralViewModel = referralViewModel,
+        viewModel = referralViewModel,
         navController = navController,
-        referralNavigator = navigator,
+        navigator = navigator,
         referralModel = referralModel,
-        referralTracker = tracker
+        tracker = tracker
     )
 }

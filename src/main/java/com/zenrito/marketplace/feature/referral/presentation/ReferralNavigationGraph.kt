@@ -26,7 +26,7 @@ internal fun ReferFriendsScreenDestination(
     val context = LocalContext.current
     // This is called in the composable body, so it runs on every recomposition with the same
     // referralModel.
-    viewModel.updateUIState(referralModel = referralModel)
+    viewModel.updateUIState(referAFriendModel = referralModel)
     val uiState by viewModel.uiState.collectAsState()
 
     // Keyed on viewModel, so collection starts once and restarts only if a different view model
@@ -58,14 +58,14 @@ internal fun ReferFriendsScreenDestination(
         }.collect()
     }
 
-    // handleDeferredAction records the screen view with a source screen that may be null.
+    // onScreenOpen records the screen view with a source screen that may be null.
     ReferFriendsScreen(
         uiState = uiState,
-        onCloseClick = viewModel::onCloseClick,
-        onTermsAndConditionClick = viewModel::onTermsAndConditionsClick,
-        onStartSharingClick = viewModel::onStartSharingClicked,
-        onInviteNFriendsClick = viewModel::onInviteFriendsClicked,
-        handleDeferredAction = {
+        onBackClicked = viewModel::onBackClicked,
+        onTncClicked = viewModel::onTncClicked,
+        onBookNowClicked = viewModel::onBookNowClicked,
+        onInviteFriendsClicked = viewModel::onInviteFriendClicked,
+        onScreenOpen = {
             tracker.trackScreenView(referralModel?.sourceScreen)
         }
     )

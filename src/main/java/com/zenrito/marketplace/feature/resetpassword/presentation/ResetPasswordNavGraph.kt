@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withLink
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
@@ -52,7 +53,9 @@ internal fun ResetPasswordInputScreenDestination(
     // Remembered per view model so onDispose removes the same observer instance that was added; a
     // fresh lambda on each recomposition would never match and would stay registered.
     val lifecycleObserver = remember(viewModel) {
-        LifecycleEventObserver { _, event -> viewModel.onLifecycleEvent(event) }
+        LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_CREATE) viewModel.refreshPasswordRules()
+        }
     }
     // Forwards lifecycle events to the view model while this destination is in composition
     DisposableEffect(lifecycleOwner) {
@@ -84,7 +87,7 @@ internal fun ResetPasswordInputScreenDestination(
                         }
 
                         // Only this error type gets an underlined retry link after the message;
-                        // tapping it calls onTryAnotherPassword, while GenericError shows the
+                        // tapping it fetches the rules again, while GenericError shows the
                         // message alone.
                         SideEffect.ShowErrorSnackBar.ErrorType.PasswordRulesUpdateError -> buildAnnotatedString {
                             append(errorMessage)
@@ -93,7 +96,7 @@ internal fun ResetPasswordInputScreenDestination(
                                 LinkAnnotation.Clickable(
                                     tag = "RETRY_PASSWORD_RULES",
                                     styles = TextLinkStyles(SpanStyle(textDecoration = TextDecoration.Underline)),
-                                    linkInteractionListener = { viewModel.onTryAnotherPassword() }
+                                    linkInteractionListener = { viewModel.refreshPasswordRules() }
                                 )
                             ) {
                                 append(actionText)
@@ -119,8 +122,8 @@ internal fun ResetPasswordInputScreenDestination(
                     // The context is cast to Activity here, so this destination must be hosted in
                     // an Activity context.
                     resetPasswordNavigator.goToForgotPassword(
-                        activityContext = context as Activity,
-                        expiredErrorMessage = context.getString(R.string.reset_password_error_token_expired),
+                        activity = context as Activity,
+                        errorMessage = context.getString(R.string.reset_password_error_token_expired),
                     )
                 }
             }
@@ -129,30 +132,20 @@ internal fun ResetPasswordInputScreenDestination(
 
     val onConfirmed = remember(viewModel) { viewModel::onConfirmed }
     // The password callbacks read state.value when invoked rather than capturing it, so each call
-    // passes the current view state while the remembered lambdas stay stable across
+    // passes the other field's current value while the remembered lambdas stay stable across
     // recompositions.
     ResetPasswordInputScreen(
         snackbarHostState = snackbarHostState,
         tracker = tracker,
-        viewState = state.value,
-        onBack = remember(resetPasswordNavigator, context) { { resetPasswordNavigator.onBackPressed(context) } },
-        onNewPasswordChanged = remember(viewModel, state) {
-            { password ->
-                viewModel.onNewPasswordChanged(
-                    password,
-                    state.value
-                )
-            }
+        uiState = state.value,
+        onClose = remember(resetPasswordNavigator, context) { { resetPasswordNavigator.close(context as Activity) } },
+        onPasswordValueChanged = remember(viewModel, state) {
+            { password -> viewModel.onPasswordValueChanged(password, state.value.confirmPassword) }
         },
-        onRepeatPasswordChanged = remember(viewModel, state) {
-            { password ->
-                viewModel.onRepeatPasswordChanged(
-                    password,
-                    state.value
-                )
-            }
+        onConfirmPasswordValueChanged = remember(viewModel, state) {
+            { confirmPassword -> viewModel.onPasswordValueChanged(state.value.newPassword, confirmPassword) }
         },
-        onConfirmed = onConfirmed,
+        onConfirm = onConfirmed,
     )
 }
 
@@ -199,12 +192,12 @@ internal fun ResetPasswordResultScreenDestination(
     val state = viewModel.viewState.collectAsState()
     ResetPasswordResultScreen(
         tracker = tracker,
-        onBackPressed = remember(resetPasswordNavigator, context) {
-            { resetPasswordNavigator.onBackPressed(context) }
+        showHomeScreen = remember(resetPasswordNavigator, context) {
+            { resetPasswordNavigator.openHomeScreen(context) }
         },
-        onBrowsePressed = remember(context, resetPasswordNavigator) {
-            { resetPasswordNavigator.onBrowsePressed(context) }
+        launchMyBookings = remember(context, resetPasswordNavigator) {
+            { resetPasswordNavigator.openMyBookingScreen(context) }
         },
-        launchMyBookings = state.value.launchMyBookings,
+        isUserIdentified = state.value.launchMyBookings,
     )
 }

@@ -3,23 +3,20 @@ package com.zenrito.marketplace.feature.review.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
-import android.widget.Toast.LENGTH_LONG
 
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.collectAsState
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReviewActivity : AppCompatActivity() {
+class ReviewActivity : Hilt_ReviewActivity() {
 
     @Inject
     lateinit var reviewNavigator: ReviewNavigator
@@ -31,105 +28,10 @@ class ReviewActivity : AppCompatActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {
-            val navController = rememberNavController()
-            // Obtained outside NavHost, so it belongs to the activity and one instance is shared
-            // by every graph below.
-            val viewModel: ReviewViewModel = hiltViewModel()
-            // Reading value here recomposes the whole NavHost on each new view state.
-            val uiState = viewModel.viewState.collectAsState().value
-
-            NavHost(
-                navController = navController,
-                startDestination = RatingDestination.route
-            ) {
-                ratingGraph(
-                    navController = navController,
-                    showSharingScreen = {
-                        val moveToSplashScreen =
-                            !isTaskRoot && navController.previousBackStackEntry == null
-                        val intent = intent?.apply {
-                            // Reuses the launching intent, extras included, retargeted at
-                            // SplashActivity. The flag is true only when this activity is not the
-                            // task root and the rating screen is the first destination. If intent
-                            // is null, the result carries no data.
-                            setClass(this@ReviewActivity, SplashActivity::class.java)
-                            putExtra(
-                                NotificationsIntentService.PUSH_SHOW_ON_TOP,
-                                moveToSplashScreen
-                            )
-                        }
-                        setResult(RESULT_CREATED, intent)
-                        finish()
-                    },
-                    showPreviousScreen = {
-                        if (navController.previousBackStackEntry != null) {
-                            // Back moves within the nav graph while there is a previous
-                            // destination. At the start destination it closes the activity. The
-                            // other graphs follow the same rule.
-                            navController.popBackStack()
-                        } else {
-                            finish()
-                        }
-                    },
-                    setResult = { returnStatus ->
-                        intent?.let { intent ->
-                            setResult(returnStatus, intent)
-                        }
-                    }
-                )
-
-                // Tracking happens before navigating to the photo preview. On success a toast
-                // names the venue, then the flow is reset before the activity finishes.
-                sharingGraph(
-                    uiState = uiState,
-                    openInvitationScreen = reviewNavigator::openInvitationScreenFromReviewScreen,
-                    openGallery = reviewNavigator::openGallery,
-                    onCameraButtonClicked = { navController.navigate(route = CameraDestination.route) },
-                    onPhotoPreviewButtonClicked = {
-                        reviewTracker.trackPhotoClickShareReceipt()
-                        navController.navigate(route = PhotoPreviewDestination.route)
-                    },
-                    showSuccessMessage = { venueName ->
-                        Toast.makeText(
-                            this@ReviewActivity,
-                            R.string.fl_review_create_review_success_message.androidString(
-                                venueName
-                            ),
-                            LENGTH_LONG
-                        ).show()
-                        viewModel.resetReviewFlow()
-                        finish()
-                    },
-                    showPreviousScreen = {
-                        if (navController.previousBackStackEntry != null) {
-                            navController.popBackStack()
-                        } else {
-                            finish()
-                        }
-                    },
-                    onReceiptProcessed = viewModel::onReceiptProcessed,
-                    onReceiptAnalyticsTracked = { trackingInfo ->
-                        reviewTracker.trackReceiptProcessed(
-                            trackingInfo.hasMetadataError,
-                            trackingInfo.incrementPhotoNumber
-                        )
-                    }
-                )
-
-                // A picked image goes to setPhotoUri, and the sharing graph reads it back from the
-                // shared uiState.
-                cameraGraph(
-                    uiState = uiState,
-                    openGallery = reviewNavigator::openGallery,
-                    showPreviousScreen = {
-                        if (navController.previousBackStackEntry != null) {
-                            navController.popBackStack()
-                        } else {
-                            finish()
-                        }
-                    },
-                    onImagePicked = viewModel::setPhotoUri
-                )
+            ZenritoMarketplaceTheme(false) {
+                Surface(Modifier.fillMaxWidth()) {
+                    ReviewContainer(reviewNavigator, reviewTracker)
+                }
             }
         }
     }
@@ -141,10 +43,10 @@ class ReviewActivity : AppCompatActivity() {
          */
         fun getIntent(
             context: Context,
-            venueId: VenueId,
-            orderId: OrderId? = null,
-            rating: ReviewRating,
-            cardId: ReviewCardId? = null,
+            venueId: Long,
+            orderId: String? = null,
+            rating: Int,
+            cardId: String? = null,
             referenceToken: String? = null,
         ): Intent {
             return Intent(context, ReviewActivity::class.java).apply {
@@ -161,13 +63,13 @@ class ReviewActivity : AppCompatActivity() {
          */
         fun launch(
             context: Context,
-            venueId: VenueId,
-            orderId: OrderId,
-            rating: ReviewRating,
-            cardId: ReviewCardId? = null,
+            venueId: Long,
+            orderIdentifier: String,
+            stars: Int,
+            cardId: String? = null,
             referenceToken: String? = null,
         ) {
-            val intent = getIntent(context, venueId, orderId, rating, cardId, referenceToken)
+            val intent = getIntent(context, venueId, orderIdentifier, stars, cardId, referenceToken)
             context.startActivity(intent)
         }
 

@@ -13,7 +13,7 @@ fun WalletContainer(walletNavigator: WalletNavigator) {
 
     WalletNavGraph(
         navController = navController,
-        viewModel = viewModel,
+        walletViewModel = viewModel,
         walletNavigator = walletNavigator
     )
 }

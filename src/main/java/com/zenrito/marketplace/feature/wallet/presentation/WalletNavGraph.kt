@@ -55,7 +55,7 @@ fun WalletScreenDestination(
     val observer = remember(viewModel) {
         LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                viewModel.onResume()
+                viewModel.fetchDiscounts()
             }
         }
     }
@@ -95,7 +95,7 @@ fun WalletScreenDestination(
             snackbarHostState,
             { walletNavigator.close() },
             uiState.value.discount,
-            { viewModel.onDiscountClick(it) },
+            { viewModel.addADiscount(it) },
             uiState.value.amountForReferrer,
             uiState.value.showReferralBanner,
             {
@@ -106,7 +106,7 @@ fun WalletScreenDestination(
                     context.getString(R.string.wallet_referral_share_message, uiState.value.amountForReferrer)
                 )
             },
-            { walletNavigator.openReferralDialog(uiState.value.minimumSpend) }
+            { walletNavigator.openReferralDialog(uiState.value.amountForVoucher) }
         )
     }
 }

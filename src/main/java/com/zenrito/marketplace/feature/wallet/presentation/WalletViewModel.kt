@@ -58,21 +58,21 @@ class WalletViewModel @Inject constructor(
 
         uiStateFlow.update {
             it.copy(
-                isLoading = true
+                showProgress = true
             )
         }
 
         viewModelScope.launch(dispatcherProvider.io) {
             when (val result = addDiscountToWallet.execute(discountCode)) {
                 is Result.Success -> {
-                    // The add does not clear isLoading itself. The refresh keeps it true until the
+                    // The add does not clear showProgress itself. The refresh keeps it true until the
                     // new list or its error arrives.
                     fetchDiscounts()
                 }
                 is Result.Error -> {
                     uiStateFlow.update {
                         it.copy(
-                            isLoading = false
+                            showProgress = false
                         )
                     }
                     crashlytics.log("WalletViewModel: ${result.exception.localizedMessage}")
@@ -87,7 +87,7 @@ class WalletViewModel @Inject constructor(
     fun fetchDiscounts() {
         walletTracker.trackWalletScreen()
         uiStateFlow.update {
-            it.copy(isLoading = true)
+            it.copy(showProgress = true)
         }
         // update is atomic on a StateFlow, so writing from the io dispatcher needs no extra
         // locking.
@@ -101,25 +101,25 @@ class WalletViewModel @Inject constructor(
             // formats as zero in the channel currency.
             uiStateFlow.update {
                 it.copy(
-                    referralRewardAmountForReferee = moneyFormatter.format(
-                        amount = Money.of(
+                    rewardAmountForReferree = moneyFormatter.format(
+                        moneyProvider = Money.of(
                             channelInteractor.getCurrencyUnit(),
-                            referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferrer ?: 0.0
+                            referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferee?.toDouble() ?: 0.0
                         )
                     ),
-                    referralMinimumSpendAmount = moneyFormatter.format(
-                        amount = Money.of(
+                    amountForVoucher = moneyFormatter.format(
+                        moneyProvider = Money.of(
                             channelInteractor.getCurrencyUnit(),
-                            referralInfo.promotions?.referralPromotionInfo?.minimumSpendAmount ?: 0.0
+                            referralInfo.promotions?.referralPromotionInfo?.minimumSpendAmount?.toDouble() ?: 0.0
                         )
                     ),
-                    referralRewardAmount = moneyFormatter.format(
-                        amount = Money.of(
+                    amountForReferrer = moneyFormatter.format(
+                        moneyProvider = Money.of(
                             channelInteractor.getCurrencyUnit(),
-                            referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferrer ?: 0.0
+                            referralInfo.promotions?.referralPromotionInfo?.rewardAmountForReferrer?.toDouble() ?: 0.0
                         )
                     ),
-                    deeplink = getReferralInvitationUrl()
+                    invitationUrl = getReferralInvitationUrl()
                 )
             }
 
@@ -129,13 +129,13 @@ class WalletViewModel @Inject constructor(
                         .map(discountResult.output.discounts)
 
                     walletTracker.trackWalletScreenLoaded(
-                        discountsCount = activeDiscounts.size
+                        availablePromosCount = activeDiscounts.size
                     )
                     uiStateFlow.update {
                         it.copy(
-                            isLoading = false,
-                            discounts = activeDiscounts,
-                            isThereNoMarketing = activeDiscounts.isEmpty()
+                            showProgress = false,
+                            discount = activeDiscounts,
+                            showReferralBanner = activeDiscounts.isEmpty()
                         )
                     }
                 }
@@ -145,7 +145,7 @@ class WalletViewModel @Inject constructor(
                         WalletSideEffect.ShowErrorSnackBar(R.string.error_generic)
                     )
                     uiStateFlow.update {
-                        it.copy(isLoading = false)
+                        it.copy(showProgress = false)
                     }
                 }
             }

@@ -30,25 +30,22 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.platform.testTag
+import com.zenrito.marketplace.feature.doublepoints.presentation.login.ChannelMismatchDialog
+import com.zenrito.ui.components.CenteredAppBar
+import com.zenrito.ui.components.PrimaryButton
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.ui.templates.ZenritoErrorAlertDialog
 import com.zenrito.ui.templates.ZenritoProgressDialog
-import com.zenrito.ui.templates.ZenritoWarningAlertDialog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.ActionComposableLambda
-import unnamed.ComposeLambda
-import unnamed.ComposeLambdaHost
-import unnamed.DialogButtonLambda
-import unnamed.DispatchFunction0
-import unnamed.ErrorDialogDismissHandler
-import unnamed.LoginActionHandler
-import unnamed.LoginCloseAction
 import unnamed.LoginFieldFocusHandler
-import unnamed.LoginResultHandler
-import unnamed.ViewModelCallback
 
 const val TEST_TAG_CLOSE_BUTTON: String = "CLOSE_BUTTON"
 
@@ -80,7 +77,9 @@ internal fun LoginScreenContainer(
     val viewState by model.viewState.collectAsState()
     // Activity result launchers must be registered during composition. This one starts the Intent
     // returned by loginWithGoogle, and its result goes to a handler built around the view model.
-    val resultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(model, 0))
+    val resultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        model.saveGoogleSignIn(result.data)
+    }
 
     // Remembered so that queued snackbars survive recomposition. The scope is cancelled when this
     // composable leaves composition, which also cancels a snackbar that is still showing.
@@ -91,9 +90,11 @@ internal fun LoginScreenContainer(
     val errorDialog           = remember { mutableStateOf(Pair(0, 0)) }
     val channelMismatch       = remember { mutableStateOf(false) }
     val smartLockResultLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult(),
-        LoginResultHandler(model, 1)
-    )
+        ActivityResultContracts.StartIntentSenderForResult()
+    ) { result ->
+        // Once the user has resolved the Smart Lock prompt, the Smart Lock login is tried again.
+        if (result.resultCode == Activity.RESULT_OK) model.tryLoginWithSmartlock()
+    }
     // Keyed on the view model, so collection restarts only for a new instance. collect() suspends
     // here until the effect is cancelled.
     LaunchedEffect(model) {
@@ -114,32 +115,51 @@ internal fun LoginScreenContainer(
     // LoginScreen only receives callbacks, so all state and navigation stays in this container.
     LoginScreen(
         snackbarHostState = snackBarHostState,
-        onClose = LoginCloseAction(loginNavigator, activity, 1),
-        onEmailPasswordValueChanged = ViewModelCallback(model, 20),
-        onLogin = ComposeLambda(19, model, loginTracker),
-        onGoogleLogin = DispatchFunction0(16, model, loginTracker),
-        openForgottenPassword = LoginActionHandler(loginNavigator, activity, loginTracker, 1),
-        openTermsAndConditions = LoginActionHandler(loginNavigator, activity, loginTracker, 2),
+        onClose = { loginNavigator.close(activity) },
+        onEmailPasswordValueChanged = model::enableLoginButton,
+        onLogin = { email, password ->
+            model.login(email, password)
+            loginTracker.trackLogin()
+        },
+        onGoogleLogin = {
+            model.requestGoogleLogin()
+            loginTracker.trackGoogleLogin()
+        },
+        openForgottenPassword = {
+            loginNavigator.openForgottenPassword(activity)
+            loginTracker.trackOpenForgottenPassword()
+        },
+        openTermsAndConditions = {
+            loginNavigator.openTermsAndConditions(activity)
+            loginTracker.trackOpenTermsAndConditions()
+        },
         onEmailFieldFocus = LoginFieldFocusHandler(loginTracker, 0),
         onPasswordFieldFocus = LoginFieldFocusHandler(loginTracker, 1),
     )
     // Drawn over the screen on every composition while showLoading is true.
     if (viewState.showLoading) ZenritoProgressDialog()
     if (channelMismatch.value) {
-        ZenritoWarningAlertDialog(
-            title = AnnotatedString(stringResource(R.string.auth_error_channel_mismatch_title)),
-            message = AnnotatedString(stringResource(R.string.auth_error_channel_mismatch_content)),
-            onConfirmButton = DialogButtonLambda(loginNavigator, activity, channelMismatch, 13),
-            onDismissButton = ComposeLambdaHost(channelMismatch, 5)
+        // Confirming opens the settings to change the country; either button closes the dialog.
+        ChannelMismatchDialog(
+            onConfirm = {
+                channelMismatch.value = false
+                loginNavigator.openSettings(activity)
+            },
+            onDismiss = { channelMismatch.value = false },
         )
     }
     // Both ids must be positive. A pair such as (0, 5) hides the dialog just as (0, 0) does.
     if (errorDialog.value.first > 0 && errorDialog.value.second > 0) {
         ZenritoErrorAlertDialog(
             title = AnnotatedString(stringResource(errorDialog.value.first)),
-            message = AnnotatedString(stringResource(errorDialog.value.second)),
-            onDismiss = remember { ErrorDialogDismissHandler(errorDialog, 19) },
-            onConfirmButton = ComposeLambdaHost(errorDialog, 6)
+            text = AnnotatedString(stringResource(errorDialog.value.second)),
+            onDismissRequest = { errorDialog.value = Pair(0, 0) },
+            confirmButton = {
+                PrimaryButton(
+                    onClick = { errorDialog.value = Pair(0, 0) },
+                    text = stringResource(R.string.common_okay_label),
+                )
+            },
         )
     }
     // This runs during composition, so it is called again on every recomposition while
@@ -166,8 +186,23 @@ fun LoginScreen(
     onPasswordFieldFocus: (FocusState) -> Unit
 ) {
     Scaffold(
-        topBar = ActionComposableLambda(onClose, 25),
-        content = LoginScreenContent(snackbarHostState, onEmailFieldFocus, onEmailPasswordValueChanged, onPasswordFieldFocus, onLogin, openForgottenPassword, onGoogleLogin, openTermsAndConditions)
+        topBar = {
+            CenteredAppBar(
+                navigationIcon = {
+                    IconButton(onClick = onClose, modifier = Modifier.testTag("CLOSE_BUTTON")) {
+                        Icon(Icons.Filled.Close, contentDescription = null)
+                    }
+                }
+            )
+        },
+        content = { paddingValues ->
+            // The form holds its own field values and enables login itself, so field changes need
+            // no handling here.
+            LoginScreenContent(
+                snackbarHostState, paddingValues, onEmailFieldFocus, { _, _ -> },
+                onPasswordFieldFocus, onLogin, openForgottenPassword, onGoogleLogin, openTermsAndConditions
+            )
+        }
     )
 }
 

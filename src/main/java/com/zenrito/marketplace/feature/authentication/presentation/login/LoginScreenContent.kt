@@ -187,7 +187,7 @@ internal fun LoginScreenContent(
                     text = stringResource(R.string.auth_login_forgot_password_label),
                     onClick = onForgotPasswordClick
                 )
-                dividerWithLabel(
+                DividerWithLabel(
                     modifier = Modifier
                         .padding(vertical = 40.dp)
                         .fillMaxWidth()

@@ -37,10 +37,10 @@ internal fun SignupGraph(
                     defaultValue = referralToken
                 }
             )
-        ) { backStack ->
-            SignupScreen(
-                referralToken = backStack.arguments?.getString(REFERRAL_TOKEN_ARGS),
-                navigator = signupNavigator,
+        ) {
+            SignupDestination(
+                navController = navController,
+                signupNavigator = signupNavigator,
                 viewModel = signupViewModel
             )
         }

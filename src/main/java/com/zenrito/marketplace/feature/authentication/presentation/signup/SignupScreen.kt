@@ -80,7 +80,8 @@ internal fun SignupScreen(
                     Spacer(modifier = Modifier.width(16.dp))
                 }
             },
-            content = SignupScreenContent(
+            content = { padding ->
+                SignupScreenContent(
                 uiState,
                 snackbarHostState,
                 onEmailChanged,
@@ -102,13 +103,15 @@ internal fun SignupScreen(
                 onAccountAlreadyExistErrorActionClicked,
                 onPasswordRulesUpdateErrorActionClicked,
                 onSignupGenericErrorActionClicked,
-            ),
+                padding,
+            )
+            },
         )
     }
 }
 
 /**
- * Renders the screen with SignupUIState.DEFAULT and no-op callbacks, so no user action changes
+ * Renders the screen with the default SignupUIState and no-op callbacks, so no user action changes
  * what is shown.
  */
 @Preview
@@ -117,7 +120,7 @@ fun SignupScreenPreview() {
     ZenritoMarketplaceTheme {
         SignupScreen(
             snackbarHostState = SnackbarHostState(),
-            uiState = SignupUIState.DEFAULT,
+            uiState = SignupUIState(),
             onClose = { },
             onEmailChanged = { },
             onEmailFieldFocus = { },
@@ -202,7 +205,7 @@ internal fun ValidationPasswordRuleView(
  * A centred "or" label between two lines, used to separate sign-in options.
  */
 @Composable
-private fun DividerWithLabel(modifier: Modifier) {
+internal fun DividerWithLabel(modifier: Modifier) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Center,
@@ -227,7 +230,7 @@ private fun DividerWithLabel(modifier: Modifier) {
  * onCheckedChange, so it does not change until the caller updates input.
  */
 @Composable
-private fun PreferencesComponent(
+internal fun PreferencesComponent(
     modifier: Modifier,
     label: String,
     input: PreferencesInput,

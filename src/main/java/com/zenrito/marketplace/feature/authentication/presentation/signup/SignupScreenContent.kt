@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
@@ -34,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
+import com.zenrito.marketplace.feature.doublepoints.presentation.login.ChannelMismatchDialog
 import com.zenrito.marketplace.resources.R
 import com.zenrito.ui.components.GoogleButton
 import com.zenrito.ui.components.InputPassword
@@ -52,11 +54,11 @@ internal fun SignupScreenContent(
     uiState: SignupUIState,
     snackbarHostState: SnackbarHostState,
     onEmailChange: (String) -> Unit,
-    onEmailFocusChanged: (Boolean) -> Unit,
+    onEmailFocusChanged: (FocusState) -> Unit,
     onFullNameChange: (String) -> Unit,
-    onFullNameFocusChanged: (Boolean) -> Unit,
+    onFullNameFocusChanged: (FocusState) -> Unit,
     onPasswordChange: (String) -> Unit,
-    onPasswordFocusChanged: (Boolean) -> Unit,
+    onPasswordFocusChanged: (FocusState) -> Unit,
     onPrivacyPolicyClick: () -> Unit,
     onContinueClick: () -> Unit,
     onGoogleClick: () -> Unit,
@@ -114,17 +116,17 @@ internal fun SignupScreenContent(
                         SignupFormError.EmailSignupFormError.EmailInvalid ->
                             stringResource(id = R.string.personal_details_email_error_invalid)
                     }
-                    // The error styling follows emailError, not the message. A null message is
-                    // passed on as an empty string.
+                    // The error styling follows emailError, not the message. A null message shows
+                    // no supporting text.
                     InputText(
                         value = uiState.email,
                         onValueChange = onEmailChange,
-                        hasError = uiState.emailError != null,
-                        errorMessage = emailErrorMessage ?: "",
+                        isError = uiState.emailError != null,
+                        supportingText = emailErrorMessage?.let { message -> { Text(text = message) } },
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("SIGNUP_TEST_TAG_EMAIL_TEXT_FIELD"),
-                        labelContent = {
+                        label = {
                             Text(text = stringResource(id = R.string.personal_details_email))
                         },
                         keyboardOptions = KeyboardOptions(
@@ -152,13 +154,13 @@ internal fun SignupScreenContent(
                     InputText(
                         value = uiState.fullName,
                         onValueChange = onFullNameChange,
-                        hasError = uiState.fullNameError != null,
-                        errorMessage = fullNameErrorMessage ?: "",
+                        isError = uiState.fullNameError != null,
+                        supportingText = fullNameErrorMessage?.let { message -> { Text(text = message) } },
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 8.dp)
                             .testTag("SIGNUP_TEST_TAG_FULL_NAME_TEXT_FIELD"),
-                        labelContent = {
+                        label = {
                             Text(text = stringResource(id = R.string.personal_details_full_name))
                         },
                         keyboardOptions = KeyboardOptions(
@@ -179,12 +181,12 @@ internal fun SignupScreenContent(
                     InputPassword(
                         value = uiState.password,
                         onValueChange = onPasswordChange,
-                        hasError = uiState.passwordError != null,
+                        isError = uiState.passwordError != null,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 8.dp)
                             .testTag("SIGNUP_TEST_TAG_PASSWORD_TEXT_FIELD"),
-                        labelContent = {
+                        label = {
                             Text(text = stringResource(id = R.string.personal_details_password))
                         },
                         keyboardOptions = KeyboardOptions(
@@ -206,9 +208,9 @@ internal fun SignupScreenContent(
                         // tags stay unique only while rule names do.
                         uiState.dynamicPasswordErrors.forEach { error ->
                             ValidationPasswordRuleView(
-                                errorText = error.errorMessage,
+                                text = error.errorMessage,
                                 isValid = error.isValid,
-                                isHiddenIfValid = error.hideWhenValid,
+                                collapseWhenValid = error.hideWhenValid,
                                 modifier = Modifier
                                     .testTag("SIGNUP_TEST_TAG_VALIDATION_PASSWORD_RULE_FIELD_" + error.ruleName)
                                     .fillMaxWidth()
@@ -223,9 +225,9 @@ internal fun SignupScreenContent(
                             modifier = Modifier
                                 .testTag("SIGNUP_TEST_TAG_PROMOTION_PREFERENCES_FIELD")
                                 .padding(vertical = 12.dp),
-                            preferences = it,
-                            title = stringResource(id = R.string.auth_sign_up_promo),
-                            onChange = onPromotionPreferenceChange,
+                            input = it,
+                            label = stringResource(id = R.string.auth_sign_up_promo),
+                            onCheckedChange = onPromotionPreferenceChange,
                         )
                     }
                     uiState.marketingCommunicationPreferences?.let {
@@ -233,9 +235,9 @@ internal fun SignupScreenContent(
                             modifier = Modifier
                                 .testTag("SIGNUP_TEST_TAG_MARKETING_COMMUNICATION_PREFERENCES_FIELD")
                                 .padding(vertical = 12.dp),
-                            preferences = it,
-                            title = stringResource(id = R.string.communication_preferences_zenrito_marketing_consents),
-                            onChange = onMarketingPreferenceChange,
+                            input = it,
+                            label = stringResource(id = R.string.communication_preferences_zenrito_marketing_consents),
+                            onCheckedChange = onMarketingPreferenceChange,
                         )
                     }
                     uiState.customMarketingCommunicationPreferences?.let {
@@ -243,20 +245,20 @@ internal fun SignupScreenContent(
                             modifier = Modifier
                                 .testTag("SIGNUP_TEST_TAG_CUSTOM_MARKETING_COMMUNICATION_PREFERENCES_FIELD")
                                 .padding(vertical = 12.dp),
-                            preferences = it,
-                            title = stringResource(id = R.string.communication_preferences_custom_suggestions),
-                            onChange = onCustomMarketingPreferenceChange,
+                            input = it,
+                            label = stringResource(id = R.string.communication_preferences_custom_suggestions),
+                            onCheckedChange = onCustomMarketingPreferenceChange,
                         )
                     }
                     // The privacy sentence is bold and underlined on the part matched by the
                     // highlight key.
                     val privacyPolicyClickableText = changeHighlightText(
-                        fullText = stringResource(id = R.string.auth_sign_up_privacy_policy),
-                        highlightTextSpanStyle = MaterialTheme.typography.bodyMedium.copy(
+                        rawText = stringResource(id = R.string.auth_sign_up_privacy_policy),
+                        style = MaterialTheme.typography.bodyMedium.copy(
                             fontWeight = FontWeight.Bold,
                             textDecoration = TextDecoration.Underline
                         ).toSpanStyle(),
-                        highlightTexts = listOf("SIGNUP_PRIVACY_POLICY_ANNOTATION")
+                        stringAnnotationList = listOf("SIGNUP_PRIVACY_POLICY_ANNOTATION")
                     )
                     // The tap detector covers the whole Text, not only the highlighted span, so a
                     // tap anywhere in this paragraph calls onPrivacyPolicyClick.
@@ -286,18 +288,18 @@ internal fun SignupScreenContent(
                     )
                     GoogleButton(
                         modifier = Modifier.padding(top = 8.dp),
-                        label = stringResource(
+                        text = stringResource(
                             id = R.string.auth_signup_continue_with_google
                         ),
                         onClick = onGoogleClick
                     )
                     val termsAndConditionsClickableText = changeHighlightText(
-                        fullText = stringResource(id = R.string.terms_and_conditions),
-                        highlightTextSpanStyle = MaterialTheme.typography.bodyMedium.copy(
+                        rawText = stringResource(id = R.string.terms_and_conditions),
+                        style = MaterialTheme.typography.bodyMedium.copy(
                             fontWeight = FontWeight.Bold,
                             textDecoration = TextDecoration.Underline
                         ).toSpanStyle(),
-                        highlightTexts = listOf("SIGNUP_TERMS_AND_CONDITIONS_ANNOTATION")
+                        stringAnnotationList = listOf("SIGNUP_TERMS_AND_CONDITIONS_ANNOTATION")
                     )
                     // Like the privacy text, a tap anywhere inside this Text's bounds (the 32dp
                     // padding is applied before pointerInput, so it is excluded) calls
@@ -317,19 +319,9 @@ internal fun SignupScreenContent(
                     // uiState keeps this value. It is only reachable in the non-error branch.
                     when (uiState.showAlertDialogDialog) {
                         AlertDialogShowed.CHANNEL_MISMATCH -> {
-                            ZenritoWarningAlertDialog(
-                                title = AnnotatedString(
-                                    stringResource(R.string.auth_error_channel_mismatch_title)
-                                ),
-                                description = AnnotatedString(
-                                    stringResource(R.string.auth_error_channel_mismatch_content)
-                                ),
-                                confirmText = {
-                                    onChannelMismatchConfirm()
-                                },
-                                dismissText = {
-                                    onChannelMismatchDismiss()
-                                }
+                            ChannelMismatchDialog(
+                                onConfirm = onChannelMismatchConfirm,
+                                onDismiss = onChannelMismatchDismiss,
                             )
                         }
 
@@ -340,11 +332,14 @@ internal fun SignupScreenContent(
                                 title = AnnotatedString(
                                     stringResource(R.string.auth_facebook_error_missing_email_title)
                                 ),
-                                description = AnnotatedString(
+                                text = AnnotatedString(
                                     stringResource(R.string.auth_facebook_error_missing_email_content)
                                 ),
-                                confirmText = {
-                                    onMissingEmailPermissionDismiss()
+                                confirmButton = {
+                                    PrimaryButton(
+                                        onClick = onMissingEmailPermissionDismiss,
+                                        text = stringResource(android.R.string.ok),
+                                    )
                                 }
                             )
                         }
@@ -380,7 +375,7 @@ internal fun SignupScreenContent(
                 .align(Alignment.TopCenter)
                 .padding(top = padding.calculateTopPadding()),
             hostState = snackbarHostState
-        ) {
+        ) { snackbarData ->
             // Snackbar actions are routed as follows: account-already-exists goes to
             // onErrorDismiss, password rules goes to onSnackbarAction, and the generic error goes
             // to onSnackbarDismiss.
@@ -388,7 +383,7 @@ internal fun SignupScreenContent(
                 onAccountAlreadyExistClick = onErrorDismiss,
                 onPasswordRulesClick = onSnackbarAction,
                 onGenericErrorClick = onSnackbarDismiss
-            )
+            )(snackbarData)
         }
     }
 }

@@ -69,7 +69,7 @@ fun AvailabilityErrorView(
         // Retry behaviour lives entirely in the caller's onRetryClick.
         PrimaryButton(
             onClick = onRetryClick,
-            content = `ComposableSingletons$AvailabilityErrorViewKt`.`lambda$1977568621`,
+            text = stringResource(R.string.common_retry),
         )
     }
 }

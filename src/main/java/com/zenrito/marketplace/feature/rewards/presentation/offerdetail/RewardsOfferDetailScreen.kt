@@ -21,13 +21,18 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -37,6 +42,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.pluralStringResource
@@ -61,6 +67,7 @@ import com.zenrito.ui.components.PrimaryButton
 import com.zenrito.ui.templates.ZenritoProgressDialog
 import com.ralmedor.marketplace.core.shared.components.DensityAsyncImage
 import com.ralmedor.marketplace.core.shared.components.highlightTextAsLink
+import com.zenrito.ui.components.AppBar
 import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
 
 /**
@@ -118,6 +125,7 @@ private val samplePartnershipOffer =
  * Stateless screen. Every action goes out through a callback, and the snackbar to show comes in as
  * snackBarType, so the caller owns both.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RewardsOfferDetailScreen(
     uiState: RewardsOfferDetailUIState,
@@ -140,7 +148,7 @@ fun RewardsOfferDetailScreen(
     // Keyed on the value, so the effect only restarts when snackBarType changes. A second equal
     // value arriving without a reset to null in between would not show again.
     LaunchedEffect(snackBarType) {
-        snackbarHostState.showSnackbar(snackBarType, onSnackbarDismissed)
+        showSnackBarThen(snackBarType, snackbarHostState, onSnackbarDismissed)
     }
 
     // While redeeming, only the progress dialog is composed. The Scaffold and the confirmation
@@ -161,13 +169,16 @@ fun RewardsOfferDetailScreen(
                 )
             },
             bottomBar = {
+                // Without a CTA state there is nothing to act on, so no bottom bar is drawn.
+                uiState.cta?.let { cta ->
                 OfferDetailBottomBar(
-                    state = uiState.cta,
+                    state = cta,
                     onPrimaryClicked = onLoginClicked,
                     onSecondaryClicked = onSignUpClicked,
                     onRedeemClicked = onRedeemClicked,
                     onClaimClicked = onClaimClicked,
                 )
+                }
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
             contentWindowInsets = WindowInsets.navigationBars,
@@ -184,7 +195,7 @@ fun RewardsOfferDetailScreen(
             RewardsOfferRedeemConfirmationDialog(
                 state = confirmationState,
                 onConfirm = onRedeemConfirmed,
-                onDismiss = onRedeemCancelled,
+                onCancel = onRedeemCancelled,
             )
         }
     }
@@ -208,65 +219,38 @@ fun RewardsOfferDetailScreenContainer(
     val currentOnFinish by rememberUpdatedState(onFinish)
     val context = LocalContext.current
     var snackBarType by remember { mutableStateOf<SnackBarType?>(null) }
-    // The activity result is ignored. onNavigationReturned runs whatever the result code is.
-    val signupLauncher =
+    // Whatever the claim form answers, closing it resets the claim guard and ends the screen.
+    val claimFormLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.onNavigationReturned()
+            viewModel.onClaimFormClosed()
         }
 
-    // Keyed on the ViewModel, so events are collected for as long as the same ViewModel instance
-    // backs this screen.
+    // Keyed on the ViewModel, so side effects are collected for as long as the same ViewModel
+    // instance backs this screen.
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { event ->
-            when (event) {
-                // Both events end the screen the same way, through onFinish.
-                RewardsOfferDetailEvent.NavigateToRewards,
-                RewardsOfferDetailEvent.NavigateBackToRewards,
-                -> currentOnFinish()
-                is RewardsOfferDetailEvent.NavigateToSignup ->
-                    signupLauncher.launch(event.intent)
-                is RewardsOfferDetailEvent.NavigateToCheckout ->
-                    currentRewardsNavigator.navigateToCheckout(context, event.checkoutContext)
-                // Each snackbar event only sets snackBarType. Showing it is left to the
-                // LaunchedEffect in RewardsOfferDetailScreen.
-                RewardsOfferDetailEvent.ShowUnavailableOfferSnackBar ->
+        viewModel.sideEffects.collect { sideEffect ->
+            when (sideEffect) {
+                RewardsOfferDetailViewModel.SideEffect.NavigateToLogin ->
+                    currentRewardsNavigator.openLoginScreen()
+                RewardsOfferDetailViewModel.SideEffect.NavigateToSignUp ->
+                    currentRewardsNavigator.openSignUpScreen()
+                is RewardsOfferDetailViewModel.SideEffect.NavigateToClaimForm ->
+                    currentRewardsNavigator.openLoyaltyPartnershipClaimForm(
+                        sideEffect.pointsCost,
+                        sideEffect.title,
+                        claimFormLauncher,
+                    )
+                // The snackbar's retry link calls onRedeemClicked, the same entry point as the
+                // redeem button.
+                RewardsOfferDetailViewModel.SideEffect.ShowRedeemError ->
                     snackBarType =
-                        SnackBarType.WARNING.copy(
-                            message = context.getString(R.string.rewards_offer_unavailable),
+                        SnackBarType.ErrorSnackBar(
+                            redeemErrorMessage(
+                                context = context,
+                                onRetryClicked = viewModel::onRedeemClicked,
+                            ),
                         )
-                is RewardsOfferDetailEvent.ShowClaimPartnershipOfferSnackBar ->
-                    snackBarType =
-                        SnackBarType.SUCCESS.copy(
-                            message =
-                                context.resources.getQuantityString(
-                                    R.plurals.rewards_offer_claim_success,
-                                    event.pointsRedeemed,
-                                    event.pointsRedeemed,
-                                    event.userPoints,
-                                ),
-                        )
-                // message is left empty because the text travels in annotatedMessage. Its retry
-                // link calls onRedeemClicked, the same entry point as the redeem button.
-                RewardsOfferDetailEvent.ShowRedeemVoucherErrorSnackBar ->
-                    snackBarType =
-                        SnackBarType.ERROR.copy(
-                            message = "",
-                            annotatedMessage =
-                                redeemErrorMessage(
-                                    context = context,
-                                    onRetryClicked = viewModel::onRedeemClicked,
-                                ),
-                        )
-                RewardsOfferDetailEvent.ShowRewardsUnavailableSnackBar ->
-                    snackBarType =
-                        SnackBarType.WARNING.copy(
-                            message = context.getString(R.string.rewards_errors_rewards_not_available),
-                        )
-                RewardsOfferDetailEvent.ShowVoucherReadyToUseSnackBar ->
-                    snackBarType =
-                        SnackBarType.SUCCESS.copy(
-                            message = context.getString(R.string.rewards_offer_redeem_success),
-                        )
+                RewardsOfferDetailViewModel.SideEffect.Finish -> currentOnFinish()
             }
         }
     }
@@ -355,6 +339,24 @@ fun HowItWorksSection(
             }
         }
     }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun RewardsOfferDetailTopBar(
+    state: RewardsOfferDetailUIState,
+    onBackClicked: () -> Unit,
+    scrollBehavior: TopAppBarScrollBehavior,
+) {
+    AppBar(
+        title = { Text(text = state.offer.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        navigationIcon = {
+            IconButton(onClick = onBackClicked) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        scrollBehavior = scrollBehavior,
+    )
 }
 
 @Composable
@@ -606,9 +608,8 @@ fun redeemErrorMessage(
     context: Context,
     onRetryClicked: () -> Unit,
 ): AnnotatedString =
-    context
-        .getString(R.string.rewards_offer_redeem_error)
-        .highlightTextAsLink(
-            linkText = "redeem_retry",
-            onLinkClicked = onRetryClicked,
-        )
+    highlightTextAsLink(
+        context.getString(R.string.rewards_offer_redeem_error),
+        "redeem_retry",
+        onRetryClicked,
+    )

@@ -76,11 +76,11 @@ class RewardsOfferDetailViewModel @Inject constructor(
         val ctaState = mutableUiState.value.cta
         rewardsTracker.trackOfferDetailScreenView(
             offerId = offer.id,
-            title = offer.title,
+            offerName = offer.title,
             type = offer.type,
-            pointsCost = offer.pointsCost,
-            isSignedIn = accountState !is RewardsAccountState.LoggedOut,
-            isCtaShown = ctaState is RewardsOfferDetailCtaUIState.Redeem ||
+            pointCost = offer.pointsCost,
+            isAuthenticated = accountState !is RewardsAccountState.LoggedOut,
+            isUnlocked = ctaState is RewardsOfferDetailCtaUIState.Redeem ||
                 ctaState is RewardsOfferDetailCtaUIState.Claim
         )
 
@@ -129,8 +129,8 @@ class RewardsOfferDetailViewModel @Inject constructor(
         mutableUiState.value.redeemConfirmation?.let { confirmation ->
             rewardsTracker.trackRedemptionDialogClicked(
                 offerId = offer.id,
-                pointsCost = offer.pointsCost,
-                currentPointsBalance = confirmation.currentBalance,
+                pointCost = offer.pointsCost,
+                pointBalance = confirmation.currentBalance,
                 button = button
             )
         }
@@ -153,9 +153,9 @@ class RewardsOfferDetailViewModel @Inject constructor(
             claimClicked = true
             rewardsTracker.trackRedeemCtaClicked(
                 offerId = offer.id,
-                title = offer.title,
+                offerName = offer.title,
                 type = offer.type,
-                pointsCost = offer.pointsCost
+                pointCost = offer.pointsCost
             )
             emitSideEffect(SideEffect.NavigateToClaimForm(offer.pointsCost, offer.title))
         }
@@ -187,9 +187,9 @@ class RewardsOfferDetailViewModel @Inject constructor(
             }
             rewardsTracker.trackRedeemCtaClicked(
                 offerId = offer.id,
-                title = offer.title,
+                offerName = offer.title,
                 type = offer.type,
-                pointsCost = offer.pointsCost
+                pointCost = offer.pointsCost
             )
             mutableUiState.update { currentState ->
                 currentState.copy(
@@ -197,7 +197,7 @@ class RewardsOfferDetailViewModel @Inject constructor(
                         pointsCost = offer.pointsCost,
                         voucherAmount = voucherAmount,
                         currentBalance = loggedInState.account.confirmedPoints,
-                        balanceAfterRedemption = loggedInState.account.confirmedPoints - offer.pointsCost
+                        balanceAfterRedeeming = loggedInState.account.confirmedPoints - offer.pointsCost
                     )
                 )
             }

@@ -42,25 +42,22 @@ fun RewardsOfferRedeemConfirmationDialog(
             .fillMaxWidth()
             .padding(horizontal = 24.dp)
             .testTag(RewardsOfferDetailTestTags.TEST_TAG_OFFER_DETAIL_REDEEM_CONFIRMATION),
-        buttons = {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End),
+        // Cancel is the dismiss button and confirm, the primary action, the confirm button; the
+        // dialog places them at its end with cancel first.
+        dismissButton = {
+            TextButton(
+                onClick = onCancel,
+                modifier = Modifier.testTag(RewardsOfferDetailTestTags.TEST_TAG_OFFER_DETAIL_REDEEM_CANCEL_BUTTON),
             ) {
-                // Cancel comes first so that confirm, the primary action, sits last. Alignment.End
-                // packs both buttons against the right edge with 8dp between them.
-                TextButton(
-                    onClick = onCancel,
-                    modifier = Modifier.testTag(RewardsOfferDetailTestTags.TEST_TAG_OFFER_DETAIL_REDEEM_CANCEL_BUTTON),
-                ) {
-                    Text(text = stringResource(R.string.rewards_offer_redeem_cancel_cta))
-                }
-                Button(
-                    onClick = onConfirm,
-                    modifier = Modifier.testTag(RewardsOfferDetailTestTags.TEST_TAG_OFFER_DETAIL_REDEEM_CONFIRM_BUTTON),
-                ) {
-                    Text(text = stringResource(R.string.rewards_offer_redeem_confirm_cta))
-                }
+                Text(text = stringResource(R.string.rewards_offer_redeem_cancel_cta))
+            }
+        },
+        confirmButton = {
+            Button(
+                onClick = onConfirm,
+                modifier = Modifier.testTag(RewardsOfferDetailTestTags.TEST_TAG_OFFER_DETAIL_REDEEM_CONFIRM_BUTTON),
+            ) {
+                Text(text = stringResource(R.string.rewards_offer_redeem_confirm_cta))
             }
         },
         icon = null,
@@ -71,18 +68,16 @@ fun RewardsOfferRedeemConfirmationDialog(
             )
         },
         text = {
-            Text(
-                text = stringResource(
-                    R.string.rewards_offer_redeem_confirm_body,
-                    state.pointsCost,
-                    state.voucherAmount,
-                ),
-                color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.titleMedium,
-            )
-        },
-        content = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(
+                    text = stringResource(
+                        R.string.rewards_offer_redeem_confirm_body,
+                        state.pointsCost,
+                        state.voucherAmount,
+                    ),
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = MaterialTheme.typography.titleMedium,
+                )
                 // Both balances are shown exactly as given. Nothing here derives
                 // balanceAfterRedeeming from currentBalance and pointsCost, so the caller must
                 // keep them consistent.
