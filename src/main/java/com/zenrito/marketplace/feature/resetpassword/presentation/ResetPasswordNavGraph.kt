@@ -109,9 +109,7 @@ internal fun ResetPasswordInputScreenDestination(
                     coroutineScope.launch {
                         snackbarHostState.showSnackbar(
                             ZenritoSnackbarVisuals(
-                                snackBarType = SnackBarType.ErrorSnackBar(
-                                    annotatedMessage = annotatedText
-                                )
+                                SnackBarType.ErrorSnackBar(annotatedText)
                             )
                         )
                     }

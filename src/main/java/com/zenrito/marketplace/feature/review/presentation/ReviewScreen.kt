@@ -18,6 +18,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -49,6 +50,8 @@ import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.marketplace.shared.ui.theme.loyaltyPalette
 import com.zenrito.ui.components.AppBar
+import com.zenrito.ui.components.InputText
+import com.zenrito.ui.components.PrimaryButton
 import com.zenrito.ui.components.NeutralMessage
 import com.zenrito.ui.components.TextArea
 import com.zenrito.ui.components.zenritoMessageColors
@@ -63,7 +66,7 @@ import kotlinx.coroutines.launch
 @Preview(heightDp = 1600)
 fun PreviewReviewScreen() {
 	// The date uses the dashed ISO form that formatDateForHeader expects.
-	val state = ReviewUIState(date = "2023-05-23", venueName = "Salon name", reviewLoyaltyPoint = 50)
+	val state = ReviewUIState(treatmentDate = "2023-05-23", venueName = "Salon name", reviewLoyaltyPoint = 50)
 	ZenritoMarketplaceTheme {
 		ReviewScreen(
 			uiState = state,
@@ -105,7 +108,7 @@ fun ReviewScreen(
 	Scaffold(
 		topBar = {
 			ReviewTopBar(
-				date = uiState.date,
+				date = uiState.treatmentDate,
 				venueName = uiState.venueName,
 				onBackClicked = onBackClicked,
 			)
@@ -118,16 +121,14 @@ fun ReviewScreen(
 				modifier = Modifier
 					.fillMaxSize()
 					.padding(contentPadding)
-					.testTag(RATE_AND_REVIEW_CONTAINER_TAG)
 					.verticalScroll(rememberScrollState())
 					.imePadding()
 					.padding(vertical = 16.dp),
 			) {
 				ReviewHeader(
 					modifier = Modifier
-						.padding(horizontal = 24.dp)
-						.testTag(REVIEW_HEADER_TAG),
-					text = formatDateForHeader(uiState.date),
+						.padding(horizontal = 24.dp),
+					text = formatDateForHeader(uiState.treatmentDate),
 				)
 				ServiceReview(
 					modifier = Modifier.padding(horizontal = 24.dp),
@@ -159,7 +160,7 @@ fun ReviewScreen(
 				// which decides whether errors are shown.
 				ReviewSubmissionButton(
 					modifier = Modifier
-						.testTag(REVIEW_SUBMIT_BUTTON_TAG)
+						.testTag(ReviewTestTags.TEST_TAG_REVIEW_SUBMIT_BUTTON)
 						.padding(horizontal = 24.dp)
 						.fillMaxWidth(),
 					onSubmitClicked = {
@@ -171,6 +172,125 @@ fun ReviewScreen(
 	)
 }
 
+/**
+ * The overall rating of the visit, with its error while the form asks for it.
+ */
+@Composable
+fun ServiceReview(
+	modifier: Modifier = Modifier,
+	state: ReviewUIState,
+	onOverallRatingClicked: (Int) -> Unit,
+) {
+	ReviewRatingItem(
+		modifier = modifier
+			.padding(top = 24.dp)
+			.testTag(ReviewTestTags.TEST_TAG_REVIEW_RATING_OVERALL),
+		title = stringResource(R.string.reviews_experience),
+		description = stringResource(R.string.reviews_how_was_overall_experience),
+		rating = state.overallRating,
+		showError = state.showOverallRatingError,
+		onRatingBarClick = onOverallRatingClicked,
+	)
+}
+
+/**
+ * One rating row for each venue dimension the form supports (ambience, cleanliness, staff), then
+ * one for each booked treatment category.
+ */
+@Composable
+fun DetailedRatings(
+	modifier: Modifier = Modifier,
+	state: ReviewUIState,
+	onRatingDimensionClicked: (RatingDimensionType, Int) -> Unit,
+	onTreatmentRatingClicked: (Category, Int) -> Unit,
+) {
+	Column(
+		modifier = modifier.padding(top = 24.dp),
+		verticalArrangement = Arrangement.spacedBy(24.dp),
+	) {
+		state.ratingDimensionTypeMap[RatingDimensionType.AMBIENCE]?.let { rating ->
+			ReviewRatingItem(
+				modifier = Modifier.testTag(ReviewTestTags.TEST_TAG_REVIEW_RATING_AMBIENCE),
+				title = stringResource(R.string.reviews_atmosphere),
+				description = stringResource(R.string.reviews_how_was_atmosphere),
+				rating = rating,
+				showError = state.showAtmosphereRatingError,
+				onRatingBarClick = { onRatingDimensionClicked(RatingDimensionType.AMBIENCE, it) },
+			)
+		}
+		state.ratingDimensionTypeMap[RatingDimensionType.CLEANLINESS]?.let { rating ->
+			ReviewRatingItem(
+				modifier = Modifier.testTag(ReviewTestTags.TEST_TAG_REVIEW_RATING_CLEANLINESS),
+				title = stringResource(R.string.reviews_cleanliness),
+				description = stringResource(R.string.reviews_rate_cleanliness),
+				rating = rating,
+				showError = state.showCleanlinessRatingError,
+				onRatingBarClick = { onRatingDimensionClicked(RatingDimensionType.CLEANLINESS, it) },
+			)
+		}
+		state.ratingDimensionTypeMap[RatingDimensionType.STAFF]?.let { rating ->
+			ReviewRatingItem(
+				modifier = Modifier.testTag(ReviewTestTags.TEST_TAG_REVIEW_RATING_STAFF),
+				title = stringResource(R.string.reviews_stylists_title),
+				description = stringResource(R.string.reviews_stylists_subtitle),
+				rating = rating,
+				showError = state.showStaffRatingError,
+				onRatingBarClick = { onRatingDimensionClicked(RatingDimensionType.STAFF, it) },
+			)
+		}
+		state.treatmentMap.entries.forEachIndexed { index, (category, rating) ->
+			ReviewRatingItem(
+				modifier = Modifier.testTag(ReviewTestTags.reviewTreatmentRatingTag(index)),
+				title = category.name.orEmpty(),
+				description = stringResource(R.string.reviews_rate_treatment),
+				rating = rating,
+				showError = state.showTreatmentError && rating == 0,
+				onRatingBarClick = { onTreatmentRatingClicked(category, it) },
+			)
+		}
+	}
+}
+
+/**
+ * The name shown with the review, with its error while the form asks for it.
+ */
+@Composable
+fun PublicDisplayName(
+	modifier: Modifier = Modifier,
+	state: ReviewUIState,
+	onNameValueChanged: (String) -> Unit,
+) {
+	InputText(
+		value = state.name,
+		onValueChange = onNameValueChanged,
+		modifier = modifier
+			.padding(top = 24.dp)
+			.fillMaxWidth()
+			.testTag(ReviewTestTags.TEST_TAG_REVIEW_NAME_INPUT),
+		label = { Text(text = stringResource(R.string.reviews_your_name)) },
+		isError = state.showNameError,
+		supportingText = if (state.showNameError) {
+			{ Text(text = stringResource(R.string.review_creation_error_name_required)) }
+		} else {
+			null
+		},
+		singleLine = true,
+	)
+}
+
+@Composable
+fun ReviewSubmissionButton(
+	modifier: Modifier = Modifier,
+	onSubmitClicked: () -> Unit,
+) {
+	PrimaryButton(
+		onClick = onSubmitClicked,
+		modifier = modifier,
+		text = stringResource(R.string.review_creation_submit),
+	)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReviewTopBar(date: String, venueName: String, onBackClicked: () -> Unit) {
 	AppBar(
@@ -193,7 +313,7 @@ fun ReviewTopBar(date: String, venueName: String, onBackClicked: () -> Unit) {
 			) {
 				// The close icon in the actions slot calls onBackClicked, and navigationIcon is
 				// left empty.
-				Icon(Icons.Rounded.Close, FLOW_CONTENT_DESCRIPTION)
+				Icon(Icons.Rounded.Close, contentDescription = null)
 			}
 		},
 		navigationIcon = {},
@@ -243,7 +363,7 @@ fun ReviewRatingItem(
 		RatingBar(
 			modifier = Modifier.padding(top = 18.dp),
 			rating = rating,
-			horizontalArrangement = Arrangement.Start,
+			arrangement = Arrangement.Start,
 			onRatingBarClick = onRatingBarClick,
 		)
 		// showError is false by default, so callers must opt in to the rating error line.
@@ -354,12 +474,11 @@ fun ReviewRewardInfoBox(
 			.zenritoMessageColors
 			.neutralColors()
 			.copy(
-				backgroundColor = MaterialTheme.colorScheme.loyaltyPalette.loyaltyLightBackground,
-				textColor = MaterialTheme.colorScheme.loyaltyPalette.loyaltyAccent,
+				containerColor = MaterialTheme.colorScheme.loyaltyPalette.loyaltyLightBackground,
+				contentColor = MaterialTheme.colorScheme.loyaltyPalette.loyaltyAccent,
 			),
 	) {
-		val starImageId = MaterialTheme.colorScheme.loyaltyPalette
-			.loyaltyApprovedResId
+		val starImageId = R.drawable.ic_loyalty_target_achieved
 		Row(
 			modifier = Modifier.fillMaxWidth(),
 			verticalAlignment = Alignment.CenterVertically,

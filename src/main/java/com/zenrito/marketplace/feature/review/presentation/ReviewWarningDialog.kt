@@ -9,12 +9,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.ui.components.PrimaryButton
-import com.zenrito.ui.components.QuaternaryButton
+import com.zenrito.ui.components.TertiaryButton
 import com.zenrito.ui.templates.ZenritoWarningAlertDialog
 
 /**
- * Shows a warning built around count, which appears both as the dialog body and as the argument of
- * the subtitle string. Buttons are swapped against their usual roles: the primary "edit" button
+ * Shows a warning built around count, the argument of the subtitle string. Buttons are swapped against their usual roles: the primary "edit" button
  * calls negativeButtonClicked, and the secondary confirmation button calls positiveButtonClicked.
  */
 @Composable
@@ -26,27 +25,22 @@ internal fun ReviewWarningDialog(
 ) {
     ZenritoWarningAlertDialog(
         onDismissRequest = onDismiss,
-        primaryButton = {
+        confirmButton = {
             PrimaryButton(
                 text = stringResource(R.string.review_dialog_edit_button),
-                equalWidth = true,
                 onClick = negativeButtonClicked,
             )
         },
-        secondaryButton = {
-            QuaternaryButton(
+        dismissButton = {
+            TertiaryButton(
                 text = stringResource(R.string.review_dialog_confirmation),
-                equalWidth = true,
                 onClick = {
                     positiveButtonClicked()
                 },
             )
         },
-        content = {
-            Text(text = count.toString())
-        },
         title = AnnotatedString(stringResource(R.string.review_dialog_error_title)),
-        subtitle = AnnotatedString(stringResource(R.string.review_dialog_error_subtitle, count)),
+        text = AnnotatedString(stringResource(R.string.review_dialog_error_subtitle, count)),
     )
 }
 

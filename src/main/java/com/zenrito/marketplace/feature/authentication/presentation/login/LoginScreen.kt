@@ -32,6 +32,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.platform.testTag
@@ -172,6 +173,7 @@ internal fun LoginScreenContainer(
 /**
  * Stateless, so the preview can drive it with no-op callbacks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @ExperimentalComposeUiApi
 fun LoginScreen(

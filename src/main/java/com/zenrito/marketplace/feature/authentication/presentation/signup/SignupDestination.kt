@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
 import com.zenrito.marketplace.feature.authentication.presentation.signup.SignupViewModel.SideEffect
@@ -156,7 +157,8 @@ fun SignupDestination(
     // remembered per view model rather than rebuilt each recomposition.
     val lifecycleObserver = remember(viewModel) {
         LifecycleEventObserver { _, event ->
-            viewModel.onLifecycleEvent(event)
+            // The screen is set up once, when it is created.
+            if (event == Lifecycle.Event.ON_CREATE) viewModel.setUpScreen()
         }
     }
 
@@ -170,30 +172,31 @@ fun SignupDestination(
         }
     }
 
-    // Dismissing and continuing from the privacy info dialog both just close it. Refreshing
-    // resubmits the sign-up, and retrying reloads the password rules.
+    // Confirming the channel mismatch opens the settings; dismissing it and the missing permission
+    // dialog just close them. The generic error's action resubmits the sign-up, and the password
+    // rules error's action reloads the rules.
     SignupScreen(
         snackbarHostState = snackbarHostState,
         uiState = uiState,
-        onNavigateBack = viewModel::goBack,
+        onClose = viewModel::goBack,
         onEmailChanged = viewModel::onEmailChanged,
-        onEmailFocusChanged = viewModel::onEmailFocusChanged,
+        onEmailFieldFocus = viewModel::onEmailFocusChanged,
         onFullNameChanged = viewModel::onFullNameChanged,
-        onFullNameFocusChanged = viewModel::onFullNameFocusChanged,
+        onFullNameFieldFocus = viewModel::onFullNameFocusChanged,
         onPasswordChanged = viewModel::onPasswordChanged,
-        onPasswordFocusChanged = viewModel::onPasswordFocusChanged,
+        onPasswordFieldFocus = viewModel::onPasswordFocusChanged,
         onPromotionPreferencesChanged = viewModel::onPromotionPreferencesChanged,
         onMarketingCommunicationPreferencesChanged = viewModel::onMarketingCommunicationPreferencesChanged,
         onCustomMarketingCommunicationPreferencesChanged = viewModel::onCustomMarketingCommunicationPreferencesChanged,
         onPrivacyPolicyClicked = viewModel::onPrivacyPolicyClicked,
         onTermsAndConditionsClicked = viewModel::onTermsAndConditionsClicked,
-        onSignup = viewModel::submitSignup,
-        onGoogleSignup = viewModel::continueWithGoogle,
-        onOpenSettings = viewModel::goToSettings,
-        onPrivacyInfoDismiss = viewModel::closeDialog,
-        onPrivacyInfoContinue = viewModel::closeDialog,
-        onLogin = viewModel::goToLogin,
-        onRetrySubmission = viewModel::refreshPasswordRules,
-        onRefreshSubmission = viewModel::submitSignup,
+        onSignUpClicked = viewModel::submitSignup,
+        onContinueWithGoogleClicked = viewModel::continueWithGoogle,
+        onChannelMismatchPositiveButtonClicked = viewModel::goToSettings,
+        onChannelMismatchNegativeButtonClicked = viewModel::closeDialog,
+        onMissingPermissionDialogPositiveButtonClicked = viewModel::closeDialog,
+        onAccountAlreadyExistErrorActionClicked = viewModel::goToLogin,
+        onPasswordRulesUpdateErrorActionClicked = viewModel::refreshPasswordRules,
+        onSignupGenericErrorActionClicked = viewModel::submitSignup,
     )
 }
