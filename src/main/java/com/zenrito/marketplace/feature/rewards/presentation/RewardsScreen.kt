@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -32,10 +33,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenrito.marketplace.feature.rewards.presentation.offerdetail.RewardsOfferDetailActivity
 import com.zenrito.marketplace.resources.R
+import com.zenrito.ui.components.TertiaryButton
 import com.ralmedor.marketplace.core.shared.components.HomeTab
 import com.ralmedor.marketplace.core.shared.components.StatusBarBand
 import com.ralmedor.marketplace.core.shared.components.highlightTextAsLink
@@ -90,33 +93,43 @@ fun RewardsScreen(
                         backgroundColor = backgroundColor,
                         height = 146.dp
                     ) {
-                        when (uiState.pointsCardUIState) {
-                            is RewardsUIState.RewardsPointsCardUIState.LoggedIn ->
-                                LoggedInHeaderComponent(
-                                    onReviewCardClicked = onReviewCardClicked,
+                        when (val header = uiState.header) {
+                            RewardsHeaderUIState.Loading ->
+                                RewardsPointsCardSkeleton(modifier = Modifier.fillMaxWidth())
+
+                            RewardsHeaderUIState.Error ->
+                                RewardsPointsCardError(
                                     onRetryClicked = onPointsRetryClicked,
-                                    modifier = Modifier.fillMaxWidth(),
-                                    data = uiState.pointsCardUIState
+                                    modifier = Modifier.fillMaxWidth()
                                 )
 
-                            RewardsUIState.RewardsPointsCardUIState.LoggedOut ->
-                                LoggedOutHeaderComponent(
-                                    modifier = Modifier.fillMaxWidth(),
-                                    onSignupClicked = onSignUpClicked,
-                                    onLoginClicked = onLoginClicked
+                            is RewardsHeaderUIState.LoggedIn ->
+                                RewardsPointsCard(
+                                    name = header.name,
+                                    points = header.confirmedPoints,
+                                    pendingPoints = header.pendingPoints,
+                                    modifier = Modifier.fillMaxWidth()
+                                )
+
+                            is RewardsHeaderUIState.LoggedOut ->
+                                RewardsLoginCard(
+                                    maxVoucherAmount = header.maxVoucherAmount,
+                                    onLoginClicked = onLoginClicked,
+                                    onSignUpClicked = onSignUpClicked,
+                                    modifier = Modifier.fillMaxWidth()
                                 )
                         }
                     }
-                    RewardsLoyaltyPointCostComponent()
-                    RewardsTermsAndConditionsComponent(
-                        onTermsAndConditionsClicked = onTermsAndConditionsClicked
+                    RewardsReviewCards(
+                        cards = uiState.reviewCards,
+                        onCardClicked = onReviewCardClicked
                     )
-
-                    // Logged-in status is derived from the points card state, so both sections
-                    // always agree on it.
-                    OffersComponent(
-                        offersUIState = uiState.offersUIState,
-                        isLoggedIn = uiState.pointsCardUIState is RewardsUIState.RewardsPointsCardUIState.LoggedIn,
+                    TertiaryButton(
+                        onClick = onTermsAndConditionsClicked,
+                        text = stringResource(R.string.rewards_how_it_works_terms_and_conditions)
+                    )
+                    RewardsOffersCarousel(
+                        uiState = uiState.offers,
                         onOfferClicked = onOfferClicked,
                         onOfferViewed = { offer -> onOfferViewed(offer) },
                         onRetryClicked = onOffersRetryClicked
@@ -217,13 +230,16 @@ fun RewardsScreenContainer(
     }
 }
 
-// Forwards lifecycle events of the hosting screen to the view model.
+// Refreshes the view model each time the hosting screen resumes.
 @Composable
 private fun rememberLifecycleObserver(viewModel: RewardsViewModel): LifecycleEventObserver =
     remember(viewModel) {
         // Remembered per view model so the same instance is added and later removed. A new
         // instance would not match in removeObserver.
-        LifecycleEventObserver { _, event -> viewModel.onLifecycleEvent(event) }
+        LifecycleEventObserver { _, event ->
+            // Each return to the screen refreshes it.
+            if (event == Lifecycle.Event.ON_RESUME) viewModel.refresh()
+        }
     }
 
 fun offerRedeemedMessage(
