@@ -40,18 +40,18 @@ fun RewardsReviewCards(
         cards.forEach { card ->
             LoyaltyActionCard(
                 modifier = Modifier.testTag("TEST_TAG_REWARDS_REVIEW_CARD"),
-                icon = R.drawable.ic_loyalty_review_yellow,
+                iconRes = R.drawable.ic_loyalty_review_yellow,
                 title = pluralStringResource(
                     R.plurals.loyalty_action_card_review_points,
                     card.amount,
                     card.amount
                 ),
-                cardsType = LoyaltyActionCardsType.REVIEW_TW_REWARD,
-                text = stringResource(
+                redeemType = LoyaltyActionCardsType.REVIEW_TW_REWARD,
+                description = stringResource(
                     R.string.loyalty_action_card_review_subtitle,
                     card.venueName.orEmpty()
                 ),
-                onDismiss = {},
+                onVisible = {},
                 onClick = { onCardClicked(card) },
             )
         }
