@@ -155,21 +155,21 @@ fun ReviewConfirmationScreen(
         if (!isReferral) {
             // The gift card banner is tapped to open showGiftCardScreen.
             NextActionReviewBanner(
-                onBannerClick = { showGiftCardScreen() },
-                drawableBackground = R.mipmap.giftcard_ad_background,
-                bannerImage = R.drawable.arrow_right_yellow,
-                bannerText = R.string.reviews_confirmation_banner_title,
+                onClickAction = { showGiftCardScreen() },
+                backgroundRes = R.mipmap.giftcard_ad_background,
+                iconRes = R.drawable.arrow_right_yellow,
+                textRes = R.string.reviews_confirmation_banner_title,
             )
         } else {
             // amountForReferral is passed as already formatted text, and only on this branch. The
             // gift card branch never receives an amount.
             NextActionReviewBanner(
-                onBannerClick = { inviteFriendForReferral() },
-                drawableBackground = R.drawable.referral_after_review_draw,
-                bannerImage = R.drawable.arrow_right_teal,
-                bannerText = R.string.referral_invite_friends_after_review,
-                amount = amountForReferral,
-                isReferralProgram = true,
+                onClickAction = { inviteFriendForReferral() },
+                backgroundRes = R.drawable.referral_after_review_draw,
+                iconRes = R.drawable.arrow_right_teal,
+                textRes = R.string.referral_invite_friends_after_review,
+                textArg = amountForReferral,
+                hasArg = true,
             )
         }
         Spacer(Modifier.weight(1f))
