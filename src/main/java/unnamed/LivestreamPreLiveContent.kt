@@ -55,9 +55,9 @@ class LivestreamPreLiveContent(
                     12.sp,
                     16.sp,
                     MaterialTheme.colorScheme.basePalette.black,
-                    MaterialTheme.getPaletteWhite(),
+                    MaterialTheme.colorScheme.basePalette.white,
                 )
-                Title(streamTitle)
+                Title(streamTitle, 1)
                 // days, hours, minutes and seconds pass through unchanged, because nothing here
                 // clamps or normalises them.
                 Countdown(
