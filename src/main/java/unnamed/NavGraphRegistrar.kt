@@ -23,7 +23,7 @@ import com.zenrito.marketplace.feature.personaldetails.presentation.PersonalDeta
  * the details screen, its name and email editors, and the phone editor in a nested route whose
  * country code picker shares the graph's view models.
  */
-class NavGraphRegistrar(
+internal class NavGraphRegistrar(
     private val navController: NavHostController,
     private val personalDetailsViewModel: PersonalDetailsViewModel,
     private val countryCodeSelectionViewModel: CountryCodeSelectionViewModel,
