@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
 import com.ralmedor.marketplace.ui.activities.checkout.customer.CustomerDetailsFragment
@@ -12,15 +14,16 @@ import org.joda.money.Money
  * Type 0 wraps the content in ZenritoTheme, and type 1 is that inner content. Both run as
  * composable lambdas.
  */
-class CustomerDetailsContent(val fragment: CustomerDetailsFragment, val type: Int) {
+class CustomerDetailsContent(val fragment: CustomerDetailsFragment, val type: Int) : Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    @Composable
-    operator fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) {
+        // The body is a composable lambda run with the given composer.
+        val content: @Composable () -> Unit = {
         when (type) {
             0 -> {
                 ZenritoTheme {
-                    CustomerDetailsContent(fragment, 1)()
+                    CustomerDetailsContent(fragment, 1).invoke(currentComposer, 0)
                 }
             }
             else -> {
@@ -63,6 +66,8 @@ class CustomerDetailsContent(val fragment: CustomerDetailsFragment, val type: In
                 }
             }
         }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 
 }
