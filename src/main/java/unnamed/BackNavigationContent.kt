@@ -9,7 +9,6 @@ import androidx.compose.ui.res.stringResource
 
 import com.zenrito.marketplace.feature.authentication.presentation.googlepassword.loadingLambda
 import com.zenrito.marketplace.feature.authentication.presentation.googlepassword.screenLambda
-import com.zenrito.marketplace.feature.authentication.presentation.login.loginScreenLambda2
 import com.zenrito.marketplace.feature.directbookingonboarding.presentation.directBookingAuthLambda1
 import com.zenrito.marketplace.feature.directbookingonboarding.presentation.directBookingAuthLambda2
 import com.zenrito.marketplace.resources.R
@@ -24,7 +23,7 @@ class BackNavigationContent(
 
     /**
      * Several branches build a nested BackNavigationContent with the same onAction and a fixed
-     * index (11, 19, 26), so the app bar and its navigation icon fire one callback. Renumbering a
+     * index (11, 19), so the app bar and its navigation icon fire one callback. Renumbering a
      * branch means updating those nested indices too. The other indices stand in
      * BackNavigationContentLibraryParts.
      */
@@ -59,17 +58,6 @@ class BackNavigationContent(
                 modifier = Modifier.testTag("GOOGLE_PASSWORD_CLOSE_BUTTON"),
                 onClick = onAction,
                 content = loadingLambda
-            )
-            // Login screen app bar
-            25 -> CenteredAppBar(
-                navigationIcon = { BackNavigationContent(onAction, 26)() }
-            )
-
-            // Login screen: close button
-            26 -> IconButton(
-                modifier = Modifier.testTag("CLOSE_BUTTON"),
-                onClick = onAction,
-                content = loginScreenLambda2
             )
         }
     }

@@ -37,6 +37,7 @@ import com.zenrito.marketplace.core.compose.ui.theme.teal200
 import com.zenrito.marketplace.core.otp.presentation.countryCodeLambda1
 import com.zenrito.marketplace.feature.authentication.presentation.googlepassword.loadingLambda
 import com.zenrito.marketplace.feature.authentication.presentation.googlepassword.screenLambda
+import com.zenrito.marketplace.feature.authentication.presentation.login.loginScreenLambda2
 import com.zenrito.marketplace.feature.checkout.presentation.addCardLambda1
 import com.zenrito.marketplace.feature.directbookingonboarding.presentation.directBookingAuthLambda1
 import com.zenrito.marketplace.feature.directbookingonboarding.presentation.directBookingAuthLambda2
@@ -289,6 +290,18 @@ class BackNavigationContentLibraryParts(
                 content = permissionScreenLambda2
             )
         }
+
+        // Login screen app bar
+        25 -> CenteredAppBar(
+            navigationIcon = { BackNavigationContentLibraryParts(onAction, 26)() }
+        )
+
+        // Login screen: close button
+        26 -> IconButton(
+            modifier = Modifier.testTag("CLOSE_BUTTON"),
+            onClick = onAction,
+            content = loginScreenLambda2
+        )
 
         // This is the only path to the double points home card.
         27 -> doublePointsAdCard()
