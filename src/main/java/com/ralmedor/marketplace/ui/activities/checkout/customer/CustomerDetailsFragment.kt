@@ -50,7 +50,10 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import unnamed.CustomerDetailsContent
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
+import org.joda.money.Money
 
 import com.zenrito.marketplace.resources.R as ResourcesR
 
@@ -148,7 +151,7 @@ class CustomerDetailsFragment :
             true
         )
         binding.bottomButtonContainer.bottomButtonLabel.setOnClickListener {
-            presenter.onContinueToCheckoutClick()
+            presenter.proceed(buildInputForm())
         }
 
         binding.customerDetailsInputEmail.addTextChangedListener(textWatcher)
@@ -183,7 +186,32 @@ class CustomerDetailsFragment :
             // fragment's, so it does not outlive a view that is torn down while the fragment
             // stays.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { CustomerDetailsContent(presenter) }
+            setContent { ZenritoTheme { LoginContent() } }
+        }
+    }
+
+    /**
+     * With loyalty on, the guest header offers the largest gift card the loyalty scheme gives
+     * (nothing when the channel has no scheme); without it, just email and Google login.
+     */
+    @Composable
+    private fun LoginContent() {
+        if (fetchChannelFeaturesLoyaltyEnabledUseCase()) {
+            val loyaltyAmount = channelInteractor.getLoyalty()?.let { loyalty ->
+                val maxGiftcardAmount = loyalty.achievements.maxOfOrNull { it.giftcardAmount } ?: 0
+                moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), maxGiftcardAmount.toDouble()))
+            }.orEmpty()
+            LoginAsGuestComponent(
+                customerName = loyaltyAmount,
+                onEmailLoginClick = presenter::loginWithEmail,
+                onGoogleLoginClick = presenter::loginWithGoogle,
+                onCreateAccountClick = presenter::signup
+            )
+        } else {
+            LoginAsGuestWithNoLoyalty(
+                onEmailLoginClicked = presenter::loginWithEmail,
+                onLoginWithGoogleClick = presenter::loginWithGoogle
+            )
         }
     }
 
@@ -252,12 +280,12 @@ class CustomerDetailsFragment :
      */
     fun buildInputForm(): CustomerDetailInputForm =
         CustomerDetailInputForm(
-            email = binding.customerDetailsInputEmail.text.toString(),
+            emailAddress = binding.customerDetailsInputEmail.text.toString(),
             fullName = binding.customerDetailsInputName.text.toString(),
-            phone = binding.customerDetailsInputPhone.text.toString(),
-            isMarketingOptIn = binding.customerDetailsMarketingSwitch.isChecked,
-            isPersonalisedMarketingOptIn = binding.customerDetailsPersonalisedMarketingSwitch.isChecked,
-            isMassEmailsOptIn = binding.customerDetailsMassEmailsSwitch.isChecked
+            phoneNumber = binding.customerDetailsInputPhone.text.toString(),
+            isMarketingAllowed = binding.customerDetailsMarketingSwitch.isChecked,
+            isPersonalisedMarketingAllowed = binding.customerDetailsPersonalisedMarketingSwitch.isChecked,
+            isMassEmailsChecked = binding.customerDetailsMassEmailsSwitch.isChecked
         )
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -382,6 +410,10 @@ class CustomerDetailsFragment :
 
     override fun showPrivacyPolicy() {
         InfoPagesActivity.launch(requireActivity(), InfoPageType.PRIVACY_POLICY)
+    }
+
+    override fun showToast(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showProgress() {
