@@ -1,15 +1,9 @@
 package unnamed
 
-import android.util.Log
-
 import androidx.compose.ui.platform.AbstractComposeView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.savedstate.internal.SavedStateRegistryImpl
 
 import com.zenrito.marketplace.feature.authentication.presentation.signup.SignupViewModel
 import com.zenrito.marketplace.feature.availability.presentation.AvailabilityViewModel
@@ -28,7 +22,11 @@ import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.PaymentM
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Lifecycle observer that forwards events to [target]; [kind] selects how the target reacts. */
+/**
+ * Lifecycle observer that forwards events to [target]; [kind] selects how the target reacts. The
+ * kinds that reach navigation and saved-state internals stand in
+ * LifecycleDispatchObserverLibraryParts.
+ */
 class LifecycleDispatchObserver(
     val target: Any,
     val kind: Int,
@@ -36,8 +34,7 @@ class LifecycleDispatchObserver(
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // kind must match the runtime type of target, or the cast in its branch throws
-        // ClassCastException. Any value not listed, negative ones included, falls to the final
-        // branch.
+        // ClassCastException.
         when (kind) {
             // The callback receives every event unfiltered.
             0 -> (target as (Lifecycle.Event) -> Unit)(event)
@@ -51,25 +48,6 @@ class LifecycleDispatchObserver(
             2 -> {
                 val vm = target as AvailabilityViewModel
                 if (event == Lifecycle.Event.ON_CREATE) vm.setUpScreen()
-            }
-            3 -> {
-                val nav = target as FragmentNavigator
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    // This kind must be observing a Fragment's lifecycle, since any other source
-                    // fails this cast.
-                    val frag = source as Fragment
-                    val entry = nav.state.transitionsInProgress.value
-                        .lastOrNull { it.id == frag.tag }
-                    if (entry != null) {
-                        if (FragmentNavigator.c(2)) {
-                            Log.v(
-                                "FragmentNavigator",
-                                "Marking transition complete for entry $entry due to fragment $frag lifecycle reaching DESTROYED",
-                            )
-                        }
-                        nav.state.markTransitionComplete(entry)
-                    }
-                }
             }
             4 -> {
                 val vm = target as HomeScreenViewModel
@@ -89,16 +67,6 @@ class LifecycleDispatchObserver(
                 // The event is offered before closing, so collectors still receive ON_DESTROY.
                 // trySend does not suspend, and a failed send is dropped silently.
                 if (event == Lifecycle.Event.ON_DESTROY) channel.close()
-            }
-            7 -> {
-                val nc = target as NavController
-                // Updated on every event, even when the entries below are not notified.
-                nc.t = event.targetState
-                if (nc.c != null) {
-                    // Iterates over a copy, so entries added to or removed from the list while
-                    // handling the event do not disturb the loop.
-                    for (entry in ArrayList(nc.g)) entry.handleLifecycleEvent(event)
-                }
             }
             8 -> {
                 val vm = target as ManageBookingsViewModel
@@ -163,14 +131,6 @@ class LifecycleDispatchObserver(
                 val vm = target as RewardsViewModel
                 if (event == Lifecycle.Event.ON_RESUME) vm.refresh()
             }
-            15 -> {
-                val reg = target as SavedStateRegistryImpl
-                if (event == Lifecycle.Event.ON_START) {
-                    reg.h = true
-                } else if (event == Lifecycle.Event.ON_STOP) {
-                    reg.h = false
-                }
-            }
             16 -> {
                 val vm = target as SignupViewModel
                 if (event == Lifecycle.Event.ON_CREATE) vm.setUpScreen()
@@ -194,14 +154,6 @@ class LifecycleDispatchObserver(
             19 -> {
                 val vm = target as WalletViewModel
                 if (event == Lifecycle.Event.ON_CREATE) vm.fetchDiscounts()
-            }
-            else -> {
-                val vm = target as com.lansano.otpublishers.headless.UI.b.c.j
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    vm.r.clearFocus()
-                    vm.q.clearFocus()
-                    vm.p.clearFocus()
-                }
             }
         }
     }
