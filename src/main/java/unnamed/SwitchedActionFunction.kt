@@ -1,11 +1,7 @@
 package unnamed
 
 import android.os.Build
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.material3.SheetState
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -23,16 +19,13 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
-import com.zenrito.marketplace.feature.referral.presentation.ReferFriendsScreenOnDispose1
-import com.zenrito.marketplace.home.bookagain.presentation.components.BookAgainErrorItemsIndexedDefault2
-import com.zenrito.marketplace.home.bookagain.presentation.components.BookAgainErrorItemsIndexedDefault3
-import kotlin.jvm.functions.Function4
 import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
  * Dispatches on `switch`; each branch casts p to the type it expects, so a mismatched argument
- * throws ClassCastException before block0 runs.
+ * throws ClassCastException before block0 runs. The cases that name other screens' compiler
+ * singletons stand in SwitchedActionFunctionLibraryParts.
  */
 class SwitchedActionFunction(
     val block0: () -> Any?,
@@ -58,13 +51,6 @@ return Unit
              3 -> {
  val offset: Offset = p as Offset
 block0()
-return Unit
-             }
-             4 -> {
- val listScope: LazyListScope = p as LazyListScope
-val items: List<Int> = listOf(1)
-// The list holds one element, so exactly one item is emitted.
-listScope.items(items.size, null, BookAgainErrorItemsIndexedDefault2(items), composableLambdaInstance(2039820996, true, BookAgainErrorItemsIndexedDefault3(items, block0)) as Function4<*, *, *, *>)
 return Unit
              }
              5 -> {
@@ -192,22 +178,12 @@ receiver.progressBarRangeInfo = ProgressBarRangeInfo(((block0() as Float)
     ?: 0.0f), 0.0f.rangeTo(1.0f))
 return Unit
              }
-             23 -> {
- p as DisposableEffectScope
-block0()
-return ReferFriendsScreenOnDispose1()
-             }
              24 -> {
  val density: Density = p as Density
 return block0() as Offset
              }
              25 -> {
  return block0()
-             }
-             26 -> {
- p as Float
-val companion: SheetState.Companion = SheetState.Companion
-return (block0() as Number).toFloat()
              }
              27 -> {
  val offset: Offset = p as Offset
