@@ -29,7 +29,7 @@ internal class AddCardContent(
             Surface(modifier = Modifier.fillMaxSize().systemBarsPadding()) {
                 AddCardScreenDestination(
                     viewModel = AddCardViewModel(
-                        sourceScreen = fragment.navArgs.sourceScreen,
+                        sourceCheckoutScreenType = fragment.navArgs.sourceScreen,
                         coroutinesDispatcherProvider = fragment.coroutinesDispatcherProvider,
                         updateCheckoutPaymentMethodUseCase = fragment.updateCheckoutPaymentMethodUseCase,
                         validateCardNumberUseCase = fragment.validateCardNumberUseCase,
