@@ -24,7 +24,7 @@ public final class BasketLoader implements Callable {
       // An absent basket is logged to crashlytics and then thrown, so the caller still sees the
       // failure. The message carries the venue id.
       if (!basketInteractor.getBasket().isPresent()) {
-         IllegalStateException exception = new IllegalStateException(CallbackManager.appendLongToString(this.venueId, "Basket cache is not present for venue "));
+         IllegalStateException exception = new IllegalStateException(ComposeHelpersKt.appendLongToString(this.venueId, "Basket cache is not present for venue "));
          this.crashlytics.logException(exception);
          throw exception;
       } else {
