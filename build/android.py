@@ -76,8 +76,16 @@ def left_out():
             inside = line.strip().lower().startswith("## left out of the build")
         elif inside:
             for m in re.finditer(r"`(src/main/java/[^`]+)`", line):
-                pats.append(m.group(1)[len("src/main/java/"):])
+                pats.extend(expand_braces(m.group(1)[len("src/main/java/"):]))
     return pats
+
+
+def expand_braces(p):
+    """`a/{B,C}.kt` -> `a/B.kt`, `a/C.kt` (nested and repeated groups too)."""
+    m = re.search(r"\{([^{}]*)\}", p)
+    if not m:
+        return [p]
+    return [q for alt in m.group(1).split(",") for q in expand_braces(p[:m.start()] + alt + p[m.end():])]
 
 
 def sync_sources():
