@@ -25,8 +25,8 @@ class CreateReviewNavigatorImpl @Inject constructor(
         ReviewActivity.launch(
             context = activity,
             venueId = navigationEntity.venueId,
-            orderId = navigationEntity.orderIdOrToken,
-            rating = navigationEntity.rating
+            orderIdentifier = navigationEntity.orderIdOrToken,
+            stars = navigationEntity.rating
         )
     }
 
@@ -43,8 +43,8 @@ class CreateReviewNavigatorImpl @Inject constructor(
         ReviewActivity.launch(
             context = fragment.requireContext(),
             venueId = navigationEntity.venueId,
-            orderId = navigationEntity.orderIdOrToken,
-            rating = navigationEntity.rating,
+            orderIdentifier = navigationEntity.orderIdOrToken,
+            stars = navigationEntity.rating,
             cardId = cardId
         )
     }
@@ -78,8 +78,8 @@ class CreateReviewNavigatorImpl @Inject constructor(
         ReviewActivity.launch(
             context = context,
             venueId = navigationEntity.venueId,
-            orderId = navigationEntity.orderIdOrToken,
-            rating = navigationEntity.rating,
+            orderIdentifier = navigationEntity.orderIdOrToken,
+            stars = navigationEntity.rating,
             cardId = null
         )
     }
