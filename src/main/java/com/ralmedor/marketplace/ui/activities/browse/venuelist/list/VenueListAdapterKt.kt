@@ -31,11 +31,12 @@ internal fun AlertMessageInfoCard(modifier: Modifier = Modifier) {
     val icon = ""
     InfoCard(
         modifier = modifier,
-        backgroundColor = navy10,
-        contentColor = baseNavy,
-        icon = icon,
-        text = text,
-        onCloseIconClicked = {}
+        infoCardBackgroundColor = navy10,
+        infoCardTextColor = baseNavy,
+        infoCardTitle = "",
+        infoCardSubtitle = text,
+        infoCardIcon = { Text(text = icon) },
+        onClick = {}
     )
 }
 
@@ -62,10 +63,11 @@ internal fun DoublePointsAuthenticationMessageInfoCard(
     val icon = ""
     InfoCard(
         modifier = modifier,
-        backgroundColor = navy10,
-        contentColor = baseNavy,
-        icon = icon,
-        text = {
+        infoCardBackgroundColor = navy10,
+        infoCardTextColor = baseNavy,
+        infoCardTitle = "",
+        infoCardIcon = { Text(text = icon) },
+        infoCardSubtitle = {
             Text(
                 text = doubledPointsTextMessage,
                 modifier = Modifier.pointerInput(Unit) {
@@ -77,7 +79,7 @@ internal fun DoublePointsAuthenticationMessageInfoCard(
                 }
             )
         },
-        onCloseIconClicked = {}
+        onClick = {}
     )
 }
 
