@@ -2,6 +2,18 @@ package com.zenrito.marketplace.feature.personaldetails.presentation
 
 import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Alignment
+import com.zenrito.ui.atoms.iconography
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -129,18 +141,16 @@ fun PersonalDetailsScreen(
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         content = { scaffoldPadding ->
-            if (uiState.isLoading) {
+            if (uiState.showLoading) {
                 PersonalDetailsScreenLoading(modifier = Modifier.fillMaxSize())
             } else {
                 PersonalDetailsScreenContent(
                     modifier = Modifier
                         .fillMaxSize(),
-                    fullName = uiState.fullName,
-                    email = uiState.email,
-                    phoneNumber = uiState.phoneNumber,
+                    fullName = uiState.currentData.fullName,
+                    email = uiState.currentData.email,
+                    phoneNumber = uiState.currentData.phoneNumber,
                     scaffoldPadding = scaffoldPadding,
-                    isEmailSecure = uiState.isEmailSecure,
-                    isPhoneNumberSecure = uiState.isPhoneNumberSecure,
                     onFullNameClicked = onFullNameClicked,
                     onEmailClicked = onEmailClicked,
                     onPhoneNumberClicked = onPhoneNumberClicked,
@@ -149,6 +159,77 @@ fun PersonalDetailsScreen(
             }
         }
     )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun PersonalDetailsScreenToolbar(
+    onNavigationIconPressed: () -> Unit,
+) {
+    TopAppBar(
+        title = { Text(text = stringResource(R.string.settings_personal_details)) },
+        navigationIcon = {
+            IconButton(onClick = onNavigationIconPressed) {
+                Icon(
+                    imageVector = MaterialTheme.iconography.arrowBack.imageVector,
+                    contentDescription = MaterialTheme.iconography.arrowBack.contentDescription,
+                )
+            }
+        },
+    )
+}
+
+@Composable
+private fun PersonalDetailsScreenLoading(modifier: Modifier) {
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}
+
+/**
+ * The three rows of the landing page: full name, email and phone number, each with its add or
+ * edit button.
+ */
+@Composable
+private fun PersonalDetailsScreenContent(
+    modifier: Modifier,
+    fullName: String?,
+    email: String?,
+    phoneNumber: String?,
+    scaffoldPadding: PaddingValues,
+    onFullNameClicked: () -> Unit,
+    onEmailClicked: () -> Unit,
+    onPhoneNumberClicked: () -> Unit,
+) {
+    Column(
+        modifier = modifier
+            .padding(scaffoldPadding)
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp),
+    ) {
+        PersonalDetailView(
+            modifier = Modifier.fillMaxWidth(),
+            title = stringResource(R.string.personal_details_full_name_title),
+            fieldValue = fullName,
+            fieldValuePlaceholder = stringResource(R.string.personal_details_full_name),
+            onClick = onFullNameClicked,
+        )
+        PersonalDetailView(
+            modifier = Modifier.fillMaxWidth(),
+            title = stringResource(R.string.personal_details_email_title),
+            fieldValue = email,
+            fieldValuePlaceholder = stringResource(R.string.personal_details_email),
+            onClick = onEmailClicked,
+        )
+        PersonalDetailView(
+            modifier = Modifier.fillMaxWidth(),
+            title = stringResource(R.string.personal_details_phone_number_title),
+            fieldValue = phoneNumber,
+            fieldValuePlaceholder = stringResource(R.string.personal_details_phone_number_title),
+            supportingText = stringResource(R.string.personal_details_phone_number_edit_subtitle),
+            onClick = onPhoneNumberClicked,
+        )
+    }
 }
 
 @Composable
@@ -224,13 +305,13 @@ fun PreviewPersonalDetailsScreen(
         PersonalDetailsScreen(
             snackbarHostState = SnackbarHostState(),
             uiState = PersonalDetailsUIState(
-                fullName = "Sample User",
-                email = "sample.user@mail.example",
-                phoneNumber = "+00 000 000 000",
-                isEmailSecure = false,
-                isPhoneNumberSecure = true,
-                isLoading = false,
-                isError = false
+                currentData = PersonalDetailsUIState.PersonalDetails(
+                    fullName = "Sample User",
+                    email = "sample.user@mail.example",
+                    phoneNumber = "+00 000 000 000",
+                ),
+                phoneNumberEditField = PersonalDetailsUIState.EditPhoneNumberDetails(countryCode = "+00"),
+                showLoading = false,
             ),
             onClose = {},
             onFullNameClicked = {},

@@ -24,7 +24,7 @@ import unnamed.CountryCodeSelectionHandler
  * view model before leaving, so the phone screen sees it on return.
  */
 @Composable
-fun PersonalDetailsEditPhoneCountryCodeSelectionScreenDestination(
+internal fun PersonalDetailsEditPhoneCountryCodeSelectionScreenDestination(
     navController: NavHostController,
     countryCodeSelectionViewModel: CountryCodeSelectionViewModel,
     personalDetailsViewModel: PersonalDetailsViewModel
@@ -63,13 +63,14 @@ fun PersonalDetailsEditPhoneCountryCodeSelectionScreenDestination(
 
     CountryCodeSelectionScreen(
         uiState = uiState,
-        onBackClick = remember(countryCodeSelectionViewModel) {
-            BackClickHandler(countryCodeSelectionViewModel, 1)
+        onBackClicked = remember(countryCodeSelectionViewModel) {
+            @Suppress("UNCHECKED_CAST")
+            (BackClickHandler(countryCodeSelectionViewModel, 1) as () -> Unit)
         },
-        onSearchInputChange = remember(countryCodeSelectionViewModel) {
+        onSearchKeywordValueChanged = remember(countryCodeSelectionViewModel) {
             CountryCodeSelectionHandler(countryCodeSelectionViewModel, 2)
         },
-        onCountryCodeClick = remember(countryCodeSelectionViewModel) {
+        onItemClicked = remember(countryCodeSelectionViewModel) {
             CountryCodeSelectionHandler(countryCodeSelectionViewModel, 3)
         }
     )
