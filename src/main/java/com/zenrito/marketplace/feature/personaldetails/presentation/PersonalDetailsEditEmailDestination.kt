@@ -2,6 +2,18 @@ package com.zenrito.marketplace.feature.personaldetails.presentation
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zenrito.marketplace.feature.personaldetails.data.entity.PersonalDetailsFormError
+import com.zenrito.ui.atoms.iconography
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -96,7 +108,7 @@ fun PersonalDetailsEditEmailDestination(
                                     linkInteractionListener = LinkInteractionListener {
                                         // A tap on the link calls back into the view model. The
                                         // snackbar itself has no action button.
-                                        viewModel.onRetryEmailSavingClicked()
+                                        viewModel.onEmailSaveClicked()
                                     }
                                 )
                             ) {
@@ -172,6 +184,75 @@ fun PersonalDetailsEditEmailScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun EditEmailTopAppBar(
+    onGoBack: () -> Unit,
+) {
+    TopAppBar(
+        title = { Text(text = stringResource(R.string.personal_details_email_edit_title)) },
+        navigationIcon = {
+            IconButton(onClick = onGoBack) {
+                Icon(
+                    imageVector = MaterialTheme.iconography.close.imageVector,
+                    contentDescription = MaterialTheme.iconography.close.contentDescription,
+                )
+            }
+        },
+    )
+}
+
+/**
+ * Save is enabled only for a non-blank email without a form error.
+ */
+@Composable
+private fun SaveButtonContent(
+    uiState: PersonalDetailsUIState,
+    onSave: () -> Unit,
+) {
+    val value = uiState.emailEditField.value
+    PersonalDetailsSaveButtonBar(
+        enabled = !value.isNullOrBlank() && uiState.emailEditField.formError == null,
+        testTag = PersonalDetailsEditEmailScreenTestTag.PERSONAL_DETAILS_EDIT_EMAIL_SAVE_BUTTON,
+        onSave = onSave,
+    )
+}
+
+/**
+ * The email input. A duplicated email also offers the way to the help centre.
+ */
+@Composable
+private fun EditEmailPersonalDetailsForm(
+    uiState: PersonalDetailsUIState,
+    onEmailChange: (String) -> Unit,
+    onGoToHelpClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val formError = uiState.emailEditField.formError
+    Column(modifier = modifier.padding(16.dp)) {
+        PersonalDetailsEditField(
+            value = uiState.emailEditField.value.orEmpty(),
+            onValueChange = onEmailChange,
+            label = stringResource(R.string.personal_details_email_title),
+            errorMessage = when (formError) {
+                PersonalDetailsFormError.EmailPersonalDetailsError.EmailInvalid ->
+                    stringResource(R.string.personal_details_email_error_invalid)
+                PersonalDetailsFormError.EmailPersonalDetailsError.EmailDuplicated ->
+                    stringResource(R.string.personal_details_email_error_duplicated)
+                else -> null
+            },
+            inputTestTag = PersonalDetailsEditEmailScreenTestTag.PERSONAL_DETAILS_EDIT_EMAIL_INPUT_TEXT,
+            errorIconTestTag = PersonalDetailsEditEmailScreenTestTag.PERSONAL_DETAILS_EDIT_EMAIL_INPUT_TEXT_ERROR_ICON,
+            errorMessageTestTag = PersonalDetailsEditEmailScreenTestTag.PERSONAL_DETAILS_EDIT_EMAIL_INPUT_TEXT_ERROR_MESSAGE,
+        )
+        if (formError == PersonalDetailsFormError.EmailPersonalDetailsError.EmailDuplicated) {
+            TextButton(onClick = onGoToHelpClicked) {
+                Text(text = stringResource(R.string.settings_help))
+            }
+        }
+    }
+}
+
 @Preview
 @Composable
 fun PreviewPersonalDetailsEditEmailScreen() {
@@ -179,10 +260,9 @@ fun PreviewPersonalDetailsEditEmailScreen() {
         PersonalDetailsEditEmailScreen(
             snackbarHostState = remember { SnackbarHostState() },
             uiState = PersonalDetailsUIState(
-                person = PERSON_DETAILS,
-                firstName = PERSON_DETAILS.firstName ?: "",
-                emailInput = PERSON_DETAILS.email ?: "",
-                isChangeEmailSheetOpened = true,
+                currentData = PersonalDetailsUIState.PersonalDetails(email = "test@email.com"),
+                emailEditField = PersonalDetailsUIState.EditFieldPersonalDetails("test+1@email.com"),
+                phoneNumberEditField = PersonalDetailsUIState.EditPhoneNumberDetails("+39"),
             ),
             onClose = {},
             onEmailChange = {},
@@ -199,10 +279,12 @@ fun PreviewPersonalDetailsEditEmailScreen_Error() {
         PersonalDetailsEditEmailScreen(
             snackbarHostState = remember { SnackbarHostState() },
             uiState = PersonalDetailsUIState(
-                person = PERSON_DETAILS,
-                firstName = PERSON_DETAILS.firstName ?: "",
-                emailInput = PERSON_DETAILS.email ?: "",
-                isChangeEmailSheetOpened = true,
+                currentData = PersonalDetailsUIState.PersonalDetails(email = "test@email.com"),
+                emailEditField = PersonalDetailsUIState.EditFieldPersonalDetails(
+                    "test_email.com",
+                    PersonalDetailsFormError.EmailPersonalDetailsError.EmailDuplicated,
+                ),
+                phoneNumberEditField = PersonalDetailsUIState.EditPhoneNumberDetails("+39"),
             ),
             onClose = {},
             onEmailChange = {},

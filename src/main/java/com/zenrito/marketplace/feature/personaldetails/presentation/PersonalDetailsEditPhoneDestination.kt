@@ -2,6 +2,21 @@ package com.zenrito.marketplace.feature.personaldetails.presentation
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zenrito.marketplace.feature.personaldetails.data.entity.PersonalDetailsFormError
+import com.zenrito.ui.atoms.iconography
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -113,7 +128,7 @@ fun PersonalDetailsEditPhoneDestination(
                                                 textDecoration = TextDecoration.Underline,
                                             ),
                                         ),
-                                        linkInteractionListener = viewModel::onRetryClicked
+                                        linkInteractionListener = { viewModel.onPhoneSaveClicked() }
                                     )
                                 ) {
                                     append(retry)
@@ -148,6 +163,7 @@ fun PersonalDetailsEditPhoneDestination(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PersonalDetailsEditPhoneScreen(
     snackbarHostState: SnackbarHostState,
@@ -172,9 +188,14 @@ fun PersonalDetailsEditPhoneScreen(
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = "",
+                    title = {},
                     navigationIcon = {
-                        IconButton(onClose = onClose)
+                        IconButton(onClick = onClose) {
+                            Icon(
+                                imageVector = MaterialTheme.iconography.close.imageVector,
+                                contentDescription = MaterialTheme.iconography.close.contentDescription,
+                            )
+                        }
                     }
                 )
             },
@@ -202,6 +223,77 @@ fun PersonalDetailsEditPhoneScreen(
     }
 }
 
+/**
+ * Save is enabled only for a non-blank number and country code without a form error.
+ */
+@Composable
+private fun SaveButtonContent(
+    uiState: PersonalDetailsUIState,
+    onSave: () -> Unit,
+) {
+    val phoneNumberEditField = uiState.phoneNumberEditField
+    PersonalDetailsSaveButtonBar(
+        enabled = !phoneNumberEditField.phoneNumber.isNullOrBlank() &&
+            phoneNumberEditField.countryCode.isNotBlank() &&
+            phoneNumberEditField.formError == null,
+        testTag = PersonalDetailsEditPhoneScreenTestTag.PERSONAL_DETAILS_EDIT_PHONE_SAVE_BUTTON,
+        onSave = onSave,
+    )
+}
+
+/**
+ * The country code, which opens the picker, beside the number input; under them the helper text
+ * with its learn-more link.
+ */
+@Composable
+private fun PersonalDetailsEditPhoneContent(
+    modifier: Modifier,
+    uiState: PersonalDetailsUIState,
+    onCountryCodeClicked: () -> Unit,
+    onPhoneChange: (String) -> Unit,
+    onLearnMoreClicked: () -> Unit,
+) {
+    val phoneNumberEditField = uiState.phoneNumberEditField
+    Column(modifier = modifier.padding(16.dp)) {
+        Text(
+            text = stringResource(R.string.personal_details_phone_number_edit_subtitle),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        Row(verticalAlignment = Alignment.Top) {
+            TextButton(
+                onClick = onCountryCodeClicked,
+                modifier = Modifier
+                    .padding(top = 8.dp, end = 8.dp)
+                    .testTag(PersonalDetailsEditPhoneScreenTestTag.PERSONAL_DETAILS_EDIT_PHONE_COUNTRY_CODE_INPUT),
+            ) {
+                Text(text = phoneNumberEditField.countryCode)
+            }
+            PersonalDetailsEditField(
+                value = phoneNumberEditField.phoneNumber.orEmpty(),
+                onValueChange = onPhoneChange,
+                label = stringResource(R.string.personal_details_phone_number_title),
+                errorMessage = when (phoneNumberEditField.formError) {
+                    PersonalDetailsFormError.PhoneNumberPersonalDetailsError.PhoneNumberInvalid ->
+                        stringResource(R.string.personal_details_phone_number_error_invalid)
+                    PersonalDetailsFormError.PhoneNumberPersonalDetailsError.PhoneNumberDuplicated ->
+                        stringResource(R.string.personal_details_phone_number_error_duplicate)
+                    else -> null
+                },
+                inputTestTag = PersonalDetailsEditPhoneScreenTestTag.PERSONAL_DETAILS_EDIT_PHONE_INPUT_TEXT,
+                errorIconTestTag = PersonalDetailsEditPhoneScreenTestTag.PERSONAL_DETAILS_EDIT_PHONE_INPUT_TEXT_ERROR_ICON,
+                errorMessageTestTag = PersonalDetailsEditPhoneScreenTestTag.PERSONAL_DETAILS_EDIT_PHONE_INPUT_TEXT_ERROR_MESSAGE,
+            )
+        }
+        Text(
+            text = stringResource(R.string.personal_details_country_phone_helper_premium),
+            style = MaterialTheme.typography.bodySmall,
+        )
+        TextButton(onClick = onLearnMoreClicked) {
+            Text(text = stringResource(R.string.settings_help))
+        }
+    }
+}
+
 @Composable
 @Preview
 fun PreviewPersonalDetailsEditPhoneScreen() {
@@ -211,17 +303,10 @@ fun PreviewPersonalDetailsEditPhoneScreen() {
                 SnackbarHostState()
             },
             uiState = PersonalDetailsUIState(
-                phoneNumberUIState = PersonalDetailsUIState.PhoneNumberUIState(
-                    countryFlagEmoji = "\uD83C\uDDEC\uD83C\uDDE7",
-                    countryCode = "44",
-                    phoneNumberAsText = "1632 960001",
-                    helperTextResource = R.string.personal_details_country_phone_helper_premium,
-                    hasAlreadyaPhoneNumber = false,
-                    saveButtonContent = PersonalDetailsUIState.SaveButtonContent(
-                        isEnabled = false,
-                        labelResource = R.string.personal_details_country_phone_save,
-                    ),
-                    isValidPhoneNumber = true,
+                currentData = PersonalDetailsUIState.PersonalDetails(phoneNumber = "+44 76 5434 5654"),
+                phoneNumberEditField = PersonalDetailsUIState.EditPhoneNumberDetails(
+                    "+39",
+                    "34000000",
                 ),
             ),
             onClose = {},
@@ -242,23 +327,12 @@ fun PreviewPersonalDetailsEditPhoneScreen_DuplicateError() {
                 SnackbarHostState()
             },
             uiState = PersonalDetailsUIState(
-                phoneNumberUIState = PersonalDetailsUIState.PhoneNumberUIState(
-                    countryFlagEmoji = "\uD83C\uDDEC\uD83C\uDDE7",
-                    countryCode = "44",
-                    phoneNumberAsText = "16 32 96000",
-                    helperTextResource = R.string.personal_details_country_phone_helper_premium,
-                    hasAlreadyaPhoneNumber = false,
-                    saveButtonContent = PersonalDetailsUIState.SaveButtonContent(
-                        isEnabled = true,
-                        labelResource = R.string.personal_details_country_phone_save,
-                    ),
+                currentData = PersonalDetailsUIState.PersonalDetails(phoneNumber = "+44 76 5434 5654"),
+                phoneNumberEditField = PersonalDetailsUIState.EditPhoneNumberDetails(
+                    "+399",
+                    "34000000",
+                    PersonalDetailsFormError.PhoneNumberPersonalDetailsError.PhoneNumberDuplicated,
                 ),
-                error = PersonalDetailsUIState.Error(
-                    type = PersonalDetailsUIState.ErrorType.DuplicatePhoneNumber(
-                        textResource = R.string.personal_details_phone_already_exists_label,
-                        ctaLabelResource = R.string.go_to_sign_in,
-                    )
-                )
             ),
             onClose = {},
             onPhoneChange = {},
@@ -278,18 +352,11 @@ fun PreviewPersonalDetailsEditPhoneScreen_ValidationError() {
                 SnackbarHostState()
             },
             uiState = PersonalDetailsUIState(
-                phoneNumberUIState = PersonalDetailsUIState.PhoneNumberUIState(
-                    countryFlagEmoji = "\uD83C\uDDEC\uD83C\uDDE7",
-                    countryCode = "44",
-                    phoneNumberAsText = "1632 960001",
-                    helperTextResource = R.string.personal_details_country_phone_helper_premium,
-                    hasAlreadyaPhoneNumber = false,
-                    saveButtonContent = PersonalDetailsUIState.SaveButtonContent(
-                        isEnabled = true,
-                        labelResource = R.string.personal_details_country_phone_save,
-                    ),
-                    isValidPhoneNumber = false,
-                    validationErrorResource = R.string.personal_details_country_phone_wrong_format_label,
+                currentData = PersonalDetailsUIState.PersonalDetails(phoneNumber = "+44 76 5434 5654"),
+                phoneNumberEditField = PersonalDetailsUIState.EditPhoneNumberDetails(
+                    "+39",
+                    "34000000",
+                    PersonalDetailsFormError.PhoneNumberPersonalDetailsError.PhoneNumberInvalid,
                 ),
             ),
             onClose = {},
