@@ -1,6 +1,16 @@
 package com.zenrito.marketplace.feature.personaldetails.presentation
 
 import androidx.activity.compose.BackHandler
+import androidx.annotation.StringRes
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.zenrito.marketplace.feature.personaldetails.data.entity.PersonalDetailsFormError
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -105,7 +115,7 @@ internal fun PersonalDetailsEditFullNameDestination(
                                         )
                                     ),
                                     linkInteractionListener = {
-                                        viewModel.onSaveFullNameRetry()
+                                        viewModel.onFullNameSaveClicked()
                                     }
                                 )
                             ) {
@@ -165,14 +175,13 @@ internal fun PersonalDetailsEditFullNameScreen(
                 topBar = {
                     TopBarContent(
                         titleRes = R.string.edit_title,
-                        backgroundColor = FigmaColor.Token.Surface.contentSurface,
+                        backgroundColor = MaterialTheme.colorScheme.surface,
                         actionBackground = {
                             CompositionLocalProvider(
-                                LocalContentColor provides FigmaColor.Token.Content.contentSecondary
+                                LocalContentColor provides MaterialTheme.colorScheme.onSurfaceVariant
                             ) {
                                 Row {
-                                    Button(
-                                        buttonStyle = FigmaButtonStyle.Link(),
+                                    TextButton(
                                         onClick = onClose
                                     ) {
                                         Text(text = stringResource(R.string.cancel))
@@ -185,14 +194,16 @@ internal fun PersonalDetailsEditFullNameScreen(
                 snackbarHost = { SnackbarHost(snackbarHostState) },
                 bottomBar = {
                     PersonalDetailsSaveButtonContent(
-                        submitEnabled = uiState.isFullNameValid,
-                        isSubmitting = uiState.isFullNameSubmitting,
+                        submitEnabled = !uiState.fullNameEditField.value.isNullOrBlank() &&
+                            uiState.fullNameEditField.formError == null,
+                        isSubmitting = uiState.showLoading,
                         onSave = onSave
                     )
                 }
-            ) {
+            ) { innerPadding ->
                 Column(
                     modifier = Modifier
+                        .padding(innerPadding)
                         .fillMaxSize()
                         .verticalScroll(rememberScrollState())
                         .background(
@@ -206,7 +217,8 @@ internal fun PersonalDetailsEditFullNameScreen(
                             // capitalize() uppercases only the first character of the input, so
                             // "jane doe" becomes "Jane doe".
                             InputFullNameLayout(
-                                value = uiState.editFullNameData.fullName,
+                                value = uiState.fullNameEditField.value.orEmpty(),
+                                formError = uiState.fullNameEditField.formError,
                                 onValueChange = onFullNameChange,
                                 parser = { it.capitalize() }
                             )
@@ -218,6 +230,79 @@ internal fun PersonalDetailsEditFullNameScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TopBarContent(
+    @StringRes titleRes: Int,
+    backgroundColor: Color,
+    actionBackground: @Composable () -> Unit,
+) {
+    TopAppBar(
+        title = { Text(text = stringResource(titleRes)) },
+        actions = { actionBackground() },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = backgroundColor),
+    )
+}
+
+/**
+ * Save is enabled while [submitEnabled] holds and no save is in progress.
+ */
+@Composable
+private fun PersonalDetailsSaveButtonContent(
+    submitEnabled: Boolean,
+    isSubmitting: Boolean,
+    onSave: () -> Unit,
+) {
+    PersonalDetailsSaveButtonBar(
+        enabled = submitEnabled && !isSubmitting,
+        testTag = PersonalDetailsEditFullNameScreenTestTag.PERSONAL_DETAILS_EDIT_FULL_NAME_SAVE_BUTTON,
+        onSave = onSave,
+    )
+}
+
+private object ComposeUtils {
+    @Composable
+    fun createBrackgroundGradient(): Brush = Brush.verticalGradient(
+        listOf(MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.surface)
+    )
+}
+
+private object Dimens {
+    val spacingNormal = 16.dp
+}
+
+@Composable
+private fun FormItem(
+    title: String,
+    content: @Composable () -> Unit,
+) {
+    Column {
+        Text(text = title, style = MaterialTheme.typography.titleMedium)
+        content()
+    }
+}
+
+/**
+ * The full name input; [parser] shapes what is typed before it is passed on.
+ */
+@Composable
+private fun InputFullNameLayout(
+    value: String,
+    formError: PersonalDetailsFormError?,
+    onValueChange: (String) -> Unit,
+    parser: (String) -> String,
+) {
+    PersonalDetailsEditField(
+        value = value,
+        onValueChange = { onValueChange(parser(it)) },
+        label = stringResource(R.string.personal_details_full_name_title),
+        errorMessage = if (formError != null) stringResource(R.string.personal_details_full_name_error_invalid) else null,
+        inputTestTag = PersonalDetailsEditFullNameScreenTestTag.PERSONAL_DETAILS_EDIT_FULL_NAME_INPUT_TEXT,
+        errorIconTestTag = PersonalDetailsEditFullNameScreenTestTag.PERSONAL_DETAILS_EDIT_FULL_NAME_INPUT_TEXT_ERROR_ICON,
+        errorMessageTestTag = PersonalDetailsEditFullNameScreenTestTag.PERSONAL_DETAILS_EDIT_FULL_NAME_INPUT_TEXT_ERROR_MESSAGE,
+    )
+}
+
 @Composable
 @Preview
 fun PreviewPersonalDetailsEditFullNameScreen() {
@@ -225,15 +310,9 @@ fun PreviewPersonalDetailsEditFullNameScreen() {
         PersonalDetailsEditFullNameScreen(
             snackbarHostState = SnackbarHostState(),
             uiState = PersonalDetailsUIState(
-                showLoading = false,
-                showError = false,
-                fullNameData = FullNameData(
-                    givenName = "Jane",
-                    surname = "Doe"
-                ),
-                editFullNameData = EditFullNameData(),
-                isEmailPreferenceSwitchOn = false,
-                isPhoneNumberPreferenceSwitchOn = false
+                currentData = PersonalDetailsUIState.PersonalDetails(fullName = "James Dean"),
+                fullNameEditField = PersonalDetailsUIState.EditFieldPersonalDetails("James"),
+                phoneNumberEditField = PersonalDetailsUIState.EditPhoneNumberDetails("+39"),
             ),
             onClose = {  },
             onFullNameChange = {  },
@@ -243,7 +322,7 @@ fun PreviewPersonalDetailsEditFullNameScreen() {
 }
 
 /**
- * This preview differs from the one above only in having showError set to true.
+ * This preview differs from the one above only in having a form error on the full name.
  */
 @Composable
 @Preview
@@ -252,15 +331,12 @@ fun PreviewPersonalDetailsEditFullNameScreen_Error() {
         PersonalDetailsEditFullNameScreen(
             snackbarHostState = SnackbarHostState(),
             uiState = PersonalDetailsUIState(
-                showLoading = false,
-                showError = true,
-                fullNameData = FullNameData(
-                    givenName = "Jane",
-                    surname = "Doe"
+                currentData = PersonalDetailsUIState.PersonalDetails(fullName = "James Dean"),
+                fullNameEditField = PersonalDetailsUIState.EditFieldPersonalDetails(
+                    "J@mes",
+                    PersonalDetailsFormError.FullNamePersonalDetailsError.FullNameInvalidCharacters,
                 ),
-                editFullNameData = EditFullNameData(),
-                isEmailPreferenceSwitchOn = false,
-                isPhoneNumberPreferenceSwitchOn = false
+                phoneNumberEditField = PersonalDetailsUIState.EditPhoneNumberDetails("+39"),
             ),
             onClose = {  },
             onFullNameChange = {  },
