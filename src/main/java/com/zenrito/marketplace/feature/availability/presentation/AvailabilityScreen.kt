@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
@@ -39,6 +40,18 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.intl.Locale
+import androidx.lifecycle.Lifecycle
+import com.zenrito.marketplace.feature.availability.domain.tracker.AvailabilityTracker
+import com.zenrito.marketplace.feature.availability.presentation.errorview.AvailabilityErrorView
+import com.zenrito.marketplace.feature.availability.presentation.loadingview.AvailabilityLoadingView
+import com.zenrito.marketplace.resources.R
+import com.zenrito.marketplace.util.ui.displayFullName
+import com.zenrito.ui.components.AppBar
+import com.zenrito.ui.components.PrimaryButton
+import com.zenrito.ui.components.zenritoTopAppBarColors
+import unnamed.DateSlotContent
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavHostController
 import com.zenrito.marketplace.shared.ui.theme.successPalette
@@ -72,7 +85,7 @@ internal fun AvailabilityScreenDirection(
 
     val lifecycleOwner = LocalLifecycleOwner.current.lifecycle
     // Remembered so that the observer removed on dispose is the same instance that was added.
-    val eventHandler = remember(viewModel) { LifecycleEventObserver { _, event -> viewModel.submitEvent(event) } }
+    val eventHandler = remember(viewModel) { LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_CREATE) viewModel.setUpScreen() } }
     // Keyed on the lifecycle, so the observer moves to a new lifecycle and is removed when the
     // screen leaves composition.
     DisposableEffect(lifecycleOwner) {
@@ -82,11 +95,11 @@ internal fun AvailabilityScreenDirection(
 
     AvailabilityScreen(
         state = state,
-        onDateSelected = { viewModel.onDateSelected(it.key) },
+        onDateSelected = { viewModel.onDateSelected(AvailabilityTracker.AvailabilityDateSelectedAction.CLICK, it) },
         onSelectionDateStopScrolling = viewModel::onSelectionDateStopScrolling,
         onTimePageScrolled = viewModel::onTimePageScrolled,
         onTimeSlotSelected = viewModel::onTimeSlotSelected,
-        onDateListChanged = { viewModel.onDateListLoaded(it.key) },
+        onDateListChanged = { viewModel.onDateSelected(AvailabilityTracker.AvailabilityDateSelectedAction.SWIPE, it) },
         onClose = viewModel::close,
         onSubmit = viewModel::submit,
         onRetry = viewModel::retryFromError
@@ -127,6 +140,99 @@ internal fun AvailabilityScreen(
             },
             contentWindowInsets = WindowInsets(0, 0, 0, 0)
         )
+    }
+}
+
+/**
+ * The month of the selected date as the title, with back on the left and a divider below.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun AvailabilityTopBar(state: AvailabilityUiState, onClose: () -> Unit) {
+    // The title is the full month name of the selected date, formatted in the current Compose
+    // locale.
+    val monthName = state.slotSelectionSection.selectedDate.month
+        .displayFullName(Locale.current.platformLocale)
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Zero window insets keep the app bar from adding system bar padding of its own.
+        AppBar(
+            Modifier,
+            title = monthName,
+            onNavigationClick = onClose,
+            colors = MaterialTheme.colorScheme.zenritoTopAppBarColors.topAppBarColors().copy(
+                titleContentColor = MaterialTheme.colorScheme.onBackground,
+            ),
+            windowInsets = WindowInsets(0, 0, 0, 0),
+        )
+        HorizontalDivider(Modifier.fillMaxWidth())
+    }
+}
+
+/**
+ * The week row above the pager of time slots, one page a date. A date whose slots failed to load
+ * offers a retry.
+ */
+@Composable
+private fun AvailabilityScreenContent(
+    state: AvailabilityUiState,
+    onDateSelected: (Map.Entry<LocalDate, AvailabilitySlotSelectionUiState.TimeSlots>) -> Unit,
+    onSelectionDateStopScrolling: () -> Unit,
+    onTimeSlotSelected: (Map.Entry<LocalTime, AvailabilitySlotSelectionUiState.SlotUIState>) -> Unit,
+    onTimePageScrolled: (page: Int) -> Unit,
+    onDateListChanged: (Map.Entry<LocalDate, AvailabilitySlotSelectionUiState.TimeSlots>) -> Unit,
+    onRetry: () -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        WeekView(
+            modifier = Modifier.fillMaxWidth(),
+            state = state,
+            onDateSelected = onDateSelected,
+            onScrollFinished = onSelectionDateStopScrolling,
+        )
+        HorizontalDivider(Modifier.fillMaxWidth())
+        when (state.slotSelectionSection.availability[state.slotSelectionSection.selectedDate]) {
+            AvailabilitySlotSelectionUiState.TimeSlots.Error ->
+                AvailabilityErrorView(modifier = Modifier.fillMaxWidth(), onRetryClick = onRetry)
+            AvailabilitySlotSelectionUiState.TimeSlots.Loading ->
+                AvailabilityLoadingView(modifier = Modifier.fillMaxWidth())
+            else -> TimeView(
+                modifier = Modifier.weight(1f),
+                state = state,
+                onTimeSelected = onTimeSlotSelected,
+                onTimePageScrolled = onTimePageScrolled,
+                onTimeSlotLoaded = {},
+                onScrollFinished = {},
+            )
+        }
+    }
+}
+
+/**
+ * The selected time and its price beside the button that goes on to checkout.
+ */
+@Composable
+private fun AvailabilityBottomBar(state: AvailabilityUiState, onSubmit: () -> Unit) {
+    val selectedTime = state.slotSelectionSection.selectedTime ?: return
+    Column(modifier = Modifier.fillMaxWidth()) {
+        HorizontalDivider(Modifier.fillMaxWidth())
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text(text = selectedTime.value.timeLabel, style = MaterialTheme.typography.bodyLarge)
+                Text(
+                    text = selectedTime.value.discountedPrice ?: selectedTime.value.price,
+                    style = MaterialTheme.typography.titleMedium,
+                )
+            }
+            PrimaryButton(onClick = onSubmit, text = stringResource(R.string.checkout_book_now))
+        }
     }
 }
 
@@ -282,8 +388,9 @@ private fun TimeView(
     HorizontalPager(
         state = state.slotSelectionSection.pagerState,
         modifier = modifier
-    ) { _ ->
-        val timeSlots = state.slotSelectionSection.availableSlotsForDate
+    ) { page ->
+        val timeSlots = (state.slotSelectionSection.availability.values.elementAtOrNull(page)
+            as? AvailabilitySlotSelectionUiState.TimeSlots.Loaded)?.timeSlots
         if (timeSlots != null) {
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 itemsIndexed(

@@ -17,6 +17,8 @@ interface AvailabilityTracker {
     enum class AvailabilityDateSelectedAction {
         SWIPE,
         SWIPE_TO_NEXT_WEEK,
+        CLICK,
+        NEXT_AVAILABLE_DATE_BUTTON,
     }
 
     fun trackAvailabilityScreen(
