@@ -5,6 +5,15 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.unit.Dp
+import com.zenrito.ui.components.PrimaryButton
+import com.zenrito.ui.components.TertiaryButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,6 +54,7 @@ import com.zenrito.marketplace.shared.ui.theme.reviewPalette
 import com.zenrito.ui.components.RadioButton
 import com.ralmedor.marketplace.data.entities.venue.RatingHistogram
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReviewFilterBottomSheet(
     selectedSort: ReviewSortOrder,
@@ -90,6 +100,81 @@ fun ReviewFilterBottomSheet(
             onDismiss,
             totalCount
         )
+    }
+}
+
+/**
+ * The sheet's title, its sections in a scrollable column capped at [maxHeight], and the clear and
+ * show-reviews buttons. The rating section shows only with a histogram.
+ */
+@Composable
+private fun ColumnScope.ReviewFilterSheetContent(
+    maxHeight: Dp,
+    selectedSort: ReviewSortOrder,
+    onSortSelected: (ReviewSortOrder) -> Unit,
+    categories: List<CategoryFilter>,
+    averageRating: Float,
+    selectedCategory: String?,
+    onCategorySelected: (String?) -> Unit,
+    histogram: List<RatingHistogram>,
+    selectedRatings: Set<Int>,
+    onRatingToggled: (Int) -> Unit,
+    onClearFilters: () -> Unit,
+    onDismiss: () -> Unit,
+    totalCount: Int,
+) {
+    Column(modifier = Modifier.heightIn(max = maxHeight)) {
+        Text(
+            text = stringResource(R.string.review_filter_reviews_title),
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.titleLarge,
+        )
+        Column(
+            modifier = Modifier
+                .weight(1f, false)
+                .verticalScroll(rememberScrollState())
+                .padding(horizontal = 16.dp)
+                .padding(bottom = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(24.dp),
+        ) {
+            SortSection(selectedSort = selectedSort, onSortSelected = onSortSelected)
+            HorizontalDivider(color = MaterialTheme.colorScheme.outline)
+            TreatmentSection(
+                treatments = categories,
+                averageRating = averageRating,
+                selectedTreatment = selectedCategory,
+                onTreatmentSelected = onCategorySelected,
+            )
+            if (histogram.isNotEmpty()) {
+                HorizontalDivider(color = MaterialTheme.colorScheme.outline)
+                RatingSection(
+                    histogram = histogram,
+                    selectedRatings = selectedRatings,
+                    onRatingToggled = onRatingToggled,
+                )
+            }
+        }
+        HorizontalDivider(color = MaterialTheme.colorScheme.outline)
+        // The buttons get 16dp padding on every side and 8dp between them.
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            TertiaryButton(
+                onClick = onClearFilters,
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.review_filters_clear),
+            )
+            PrimaryButton(
+                onClick = onDismiss,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(48.dp),
+            ) {
+                Text(text = stringResource(R.string.review_filters_show_reviews, totalCount))
+            }
+        }
     }
 }
 
