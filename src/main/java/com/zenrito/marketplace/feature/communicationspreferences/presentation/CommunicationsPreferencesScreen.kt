@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -98,7 +99,7 @@ fun CommunicationPreferencesScreen(
                 if (viewState.showError){
                     snackbarHostState.showSnackbar(
                         ZenritoSnackbarVisuals(
-                            snackBarType = SnackBarType.ErrorSnackBar(
+                            type = SnackBarType.ErrorSnackBar(
                                 message = buildAnnotatedString {
                                     append(errorMessage)
                                 }
@@ -113,7 +114,7 @@ fun CommunicationPreferencesScreen(
                 },
                 snackbarHost = { SnackbarHost(hostState = snackbarHostState) }
             ) { innerPadding ->
-                if (viewState.showContent)
+                if (!viewState.showError)
                     // Preferences are drawn only once the view state says content is ready; until
                     // then the bar and snackbar host are all that show.
                     UpdateValuesCheckBoxInitial(tracker, viewModel, viewState)
@@ -159,7 +160,7 @@ fun CheckBox(
         // Unspecified removes Material3's minimum touch-target size around the checkbox, so it
         // sits flush against its label instead of inside a larger padded box.
         CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
-            CheckBoxContentLambda(label = label, isCheckedMarketingAll = isCheckedMarketingAll, isCheckedMarketingSms = isCheckedMarketingSms, isCheckedMarketingEmail = isCheckedMarketingEmail, isCheckedTransactionalSms = isCheckedTransactionalSms, isCheckedTransactionalEmail = isCheckedTransactionalEmail, isCheckedMarketingPush = isCheckedMarketingPush, enabled = enabled, currentChecked = currentChecked, onCheckedChange = checkedEvent, onStateChange = uncheckedEvent, checkedState = checkedState)
+            CheckBoxContentLambda(label = label, isCheckedMarketingAll = isCheckedMarketingAll, isCheckedMarketingSms = isCheckedMarketingSms, isCheckedMarketingEmail = isCheckedMarketingEmail, isCheckedTransactionalSms = isCheckedTransactionalSms, isCheckedTransactionalEmail = isCheckedTransactionalEmail, isCheckedMarketingPush = isCheckedMarketingPush, enabled = enabled, currentChecked = currentChecked, onCheckedChange = checkedEvent, onStateChange = uncheckedEvent, checkedState = checkedState, value = value)
 
         }
         Text(
@@ -336,4 +337,185 @@ private fun UpdateValuesCheckBoxInitial(
     CompositionLocalProvider(localCommunicationPreferencesEntity provides viewState.consentPreferences) {
         CommunicationPreferencesContent(tracker, viewModel)
     }
+}
+
+/**
+ * The box of one preference. It shows [value], or checked while highlighted; checking calls
+ * [onCheckedChange] and unchecking [onStateChange], each with the new value.
+ */
+@Composable
+private fun CheckBoxContentLambda(
+    @StringRes label: Int,
+    isCheckedMarketingAll: MutableState<Boolean>?,
+    isCheckedMarketingSms: MutableState<Boolean>?,
+    isCheckedMarketingEmail: MutableState<Boolean>?,
+    isCheckedTransactionalSms: MutableState<Boolean>?,
+    isCheckedTransactionalEmail: MutableState<Boolean>?,
+    isCheckedMarketingPush: MutableState<Boolean>?,
+    enabled: Boolean,
+    currentChecked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    onStateChange: (Boolean) -> Unit,
+    checkedState: MutableState<Boolean>,
+    value: Boolean,
+) {
+    Checkbox(
+        checked = value || currentChecked,
+        onCheckedChange = { checked ->
+            if (checked) onCheckedChange(checked) else onStateChange(checked)
+        },
+        enabled = enabled,
+    )
+}
+
+/**
+ * The three groups of the list: marketing (all, then SMS, email and push), service messages (SMS
+ * and email, of which one stays on) and custom suggestions. Each change is saved and tracked.
+ */
+@Composable
+private fun AdCardContentLambda(
+    onTransactionalPreferencesUpdated: (sms: Boolean, email: Boolean) -> Unit,
+    tracker: CommunicationPreferencesTracker,
+    onPersonalisedMarketingPreferencesUpdated: (consent: Boolean) -> Unit,
+    onMarketingPreferencesUpdated: (sms: Boolean, email: Boolean, push: Boolean) -> Unit,
+) {
+    val preferences = localCommunicationPreferencesEntity.current
+    val all = localCheckedState.current ?: return
+    val sms = localCheckboxStateSms.current ?: return
+    val email = localCheckboxStateEmail.current ?: return
+    val push = localCheckboxStatePush.current ?: return
+    val transactionalSms = localCheckboxStateTransactionalSms.current ?: return
+    val transactionalEmail = localCheckboxStateTransactionalEmail.current ?: return
+    val personalised = remember { mutableStateOf(preferences.personalisedMarketingPreferencesEntity.all) }
+
+    fun updateMarketing() {
+        all.value = sms.value && email.value && push.value
+        onMarketingPreferencesUpdated(sms.value, email.value, push.value)
+    }
+
+    CheckBoxTitle(
+        title = R.string.settings_marketing_permissions_privacy_heading,
+        label = R.string.settings_marketing_permissions_privacy_consent_text,
+        value = all.value,
+        onCheckedChange = {
+            sms.value = true; email.value = true; push.value = true
+            updateMarketing()
+            tracker.trackPrivacyOptIn()
+        },
+        onStateChange = {
+            sms.value = false; email.value = false; push.value = false
+            updateMarketing()
+            tracker.trackPrivacyOptOut()
+        },
+    )
+    CheckBoxTitle(
+        label = R.string.settings_marketing_permissions_privacy_sms,
+        showTitle = false,
+        value = sms.value,
+        onCheckedChange = { sms.value = it; updateMarketing(); tracker.trackPrivacySmsOptIn() },
+        onStateChange = { sms.value = it; updateMarketing(); tracker.trackPrivacySmsOptOut() },
+    )
+    CheckBoxTitle(
+        label = R.string.settings_marketing_permissions_privacy_email,
+        showTitle = false,
+        value = email.value,
+        onCheckedChange = { email.value = it; updateMarketing(); tracker.trackPrivacyEmailOptIn() },
+        onStateChange = { email.value = it; updateMarketing(); tracker.trackPrivacyEmailOptOut() },
+    )
+    CheckBoxTitle(
+        label = R.string.settings_marketing_permissions_privacy_push,
+        showTitle = false,
+        value = push.value,
+        onCheckedChange = { push.value = it; updateMarketing(); tracker.trackPrivacyPushOptIn() },
+        onStateChange = { push.value = it; updateMarketing(); tracker.trackPrivacyPushOptOut() },
+    )
+    // One service channel stays on: unchecking the last one leaves it checked.
+    CheckBoxTitle(
+        title = R.string.settings_marketing_permissions_service_heading,
+        label = R.string.settings_marketing_permissions_service_sms,
+        value = transactionalSms.value,
+        onCheckedChange = {
+            transactionalSms.value = it
+            onTransactionalPreferencesUpdated(it, transactionalEmail.value)
+            tracker.trackServiceCommsSmsOptIn()
+        },
+        onStateChange = {
+            if (transactionalEmail.value) {
+                transactionalSms.value = it
+                onTransactionalPreferencesUpdated(it, transactionalEmail.value)
+            } else {
+                transactionalSms.value = true
+            }
+            tracker.trackServiceCommsSmsOptOut()
+        },
+    )
+    CheckBoxTitle(
+        label = R.string.settings_marketing_permissions_service_email,
+        showTitle = false,
+        value = transactionalEmail.value,
+        onCheckedChange = {
+            transactionalEmail.value = it
+            onTransactionalPreferencesUpdated(transactionalSms.value, it)
+            tracker.trackServiceCommsEmailOptIn()
+        },
+        onStateChange = {
+            if (transactionalSms.value) {
+                transactionalEmail.value = it
+                onTransactionalPreferencesUpdated(transactionalSms.value, it)
+            } else {
+                transactionalEmail.value = true
+            }
+            tracker.trackServiceCommsEmailOptOut()
+        },
+    )
+    CheckBoxTitle(
+        title = R.string.settings_marketing_permissions_custom_heading,
+        label = R.string.customer_details_personalised_marketing_details,
+        value = personalised.value,
+        onCheckedChange = {
+            personalised.value = it
+            onPersonalisedMarketingPreferencesUpdated(it)
+            tracker.trackCustomSuggestionsOptIn()
+        },
+        onStateChange = {
+            personalised.value = it
+            onPersonalisedMarketingPreferencesUpdated(it)
+            tracker.trackCustomSuggestionsOptOut()
+        },
+    )
+}
+
+/**
+ * The screen over the fake view model; variant 1 shows the loading error.
+ */
+@Composable
+private fun CommsPreviewLambda(tracker: CommunicationPreferencesTracker, variant: Int) {
+    CommunicationPreferencesScreen(
+        tracker = tracker,
+        onClose = {},
+        viewState = CommsPreferencesViewState(showError = variant == 1),
+        viewModel = FakeCommunicationsPreferencesViewModel(),
+    )
+}
+
+/**
+ * The preference list, saving each change through the view model.
+ */
+@Composable
+private fun CommunicationPreferencesContent(
+    tracker: CommunicationPreferencesTracker,
+    viewModel: CommunicationsPreferencesViewModelInterface,
+) {
+    ConsentPreferencesList(
+        tracker = tracker,
+        onMarketingPreferencesUpdated = { sms, email, push ->
+            viewModel.updateMarketingPreferences(sms = sms, email = email, push = push)
+        },
+        onTransactionalPreferencesUpdated = { sms, email ->
+            viewModel.updateTransactionalPreferences(sms = sms, email = email)
+        },
+        onPersonalisedMarketingPreferencesUpdated = { consent ->
+            viewModel.updatePersonalisedMarketingPreferences(all = consent)
+        },
+    )
 }
