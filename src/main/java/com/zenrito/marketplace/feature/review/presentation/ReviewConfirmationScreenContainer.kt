@@ -7,6 +7,14 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.zenrito.marketplace.resources.R
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -21,11 +29,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import java.io.File
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ReviewConfirmationScreenContainer(
     showHomeScreen: () -> Unit,
@@ -161,6 +171,24 @@ fun ReviewConfirmationScreen(
                 scope.launch { scaffoldState.bottomSheetState.expand() }
             }
         )
+    }
+}
+
+/**
+ * The add-photo sheet: take a photo with the camera or choose one from the gallery.
+ */
+@Composable
+private fun AddPhotoSheetContent(
+    onTakePhotoClick: () -> Unit,
+    onChooseFromGalleryClick: () -> Unit,
+) {
+    Column(modifier = Modifier.padding(bottom = 16.dp)) {
+        TextButton(onClick = onTakePhotoClick, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(R.string.social_sharing_select_camera))
+        }
+        TextButton(onClick = onChooseFromGalleryClick, modifier = Modifier.fillMaxWidth()) {
+            Text(text = stringResource(R.string.social_sharing_select_gallery))
+        }
     }
 }
 
