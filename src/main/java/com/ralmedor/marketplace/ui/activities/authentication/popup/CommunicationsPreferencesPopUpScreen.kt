@@ -17,10 +17,11 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
-import unnamed.CommunicationsPreferencesDialogContent
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -112,13 +113,20 @@ fun PopUpContainer(
     CompositionLocalProvider(
         localCommunicationPreferencesEntity provides state.value.consentPreferences
     ) {
-        CommunicationsPreferencesDialogContent(
-            viewModel,
-            activity,
-            communicationsTracker,
-            shouldShowPopUpMarketingPreferences,
-            shouldShowPopUpPersonalisedMarketingPreferences
-        ).invoke(currentComposer, 0)
+        // Marketing opts in or out of every channel at once; confirming saves, is tracked and
+        // closes the pop-up.
+        ShowAlertDialog(
+            onMarketingPreferencesUpdated = { sms, email, push -> viewModel.updateMarketingPreferences(sms, email, push) },
+            onPersonalisedMarketingPreferencesUpdated = { viewModel.updatePersonalisedMarketingPreferences(it) },
+            onConfirm = {
+                communicationsTracker.trackPopUpDialogProceed()
+                viewModel.update()
+                activity?.finish()
+            },
+            communicationsTracker = communicationsTracker,
+            shouldShowMarketingPreferences = shouldShowPopUpMarketingPreferences,
+            shouldShowPersonalisedMarketingPreferences = shouldShowPopUpPersonalisedMarketingPreferences
+        )
     }
 }
 
@@ -139,13 +147,28 @@ internal fun ShowAlertDialog(
     ZenritoDialog(
         title = stringResource(R.string.marketing_permissions_popup_title),
         content = {
-            CommunicationsPreferencesDialogContent(
-                communicationsTracker,
-                shouldShowMarketingPreferences,
-                onMarketingPreferencesUpdated,
-                shouldShowPersonalisedMarketingPreferences,
-                onPersonalisedMarketingPreferencesUpdated
-            ).invoke(currentComposer, 0)
+            val preferences = localCommunicationPreferencesEntity.current
+            Column {
+                communicationsTracker.trackShowPopUpDialog()
+                if (shouldShowMarketingPreferences) {
+                    Spacer(modifier = Modifier.size(20.dp))
+                    CheckBox(
+                        R.string.marketing_permissions_popup_editor_emails_checkbox_label,
+                        { communicationsTracker.trackPrivacyPopUpOptIn(); onMarketingPreferencesUpdated(true, true, true) },
+                        { communicationsTracker.trackPrivacyPopUpOptOut(); onMarketingPreferencesUpdated(false, false, false) },
+                        preferences?.marketingPreferencesEntity?.all == true
+                    )
+                }
+                if (shouldShowPersonalisedMarketingPreferences) {
+                    Spacer(modifier = Modifier.size(20.dp))
+                    CheckBox(
+                        R.string.marketing_permissions_popup_partner_emails_checkbox_label,
+                        { communicationsTracker.trackCustomSuggestionsPopUpOptIn(); onPersonalisedMarketingPreferencesUpdated(true) },
+                        { communicationsTracker.trackCustomSuggestionsPopUpOptOut(); onPersonalisedMarketingPreferencesUpdated(false) },
+                        preferences?.personalisedMarketingPreferencesEntity?.all == true
+                    )
+                }
+            }
         },
         positiveText = stringResource(id = R.string.marketing_permissions_popup_confirm_button),
         negativeText = "",
