@@ -78,8 +78,8 @@ class SignupInteractor @Inject constructor(
                             val signupRequest =
                                 SignupRequest(
                                     email,
-                                    fullName,
                                     password,
+                                    fullName,
                                     sendPromos,
                                     marketingAllowed,
                                     personalisedMarketingAllowed,
