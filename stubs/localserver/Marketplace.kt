@@ -116,7 +116,8 @@ class Marketplace(private val seed: JsonObject) {
         val code = (100_000 + java.security.SecureRandom().nextInt(900_000)).toString()
         otps[phone] = Otp(code)
         println("local server: one-time code for $phone: $code")
-        return Reply.noContent()
+        // The app counts only 201 Created as a code sent.
+        return Reply(201, null)
     }
 
     private fun verifyOtp(call: Call): Reply {
