@@ -253,7 +253,8 @@ class Marketplace(private val seed: JsonObject) {
         accounts.remove(account)
         sessions.values.removeIf { it == account.id }
         favourites.remove(account.id.toString())
-        return Reply.noContent()
+        // The app reads a deletion without a body (204) as a failure.
+        return Reply.ok(emptyMap<String, Any>())
     }
 
     // Favourites.
