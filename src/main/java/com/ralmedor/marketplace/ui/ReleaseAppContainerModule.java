@@ -1,11 +1,20 @@
 package com.ralmedor.marketplace.ui;
 
+import com.ralmedor.marketplace.ui.activities.AppContainer;
+
 import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
 
 /**
- * Declares no provider methods. Its factory returns AppContainer.DEFAULT and never reads the
- * module instance.
+ * Provides the one shared AppContainer.DEFAULT.
  */
 @Module
 public class ReleaseAppContainerModule {
+    @Provides
+    @Singleton
+    public AppContainer provideAppContainer() {
+        return AppContainer.DEFAULT;
+    }
 }

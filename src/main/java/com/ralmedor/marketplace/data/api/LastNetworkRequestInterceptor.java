@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.data.api;
 
 import java.io.IOException;
 
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import okhttp3.HttpUrl;
@@ -15,6 +16,7 @@ public class LastNetworkRequestInterceptor implements Interceptor {
     /**
      * The base URL is turned into a string once, at construction.
      */
+    @Inject
     public LastNetworkRequestInterceptor(HttpUrl baseUrl) {
         this.lastRequestUrl = baseUrl.url().toString();
     }

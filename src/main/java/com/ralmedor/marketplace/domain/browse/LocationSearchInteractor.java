@@ -16,7 +16,7 @@ import java.util.Locale;
 import rx.Observable;
 
 import unnamed.DispatchAdapter;
-import unnamed.MultiRoleFunction;
+import unnamed.MultiRoleAdapter2;
 import unnamed.SearchLocationMapper;
 
 /**
@@ -55,7 +55,7 @@ public class LocationSearchInteractor {
         })).toLowerCase(Locale.ROOT), query, page, pageSize
     )
         .map(new DispatchAdapter(9))
-        .flatMap(new MultiRoleFunction(22))
+        .flatMap(new MultiRoleAdapter2(22))
         .filter(new DispatchAdapter(10))
         .map(new DispatchAdapter(11))
         .cast(LocationResponse.class)

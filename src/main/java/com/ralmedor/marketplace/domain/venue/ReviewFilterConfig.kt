@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.domain.venue
 
+import com.ralmedor.marketplace.data.entities.venue.RatingHistogram
 import com.ralmedor.marketplace.data.entities.venue.TreatmentRatingAverage
 import com.ralmedor.marketplace.domain.PersistentBundle
 
@@ -10,6 +11,11 @@ data class ReviewFilterConfig(
     var treatmentListLoaded: Boolean = false,
     var ratingFilterExpanded: Boolean = false
 ) : PersistentBundle() {
+    /**
+     * The rating histograms the reviews screen shows; it replaces them only from an unfiltered page.
+     */
+    val copyHistograms: MutableList<RatingHistogram> = mutableListOf()
+
     /**
      * The lists are cleared in place, so anyone holding a reference to them sees them empty. The
      * treatment filter is replaced with the empty value.

@@ -1,13 +1,11 @@
 package com.ralmedor.marketplace.feature.commspreferences
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.zenrito.marketplace.feature.communicationspreferences.presentation.CommsPreferencesNavigator
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-@StabilityInferred(parameters = 1)
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class CommunicationsPreferencesModule {

@@ -1,6 +1,5 @@
 package com.ralmedor.marketplace.feature.deleteprofile
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.zenrito.marketplace.feature.deleteprofile.domain.usecase.LogoutUseCase
 import com.zenrito.marketplace.feature.deleteprofile.presentation.DeleteProfileNavigator
 import com.ralmedor.marketplace.domain.usecase.LogoutUseCaseImpl
@@ -9,7 +8,6 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-@StabilityInferred(parameters = 1)
 @Module
 @InstallIn(
     SingletonComponent::class

@@ -19,6 +19,7 @@ import com.zenrito.marketplace.resources.util.DialogUtils;
 import com.ralmedor.core.view.AndroidView;
 
 import javax.inject.Inject;
+import timber.log.Timber;
 
 
 /**
@@ -83,6 +84,14 @@ public final class ErrorUiUtils {
             intent.setFlags(67108864);
             androidView.getContext().startActivity(intent);
         }).negativeText(2132083024).show();
+    }
+
+    /**
+     * Logs the error and shows the generic error snackbar on the view.
+     */
+    public static void showError(AndroidView androidView, Throwable throwable) {
+        Timber.e(throwable);
+        showErrorSnackbar(androidView, R.string.error_generic);
     }
 
     /**

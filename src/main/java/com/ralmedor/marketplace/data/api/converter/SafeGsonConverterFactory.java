@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import okhttp3.RequestBody;
@@ -32,6 +33,7 @@ public final class SafeGsonConverterFactory extends Converter.Factory {
 
     public final Gson gson;
 
+    @Inject
     public SafeGsonConverterFactory(Gson gson) {
         // Fails at construction rather than on the first request.
         if (gson == null) {

@@ -20,7 +20,10 @@ import com.ralmedor.marketplace.ui.activities.authentication.error.AuthErrorView
 import com.ralmedor.marketplace.ui.activities.authentication.gdpr.FacebookGDPRScreen;
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarPresenter;
 
+import dagger.Provides;
 import dagger.Subcomponent;
+
+import javax.inject.Inject;
 
 import unnamed.ActionConsumer2;
 
@@ -89,6 +92,11 @@ public class AuthenticationActivity
 
     @dagger.Module
     public class Module {
+        @Provides
+        @PerActivity
+        public FlowPresenter<CoreActivity> provideFlowPresenter(Presenter presenter) {
+            return presenter;
+        }
     }
 
     @PerActivity
@@ -98,6 +106,7 @@ public class AuthenticationActivity
         public final AuthenticationFlowType flowType;
         public final ChannelInteractor channelInteractor;
 
+        @Inject
         public Presenter(
                 ToolbarPresenter toolbarPresenter,
                 AuthenticationFlowType flowType,

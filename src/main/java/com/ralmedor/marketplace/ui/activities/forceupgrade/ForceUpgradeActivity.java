@@ -22,6 +22,7 @@ import com.ralmedor.marketplace.ui.util.ForceUpgradeQualifier;
 
 import dagger.Provides;
 import dagger.Subcomponent;
+import javax.inject.Inject;
 
 public class ForceUpgradeActivity extends BaseActivity<ForceUpgradeActivity.Component> {
     public static final String FORCE_UPGRADE_DESCRIPTION = "ForceUpgradeDescription";
@@ -87,6 +88,7 @@ public class ForceUpgradeActivity extends BaseActivity<ForceUpgradeActivity.Comp
     public class Module {
 
         @Provides
+        @PerActivity
         @ForceUpgradeQualifier
         public ForceUpgradeResponse provideForceUpgradeResponse() {
             return forceUpgradeResponse;
@@ -102,6 +104,10 @@ public class ForceUpgradeActivity extends BaseActivity<ForceUpgradeActivity.Comp
 
     @PerActivity
     public static class Presenter extends FlowPresenter<CoreActivity> {
+        @Inject
+        public Presenter() {
+        }
+
         @NonNull
         @Override
         public Screen getFirstScreen() {

@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.launcher
 
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.feature.base.arch.Mapper
 import com.zenrito.marketplace.feature.reviews.deeplink.data.ReviewsDeeplinkDataModule
@@ -15,6 +16,7 @@ import com.ralmedor.marketplace.domain.launcher.LaunchReviewUseCaseImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.Reusable
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -61,5 +63,9 @@ abstract class LauncherModule {
             crashlyticsWrapper: CrashlyticsWrapper,
             @IoDispatcher coroutineContext: CoroutineDispatcher
         ) = SupportUriLinksWithoutURL(channelInteractor, crashlyticsWrapper, coroutineContext)
+
+        @Provides
+        @Reusable
+        fun providesFirebaseDynamicLinks(): FirebaseDynamicLinks = FirebaseDynamicLinks.getInstance()
     }
 }

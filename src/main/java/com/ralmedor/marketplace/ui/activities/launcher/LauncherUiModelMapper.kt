@@ -6,11 +6,13 @@ import com.ralmedor.marketplace.data.firebase.domain.ResolutionResult
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
+// Its supertype is written without the wildcards Kotlin would add, so LauncherModule's @Binds can
+// assign it to the mapper it binds.
 class LauncherUiModelMapper
 @Inject
 constructor(
     private val coroutinesDispatcherProvider: CoroutinesDispatcherProvider
-) : Mapper<ResolutionResult<AppLink>, LauncherUiModel<AppLink>> {
+) : Mapper<ResolutionResult<@JvmSuppressWildcards AppLink>, LauncherUiModel<@JvmSuppressWildcards AppLink>> {
 
     // Mapping runs on the computation dispatcher, so callers may invoke this from the main thread.
     override suspend fun map(

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import unnamed.ToolbarNavigationListener
 
 @AndroidEntryPoint
-class OrderActivity : AppCompatActivity() {
+class OrderActivity : Hilt_OrderActivity() {
 
     private var navController: NavController? = null
     private lateinit var orderId: String

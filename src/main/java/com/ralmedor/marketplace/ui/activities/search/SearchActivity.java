@@ -32,6 +32,7 @@ import java.util.UUID;
 import mortar.bundler.BundleServiceRunner;
 
 import unnamed.SwitchAdapter;
+import javax.inject.Inject;
 
 /**
  * Search host activity. Its component and bundle scope are looked up by instanceId, a random UUID
@@ -151,6 +152,10 @@ public class SearchActivity extends BaseActivity<SearchActivity.Component>  {
 
     @PerActivity
     public static class Presenter extends FlowPresenter<CoreActivity> {
+        @Inject
+        public Presenter() {
+        }
+
         @NonNull
         @Override
         public Screen getFirstScreen() {

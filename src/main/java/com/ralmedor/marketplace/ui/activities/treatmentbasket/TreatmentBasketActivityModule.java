@@ -1,7 +1,16 @@
 package com.ralmedor.marketplace.ui.activities.treatmentbasket;
 
+import android.app.Activity;
+
+import com.ralmedor.core.CoreActivity;
+import com.ralmedor.core.FlowPresenter;
+import com.ralmedor.core.PerActivity;
 import com.ralmedor.core.util.optional.Optional;
+import com.ralmedor.marketplace.data.entities.employee.Employee;
+import com.ralmedor.marketplace.data.entities.myaccount.CheckoutParameter;
 import com.ralmedor.marketplace.ui.activities.BaseActivity;
+
+import dagger.Provides;
 
 /**
  * Holds per-activity values that the provider factories read straight from its public fields.
@@ -36,5 +45,41 @@ public class TreatmentBasketActivityModule {
         this.checkoutParameters = checkoutParameters;
         this.employee = Optional.absent();
         this.employeeSelectionEnabled = true;
+    }
+
+    @Provides
+    @PerActivity
+    public Activity provideActivity() {
+        return activity;
+    }
+
+    @Provides
+    @PerActivity
+    public TreatmentBasketFlowType provideFlowType() {
+        return flowType;
+    }
+
+    @Provides
+    @PerActivity
+    public Optional<CheckoutParameter> provideCheckoutParameters() {
+        return checkoutParameters;
+    }
+
+    @Provides
+    @PerActivity
+    public Optional<Employee> provideEmployee() {
+        return employee;
+    }
+
+    @Provides
+    @PerActivity
+    public Boolean isEmployeeSelectionEnabled() {
+        return employeeSelectionEnabled;
+    }
+
+    @Provides
+    @PerActivity
+    public FlowPresenter<CoreActivity> provideFlowPresenter(TreatmentBasketActivityPresenter presenter) {
+        return presenter;
     }
 }

@@ -42,7 +42,7 @@ public class AccountVerificationLayout extends PresentedFrameLayout<AccountVerif
     public void onClickContinue() {
         // The view's context may be a wrapper, so it is unwrapped to reach the hosting activity
         // before reporting RESULT_OK and finishing.
-        Activity activity = ContextUtils.unwrapActivity(presenter.getView().getContext());
+        Activity activity = ContextUtils.unwrapActivity(presenter.attachedView().getContext());
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }

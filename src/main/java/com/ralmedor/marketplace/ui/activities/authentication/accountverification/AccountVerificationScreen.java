@@ -123,6 +123,13 @@ public class AccountVerificationScreen extends Screen<AuthenticationActivity.Com
         }
 
 
+        /**
+         * The attached view, or null when none is attached; for the layout and the result action.
+         */
+        public AccountVerificationLayout attachedView() {
+            return getView();
+        }
+
         @Override
         public void onLoad(Bundle savedState) {
             super.onLoad(savedState);

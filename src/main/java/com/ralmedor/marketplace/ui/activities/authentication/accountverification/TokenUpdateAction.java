@@ -27,10 +27,10 @@ public final class TokenUpdateAction implements Action1<TokenInteractor.TokenUpd
 
         // The result can arrive after the view is dropped. Without a view the status is ignored
         // entirely, navigation included.
-        if (presenter.hasView()) {
+        if (presenter.attachedView() != null) {
             switch (tokenUpdateStatus) {
                 case SUCCESS:
-                    presenter.getView().showContent(true);
+                    presenter.attachedView().showContent(true);
                     break;
                 case TOKEN_USED:
                     // History.single replaces the whole back stack with the error screen, so going
@@ -45,7 +45,7 @@ public final class TokenUpdateAction implements Action1<TokenInteractor.TokenUpd
                                     Flow.Direction.FORWARD);
                     break;
                 case CHANNEL_MISMATCH:
-                    ErrorUiUtils.showChannelMismatchDialog(presenter.getView());
+                    ErrorUiUtils.showChannelMismatchDialog(presenter.attachedView());
                     break;
                 // Any other status leaves the screen as it is.
                 default:

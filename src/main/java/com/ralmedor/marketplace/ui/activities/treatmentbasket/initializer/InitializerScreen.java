@@ -39,6 +39,7 @@ import flow.Flow;
 import flow.History;
 
 import rx.Subscription;
+import javax.inject.Inject;
 
 /**
  * Loading step of the treatment basket flow. All four transitions are the empty animation.
@@ -100,6 +101,7 @@ public class InitializerScreen extends Screen<TreatmentBasketActivityComp> {
       return getView();
     }
 
+    @Inject
     public Presenter(ToolbarPresenter toolbarPresenter,
                      TreatmentBasketStore treatmentBasketStore,
                      TreatmentBookingFlowTracker bookingFlowTracker,

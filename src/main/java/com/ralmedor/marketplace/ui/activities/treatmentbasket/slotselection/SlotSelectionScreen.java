@@ -8,9 +8,13 @@ import com.ralmedor.core.Scoped;
 import com.ralmedor.core.anim.Transition;
 import com.ralmedor.core.container.Screen;
 import com.ralmedor.core.container.annotation.Layout;
+import com.ralmedor.marketplace.domain.treatmentbasket.TreatmentBasketForm;
 import com.ralmedor.marketplace.ui.activities.treatmentbasket.TreatmentBasketActivityComp;
 
+import dagger.Provides;
 import dagger.Subcomponent;
+
+import org.threeten.bp.LocalDate;
 
 /**
  * This screen keeps no state of its own, so restoring it from a Parcel only needs a fresh
@@ -46,7 +50,22 @@ public class SlotSelectionScreen extends Screen<TreatmentBasketActivityComp> {
   }
 
   @dagger.Module
-  public static class Module {}
+  public static class Module {
+    @Provides
+    @Scoped(Component.class)
+    public DateTimeHolder provideDateTimeHolder(TreatmentBasketForm form) {
+      return new DateTimeHolderImpl(form);
+    }
+
+    /**
+     * The bookable days run 180 days from today.
+     */
+    @Provides
+    @Scoped(Component.class)
+    public AvailabilityMap provideAvailabilityMap() {
+      return new AvailabilityMap(LocalDate.now(), 180L);
+    }
+  }
 
   @Scoped(Component.class)
   @Subcomponent(modules = Module.class)

@@ -11,6 +11,9 @@ import com.ralmedor.core.container.Screen;
 import com.ralmedor.core.container.annotation.Layout;
 import com.ralmedor.marketplace.ui.activities.venue.MenuItemDetailsComponentBuilder;
 
+import com.ralmedor.marketplace.ui.util.MenuItemIdQualifier;
+
+import dagger.Provides;
 import dagger.Subcomponent;
 
 @Layout(com.zenrito.marketplace.feature.venue.R.layout.menu_item_details_layout)
@@ -67,6 +70,9 @@ public class MenuItemDetailsScreen extends Screen<MenuItemDetailsComponentBuilde
     @dagger.Module
     public class Module {
         // Reads the menu item id of the enclosing screen.
+        @Provides
+        @Scoped(MenuItemDetailsComponent.class)
+        @MenuItemIdQualifier
         public String provideMenuItemId() {
             return menuItemId;
         }

@@ -112,6 +112,7 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
     @dagger.Module
     public class Module {
         @Provides
+        @Scoped(ReviewsComponent.class)
         Optional<String> provideMenuItemId() {
             return menuItemId;
         }
@@ -235,19 +236,6 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
 
             if (venueMode) {
                 toolbar.setOptions(new ToolbarOptions().title(2132085300));
-            } else {
-                // Only used for tracking: a missing treatment is ignored and errors are just
-                // logged.
-                menuInteractor.findTreatment(venueId, menuItemId.get())
-                        .compose(RxUtils.applyAsyncSchedulers())
-                        .subscribe(
-                                menuTreatment -> {
-                                    if (menuTreatment.isPresent()) {
-                                        tracker.trackServiceSeen(menuItemId.get(), menuTreatment.get().getVenueId(), menuTreatment.get().getTreatments().isEmpty());
-                                    }
-                                },
-                                throwable -> Log.e(getClass().getSimpleName(), "loadVenueReviews", throwable)
-                        );
             }
 
             // Restores the filter selection kept in filterConfig before the first render and the
@@ -263,7 +251,7 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
                                     // The header appears only once the source emits a rating; with
                                     // none it stays absent.
                                     getView().bindRating(rating.get(), venueMode);
-                                    if (venueMode) tracker.trackVenueSeen(venueId, rating.get());
+                                    if (venueMode) tracker.trackVenueReviewViewed(rating.get().getDisplayAverage(), reviews.size());
                                 }
                             },
                             throwable -> Log.e(getClass().getSimpleName(), "loadVenueReviews", throwable));
@@ -319,7 +307,7 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
                                     List<RatingHistogram> ratingHistogramList = result.getRatingHistogram();
 
                                     //Filter views skeleton
-                                    if(venueReviews.isEmpty() && selectedRatings.isEmpty() && filterConfig.getSelectedTreatmentFilter().isEmpty() && selectedTreatment.isEmpty()){
+                                    if(venueReviews.isEmpty() && selectedRatings.isEmpty() && filterConfig.getSelectedTreatmentFilter().equals(TreatmentRatingAverage.empty()) && selectedTreatment.equals(TreatmentRatingAverage.empty())){
                                         // Only an empty, unfiltered page replaces the shared
                                         // histogram copy; any other page leaves the stored copy as
                                         // it is.
@@ -354,17 +342,11 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
         }
 
         public void trackVenueSeen(Integer serviceCategoryId) {
-            // Reports isDefault as true when the review has no rating.
+            // Sends the displayed rating with the given count as the reviews shown.
             reviewsSource()
                     .compose(RxUtils.applyAsyncSchedulers())
                     .subscribe(venueReviews ->
-                            tracker.trackVenueSeen(
-                                    venueId,
-                                    venueMode,
-                                    menuItemId.orNull(),
-                                    serviceCategoryId,
-                                    venueReviews.getRating().isPresent() ? venueReviews.getRating().get().isDefault() : true)
-                    );
+                            tracker.trackVenueReviewViewed(venueReviews.getDisplayAverage(), serviceCategoryId));
         }
 
         /**

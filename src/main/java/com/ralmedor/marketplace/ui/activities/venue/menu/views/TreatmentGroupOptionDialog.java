@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenrito.marketplace.resources.R;
@@ -30,13 +31,17 @@ public class TreatmentGroupOptionDialog {
                             Consumer<TreatmentOptionViewEntity> onOptionSelected) {
 
         // List rows come from optionGroup.getOptions() in their given order, one row per option.
+        // material-dialogs 0.9 takes no ListAdapter, so the list is the dialog's custom view.
+        ListView optionList = new ListView(context);
+        optionList.setAdapter(new Adapter(context, optionGroup.getOptions()));
         final MaterialDialog materialDialog = DialogUtils.createDefaultBuilder(context)
-                .adapter(new Adapter(context, optionGroup.getOptions()),
-                        new SwitchingCallback(25, onOptionSelected, optionGroup))
+                .customView(optionList, false)
                 .positiveText(2132083024)
                 .title(R.string.venue_menu_employee_level_selection_dialog_title)
                 .titleColorRes(2131099900)
                 .build();
+        SwitchingCallback callback = new SwitchingCallback(25, onOptionSelected, optionGroup);
+        optionList.setOnItemClickListener((parent, view, position, id) -> callback.onSelection(materialDialog, view, position, null));
 
         // Animations are set on the built dialog before show(), so the first appearance already
         // uses them.
