@@ -28,6 +28,7 @@ import com.zenrito.marketplace.core.compose.ui.theme.errorPalette
 import com.zenrito.marketplace.core.compose.ui.theme.green10
 import com.zenrito.marketplace.core.compose.ui.theme.oldGreen100
 import com.zenrito.marketplace.resources.R
+import com.zenrito.ui.components.ZenritoProgressIndicator
 
 /**
  * The String overloads wrap the text and delegate to the AnnotatedString overloads. Both accept
@@ -73,7 +74,7 @@ fun RescheduleCard(
         title = {
             StyledTextContent(text = title, style = ZenritoTheme.typography.h4)
         },
-        leftImage = { RescheduleIcon() },
+        leftImage = { RescheduleMiniSquaredCircleImage() },
         description = {
             Text(
                 text = subtitle ?: AnnotatedString(""),
@@ -97,7 +98,7 @@ fun CancellationCard(
         title = {
             StyledTextContent(text = title, style = ZenritoTheme.typography.h4)
         },
-        leftImage = { CancelIcon() },
+        leftImage = { CancellationMiniSquaredCircleImage() },
         description = {
             Text(
                 text = subtitle ?: AnnotatedString(""),
@@ -362,8 +363,8 @@ fun RetryableErrorCard(
                 StyledTextContent(text = title, style = ZenritoTheme.typography.body2)
                 // The button fills 90% of a column that already has 90% of the row minus the 32.dp
                 // indent. On a 300dp card that is 0.9 × (270 − 32) ≈ 214dp.
-                ZenritoActionButton(
-                    label = subtitle,
+                PrimaryButton(
+                    text = subtitle.orEmpty(),
                     onClick = onRetry,
                     modifier = Modifier.fillMaxWidth(0.9f)
                 )
@@ -425,7 +426,7 @@ fun PreviewOTPFlowNotFinishedMessage() {
             containerColor = MaterialTheme.colors.errorPalette.red50,
             leftImage = { ErrorIcon() },
             rightImage = {
-                GradientProgressBar()
+                ZenritoProgressIndicator()
             }
         )
     }

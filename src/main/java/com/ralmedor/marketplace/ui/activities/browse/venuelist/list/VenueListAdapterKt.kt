@@ -31,11 +31,11 @@ internal fun AlertMessageInfoCard(modifier: Modifier = Modifier) {
     val icon = ""
     InfoCard(
         modifier = modifier,
-        infoCardBackgroundColor = navy10,
-        infoCardTextColor = baseNavy,
-        infoCardTitle = "",
-        infoCardSubtitle = text,
-        infoCardIcon = { Text(text = icon) },
+        containerColor = navy10,
+        contentColor = baseNavy,
+        title = "",
+        subtitle = text,
+        leftImage = { Text(text = icon) },
         onClick = {}
     )
 }
@@ -63,11 +63,11 @@ internal fun DoublePointsAuthenticationMessageInfoCard(
     val icon = ""
     InfoCard(
         modifier = modifier,
-        infoCardBackgroundColor = navy10,
-        infoCardTextColor = baseNavy,
-        infoCardTitle = "",
-        infoCardIcon = { Text(text = icon) },
-        infoCardSubtitle = {
+        containerColor = navy10,
+        contentColor = baseNavy,
+        title = "",
+        leftImage = { Text(text = icon) },
+        description = {
             Text(
                 text = doubledPointsTextMessage,
                 modifier = Modifier.pointerInput(Unit) {

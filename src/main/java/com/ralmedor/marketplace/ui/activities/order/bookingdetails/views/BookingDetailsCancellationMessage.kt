@@ -102,45 +102,48 @@ fun BookingDetailsRefundedMessagePreview(
     BookingDetailsCancellationMessage(entity = entity)
 }
 
+@ExperimentalMaterialApi
 @Composable
 private fun BookingDetailsCancelledMessage(
     modifier: Modifier,
 ) {
     InfoCard(
         modifier = modifier,
-        infoCardBackgroundColor = pink10,
-        infoCardTextColor = darkPink100,
-        infoCardTitle = stringResource(id = R.string.booking_details_card_cancelled_title),
-        infoCardSubtitle = buildAnnotatedString {
+        containerColor = pink10,
+        contentColor = darkPink100,
+        title = stringResource(id = R.string.booking_details_card_cancelled_title),
+        subtitle = buildAnnotatedString {
             // The plain subtitle string goes into an AnnotatedString with no added styles.
             append(stringResource(id = R.string.booking_details_card_cancelled_subtitle))
         },
-        infoCardIcon = {
+        leftImage = {
             Icon(painter = painterResource(id = R.drawable.ic_report), contentDescription = null)
         },
         onClick = {},
     )
 }
 
+@ExperimentalMaterialApi
 @Composable
 private fun BookingDetailsOverdueMessage(
     modifier: Modifier,
 ) {
     InfoCard(
         modifier = modifier,
-        infoCardBackgroundColor = yellow10,
-        infoCardTextColor = darkYellow100,
-        infoCardTitle = stringResource(id = R.string.booking_details_card_overdue_title),
-        infoCardSubtitle = buildAnnotatedString {
+        containerColor = yellow10,
+        contentColor = darkYellow100,
+        title = stringResource(id = R.string.booking_details_card_overdue_title),
+        subtitle = buildAnnotatedString {
             append(stringResource(id = R.string.booking_details_card_overdue_subtitle))
         },
-        infoCardIcon = {
+        leftImage = {
             Icon(painter = painterResource(id = R.drawable.ic_arrowbackright), contentDescription = null)
         },
         onClick = {},
     )
 }
 
+@ExperimentalMaterialApi
 @Composable
 private fun BookingDetailsRefundedMessage(
     modifier: Modifier,
@@ -149,16 +152,16 @@ private fun BookingDetailsRefundedMessage(
 ) {
     InfoCard(
         modifier = modifier,
-        infoCardBackgroundColor = navy10,
-        infoCardTextColor = baseNavy,
-        infoCardTitle = stringResource(id = R.string.booking_details_card_refunded_title),
-        infoCardSubtitle = {
+        containerColor = navy10,
+        contentColor = baseNavy,
+        title = stringResource(id = R.string.booking_details_card_refunded_title),
+        description = {
             Text(
                 text = refundAmount,
                 modifier = Modifier.clickable(onClick = onRefundClicked),
             )
         },
-        infoCardIcon = {
+        leftImage = {
             Icon(painter = painterResource(id = R.drawable.ic_receipt), contentDescription = null)
         },
     )
