@@ -71,6 +71,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.rx2.rxCompletable
 import org.joda.money.Money
 import rx.Subscription
 import rx.subscriptions.CompositeSubscription
@@ -104,7 +105,7 @@ class HomePagePresenter @Inject constructor(
     private val crashlyticsWrapper: CrashlyticsWrapper,
     private val treatmentRecommendationUiMapper: TreatmentRecommendationUiMapper,
     private val getTreatmentRecommendationsUseCase: GetTreatmentRecommendationsUseCase,
-    private val resetVenueRecommendationShownCounterUseCase: ResetVenueRecommendationShownCounterUseCase,
+    internal val resetVenueRecommendationShownCounterUseCase: ResetVenueRecommendationShownCounterUseCase,
     private val rebookCarouselMapper: RebookCarouselMapper,
     private val dealCarouselMapper: DealCarouselMapper,
     private val getGiftCardBannerUseCase: GetGiftCardBannerUseCase,
@@ -120,12 +121,12 @@ class HomePagePresenter @Inject constructor(
     private val locationInteractor: LocationInteractor,
     private val firstOnboardingDone: FirstOnboardingDone,
     private val fetchLoyaltyChannelDataUseCase: FetchLoyaltyChannelDataUseCase,
-    private val moneyFormatter: MoneyFormatter,
-    private val channelInteractor: ChannelInteractor,
+    internal val moneyFormatter: MoneyFormatter,
+    internal val channelInteractor: ChannelInteractor,
     private val getLoyaltyCardHomeAdUseCase: GetLoyaltyCardHomeAdUseCase,
     private val loyaltyHomeAdCardMapper: LoyaltyHomeAdCardMapper,
-    private val getLastVoucherIdCodeUseCase: GetLastVoucherIdCodeUseCase,
-    private val loyaltyPopupDataStore: LoyaltyPopupDataStore,
+    internal val getLastVoucherIdCodeUseCase: GetLastVoucherIdCodeUseCase,
+    internal val loyaltyPopupDataStore: LoyaltyPopupDataStore,
     private val oneTrustInteractor: OneTrustInteractor
 ) : LifecyclePresenter<HomePageView>(), SessionRepository.AuthenticationListener, CoroutineScope {
 
@@ -165,7 +166,7 @@ class HomePagePresenter @Inject constructor(
         // success, so later creations skip the call; on failure it is only logged and retried on
         // the next onCreate.
         if (localSessionRepository.isPartialAuthenticated && !localSessionRepository.isPartialTokenExchanged) {
-            marketplaceApi.partialTokenExchange
+            marketplaceApi.getPartialTokenExchange()
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
@@ -212,7 +213,7 @@ class HomePagePresenter @Inject constructor(
     // Runs on the IO dispatcher. A resolvable failure is handed to the view to prompt the user.
     private fun trySmartLockLogin(): Job = launch {
         smartlockRepository.retrieveCredential(::onSmartLockSuccess, { exception ->
-            view?.onResolvableCredentialsRequestException(exception)
+            view?.resolveSmartlockError(exception)
         })
     }
 
@@ -285,7 +286,7 @@ class HomePagePresenter @Inject constructor(
     }
 
     fun trackLocationServicesSubmit(isGranted: Boolean) {
-        directBookingSecondOnboardingTracker.trackLocationPermissionServicesSubmit(isAccepted = isGranted)
+        directBookingSecondOnboardingTracker.trackLocationPermissionServicesSubmit(boolValue = isGranted)
     }
 
     // A failed check shows the permission dialog rather than skipping it. A false result hides the
@@ -367,7 +368,7 @@ class HomePagePresenter @Inject constructor(
                     // Blocks the main thread until the popup call returns. A null popup shows
                     // nothing.
                     runBlocking {
-                        popup?.let { view?.showPopup(it) }
+                        showReferralPopup(popup)
                     }
                     // Cleared only after a successful load, so a failed load keeps the pending
                     // scroll reset for the next attempt.
@@ -391,9 +392,7 @@ class HomePagePresenter @Inject constructor(
             .onErrorReturnItem(listOf())
             .map<List<HomePageItemUiModel>> { recommendations ->
                 recommendations.map { recommendation ->
-                    venueRecommendationsUiMapper.map(recommendation) {
-                        view?.onVenueRecommendationClicked(recommendation)
-                    }
+                    venueRecommendationsUiMapper.map(recommendation, ResetVenueRecommendationCounter(this, recommendation))
                 }
             }
 
@@ -441,7 +440,7 @@ class HomePagePresenter @Inject constructor(
                     Single.just(emptyList<HomePageItemUiModel>())
                 } else {
                     val selectedCategories = categoryGroups.first()
-                    val selectedDealCategoryModel = view?.selectedDealCategoryModel
+                    val selectedDealCategoryModel = view?.getSelectedDealCategoryModel()
                     val categoryGroupId = selectedDealCategoryModel?.categoryGroupId ?: selectedCategories.categoryGroup
                     val treatmentCategoryIds = selectedDealCategoryModel?.treatmentCategoryIds ?: selectedCategories.categories
                     loadDealCards(categoryGroupId, treatmentCategoryIds, categoryGroups)
@@ -474,7 +473,7 @@ class HomePagePresenter @Inject constructor(
                 "content_pref_card"
             )
         )
-        setContentPreferenceUseCase.execute(contentPreference)
+        rxCompletable { setContentPreferenceUseCase.execute(contentPreference) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -546,7 +545,7 @@ class HomePagePresenter @Inject constructor(
     // results so the same saved login is not replayed. A channel mismatch keeps them, and any
     // other result is ignored. A request error shows a generic retry message and keeps the
     // credential.
-    private fun loginWithSmartlock(smartlockCredential: SmartlockCredential, isInitialLogin: Boolean) {
+    internal fun loginWithSmartlock(smartlockCredential: SmartlockCredential, isInitialLogin: Boolean) {
         subscriptions += loginInteractor
             .login(smartlockCredential.email, smartlockCredential.password)
             .delaySubscription(250, TimeUnit.MILLISECONDS)
@@ -641,7 +640,7 @@ class HomePagePresenter @Inject constructor(
                                 moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), loyaltyPointsAchievementsAmounts.min())),
                                 moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), loyaltyPointsAchievementsAmounts.max())),
                                 loyalty.challenges.order.earnRateDenominator,
-                                moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), loyalty.challenges.order.earnRateNumerator))
+                                moneyFormatter.format(Money.of(channelInteractor.getCurrencyUnit(), loyalty.challenges.order.earnRateNumerator.toDouble()))
                             )
                         }
                     }

@@ -72,6 +72,7 @@ class OnboardingLocationPresenter @Inject constructor(
                         crashlyticsWrapper.log("Location settings RESOLUTION_REQUIRED failed. Reason=${ex.message}")
                     }
                 }
+                else -> {}
             }
             else -> {
                 crashlyticsWrapper.log("Location update failed. Reason=${throwable.message}")
@@ -88,7 +89,7 @@ class OnboardingLocationPresenter @Inject constructor(
      */
     fun enableLocationService() {
         // Setup location updates
-        locationSubscription = locationInteractor.getUserLocation()
+        locationSubscription = locationInteractor.userLocation
             .toV1Observable()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { showLoading() }

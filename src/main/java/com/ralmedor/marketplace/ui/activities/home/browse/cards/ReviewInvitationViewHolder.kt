@@ -59,7 +59,7 @@ class ReviewInvitationViewHolder private constructor(
         // drawn.
         val venue = homeCard.data!!.data.venue
         // A missing reward value is shown as 0 points.
-        val points = homeCard.data!!.data.order.loyaltyReviewRewardPoints.or(0)
+        val points = homeCard.data!!.data.order.loyaltyReviewRewardPoints ?: 0
 
         // Tracks the "shown" event only when this holder is bound to a different card id.
         // Rebinding the same card does not track it again.
@@ -75,23 +75,23 @@ class ReviewInvitationViewHolder private constructor(
                 // Both the salon click and a star choice open the review screen. The salon click
                 // passes rating 0, while a star choice passes the selected rating.
                 ReviewInvitationCard(
-                    salonName = venue.name,
-                    points = points,
-                    image = venue.primaryImage.orNull()?.let {
+                    venueName = venue.name,
+                    invitationCount = points,
+                    imageUrl = venue.primaryImage?.let {
                         // Images are requested at the full screen width in pixels.
                         ImageUiModelMapper(binding.homeReviewInvitationCompose.context.resources.displayMetrics.widthPixels)
                             .map(it)
                     },
-                    initialRating = actionListener.updatedRating,
-                    onDismiss = {
+                    rating = actionListener.updatedRating,
+                    dismissCard = {
                         actionListener.dismissCard(homeCard)
                         trackingFactory.interactionTracker.track(UserEvents.Home.TWNowCardDismissReviewReminder)
                     },
-                    onGoToSalonClick = {
+                    onCardClick = {
                         trackingFactory.interactionTracker.track(UserEvents.Home.TWNowCardClickReviewReminder)
                         actionListener.goToReviewScreen(0, homeCard)
                     },
-                    onRatingSelected = { rating ->
+                    onRatingBarClick = { rating ->
                         trackingFactory.interactionTracker.track(UserEvents.Home.TWNowCardClickReviewReminder)
                         actionListener.goToReviewScreen(rating, homeCard)
                     }

@@ -53,17 +53,17 @@ class DealCarouselComposeView @JvmOverloads constructor(
         ZenritoTheme {
             Surface {
                 DealCarouselView(
-                    categoryModels = categoryModels,
+                    dealCategoryModels = categoryModels,
                     dealItemModels = itemList,
-                    currentLocationType = locationType,
+                    locationType = locationType,
                     onCategoryClick = onCategoryClick,
-                    onItemClick = onVenueClick,
+                    onVenueClick = onVenueClick,
                     onViewAllClick = onViewAllClick,
                     onEnableLocationClick = onEnableLocationClick,
                     onScrolled = onScrolled,
-                    showLoading = showLoading,
-                    selectedTabIndex = selectedTab,
-                    onTabClick = { index ->
+                    showProgress = showLoading,
+                    selectedTab = selectedTab,
+                    onSelectedTabChanged = { index ->
                         selectedTab = index
                     }
                 )

@@ -50,14 +50,14 @@ import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.zenrito.marketplace.core.compose.ui.components.ProgressView
-import com.zenrito.marketplace.core.compose.ui.theme.BaseCoral
-import com.zenrito.marketplace.core.compose.ui.theme.BaseNavy
-import com.zenrito.marketplace.core.compose.ui.theme.Grey50
-import com.zenrito.marketplace.core.compose.ui.theme.Grey70
-import com.zenrito.marketplace.core.compose.ui.theme.Grey90
-import com.zenrito.marketplace.core.compose.ui.theme.Navy800
+import com.zenrito.marketplace.core.compose.ui.theme.baseCoral as BaseCoral
+import com.zenrito.marketplace.core.compose.ui.theme.baseNavy as BaseNavy
+import com.zenrito.marketplace.core.compose.ui.theme.grey50 as Grey50
+import com.zenrito.marketplace.core.compose.ui.theme.grey70 as Grey70
+import com.zenrito.marketplace.core.compose.ui.theme.grey90 as Grey90
+import com.zenrito.marketplace.core.compose.ui.theme.navy800 as Navy800
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoTheme
-import com.zenrito.marketplace.core.compose.ui.theme.White
+import com.zenrito.marketplace.core.compose.ui.theme.white as White
 import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.GeoCode
@@ -602,7 +602,7 @@ fun PreviewDealCarouselView() {
         DealCarouselView(
             dealCategoryModels = emptyList(),
             dealItemModels = emptyList(),
-            locationType = LocationType.Unknown,
+            locationType = LocationType.Nearby,
             onCategoryClick = { _, _, _ -> },
             onVenueClick = { _, _ -> },
             onViewAllClick = {},
