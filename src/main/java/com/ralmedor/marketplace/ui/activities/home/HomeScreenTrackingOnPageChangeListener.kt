@@ -38,23 +38,23 @@ class HomeScreenTrackingOnPageChangeListener @Inject constructor(
         when (position) {
             0 -> {
                 // Home is the only tab that also sends a CDP event alongside the screen view.
-                twTrackingFactory.getScreenTracker().track(ScreenView.Home)
-                twTrackingFactory.getCDPTracker().track(
-                    ScreenEvent.HomeScreenEvent(
+                twTrackingFactory.screenTracker.track(ScreenView.Home)
+                twTrackingFactory.CDPTracker.track(
+                    HomeScreenEvent(
                         language,
                         countryCode
                     )
                 )
             }
 
-            1 -> twTrackingFactory.getScreenTracker().track(ScreenView.MyZenritoFavouriteVenues)
+            1 -> twTrackingFactory.screenTracker.track(ScreenView.MyZenritoFavouriteVenues)
             2 -> {
                 // The bookings tab tracks a different screen depending on authentication at the
                 // moment of selection.
                 val screenView = if (sessionRepository.isAuthenticated()) ScreenView.MyZenritoFeedBookings else ScreenView.MyBookingsImport
-                twTrackingFactory.getScreenTracker().track(screenView)
+                twTrackingFactory.screenTracker.track(screenView)
             }
-            3 -> twTrackingFactory.getScreenTracker().track(ScreenView.MyZenritoProfile)
+            3 -> twTrackingFactory.screenTracker.track(ScreenView.MyZenritoProfile)
 
             else -> throw Throwable("ERROR: Expected page not found!")
         }

@@ -46,7 +46,7 @@ class HomeCardsAdapter(
     private val items: MutableList<HomeCard<Any>> = arrayListOf()
 
     override fun onBindViewHolder(holder: CardViewHolder<*>, position: Int) {
-        holder.setEntity(items[position])
+        (holder as CardViewHolder<Any>).setEntity(items[position])
 
         val listingCardViewHolder = holder as? ListingCardViewHolder
 

@@ -72,7 +72,7 @@ class HomeCardsPresenter @Inject constructor(
     /**
      * The rating is read from ClickableRatingBar's static state, not from the card.
      */
-    override fun getUpdatedRating(): Int = ClickableRatingBar.getRating()
+    override val updatedRating: Int get() = ClickableRatingBar.getRating()
 
     override fun goToReviewScreen(rating: Int, homeCard: HomeCard<*>) {
         view?.run {
@@ -103,7 +103,7 @@ class HomeCardsPresenter @Inject constructor(
         trackListingCardClick(listingCardData)
         var listingSpec = listingCardData.listingSpec
         // Keeps the card's location as the default before the location may be replaced below.
-        if (listingSpec.location().isPresent) {
+        if (listingSpec.location != null) {
             listingSpec = listingSpec.buildUpon()
                     .defaultLocation(listingSpec.locationSpec)
                     .build()
@@ -119,7 +119,7 @@ class HomeCardsPresenter @Inject constructor(
         // With no remembered search location, an unset card location becomes "near me". A set one
         // is kept.
         if (lastUsedLocation == null) {
-            if (listingSpec.location().isPresent && !listingSpec.location().get().isSet) {
+            if (listingSpec.location != null && !listingSpec.location!!.isSet) {
                 listingSpec = listingSpec
                         .buildUpon()
                         .location(SearchLocationNearMe.toLocationSpec())
@@ -165,8 +165,8 @@ class HomeCardsPresenter @Inject constructor(
     fun trackListingCardClick(cardData: ListingCardData) {
         val listingSpec = cardData.listingSpec
         // Tracks the category group id as text when the spec has one, otherwise the card text.
-        val trackedValue = if (listingSpec.treatmentCategoryGroup().isPresent) {
-            listingSpec.treatmentCategoryGroup().get().id.toString()
+        val trackedValue = if (listingSpec.treatmentCategoryGroup != null) {
+            listingSpec.treatmentCategoryGroup!!.id.toString()
         } else {
             cardData.text
         }

@@ -191,7 +191,7 @@ class HomePageAdapter(
      */
     fun removeNowCard() {
         currentList.first { it is HomeCards }.apply {
-            (this as HomeCards).data.removeFirst()
+            ((this as HomeCards).data as MutableList).removeFirst()
         }
         // The card list is changed in place, so the adapter still holds the same item objects and
         // a diff would find no change; a full refresh is needed to redraw.

@@ -367,7 +367,7 @@ class HomePageFragment : Hilt_HomePageFragment(com.ralmedor.marketplace.R.layout
     }
 
     override fun launchDoublePointsAuthentication() {
-        DoublePointsAuthenticationActivity.launch(requireActivity())
+        DoublePointsAuthenticationActivity.launch(requireActivity(), null)
     }
 
     override fun dismissNowCard() {
@@ -498,9 +498,9 @@ class HomePageFragment : Hilt_HomePageFragment(com.ralmedor.marketplace.R.layout
             maxRewards,
             earnRateDenominator,
             earnRateNumerator,
-            showPreLaunchDate = false,
-            onSearchClickAction = ::openSearchActivity,
-            onFAQsClick = { openFaqsScreen() }
+            isShowFaq = true,
+            onStartBookingClicked = ::openSearchActivity,
+            onFaqClicked = { openFaqsScreen() }
         )
     }
 
@@ -523,7 +523,7 @@ class HomePageFragment : Hilt_HomePageFragment(com.ralmedor.marketplace.R.layout
     }
 
     override fun showOneTrustBanner(oneTrustInteractor: OneTrustInteractor) {
-        oneTrustInteractor.showInteractorBannerUI(requireActivity(), shouldDismissOnClickBeHandled = false)
+        oneTrustInteractor.showInteractorBannerUI(requireActivity(), isSettingsScreen = false)
     }
 
     override fun openGiftCard(url: String) {

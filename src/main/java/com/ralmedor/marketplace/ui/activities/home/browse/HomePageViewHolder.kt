@@ -136,13 +136,13 @@ sealed class HomePageViewHolder(
                                 .padding(top = 8.dp),
                             uiState = RebookCarouselUIState(
                                 title = stringResource(id = R.string.rebook_carousel_title),
-                                venues = data
+                                rebookCarouselList = data
                             ),
-                            onBookNowClick = { venueId, position ->
+                            onItemClicked = { venueId, position ->
                                 tracker.trackOnClick(venueId, position)
                                 VenueActivity.launch(binding.root.context, venueId)
                             },
-                            onScroll = { position, totalCount ->
+                            onSnapPositionChange = { position, totalCount ->
                                 tracker.trackScroll(position, totalCount)
                             }
                         )
@@ -335,16 +335,16 @@ sealed class HomePageViewHolder(
 
         fun bind(dealCarousel: HomePageItemUiModel.DealCarousel) {
             view.bind(
-                carouselCategoryId = dealCarousel.categoryGroupId,
+                categoryGroupId = dealCarousel.categoryGroupId,
                 treatmentCategoryIds = dealCarousel.treatmentCategoryIds,
                 dealCategoryModels = dealCarousel.catList,
-                dealItems = dealCarousel.itemList,
+                dealItemModels = dealCarousel.itemList,
                 locationType = dealCarousel.locationType,
-                onCategoryClicked = this::handleCategoryClicked,
-                onItemClicked = this::handleVenueClicked,
-                onViewAllClicked = this::handleViewAllClicked,
+                onCategoryClick = this::handleCategoryClicked,
+                onVenueCLick = this::handleVenueClicked,
+                onViewAllClick = this::handleViewAllClicked,
                 onEnableLocationClick = this::handleEnableLocationClick,
-                onScroll = this::handleScroll
+                onScrolled = this::handleScroll
             )
             // Guarded, unlike the location-type tracking below, which fires on every bind.
             trackInitialViewOnce()
@@ -484,10 +484,10 @@ sealed class HomePageViewHolder(
             }
 
             view.bind(
-                adButtonAction = onAdButtonClicked,
-                minRewards = loyaltyHomeAd.minRewards,
-                maxRewards = loyaltyHomeAd.maxRewards,
-                cardType = loyaltyHomeAd.cardType
+                onAdButtonCliked = onAdButtonClicked,
+                minAmount = loyaltyHomeAd.minRewards,
+                maxAmount = loyaltyHomeAd.maxRewards,
+                loyaltyCardType = loyaltyHomeAd.cardType
             )
 
             // Recorded on every bind, after the view has received the action for this card type.

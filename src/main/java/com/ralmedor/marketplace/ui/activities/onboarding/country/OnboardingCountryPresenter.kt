@@ -20,9 +20,9 @@ class OnboardingCountryPresenter @Inject constructor(
     override fun onCreate() {
         super.onCreate()
 
-        getView()?.let {
+        view?.let {
             // Lists every ChannelCode in declaration order. Nothing is set if no view is attached.
-            it.setCountries(Lists.newArrayList(*ChannelCode.values()))
+            it.setCountries(Lists.newArrayList(ChannelCode.values()))
         }
     }
 
@@ -43,7 +43,7 @@ class OnboardingCountryPresenter @Inject constructor(
             onboardingPresenter.clearSelectedLanguage()
             onboardingPresenter.restartOnboarding(context)
         } else {
-            getView()?.navigateBack()
+            view?.navigateBack()
         }
     }
 }

@@ -77,7 +77,7 @@ class OnboardingGDPRFragment : Fragment(R.layout.fragment_onboarding_gdpr), Onbo
                 stringId = com.zenrito.marketplace.resources.R.string.onboarding_gdpr_description,
                 target = onboardingGdprDescription,
                 clickableSpan = policyPolicyClickableSpan,
-                keepTags = true
+                true
             )
 
             onboardingGdprProceed.setOnClickListener(::onProceedClick)

@@ -133,7 +133,7 @@ class OnboardingLocationFragment :
             onboardingLocationShareLocation.setOnClickListener(::onShareLocateClick)
         }
 
-        presenter.attachView(view = this@OnboardingLocationFragment, lifecycle = viewLifecycleOwner.lifecycle)
+        presenter.attachView(view = this@OnboardingLocationFragment, viewLifecycle = viewLifecycleOwner.lifecycle)
     }
 
     override fun showProgress(visible: Boolean) {
@@ -153,8 +153,8 @@ class OnboardingLocationFragment :
             // again, so the snackbar offers the app settings instead.
             if (deniedPreviously && !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 requireView().showErrorSnackbar(
-                    messageId = com.zenrito.marketplace.resources.R.string.error_no_location_permission,
-                    actionId = R.string.marketplace_localization_settings,
+                    textResId = com.zenrito.marketplace.resources.R.string.error_no_location_permission,
+                    actionResId = R.string.marketplace_localization_settings,
                     actionClickListener = ::onOpenSettingsClick
                 )
             }

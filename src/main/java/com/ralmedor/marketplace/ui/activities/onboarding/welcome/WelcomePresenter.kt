@@ -34,7 +34,7 @@ class WelcomePresenter @Inject constructor(
 
         channelInteractor.getAvailableLanguages()?.let { availableLanguages ->
             if (availableLanguages.size > 1) {
-                getView()?.displayMultilingualLayout(availableLanguages)
+                view?.displayMultilingualLayout(availableLanguages)
             }
         }
     }
@@ -45,11 +45,11 @@ class WelcomePresenter @Inject constructor(
      */
     fun proceed() {
         // Ask for the location permission first; otherwise default to a near-me search and continue to GDPR
-        if (getView()?.needRequestLocationPermission() == true) {
-            getView()?.goToLocationFragment()
+        if (view?.needRequestLocationPermission() == true) {
+            view?.goToLocationFragment()
         } else {
             recentSearches.lastUsedLocation = SearchLocationNearMe
-            getView()?.goToGDPRFragment()
+            view?.goToGDPRFragment()
         }
     }
 
@@ -65,7 +65,7 @@ class WelcomePresenter @Inject constructor(
 
     private fun navigateToLocationIfLanguageChanged() {
         if (onboardingLanguageChangedUseCase.get()) {
-            getView()?.goToLocationFragment()
+            view?.goToLocationFragment()
         }
     }
 
@@ -74,7 +74,7 @@ class WelcomePresenter @Inject constructor(
         get() = channelInteractor.getCode().localisedName
 
     fun goToCountryChooser() {
-        getView()?.goToCountryChooser()
+        view?.goToCountryChooser()
     }
 
     fun trackOnContinueClick() {

@@ -17,6 +17,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.rx2.rxSingle
 import timber.log.Timber
 
 /**
@@ -35,7 +37,7 @@ class ContentPreferencePresenter @Inject constructor(
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     fun loadContentPreference() {
-        getContentPreferenceUseCase.execute()
+        rxSingle { getContentPreferenceUseCase.execute() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cachedContentPreference ->
@@ -65,7 +67,7 @@ class ContentPreferencePresenter @Inject constructor(
      * cache; only a successful save does both.
      */
     fun setContentPreference(contentPreference: UiContentPreferenceType) {
-        setContentPreferenceUseCase.execute(contentPreference = contentPreference)
+        rxCompletable { setContentPreferenceUseCase.execute(uiContentPreference = contentPreference) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onContentPreferenceSaved(contentPreference) }, { throwable ->

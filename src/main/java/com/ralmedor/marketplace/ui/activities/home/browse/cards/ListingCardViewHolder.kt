@@ -142,9 +142,9 @@ class ListingCardViewHolder private constructor(
             // The card id travels through the view tag. The cast below needs the id to be a
             // String.
             view.tag = homeCard.id
-            val hasTreatmentGroup = homeCard.data.listingSpec.treatmentCategoryGroup().isPresent
+            val hasTreatmentGroup = homeCard.data.listingSpec.treatmentCategoryGroup != null
             val noTreatmentCategories =
-                !homeCard.data.listingSpec.treatmentCategories().isPresent
+                homeCard.data.listingSpec.treatmentCategories == null
             // A card with a treatment group but no categories goes to the actions listener. Every
             // other card opens the venue listing directly.
             if (hasTreatmentGroup && noTreatmentCategories) {

@@ -63,8 +63,8 @@ class RebookInvitationViewHolder private constructor(
         binding.homeRebookInvitationCardGradient.visibility = View.GONE
         binding.rebookInvitationCardProgress.visibility = View.VISIBLE
         // A load starts only when a primary image with at least one URI exists.
-        if (venue.primaryImage.isPresent && venue.primaryImage.get().uris.isNotEmpty()) {
-            val imageUrl = venue.primaryImage.orNull()?.let {
+        if (venue.primaryImage?.uris?.isNotEmpty() == true) {
+            val imageUrl = venue.primaryImage?.let {
                 ImageUiModelMapper(
                     context.resources.displayMetrics.widthPixels
                 ).map(it)

@@ -46,11 +46,11 @@ class SalonReferralViewHolder private constructor(
         // The card data and the venue rating must be present. Each !! throws if either is missing.
         val venue = homeCard.data!!.venue
         binding.rsTitle.text = venue.name
-        binding.rsReviewCount.text = venue.rating.get()!!.displayAverage.get()
-        binding.rsRatingBar.rating = venue.rating.get()!!.average
+        binding.rsReviewCount.text = venue.rating!!.displayAverage
+        binding.rsRatingBar.rating = venue.rating!!.average
         // The rating count chooses the plural form and also fills in the number.
         binding.rsReviewText.text = context.resources.getQuantityString(
-            R.plurals.venue_num_reviews, venue.rating.get()!!.count, venue.rating.get()!!.count
+            R.plurals.venue_num_reviews, venue.rating!!.count, venue.rating!!.count
         )
 
         val imageMapper = ImageUiModelMapper(context.resources.displayMetrics.widthPixels)

@@ -53,7 +53,7 @@ class UpcomingBookingViewHolder(
 
         // The image is sized for the screen width in pixels. When there is no primary image this
         // is null, and the request below is still enqueued with null data.
-        val venueImage = bookingItem.venue.primaryImage.orNull()?.let {
+        val venueImage = bookingItem.venue.primaryImage?.let {
             ImageUiModelMapper(
                 context.resources.displayMetrics.widthPixels
             ).map(it)
@@ -68,7 +68,7 @@ class UpcomingBookingViewHolder(
             .build()
         imageLoader.enqueue(request)
 
-        binding.upcomingBookingStartTime.text = bookingItem.startTime.get().toString()
+        binding.upcomingBookingStartTime.text = bookingItem.startTime!!.toString()
         binding.upcomingBookingDay.text =
             bookingItem.startDate.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
         // The day is zero-padded and the month is written in full in the default locale, for
@@ -88,7 +88,7 @@ class UpcomingBookingViewHolder(
         // There are three payment states. Pay at venue without protection shows the amount due.
         // Prepaid shows the prepaid message followed by the total. Pay at venue with protection
         // takes the last branch.
-        if (bookingItem.order.isPayAtVenue && bookingItem.order.paymentProtection.isPresent.not()) {
+        if (bookingItem.order.isPayAtVenue && bookingItem.order.paymentProtection == null) {
             binding.upcomingBookingStatusMessage.setPavAmount(
                 String.format(
                     context.resources.getString(R.string.home_upcoming_booking_message_pav),
@@ -104,11 +104,11 @@ class UpcomingBookingViewHolder(
             binding.upcomingBookingStatusMessage.isVisible = false
             // In this branch the status message is hidden. The secured-card layout is shown only
             // when the protection carries the card's last four digits.
-            if (bookingItem.order.paymentProtection.orNull()?.cardLastFourDigits != null) {
+            if (bookingItem.order.paymentProtection?.cardLastFourDigits != null) {
                 binding.upcomingCardSecuredWithCardLayout.root.isVisible = true
                 binding.upcomingCardSecuredWithCardLayout.securedWithCardTitle.text = context.resources.getString(
                     R.string.booking_secured_with_card_ending,
-                    bookingItem.order.paymentProtection.get().cardLastFourDigits
+                    bookingItem.order.paymentProtection!!.cardLastFourDigits
                 )
                 binding.upcomingCardSecuredWithCardLayout.securedWithCardSubtitle.text = context.resources.getString(
                         R.string.home_upcoming_booking_message_pav,
@@ -117,7 +117,7 @@ class UpcomingBookingViewHolder(
             }
         }
 
-        showLoyaltyBanner(loyaltyPointCount = bookingItem.order.pendingPoints)
+        showLoyaltyBanner(loyaltyPointCount = Optional.fromNullable(bookingItem.order.pendingPoints))
 
         // Null and empty both hide the subtitle view.
         if (getSubtitle().isNullOrEmpty()) {
@@ -145,24 +145,24 @@ class UpcomingBookingViewHolder(
 
     fun getDetailText(): String {
         var numExtraTreatments = 0
-        if (bookingItem.checkoutParameters.isPresent && bookingItem.checkoutParameters.get().isNotEmpty()) {
+        if (bookingItem.checkoutParameters != null && bookingItem.checkoutParameters!!.isNotEmpty()) {
             // Everything after the first checkout parameter counts as extra. For example, three
             // parameters give 2, which is appended in brackets after the first treatment's name.
             // One parameter gives 0, and the name is shown alone.
-            numExtraTreatments = bookingItem.checkoutParameters.get().size - 1
+            numExtraTreatments = bookingItem.checkoutParameters!!.size - 1
         }
 
         val plusNMore = String.format(context.getString(R.string.my_account_plus_n_more), numExtraTreatments)
 
-        val treatmentName = if (bookingItem.checkoutParameters.isPresent &&
-            bookingItem.checkoutParameters.get().isNotEmpty()
+        val treatmentName = if (bookingItem.checkoutParameters != null &&
+            bookingItem.checkoutParameters!!.isNotEmpty()
         ) {
-            bookingItem.checkoutParameters.get()[0].menuItem.name
+            bookingItem.checkoutParameters!![0].menuItem.name
         } else {
             // With no checkout parameters, the title falls back to the appointment's service name,
             // then to the venue name.
-            if (bookingItem.appointment.isPresent && bookingItem.appointment.get().serviceName.isPresent) {
-                bookingItem.appointment.get().serviceName.get()
+            if (bookingItem.appointment.isPresent && bookingItem.appointment.get().serviceName != null) {
+                bookingItem.appointment.get().serviceName!!
             } else {
                 bookingItem.venue.name
             }
@@ -191,7 +191,7 @@ class UpcomingBookingViewHolder(
                         LoyaltyTwRewardsComponent(
                             type = if (bookingItem.order.isPayAtVenue) LoyaltyTwRewardsComponentType.SmallPavRewardsLeft
                             else LoyaltyTwRewardsComponentType.SmallRewardsLeft,
-                            title = stringResource(
+                            text = stringResource(
                                 R.string.booking_confirmation_screen_loyalty_points,
                                 pointsCount
                             )
@@ -204,37 +204,37 @@ class UpcomingBookingViewHolder(
 
     fun getSubtitle(): CharSequence? {
         var subtitle = ""
-        val checkoutList = bookingItem.checkoutParameters.get()
+        val checkoutList = bookingItem.checkoutParameters!!
 
         if (checkoutList.isNotEmpty()) {
             // The employee always comes from the first checkout parameter, even when several
             // treatments are booked.
-            val employee = bookingItem.checkoutParameters.get().first().employee
+            val employee = bookingItem.checkoutParameters!!.first().employee
 
-            if (employee.isPresent) {
+            if (employee != null) {
                 val allOptions = mutableListOf<CheckoutOptions>()
-                bookingItem.checkoutParameters.get().forEach {
-                    allOptions.addAll(it.options)
+                bookingItem.checkoutParameters!!.forEach {
+                    allOptions.addAll(it.options.orEmpty())
                 }
                 // Options are gathered across all checkout parameters. With two or more, the named
                 // ones are joined with ", " (for example "A, B") ahead of the employee. If none
                 // are named, or there is only one option, only the employee text is used.
                 if (allOptions.size > 1) {
-                    val byPreferenceText = allOptions.filter { it.name.isPresent }
-                        .joinToString { it.name.get() }
+                    val byPreferenceText = allOptions.filter { it.name != null }
+                        .joinToString { it.name!! }
                     subtitle = if (byPreferenceText.isEmpty()) {
                         String.format(
-                            context.getString(R.string.booking_details_with_employee), employee.get().name
+                            context.getString(R.string.booking_details_with_employee), employee.name
                         )
                     } else {
                         String.format(
                             context.getString(R.string.home_rebook_invitation_treatment_with),
-                            byPreferenceText, employee.get().name
+                            byPreferenceText, employee.name
                         )
                     }
                 } else {
                     subtitle = String.format(
-                        context.getString(R.string.booking_details_with_employee), employee.get().name
+                        context.getString(R.string.booking_details_with_employee), employee.name
                     )
                 }
 

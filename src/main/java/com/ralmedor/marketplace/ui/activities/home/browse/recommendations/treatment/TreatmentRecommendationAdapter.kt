@@ -82,7 +82,7 @@ class TreatmentRecommendationAdapter(private val trackingFactory: TwTrackingFact
                 )
                 .value(
                     Value.Found(
-                        totalNumber
+                        totalNumber.toDouble()
                     )
                 )
                 .build()
@@ -112,7 +112,7 @@ class TreatmentRecommendationAdapter(private val trackingFactory: TwTrackingFact
                 )
                 .value(
                     Value.Found(
-                        position + 1
+                        (position + 1).toDouble()
                     )
                 )
                 .build()
@@ -137,7 +137,7 @@ class TreatmentRecommendationAdapter(private val trackingFactory: TwTrackingFact
                 )
                 .value(
                     Value.Found(
-                        treatmentCategoryId
+                        treatmentCategoryId.toDouble()
                     )
                 )
                 .build()

@@ -38,14 +38,14 @@ class VenueRecommendationsAdapter(
     }
 
     private fun trackOnClick(trackingProperty: String, venueId: Long, position: Int) {
-        twTrackingFactory.getInteractionTracker().track(
+        twTrackingFactory.interactionTracker.track(
             UserEvent(
                 screen = ScreenView.Home,
                 action = "click",
                 label = (position + 1).toString(),
                 property = Property.Found(trackingProperty),
                 category = "home_carousel",
-                value = Value.Found(venueId)
+                value = Value.Found(venueId.toDouble())
             )
         )
     }
@@ -73,14 +73,14 @@ class VenueRecommendationsAdapter(
      * setItems. The label carries the venue id string and the value the total count.
      */
     fun trackInitialView(trackingProperty: String, listVenueIds: String, totalNumber: Int) {
-        twTrackingFactory.getInteractionTracker().track(
+        twTrackingFactory.interactionTracker.track(
             UserEvent(
                 screen = ScreenView.Home,
                 action = "view",
                 label = listVenueIds,
                 property = Property.Found(trackingProperty),
                 category = "home_carousel",
-                value = Value.Found(totalNumber)
+                value = Value.Found(totalNumber.toDouble())
             )
         )
     }
@@ -89,14 +89,14 @@ class VenueRecommendationsAdapter(
      * The value is 1-based: position 4 is sent as 5. The label is the total count.
      */
     fun trackScroll(position: Int, totalCount: Int) {
-        twTrackingFactory.getInteractionTracker().track(
+        twTrackingFactory.interactionTracker.track(
             UserEvent(
                 screen = ScreenView.Home,
                 action = "scroll",
                 label = totalCount.toString(),
                 property = Property.Found(trackingProperty),
                 category = "home_carousel",
-                value = Value.Found(position + 1)
+                value = Value.Found((position + 1).toDouble())
             )
         )
     }

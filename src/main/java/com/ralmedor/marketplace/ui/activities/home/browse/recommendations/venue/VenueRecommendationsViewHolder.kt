@@ -10,7 +10,7 @@ import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.databinding.VenueRecommendationsCarouselItemBinding
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 
-internal class VenueRecommendationsViewHolder(
+class VenueRecommendationsViewHolder(
     val binding: VenueRecommendationsCarouselItemBinding,
     val onClickTracking: (String, Long, Int) -> Unit,
     val resetCounter: () -> Unit
