@@ -4,4 +4,4 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 enum class RoutingFailureType { None, Unknown, SubmissionError, RoutingError, Cancelled }
 
 /** How long until an agent answers, when the deployment was asked to estimate it. */
-data class EstimatedWaitTime(val isEWTRequested: Boolean = false, val estimatedWaitTimeInSeconds: Int? = null)
+data class EstimatedWaitTime(val isEWTRequested: Boolean? = false, val estimatedWaitTimeInSeconds: Int? = null)

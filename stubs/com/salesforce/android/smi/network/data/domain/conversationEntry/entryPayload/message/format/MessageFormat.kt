@@ -1,6 +1,7 @@
 // Stand-in for the Salesforce In-App Messaging core (com.salesforce.service:messaging-inapp-core): the content formats of a message.
 package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format
 
+import com.salesforce.android.smi.core.internal.data.domain.webview.InternalTemplatedWebView
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
@@ -23,11 +24,14 @@ sealed interface StaticContentFormat : MessageFormat {
 
     /** A web page (a survey) shown in the feed; templatedWebView gives its address with the parameters filled in. */
     data class WebViewFormat(
-        val title: TitleItem,
         val url: String,
+        val titleItem: TitleItem,
         val parameters: List<SurveyParameter> = emptyList(),
-        val templatedWebView: TemplatedWebView? = null,
-    ) : StaticContentFormat
+        val internalTemplatedWebView: InternalTemplatedWebView? = null,
+    ) : StaticContentFormat {
+        val title: TitleItem get() = titleItem
+        val templatedWebView: TemplatedWebView? get() = internalTemplatedWebView
+    }
 }
 
 sealed interface ChoicesFormat : MessageFormat {

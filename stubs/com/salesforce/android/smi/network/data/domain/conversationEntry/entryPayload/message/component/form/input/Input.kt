@@ -16,6 +16,9 @@ sealed class Input {
 
     enum class ValidationError { Required }
 
+    /** The kind of input, as stored. */
+    enum class InputType { SelectInput, OptionPickerInput, DatePickerInput, TextInput }
+
     data class TextInput(
         override val id: String,
         val title: TitleItem,
@@ -41,7 +44,11 @@ sealed class Input {
             Default, AsciiCapable, NumbersAndPunctuation, URL, NumberPad, PhonePad, NamePhonePad, EmailAddress, DecimalPad, Twitter, WebSearch
         }
 
-        enum class TextContentType { Name, EmailAddress, TelephoneNumber, URL }
+        enum class TextContentType {
+            Name, NamePrefix, GivenName, MiddleName, FamilyName, NameSuffix, Nickname, JobTitle, OrganizationName, Location,
+            FullStreetAddress, StreetAddressLine1, StreetAddressLine2, AddressCity, AddressState, AddressCityAndState, Sublocality,
+            CountryName, PostalCode, TelephoneNumber, EmailAddress, URL, CreditCardNumber, Username, Password, NewPassword, OneTimeCode
+        }
     }
 
     /** Pick one or, with multipleSelection, several of the options. */
@@ -87,6 +94,9 @@ sealed class Input {
 }
 
 sealed class InputSection {
+    /** The kind of section, as stored. */
+    enum class SectionType { SingleInputSection }
+
     /** A page of a form holding one input; submitForm marks the page that sends the form. */
     data class SingleInputSection(val input: Input, val submitForm: Boolean? = null) : InputSection() {
         /** Null when the page can be left: a required input must have a value. */
