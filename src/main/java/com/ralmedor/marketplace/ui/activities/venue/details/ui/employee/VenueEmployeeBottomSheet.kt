@@ -60,7 +60,7 @@ class VenueEmployeeBottomSheet(
             val maxPeekHeight = (MAX_PEEK_HEIGHT * windowHeight).roundToInt()
 
             // The sheet skips the collapsed state and opens straight to expanded.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.isFitToContents = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // Keeps the expanded sheet at most MAX_PEEK_HEIGHT of the screen height
@@ -118,7 +118,7 @@ class VenueEmployeeBottomSheet(
             binding.employeeRatingTotal.text = context.resources.getString(R.string.employee_no_reviews_placeholder)
             // The count and rating are only shown and tracked when show is true.
             if (this.show) {
-                reviewCountValue = Value.Found(this.count)
+                reviewCountValue = Value.Found(this.count.toDouble())
                 binding.employeeNumberOfReviews.text =
                     context.resources.getQuantityString(R.plurals.employee_reviews, this.count, this.count)
                 val displayRating = this.displayRating
