@@ -29,7 +29,7 @@ internal class AddCardContent(
             Surface(modifier = Modifier.fillMaxSize().systemBarsPadding()) {
                 AddCardScreenDestination(
                     viewModel = AddCardViewModel(
-                        sourceCheckoutScreenType = fragment.navArgs.sourceScreen,
+                        sourceCheckoutScreenType = fragment.navArgsLazy.value.sourceScreen,
                         coroutinesDispatcherProvider = fragment.coroutinesDispatcherProvider,
                         updateCheckoutPaymentMethodUseCase = fragment.updateCheckoutPaymentMethodUseCase,
                         validateCardNumberUseCase = fragment.validateCardNumberUseCase,

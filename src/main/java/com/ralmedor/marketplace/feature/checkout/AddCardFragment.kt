@@ -86,7 +86,7 @@ class AddCardFragment : Fragment() {
      * Arguments are parsed lazily on first access, so the fragment's arguments must be set before
      * this is read.
      */
-    private val navArgsLazy: NavArgsLazy<AddCardFragmentArgs> = navArgs()
+    val navArgsLazy: NavArgsLazy<AddCardFragmentArgs> = navArgs()
 
     override fun onAttach(context: Context) {
         // Walk up the context wrappers until one provides the activity component

@@ -144,17 +144,17 @@ class CheckoutActivity : ZenritoActivity(), ActivityComponentProvider {
     @Inject
     lateinit var newIntentDispatcher: NewIntentDispatcher
 
-    private lateinit var binding: CheckoutActivityBinding
+    lateinit var binding: CheckoutActivityBinding
 
     @Inject
     lateinit var twTrackingFactory: TwTrackingFactory
 
     private lateinit var componentArgs: CheckoutComponentArgs
 
-    private var navController: NavController? = null
+    var navController: NavController? = null
 
     // Tracks system back presses while there is a previous destination in the nav back stack
-    private val backTrackingCallback = object : OnBackPressedCallback(false) {
+    val backTrackingCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             twTrackingFactory.interactionTracker.trackNavigateBack()
             // Turned off before re-dispatching so the dispatcher hands the press to the next

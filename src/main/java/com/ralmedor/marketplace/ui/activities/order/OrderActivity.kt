@@ -33,12 +33,12 @@ import unnamed.ToolbarNavigationListener
 @AndroidEntryPoint
 class OrderActivity : AppCompatActivity() {
 
-    private var navController: NavController? = null
+    var navController: NavController? = null
     private lateinit var orderId: String
     private var isGiftCard: Boolean = false
 
     private lateinit var bookingConfig: BookingConfig
-    private lateinit var binding: ActivityOrderBinding
+    lateinit var binding: ActivityOrderBinding
 
     @Inject
     lateinit var twTrackingFactory: TwTrackingFactory
@@ -49,7 +49,7 @@ class OrderActivity : AppCompatActivity() {
      * Starts disabled. While enabled it records a back navigation, then hands the same press to
      * the dispatcher's other handlers.
      */
-    private val backTrackingCallback = object : OnBackPressedCallback(false) {
+    val backTrackingCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             twTrackingFactory.interactionTracker.trackNavigateBack()
             // Disabling first stops this callback from catching the re-dispatched back press,
