@@ -33,10 +33,10 @@ class BookingActionListener(
 
                 val shareParams = apps.map {
                     ShareLinkFactoryParams(
-                        packageName = it.activityInfo.packageName,
-                        className = it.activityInfo.name,
-                        activityLabel = it.loadLabel(pm),
-                        activityIcon = it.icon
+                        inputPackageName = it.activityInfo.packageName,
+                        inputComponentName = it.activityInfo.name,
+                        outputLabeledIntentLabel = it.loadLabel(pm),
+                        outputLabeledIntentIcon = it.icon
                     )
                 }
 

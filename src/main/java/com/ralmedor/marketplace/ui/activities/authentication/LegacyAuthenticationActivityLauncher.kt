@@ -99,7 +99,7 @@ class LegacyAuthenticationActivityLauncher @Inject constructor() {
         val intent = Intent(context, CommunicationsPreferencesPopUpActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Skipped while the pop-up is already visible, so repeated calls don't stack copies.
-        if (!CommunicationsPreferencesPopUpActivity.isPopupVisible()) {
+        if (!CommunicationsPreferencesPopUpActivity.isPopupVisible) {
             context.startActivity(intent)
         }
     }

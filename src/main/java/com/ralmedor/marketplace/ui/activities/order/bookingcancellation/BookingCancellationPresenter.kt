@@ -27,7 +27,7 @@ class BookingCancellationPresenter @Inject constructor(
 
         // Loads the order on the io scheduler and delivers on the main thread. Errors go to the
         // second handler rather than being thrown from the stream.
-        orderDisposable = RxJavaInterop.toV2Observable(orderInteractor.accountOrder)
+        orderDisposable = RxJavaInterop.toV2Observable(orderInteractor.getAccountOrder())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ account -> }, { throwable -> })
@@ -44,7 +44,7 @@ class BookingCancellationPresenter @Inject constructor(
             trackAppsFlyer(UserEvents.CancelBooking.RescheduleBooking)
         }
         // With no view attached the event is still tracked, but no navigation happens.
-        view?.navigateToReschedule(orderInteractor.orderIdentifier)
+        view?.navigateToReschedule(orderInteractor.getOrderIdentifier())
     }
 
     public fun sendCancellationEvent() {

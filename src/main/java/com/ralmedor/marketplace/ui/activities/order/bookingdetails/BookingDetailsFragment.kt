@@ -56,6 +56,7 @@ import com.ralmedor.marketplace.ui.util.showErrorSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
+import unnamed.BookingActionListener
 
 /**
  * Booking details screen: shows the booking as a list of view entities under a venue photo and
@@ -104,7 +105,7 @@ class BookingDetailsFragment : Fragment(com.ralmedor.marketplace.R.layout.fragme
      * One share intent is kept for the fragment's life, so every performShare call overwrites the
      * same EXTRA_TEXT.
      */
-    private val shareIntent = Intent().shareIntent()
+    val shareIntent = Intent().shareIntent()
 
     /**
      * Built on first use, so requireContext() must succeed at that point.
@@ -235,9 +236,7 @@ class BookingDetailsFragment : Fragment(com.ralmedor.marketplace.R.layout.fragme
         viewBinding.bookingDetailsToolbarShare.visible()
         // Setting it again replaces the previous listener, so repeated calls never stack click
         // handlers.
-        viewBinding.bookingDetailsToolbarShare.setOnClickListener {
-            presenter.onShareClicked()
-        }
+        viewBinding.bookingDetailsToolbarShare.setOnClickListener(BookingActionListener(this, 2))
     }
 
     override fun hideShareUI() {
@@ -398,7 +397,7 @@ class BookingDetailsFragment : Fragment(com.ralmedor.marketplace.R.layout.fragme
                     // The photo comes back only for bookings that aren't new, matching
                     // showNewBookingUi.
                     bookingDetailsPhoto.isVisible =
-                            !presenter.getBookingConfig().isNewBooking
+                            !presenter.bookingConfig.isNewBooking
                 }
             }
         }
@@ -419,9 +418,7 @@ class BookingDetailsFragment : Fragment(com.ralmedor.marketplace.R.layout.fragme
                     .toInt()
             Views.updateLayoutHeight(this.bookingDetailsPhoto, photoHeight)
 
-            bookingDetailsToolbarClose.setOnClickListener {
-                presenter.onCloseClicked()
-            }
+            bookingDetailsToolbarClose.setOnClickListener(BookingActionListener(this@BookingDetailsFragment, 1))
 
             // Stays hidden until bindVenue or hideReviewFlow shows it.
             bookingDetailsToolbar.isVisible = false
@@ -432,7 +429,7 @@ class BookingDetailsFragment : Fragment(com.ralmedor.marketplace.R.layout.fragme
             bookingDetailsRecyclerView.layoutManager = LinearLayoutManager(context)
             bookingDetailsRecyclerView.adapter = adapter
 
-            reviewFlow.setLayoutCallback(object : ReviewLayoutCallback {
+            reviewFlow.layoutCallback = object : ReviewLayoutCallback {
                 override fun sendNegativeFeedback(feedback: String) {
                     presenter.sendNegativeFeedback(feedback)
                 }
@@ -475,7 +472,7 @@ class BookingDetailsFragment : Fragment(com.ralmedor.marketplace.R.layout.fragme
                 override fun trackClickAction(category: String, property: String, label: String) {
                     bookingDetailsTracker.trackClickAction(category, property, label)
                 }
-            })
+            }
         }
 
         // Attached last, so everything the presenter may call is already set up. It is tied to the
@@ -552,9 +549,9 @@ class BookingDetailsFragment : Fragment(com.ralmedor.marketplace.R.layout.fragme
         // is 1.
         if (requestCode == 13) {
             if (resultCode == 1) {
-                presenter.clearCache()
+                orderInteractor.invalidateCache()
             }
-            presenter.loadBookingDetails(reload = true)
+            presenter.loadBookingDetails(scrollToTop = true)
         }
 
         // Called whatever the resultCode, so a cancelled calendar screen is reported the same as a

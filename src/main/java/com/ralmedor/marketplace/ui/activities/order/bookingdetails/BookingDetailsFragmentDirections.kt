@@ -68,13 +68,13 @@ class BookingDetailsFragmentDirections private constructor() {
     public val treatmentId: String,
     public val venueID: Long
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_bookingDetailsFragment_to_menuItemDetailsFragment
+    public override val actionId: Int get() = R.id.action_bookingDetailsFragment_to_menuItemDetailsFragment
 
     /**
      * The bundle keys are string literals that must match the argument names the destination
      * reads. Renaming a property does not rename its key.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("treatmentId", this.treatmentId)
       result.putLong("venueID", this.venueID)
@@ -115,9 +115,9 @@ class BookingDetailsFragmentDirections private constructor() {
   public class ActionBookingDetailsFragmentToServiceInfoFragment(
     public val orderItemId: Long
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_bookingDetailsFragment_to_serviceInfoFragment
+    public override val actionId: Int get() = R.id.action_bookingDetailsFragment_to_serviceInfoFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("orderItemId", this.orderItemId)
       return result

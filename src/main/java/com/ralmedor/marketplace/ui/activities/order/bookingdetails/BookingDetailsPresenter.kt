@@ -31,7 +31,9 @@ import com.ralmedor.marketplace.data.channel.FetchChannelFeaturesLoyaltyEnabledU
 import com.ralmedor.marketplace.data.entities.bookingdetails.Order
 import com.ralmedor.marketplace.data.entities.bookingdetails.items.TreatmentOrderItem
 import com.ralmedor.marketplace.data.entities.listing.GeoCode
+import com.ralmedor.marketplace.data.entities.myaccount.AppointmentStatusType
 import com.ralmedor.marketplace.data.entities.myaccount.FeedVenue
+import com.ralmedor.marketplace.data.entities.treatmentbasket.ProposedRescheduleItem
 import com.ralmedor.marketplace.data.referral.ReferralKeyUseCase
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import com.ralmedor.marketplace.domain.checkout.CalendarInteractor
@@ -45,6 +47,7 @@ import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.Book
 import com.ralmedor.marketplace.ui.activities.venue.menu.sharing.ShareLinkFactoryParams
 import com.ralmedor.marketplace.ui.activities.venue.menu.sharing.VenueShareLinkFactory
 import com.ralmedor.marketplace.ui.util.ImageUiModelMapper
+import com.ralmedor.marketplace.ui.util.StringUtils
 import com.ralmedor.marketplace.ui.util.deeplinks.DeepLinkProvider
 import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
 import dagger.hilt.android.scopes.ActivityRetainedScoped
@@ -128,7 +131,7 @@ class BookingDetailsPresenter @Inject constructor(
         if (bookingConfig.isNewBooking) {
             bookingDetailsTracker.trackScreenEvent(
                 orderData = orderData,
-                isRestrictedTreatmentOrder = bookingConfig.isRestrictedTreatment
+                isRestrictedTreatment = bookingConfig.isRestrictedTreatment
             )
         }
 
@@ -156,61 +159,91 @@ class BookingDetailsPresenter @Inject constructor(
         }
     }
 
-    private fun loadRescheduleItems(rescheduledDetails: List<BookingDetailsItem>) {
-        subscriptions += orderInteractor.accountOrder
+    private fun loadRescheduleItems(rescheduledDetails: List<ProposedRescheduleItem>) {
+        // Sends the proposed items and handles the result as the compiled reschedule callback
+        // does: an error is tracked and shown; on success the status is tracked and shown and the
+        // details reload from the order that rescheduleOrder fetched again.
+        subscriptions += orderInteractor.rescheduleOrder(rescheduledDetails)
             .subscribeOn(Schedulers.io())
-            .flatMap { order ->
-                view?.setTotalAmount(order.total)
-                // Bridges the suspend call into RxJava 1 so it can be flatMapped into the account
-                // order stream.
-                RxJavaInterop.toV1Single(
-                    rxSingle { updateOrderItemsWithAppointments(order, rescheduledDetails) }
-                ).toObservable()
-            }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { view?.clearOrderListViewEntities() }
-            .doAfterTerminate { view?.showLoadingScreen(false) }
+            .doOnSubscribe { view?.showOverlayProgressDialog(true) }
+            .doAfterTerminate { view?.showOverlayProgressDialog(false) }
             .subscribe(
-                { view?.renderBookingDetailsOrderV2(it) },
-                { view?.showLoadingRescheduleItemsError(rescheduledDetails) }
+                { error ->
+                    if (error.isPresent) {
+                        val errorRes = error.get()!!.rescheduleErrorStringRes
+                        bookingDetailsTracker.trackRescheduleBookingFailed(StringUtils.getStringByLocale(context, errorRes, "en"))
+                        view?.showErrorSnackbar(errorRes)
+                    } else {
+                        val statusRes = if (orderInteractor.fullOrder?.isReschedulePending == true) {
+                            com.zenrito.marketplace.resources.R.string.booking_details_reschedule_status_pending
+                        } else {
+                            com.zenrito.marketplace.resources.R.string.booking_details_reschedule_status_success
+                        }
+                        bookingDetailsTracker.trackRescheduleBookingConfirmed(StringUtils.getStringByLocale(context, statusRes, "en"))
+                        view?.showSuccessRescheduleMessage(statusRes)
+                        loadBookingDetails(true)
+                    }
+                },
+                { throwable ->
+                    Timber.e(throwable)
+                    crashlyticsWrapper.logException(throwable)
+                }
             )
     }
 
     fun loadBookingDetails(scrollToTop: Boolean) {
         // A new booking on the WHN_NL channel waits IDEAL_REDIRECT_ORDER_DELAY (2500 ms) before
         // the order is fetched. Every other case uses a zero timer, so the fetch starts at once.
-        val timerDelay = if (bookingConfig.isNewBooking && channel.code == ChannelCode.WHN_NL) {
+        val timerDelay = if (bookingConfig.isNewBooking && channel.getCode() == ChannelCode.WHN_NL) {
             IDEAL_REDIRECT_ORDER_DELAY
         } else { 0L }
 
-        // Pipeline: timer, then account order, then a wrapper built in a coroutine, then
-        // translated summaries, then render. RxJavaInterop bridges the RxJava 1 chain and the
-        // RxJava 2 and coroutine steps. BUFFER holds at most the single wrapper that the
-        // translation emits.
+        // Pipeline: timer, then the booking details wrapper, then translated summaries, then
+        // render. RxJavaInterop bridges the RxJava 1 chain and the RxJava 2 and coroutine steps.
+        // BUFFER holds at most the single wrapper that the translation emits.
         subscriptions += Observable.timer(timerDelay, TimeUnit.MILLISECONDS)
-            .flatMap { orderInteractor.accountOrder }
-            .flatMap { order ->
-                RxJavaInterop.toV1Single(
-                    rxSingle { order.toBookingDetailsUseCase(venue = venue, orderDetailsModel = order) }
-                ).toObservable()
-            }
+            .flatMap { orderInteractor.getBookingDetails() }
             .flatMap { wrapper ->
                 RxJavaInterop.toV1Observable(observableTranslateBookingDetails(wrapper), BackpressureStrategy.BUFFER)
             }
             .compose(RxUtils.applyAsyncSchedulers())
-            .doOnSubscribe { view?.showLoadingScreen(true) }
-            .doOnTerminate { view?.showLoadingScreen(false) }
+            .doOnSubscribe { view?.showProgressDialog(true) }
+            .doOnTerminate { view?.showProgressDialog(false) }
             .subscribe(
                 { wrapper ->
-                    if (scrollToTop) {
-                        // On a refresh that scrolls to top, the list is emptied first so the
-                        // re-render doesn't append to old entries.
-                        view?.clearOrderListViewEntities(false)
+                    // Rendered as the compiled success callback does (the view replaces its list
+                    // on every bind); without a venue only an error with a retry is shown.
+                    venue = wrapper.venue
+                    if (!wrapper.venue.isPresent) {
+                        view?.showErrorSnackbar(com.zenrito.marketplace.resources.R.string.server_error_message) { loadBookingDetails(true) }
+                        return@subscribe
                     }
-                    view?.renderBookingDetailsOrderV2(wrapper, scrollToTop)
+                    view?.bindVenue(wrapper.venue.get()!!)
+                    if (scrollToTop) view?.scrollToTop()
+                    view?.bindBookingDetailsViews(wrapper.orderDetailsViewEntities)
+                    if (bookingConfig.showManageOnStart) {
+                        bookingConfig.showManageOnStart = false
+                        showManageBookingPolicyOnStart()
+                    }
+                    if (bookingConfig.showCancelOnStart) {
+                        bookingConfig.showCancelOnStart = false
+                        view?.navigateToConfirmCancellation()
+                    }
+                    if (bookingConfig.isNewBooking && !bookingConfig.hasDismissedReviewFlow) view?.showReviewFlow()
+                    val appointment = wrapper.bookingDetailsAppointment.orNull()
+                    if (appointment?.status == AppointmentStatusType.CANCELLED) view?.hideNewBookingUi()
+                    if (wrapper.venue.get()!!.uri.isPresent) view?.showShareUI()
+                    if (bookingConfig.isNewBooking) {
+                        view?.hideShareUI()
+                        bookingDetailsTracker.trackCheckoutConfirmationOpen(wrapper)
+                        view?.renderRoktPlacement(advManager.buildAttributes(wrapper.orderInfo, wrapper.venue.orNull(), appointment))
+                    } else {
+                        bookingDetailsTracker.trackBookingDetailsOpen(wrapper)
+                    }
                 },
                 { throwable ->
-                    view?.showError()
+                    view?.showErrorSnackbar(com.zenrito.marketplace.resources.R.string.error_generic) { loadBookingDetails(true) }
                     Timber.e(throwable)
                 }
             )
@@ -251,10 +284,10 @@ class BookingDetailsPresenter @Inject constructor(
     }
 
     fun calendarEventAdded() {
-        subscriptions += orderInteractor.accountOrder
+        subscriptions += orderInteractor.getAccountOrder()
             .compose(RxUtils.applyAsyncSchedulers())
             .subscribe(
-                { order -> view?.calendarEventAdded(order) },
+                { order -> if (calendarInteractor.isOrderAddedToCalendar(order)) view?.hideAddToCalendar() },
                 { Timber.e(it) }
             )
     }
@@ -291,13 +324,13 @@ class BookingDetailsPresenter @Inject constructor(
                 }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnSubscribe { view?.showFullScreenProgress(true) }
-                .doOnSuccess { (venueLinks, defaultLink) -> view?.shareVenueViaLink(venueLinks, defaultLink) }
-                .doOnError { view?.showFullScreenProgress(false) }
-                .doOnTerminate { view?.showFullScreenProgress(false) }
+                .doOnSubscribe { view?.showOverlayProgressDialog(true) }
+                .doOnSuccess { (venueLinks, defaultLink) -> view?.performShare(venueLinks, defaultLink, venue.get()!!.name) }
+                .doOnError { view?.showOverlayProgressDialog(false) }
+                .doOnTerminate { view?.showOverlayProgressDialog(false) }
                 .subscribe(
                     {},
-                    { view?.showShareVenueErrorMessage() },
+                    { view?.showErrorSnackbar(com.zenrito.marketplace.resources.R.string.error_generic) },
                 )
         )
     }
@@ -329,10 +362,10 @@ class BookingDetailsPresenter @Inject constructor(
         )
         val calendarIntent = calendarInteractor.getCalendarIntent(
             venue = order.venue,
-            isAllDay = false,
+            allDay = false,
             description = eventDetail,
-            appointmentDate = appointment.date,
-            appointmentDateTime = appointment.startDateTime.toLocalDate(),
+            startDate = appointment.date,
+            endDate = appointment.startDateTime.toLocalDate(),
             startTime = appointment.start,
             endTime = appointment.end
         )
@@ -341,14 +374,14 @@ class BookingDetailsPresenter @Inject constructor(
     }
 
     fun addToOrderToCalendar() {
-        subscriptions += orderInteractor.accountOrder
+        subscriptions += orderInteractor.getAccountOrder()
             .compose(RxUtils.applyAsyncSchedulers())
             .subscribe(
                 { order ->
                     addToCalendarClicked(order)
                 },
                 { throwable ->
-                    view?.showError()
+                    view?.showErrorSnackbar(com.zenrito.marketplace.resources.R.string.error_generic)
                     Timber.e(throwable)
                 }
             )
@@ -363,9 +396,9 @@ class BookingDetailsPresenter @Inject constructor(
             try {
                 postFeedbackReviewUseCase.execute(
                     SubmitFeedbackEntity(
-                        feedbackEntity = FeedbackEntity(
-                            feedback = feedback,
-                            isPositive = false
+                        feedback = FeedbackEntity(
+                            body = feedback,
+                            satisfied = false
                         )
                     )
                 )
@@ -386,9 +419,9 @@ class BookingDetailsPresenter @Inject constructor(
             try {
                 postFeedbackReviewUseCase.execute(
                     SubmitFeedbackEntity(
-                        feedbackEntity = FeedbackEntity(
-                            feedback = "",
-                            isPositive = true
+                        feedback = FeedbackEntity(
+                            body = "",
+                            satisfied = true
                         )
                     )
                 )
@@ -420,7 +453,7 @@ class BookingDetailsPresenter @Inject constructor(
         // A missing config or country list counts as not allowed. The result is true only when
         // both the feature flag and the country allow it.
         val referrerInvitationsConfirmationAllowed =
-            countries?.contains(channel.countryCode) ?: false
+            countries?.contains(channel.getCountryCode()) ?: false
 
         return referrerFeatureEnabled and referrerInvitationsConfirmationAllowed
     }
@@ -466,7 +499,7 @@ class BookingDetailsPresenter @Inject constructor(
         val currencyUnit = channel.getCurrencyUnit()
         // A missing reward falls back to 0.00, so the title shows a formatted zero amount rather
         // than failing.
-        val rewardAmount = channelRepo.channelData.promotions?.referralPromotionInfo?.rewardAmountForReferrer ?: 0.00
+        val rewardAmount = channelRepo.getChannelData().promotions?.referralPromotionInfo?.rewardAmountForReferrer?.toDouble() ?: 0.00
         val amountFormatted = moneyFormatter.format(Money.of(currencyUnit, rewardAmount))
         return resources.getString(
             com.zenrito.marketplace.resources.R.string.feedback_review_refer_a_friend_title,

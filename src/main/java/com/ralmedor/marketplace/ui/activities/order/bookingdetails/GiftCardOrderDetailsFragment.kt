@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.fragment.findNavController
 import com.ralmedor.marketplace.domain.giftcard.GiftCardNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,14 +32,10 @@ class GiftCardOrderDetailsFragment : Hilt_GiftCardOrderDetailsFragment() {
         // The screen is built in code as a ComposeView rather than inflated from a layout.
         return ComposeView(requireContext()).apply {
             setContent {
-                GiftCardOrderDetails(
+                GiftCardOrderDetailsScreenContainer(
+                    navigator = giftCardNavigator,
                     viewModel = giftCardOrderDetailsViewModel,
-                    bookingDetailsTracker = bookingDetailsTracker,
-                    onGoToHome = {
-                        giftCardNavigator.navigateFromGiftCardOrderDetailsToOrderList(
-                            navController = findNavController()
-                        )
-                    }
+                    tracker = bookingDetailsTracker
                 )
             }
         }

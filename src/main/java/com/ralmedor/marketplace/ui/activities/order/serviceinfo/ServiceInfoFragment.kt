@@ -57,7 +57,7 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment(), ServiceInfoView {
         // whose headers resolve to the same text keep only the later value.
         val items = mutableMapOf<String, CharSequence?>()
         policies.forEach { (policyType, policy) ->
-            items[resources.getString(policyType.policyTypeTextResource)] =
+            items[resources.getString(policyType.getPolicyTypeTextResource())] =
                 Html.fromHtml(policy)
         }
 
@@ -87,8 +87,8 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment(), ServiceInfoView {
             // applies the container's defaults.
             val view = LayoutInflater.from(context)
                 .inflate(com.ralmedor.marketplace.R.layout.service_info_item, null)
-            val header = view.findViewById<TextView>(com.ralmedor.marketplace.R.id.service_info_header)
-            val footer = view.findViewById<TextView>(com.ralmedor.marketplace.R.id.service_info_footer)
+            val header = view.findViewById<TextView>(com.ralmedor.marketplace.R.id.service_info_header)!!
+            val footer = view.findViewById<TextView>(com.ralmedor.marketplace.R.id.service_info_footer)!!
             header.text = headerText
             footer.text = footerText
 
@@ -101,8 +101,8 @@ class ServiceInfoFragment : Hilt_ServiceInfoFragment(), ServiceInfoView {
      */
     override fun showErrorSnackbar(@StringRes errorMessage: Int, retryAction: () -> Unit) {
         requireView().showErrorSnackbar(
-            errorMessage = errorMessage,
-            clickListener = { retryAction.invoke() }
+            textResId = errorMessage,
+            actionClickListener = { retryAction.invoke() }
         )
     }
 }

@@ -81,7 +81,7 @@ class BookingCancellationPolicyFragment :
                 R.string.booking_cancellation_policy_change_time
             )
             descriptionWidget.text = rescheduleModel.fullDateTime
-            singleLineView.root.setOnClickListener { presenter.routeToBookingCancellation() }
+            singleLineView.root.setOnClickListener { presenter.proceedCancellation() }
             fragmentBinding.bookingCancellationPolicyBottomContainer.addView(singleLineView.root)
         }
 
@@ -89,7 +89,7 @@ class BookingCancellationPolicyFragment :
         val singleLineView = WidgetSingleLineChevronLayoutBinding.inflate(LayoutInflater.from(context)).also {
             it.widgetSingleLineTitle.text =
                 requireContext().getText(2132082931)
-            it.root.setOnClickListener { presenter.routeToConfirmCancellation() }
+            it.root.setOnClickListener { navigateToConfirmCancellation() }
         }
 
         fragmentBinding.bookingCancellationPolicyBottomContainer.addView(singleLineView.root)
@@ -105,9 +105,9 @@ class BookingCancellationPolicyFragment :
         // The toolbar belongs to the host activity and may be absent; in that case none of this
         // setup runs.
         requireActivity().findViewById<Toolbar?>(com.ralmedor.marketplace.R.id.toolbar)?.let {
-            // Back closes the whole flow via the presenter instead of popping a single screen.
+            // Back pops this screen through the nav controller.
             it.setNavigationOnClickListener {
-                presenter.closeFlow()
+                navigateBack()
             }
             it.setTextColor(
                 ContextCompat.getColor(

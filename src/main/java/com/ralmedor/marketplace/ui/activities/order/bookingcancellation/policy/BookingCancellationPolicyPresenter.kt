@@ -56,6 +56,6 @@ class BookingCancellationPolicyPresenter @Inject constructor(
     fun proceedReschedule() {
         trackingFactory.interactionTracker.track(UserEvents.ManageMyBooking.RescheduleBooking)
         // Uses the interactor's current order identifier without reloading the order.
-        view?.navigateToReschedule(orderInteractor.orderIdentifier)
+        view?.navigateToReschedule(orderInteractor.getOrderIdentifier())
     }
 }

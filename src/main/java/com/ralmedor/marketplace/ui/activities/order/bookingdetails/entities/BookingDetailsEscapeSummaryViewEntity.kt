@@ -20,7 +20,7 @@ class BookingDetailsEscapeSummaryViewEntity(
         return R.drawable.booking_details_type_spa
     }
 
-    override fun getOrderItemId(): Long {
+    override val orderItemId: Long get() {
         return orderItem.itemId
     }
 
@@ -54,7 +54,7 @@ class BookingDetailsEscapeSummaryViewEntity(
                 if (restrictionText.isNotEmpty()) {
                     restrictionText = restrictionText + ", "
                 }
-                restrictionText = restrictionText + context.resources.getString(policyType.policyTypeTextResource)
+                restrictionText = restrictionText + context.resources.getString(policyType.getPolicyTypeTextResource())
             }
         }
 
@@ -73,7 +73,7 @@ class BookingDetailsEscapeSummaryViewEntity(
         }
     }
 
-    override fun getOrderType(): OrderItem.Type {
+    override val orderType: OrderItem.Type get() {
         return orderItem.type
     }
 }

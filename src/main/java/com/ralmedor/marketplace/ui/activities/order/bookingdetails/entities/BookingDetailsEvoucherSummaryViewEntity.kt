@@ -25,7 +25,7 @@ data class BookingDetailsEvoucherSummaryViewEntity(
                 if (policiesText.isNotEmpty()) {
                     policiesText += ", "
                 }
-                policiesText += context.resources.getString((i.key).policyTypeTextResource)
+                policiesText += context.resources.getString((i.key).getPolicyTypeTextResource())
             }
         }
         return policiesText
@@ -34,17 +34,17 @@ data class BookingDetailsEvoucherSummaryViewEntity(
     override val orderItemId: Long
         get() = orderItem.itemId
 
-    override val headerText: String
-        get() = orderItem.name
+    override fun getHeaderText(): String =
+        orderItem.name
 
-    override val imagePlaceHolder: Int
-        get() = R.drawable.booking_details_evoucher
+    override fun getImagePlaceHolder(): Int =
+        R.drawable.booking_details_evoucher
 
     override val orderType: OrderItem.Type
         get() = orderItem.type
 
-    override val listEvoucherItemViewEntity: List<BookingDetailsEvoucherItemViewEntity>?
-        get() = evoucherItemViewEntities
+    override fun getListEvoucherItemViewEntity(): List<BookingDetailsEvoucherItemViewEntity>? =
+        evoucherItemViewEntities
 
     /**
      * Sub-item names are separated by a blank line, so one item gives just its name and none gives

@@ -49,7 +49,7 @@ data class BookingDetailsSummaryViewEntity(
                     text += ", "
                 }
 
-                text += context.resources.getString(policyType.policyTypeTextResource)
+                text += context.resources.getString(policyType.getPolicyTypeTextResource())
             }
             text
         }

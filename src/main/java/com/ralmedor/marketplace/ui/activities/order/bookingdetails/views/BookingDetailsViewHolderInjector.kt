@@ -3,7 +3,7 @@ package com.ralmedor.marketplace.ui.activities.order.bookingdetails.views
 /**
  * An injector for [BookingDetailsViewHolder]s.
  */
-interface BookingDetailsViewHolderInjector {
+internal interface BookingDetailsViewHolderInjector {
 
     /**
      * BookingDetailsComponent extends this interface, so these holders are injected by that
