@@ -32,9 +32,9 @@ class ServiceInfoPresenter @Inject constructor(
                     // A null item leaves both maps empty, so the view clears its rows and shows
                     // nothing.
                     accountOrderItem?.let {
-                        for (orderPolicy in it.policies) {
+                        for ((orderPolicyType, policy) in it.policies.orEmpty()) {
                             // If two policies share a type, the later one overwrites the earlier.
-                            policies[orderPolicy.orderPolicyType] = orderPolicy.policy
+                            policies[orderPolicyType] = policy
                         }
 
                         val arrivalTime = it.arrivalTime
