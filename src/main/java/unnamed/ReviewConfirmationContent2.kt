@@ -11,12 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -29,13 +27,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.zenrito.marketplace.feature.review.presentation.NextActionReviewBanner
-import com.zenrito.marketplace.feature.review.presentation.ReviewSheetHideAction
 import com.zenrito.marketplace.resources.R
 import com.zenrito.ui.components.BaseCard
 import com.zenrito.ui.components.PrimaryButton
 import com.zenrito.ui.components.SecondaryButton
-
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders the confirmation screen shown after a review. isReferralMode picks the banner, and
@@ -50,8 +45,7 @@ class ReviewConfirmationContent2(
     val showSocialSharing: Boolean,
     val onCloseClick: () -> Unit,
     val bodyTextRes: Int,
-    val coroutineScope: CoroutineScope,
-    val sheetState: BottomSheetScaffoldState,
+    val onAddPhotoClick: () -> Unit,
     val friendName: String
 ) {
     @Composable
@@ -104,19 +98,19 @@ class ReviewConfirmationContent2(
             // referralMessage over several lines and reports clicks to onReferralInviteClick.
             if (!isReferralMode) {
                 NextActionReviewBanner(
-                    icon = R.mipmap.giftcard_ad_background,
-                    actionIcon = R.drawable.arrow_right_yellow,
-                    title = R.string.reviews_confirmation_banner_title,
-                    onAction = onNextActionClick
+                    backgroundRes = R.mipmap.giftcard_ad_background,
+                    iconRes = R.drawable.arrow_right_yellow,
+                    textRes = R.string.reviews_confirmation_banner_title,
+                    onClickAction = onNextActionClick
                 )
             } else {
                 NextActionReviewBanner(
-                    icon = R.drawable.referral_after_review_draw,
-                    actionIcon = R.drawable.arrow_right_teal,
-                    title = R.string.referral_invite_friends_after_review,
-                    description = referralMessage,
-                    onAction = onReferralInviteClick,
-                    multiLine = true
+                    backgroundRes = R.drawable.referral_after_review_draw,
+                    iconRes = R.drawable.arrow_right_teal,
+                    textRes = R.string.referral_invite_friends_after_review,
+                    textArg = referralMessage,
+                    onClickAction = onReferralInviteClick,
+                    hasArg = true
                 )
             }
             Spacer(Modifier.weight(1f))
@@ -167,9 +161,7 @@ class ReviewConfirmationContent2(
                         }
                     }
                     PrimaryButton(
-                        onClick = remember(coroutineScope, sheetState) {
-                            ReviewSheetHideAction(coroutineScope, sheetState)
-                        },
+                        onClick = onAddPhotoClick,
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Icon(

@@ -8,6 +8,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -34,6 +35,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import java.io.File
 import kotlinx.coroutines.launch
+import unnamed.ReviewConfirmationContent2
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -172,6 +174,27 @@ fun ReviewConfirmationScreen(
             }
         )
     }
+}
+
+/**
+ * The confirmation body under the add-photo sheet; its share button opens the sheet.
+ */
+@Composable
+private fun ReviewConfirmationContent(
+    showBottomSheet: Boolean,
+    showGiftCardScreen: () -> Unit,
+    inviteFriendForReferral: () -> Unit,
+    amountForReferral: String,
+    showCloseButton: Boolean,
+    showHomeScreen: () -> Unit,
+    @StringRes messageRes: Int,
+    treatmentName: String,
+    onAddPhotoClick: () -> Unit,
+) {
+    ReviewConfirmationContent2(
+        showBottomSheet, showGiftCardScreen, inviteFriendForReferral, amountForReferral, showCloseButton,
+        showHomeScreen, messageRes, onAddPhotoClick, treatmentName,
+    )(PaddingValues())
 }
 
 /**

@@ -10,4 +10,10 @@ interface ReviewNavigator {
     fun openGiftCardScreen(context: Context)
     fun share(activity: Activity, message: String)
     fun close(activity: Activity)
+
+    companion object {
+        /** Confirmation route arguments. */
+        const val LOYALTY_COMPLETE_KEY = "isReviewBonusEarned"
+        const val REVIEW_COUNT_KEY = "totalRating"
+    }
 }

@@ -56,7 +56,7 @@ internal fun ReviewNavigatorGraph(
             val uiState by reviewViewModel.uiState.collectAsState()
             ReviewConfirmationScreenDestination(
                 reviewNavigator = reviewNavigator,
-                loyaltyComplete = uiState.loyaltyComplete,
+                loyaltyComplete = backStackEntry.arguments?.getString(ReviewNavigator.LOYALTY_COMPLETE_KEY).toBoolean(),
                 reviewTracker = reviewTracker,
                 reviewCount = reviewCount,
                 viewModel = reviewViewModel,
@@ -111,13 +111,13 @@ fun ReviewScreenDestination(
     ReviewScreen(
         uiState = uiState,
         snackbarHostState = snackbarHostState,
-        onNavigateBack = viewModel::onNavigateBack,
-        onTitleChange = viewModel::onTitleChange,
-        onProviderRatingChange = viewModel::onProviderRatingChange,
-        onLocationRatingChange = viewModel::onLocationRatingChange,
-        onCommentChange = viewModel::onCommentChange,
-        onSelectPhoto = viewModel::onSelectPhoto,
-        onPostReview = viewModel::onPostReview
+        onBackClicked = viewModel::onBackClicked,
+        onOverallRatingClicked = viewModel::onOverallRatingClicked,
+        onRatingDimensionClicked = viewModel::onRatingDimensionClicked,
+        onTreatmentRatingClicked = viewModel::onTreatmentRatingClicked,
+        onReviewValueChanged = viewModel::onReviewValueChanged,
+        onNameValueChanged = viewModel::onNameValueChanged,
+        onSubmitClickedValidationForm = viewModel::onSubmitClickedValidationForm
     )
 
     if (uiState.showProgress) {
@@ -126,13 +126,13 @@ fun ReviewScreenDestination(
 
     if (showWarningDialog.value) {
         ReviewWarningDialog(
-            loyaltyPoint = uiState.reviewLoyaltyPoint,
-            dismissAction = { showWarningDialog.value = false },
-            reviewLeaveAction = {
-                viewModel.navigateBack()
+            count = uiState.reviewLoyaltyPoint,
+            onDismiss = { showWarningDialog.value = false },
+            positiveButtonClicked = {
+                viewModel.onSubmitClickedValidationForm(true)
                 showWarningDialog.value = false
             },
-            continueReviewAction = { showWarningDialog.value = false }
+            negativeButtonClicked = { showWarningDialog.value = false }
         )
     }
 }
@@ -147,7 +147,7 @@ fun SocialSharingPreviewScreenDestination(
     // Fires on every ON_START, such as after returning from another app, not only on first
     // display.
     LifecycleEventEffect(event = Lifecycle.Event.ON_START) {
-        reviewTracker.trackViewSocialSharePreviewScreen()
+        reviewTracker.trackSocialSharingPhotoPreviewScreenView()
     }
     // Built once without keys, so the stream URI is taken from the photo present at first
     // composition.
@@ -159,22 +159,22 @@ fun SocialSharingPreviewScreenDestination(
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
     }
-    // The result is ignored. Returning from the share target, whatever the outcome, pops this
-    // preview off the stack.
+    // The result is ignored. Returning from the share target, whatever the outcome, opens the
+    // social sharing celebration screen.
     val socialSharingLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
-    ) { activityResult -> navController.popBackStack() }
+    ) { activityResult -> navController.navigate(RoutesConstants.SOCIAL_SHARING_CELEBRATION_SCREEN) }
     PhotoPreviewScreen(
         uiState = uiState,
-        navigateBack = { navController.popBackStackToReviewConfirmation(uiState) },
-        onShare = { reviewTracker.trackDidShareReviewScreen(); socialSharingLauncher.launch(shareIntent) }
+        showPreviousScreen = { navController.popBackStackToReviewConfirmation(uiState) },
+        onShareButtonClicked = { reviewTracker.trackSocialSharingSharePhotoClicked(); socialSharingLauncher.launch(shareIntent) }
     )
 }
 
 @Composable
 fun SocialSharingCelebrationScreenDestination(reviewNavigator: ReviewNavigator) {
     val activity = LocalContext.current as Activity
-    SocialSharingCelebrationScreen(navigateBack = { reviewNavigator.navigateBack(activity) })
+    SocialSharingCelebrationScreen(showHomeScreen = { reviewNavigator.close(activity) })
 }
 
 @Composable
@@ -201,27 +201,26 @@ fun ReviewConfirmationScreenDestination(
     // Fires on each start with the uiState and sharing flag current at that time.
     LifecycleEventEffect(
         event = Lifecycle.Event.ON_START,
-        onEvent = { reviewTracker.brazeViewReviewConfirmation(socialPhotoSharing, uiState) }
+        onEvent = { reviewTracker.trackReviewConfirmationSocialSharingViewEvent(socialPhotoSharing, uiState.treatmentMap) }
     )
 
     ReviewConfirmationScreenContainer(
-        navigateToRecentSalonsClick = { reviewNavigator.navigateBackHome(activity) },
-        navigateToReviewsClick = { reviewNavigator.navigateToOwnReviews(context) },
-        navigateToBookClick = { reviewNavigator.navigateToBook(activity, context, uiState) },
-        loyaltyText = if (loyaltyComplete) R.string.review_confirmation_loyalty_complete_text else R.string.review_confirmation_loyalty_incomplete_text,
-        rewardAmountForReferrer = reviewCount,
-        zenritoCoins = uiState.rewardAmountForReferrer,
-        showInviteFriend = showInviteFriend.value,
-        socialSharing = socialPhotoSharing,
-        navigateToSocialSharing = {
-            reviewTracker.trackDidTapShareYourExperience()
+        showHomeScreen = { reviewNavigator.close(activity) },
+        showGiftCardScreen = { reviewNavigator.openGiftCardScreen(context) },
+        messageRes = if (loyaltyComplete) R.string.review_confirmation_loyalty_complete_text else R.string.review_confirmation_loyalty_incomplete_text,
+        amountForReferral = uiState.rewardAmountForReferrer,
+        showBottomSheet = showInviteFriend.value,
+        showCloseButton = socialPhotoSharing,
+        openImageSharingScreen = {
+            reviewTracker.trackSocialShareCtaClickEvent()
             navController.navigate(
-                route = RoutesConstants.SOCIAL_SHARING_CELEBRATION_SCREEN
+                route = RoutesConstants.SOCIAL_SHARING_PREVIEW_SCREEN
             )
         },
-        bookedTreatmentName = uiState.treatmentMap.keys.firstOrNull()?.name.orEmpty(),
-        inviteFriendClick = { shareContext: Context ->
-            shareContext.startActivity(
+        treatmentName = uiState.treatmentMap.keys.firstOrNull()?.name.orEmpty(),
+        setPhotoUri = { uri -> uiState.photo = uri },
+        inviteFriendForReferral = {
+            context.startActivity(
                 Intent.createChooser(
                     Intent(Intent.ACTION_SEND).apply {
                         // With a null chooser title, the system default title is used.
@@ -243,7 +242,7 @@ fun ReviewCelebrationScreenDestination(
     val uiState by viewModel.uiState.collectAsState()
     val uiReviewLoyaltyPoint = uiState.reviewLoyaltyPoint
     ReviewCelebrationScreen(
-        loyaltyPoint = uiReviewLoyaltyPoint,
-        navigateToReviewConfirmation = { navController.popBackStackToReviewConfirmation(uiState) }
+        points = uiReviewLoyaltyPoint,
+        onContinueClick = { navController.popBackStackToReviewConfirmation(uiState) }
     )
 }

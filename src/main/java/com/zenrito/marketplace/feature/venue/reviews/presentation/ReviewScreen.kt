@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -44,12 +45,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.zenrito.marketplace.feature.venue.reviews.presentation.components.CategoryFilterBottomSheet
 import com.zenrito.marketplace.feature.venue.reviews.presentation.components.RatingFilterBottomSheet
+import com.zenrito.marketplace.feature.venue.reviews.presentation.components.RatingHeader
 import com.zenrito.marketplace.feature.venue.reviews.presentation.components.ReviewFilterBottomSheet
 import com.zenrito.marketplace.feature.venue.reviews.presentation.components.ReviewItem
 import com.zenrito.marketplace.feature.venue.reviews.presentation.components.SortFilterBottomSheet
+import com.zenrito.marketplace.feature.venue.reviews.presentation.components.StickyReviewChips
 import com.zenrito.marketplace.resources.R
 import com.zenrito.ui.components.TertiaryButton
 import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
+import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackBar
 import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackbarVisuals
 import com.ralmedor.marketplace.data.entities.VenueResponse
 
@@ -133,8 +137,8 @@ fun ReviewScreen(
     if (uiState.showSortFilterSheet) {
         SortFilterBottomSheet(
             currentSort = uiState.selectedSortOrder,
-            onSortChange = viewModel::onSortSelected,
-            onDismiss = viewModel::onSortFilterSheetDismissed,
+            onSortChange = viewModel::onSortOrderSelected,
+            onDismiss = viewModel::onSortFilterDismissed,
         )
     }
     if (uiState.showRatingFilterSheet) {
@@ -144,6 +148,7 @@ fun ReviewScreen(
             onClearFilters = viewModel::onClearFilters,
             ratingHistogram = uiState.ratingHistogram,
             totalReviewCount = uiState.reviewCount,
+            onDismiss = viewModel::onFilterSheetDismissed,
         )
     }
     if (uiState.showCategoryFilterSheet) {
@@ -151,23 +156,23 @@ fun ReviewScreen(
             selectedCategoryName = uiState.selectedFilter,
             availableCategoryNames = uiState.filterCategoriesWithRatings,
             averageRating = uiState.averageRating,
-            onCategorySelected = viewModel::onCategorySelected,
-            onClearFilters = viewModel::onClearFilters,
+            onCategorySelected = viewModel::onCategoryFilterSelected,
+            onDismiss = viewModel::onCategoryFilterSheetDismissed,
         )
     }
     if (uiState.showReviewFilterSheet) {
         ReviewFilterBottomSheet(
-            currentSort = uiState.selectedSortOrder,
-            activeRatingFilters = uiState.selectedRatingFilters,
-            selectedCategoryName = uiState.selectedFilter,
-            availableCategoryNames = uiState.filterCategoriesWithRatings,
-            onSortChange = viewModel::onSortSelected,
-            onRatingFilterToggled = viewModel::onRatingFilterToggled,
-            onCategorySelected = viewModel::onCategorySelected,
+            selectedSort = uiState.selectedSortOrder,
+            selectedRatings = uiState.selectedRatingFilters,
+            selectedCategory = uiState.selectedFilter,
+            categories = uiState.filterCategoriesWithRatings,
+            onSortSelected = viewModel::onSortOrderSelected,
+            onRatingToggled = viewModel::onRatingFilterToggled,
+            onCategorySelected = viewModel::onCategoryFilterSelected,
             onClearFilters = viewModel::onClearFilters,
-            onDismiss = viewModel::onSortFilterSheetDismissed,
-            ratingHistogram = uiState.ratingHistogram,
-            totalReviewCount = uiState.reviewCount,
+            onDismiss = viewModel::onReviewFilterSheetDismissed,
+            histogram = uiState.ratingHistogram,
+            totalCount = uiState.reviewCount,
             averageRating = uiState.averageRating,
         )
     }
@@ -176,6 +181,7 @@ fun ReviewScreen(
 /**
  * The callbacks default to no-ops, so this layout can be rendered without a view model.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReviewScreenContent(
     uiState: ReviewScreenUIState,
@@ -201,7 +207,7 @@ fun ReviewScreenContent(
         snackbarHost = {
             SnackbarHost(
                 hostState = snackbarHostState,
-                snackbar = { data -> ZenritoSnackbar(data) },
+                snackbar = { data -> ZenritoSnackBar((data.visuals as ZenritoSnackbarVisuals).type) },
             )
         },
         content = { paddingValues ->
@@ -220,7 +226,6 @@ fun ReviewScreenContent(
                             availableCategoryNames = uiState.filterCategoriesWithRatings,
                             selectedCategoryName = uiState.selectedFilter,
                             selectedRatingFilters = uiState.selectedRatingFilters,
-                            activeFilterCount = uiState.activeFilterCount,
                             onMostRecentChipClick = onMostRecentChipClick,
                             onCategoryChipClick = onCategoryChipClick,
                             onRatingChipClick = onRatingChipClick,
@@ -234,9 +239,9 @@ fun ReviewScreenContent(
                     } else {
                         item {
                             RatingHeader(
-                                averageRating = uiState.averageRating,
-                                ratingHistogram = uiState.ratingHistogram,
-                                ratingCount = uiState.reviewCount,
+                                displayAverage = uiState.displayAverage,
+                                rating = uiState.averageRating,
+                                reviewCount = uiState.reviewCount,
                             )
                         }
                         item { HorizontalDivider(thickness = 8.dp, color = MaterialTheme.colorScheme.surfaceContainer) }
@@ -376,7 +381,7 @@ private fun FilterEmptyState(onResetFilters: () -> Unit) {
         TertiaryButton(
             modifier = Modifier.testTag("TEST_TAG_REVIEWS_RESET_FILTERS"),
             onClick = onResetFilters,
-            buttonText = stringResource(R.string.review_filters_empty_state_action),
+            text = stringResource(R.string.review_filters_empty_state_action),
         )
     }
 }

@@ -38,4 +38,13 @@ data class ReviewScreenUIState(
      */
     val hasActiveFilters: Boolean
         get() = selectedFilter != null || selectedRatingFilters.isNotEmpty()
+
+    val hasReviews: Boolean
+        get() = reviews.isNotEmpty()
+
+    /**
+     * True when the active filters leave no review to show.
+     */
+    val isFilteredEmpty: Boolean
+        get() = hasActiveFilters && reviews.isEmpty()
 }

@@ -179,7 +179,7 @@ private fun ColumnScope.ReviewFilterSheetContent(
 }
 
 @Composable
-private fun SortSection(
+internal fun SortSection(
     selectedSort: ReviewSortOrder,
     onSortSelected: (ReviewSortOrder) -> Unit,
 ) {
@@ -209,7 +209,7 @@ private fun SortSection(
 }
 
 @Composable
-private fun TreatmentSection(
+internal fun TreatmentSection(
     treatments: List<CategoryFilter>,
     averageRating: Float,
     selectedTreatment: String?,
