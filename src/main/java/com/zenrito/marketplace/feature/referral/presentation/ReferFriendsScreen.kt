@@ -37,6 +37,7 @@ import com.zenrito.marketplace.data.model.ExpandableItemModel
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.ui.atoms.ZenritoIconography
+import com.zenrito.ui.atoms.iconography
 import com.zenrito.ui.components.NeutralMessage
 import com.ralmedor.marketplace.core.shared.components.changeHighlightText
 import com.ralmedor.marketplace.core.shared.components.ExpandableItemListView
@@ -50,7 +51,7 @@ const val TEST_TAG_BOOK_NOW = "TEST_TAG_BOOK_NOW"
 const val TEST_TAG_INVITE_FRIENDS = "TEST_TAG_INVITE_FRIENDS"
 /**
  * Compared against ScrollState.value, which is in pixels, not dp. At 300 or more pixels scrolled,
- * the top bar border is shown.
+ * the top bar is fully faded in, with its border.
  */
 const val TOP_BAR_FADING_THRESHOLD = 300f
 
@@ -64,8 +65,7 @@ internal fun ReferFriendsScreen(
     onInviteFriendsClicked: () -> Unit,
     onScreenOpen: () -> Unit,
 ) {
-    // Hoisted above the when, so the remembered scroll position survives a switch between Loading,
-    // Error and Data states.
+    // Hoisted above the Scaffold, so the content and the top bar's fade read the same position.
     val scrollState = rememberScrollState()
 
     // Keyed on Unit, so onScreenOpen runs once when the screen enters composition, not on each
@@ -76,82 +76,19 @@ internal fun ReferFriendsScreen(
         onDispose {}
     }
 
-    Scaffold {
-        when (uiState) {
-            ReferFriendsUIState.Loading -> {
-                // Loading and Error each draw their own title-less top bar, so back stays
-                // reachable before content exists.
-                TopAppBar(
-                    title = {},
-                    navigationIcon = {
-                        IconButton(onClick = { onBackClicked() }) {
-                            ZenritoIcon(
-                                icon = ZenritoIconography.Interface.ChevronLeftSmall,
-                                size = ZenritoIconographySize.Large,
-                                contentDescription = stringResource(R.string.back_button_content_description),
-                            )
-                        }
-                    },
-                )
-
-                ZenritoLoadingShimmerView()
-            }
-
-            ReferFriendsUIState.Error -> {
-                TopAppBar(
-                    title = {},
-                    navigationIcon = {
-                        IconButton(onClick = { onBackClicked() }) {
-                            ZenritoIcon(
-                                icon = ZenritoIconography.Interface.ChevronLeftSmall,
-                                size = ZenritoIconographySize.Large,
-                                contentDescription = stringResource(R.string.back_button_content_description),
-                            )
-                        }
-                    },
-                )
-
-                // The call-to-action leads back, the same as the navigation icon, since there is
-                // nothing to retry here.
-                ZenritoMessageScreen(
-                    title = AnnotatedString(stringResource(R.string.referral_invites_invalid_state_title)),
-                    buttonText = stringResource(R.string.referral_invites_invalid_state_cta),
-                    onButtonClick = { onBackClicked() },
-                    bodyBlock = {
-                        ZenritoTypography30(
-                            text = stringResource(R.string.referral_invites_invalid_state_subtitle),
-                            textAlign = TextAlign.Center,
-                        )
-                    },
-                )
-            }
-
-            is ReferFriendsUIState.Data -> {
-                val topBarTitleAlpha = revealScrollState(scrollState, REVEAL_THRESHOLD)
-                // derivedStateOf makes this recompose only when the boolean flips, not on every
-                // scrolled pixel. No remember key is needed because scrollState is the same
-                // instance for the life of the screen.
-                val showTopBarBorder by remember {
-                    derivedStateOf { scrollState.value >= TOP_BAR_FADING_THRESHOLD }
-                }
-
-                ReferralConfettiHelper {
-                    ReferFriendsScreenContent(
-                        scrollState = scrollState,
-                        topBarTitleAlpha = topBarTitleAlpha,
-                        showTopBarBorder = showTopBarBorder,
-                        onBackClicked = onBackClicked,
-                        onTncClicked = onTncClicked,
-                        onBookNowClicked = onBookNowClicked,
-                        onInviteFriendsClicked = onInviteFriendsClicked,
-                        isReferralBannerEnabled = uiState.isReferralCashbackEnabled,
-                        referralBannerTitle = uiState.referralCashbackBannerTitle,
-                        referralBannerDescription = uiState.referralCashbackBannerDescription,
-                        expandableItems = uiState.expandableItems,
-                    )
-                }
-            }
-        }
+    Scaffold { innerPadding ->
+        // The view model holds the referral amounts from the start, so the page is drawn at once.
+        val topBarTitleAlpha = revealScrollState(scrollState, TOP_BAR_FADING_THRESHOLD)
+        ReferFriendsScreenContent(
+            innerPadding = innerPadding,
+            uiState = uiState,
+            scrollState = scrollState,
+            topBarTitleAlpha = topBarTitleAlpha,
+            onBackClicked = onBackClicked,
+            onTncClicked = onTncClicked,
+            onBookNowClicked = onBookNowClicked,
+            onInviteFriendsClicked = onInviteFriendsClicked,
+        )
     }
 }
 
@@ -194,7 +131,7 @@ fun ReferFriendsNote(
     NeutralMessage(
         modifier = modifier,
         leadingIcon = leadingIcon,
-        text = buildAnnotatedString { append(text) },
+        message = buildAnnotatedString { append(text) },
     )
 }
 
@@ -252,20 +189,20 @@ fun FaqSection(
         }
         ExpandableItemListView(
             modifier = Modifier.padding(top = 24.dp),
-            items = faqs,
+            data = faqs,
         )
     }
 }
 
 /**
- * The tall height leaves room for the full screen, although only the Loading state is previewed.
+ * The tall height leaves room for the full screen, previewed with the default (empty) state.
  */
 @Preview(heightDp = 1250)
 @Composable
 fun PreviewReferFriendsScreen() {
     ZenritoMarketplaceTheme {
         ReferFriendsScreen(
-            uiState = ReferFriendsUIState.Loading,
+            uiState = ReferFriendsUIState(),
             onBackClicked = {},
             onTncClicked = {},
             onBookNowClicked = {},
@@ -280,7 +217,7 @@ fun PreviewReferFriendsScreen() {
 fun PreviewReferFriendsNote() {
     ZenritoMarketplaceTheme {
         ReferFriendsNote(
-            leadingIcon = ZenritoIconography.Interface.ChevronLeftSmall,
+            leadingIcon = MaterialTheme.iconography.circleInfo,
             text = "Preview note",
         )
     }
