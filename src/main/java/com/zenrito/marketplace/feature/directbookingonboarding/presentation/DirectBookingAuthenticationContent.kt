@@ -23,13 +23,10 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
@@ -67,32 +64,18 @@ class DirectBookingAuthenticationContent(
     val emailState: MutableState<String>,
     val passwordState: MutableState<String>,
     val tracker: DirectBookingOnboardingTracker,
-    val textInputService: TextInputService,
-    val onContinue: (email: String, password: String, isPasswordSectionVisible: Boolean) -> Unit,
+    val textInputService: TextInputService?,
+    val onContinue: (isPasswordSectionVisible: Boolean, email: String, password: String) -> Unit,
     val onGoogleLoginClick: () -> Unit,
     val onTermsClick: () -> Unit,
     val onPrivacyPolicyClick: () -> Unit,
     val emailPrefilledState: MutableState<Boolean>,
-    val onAuthResult: (AuthResultUIModel) -> Unit,
+    val onPasswordValueChanged: (String) -> Unit,
     val onPasswordReset: () -> Unit,
-) : Function3<PaddingValues, Composer, Int, Unit> {
+) {
 
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        // Bits 1 and 2 of dirty track whether padding changed: 4 means changed, 2 means unchanged.
-        // They are only computed here when the caller left them unset.
-        var dirty = changed
-        if ((dirty and 6) == 0) {
-            dirty = dirty or if (composer.changed(padding)) 4 else 2
-        }
-        // Runs the body unless padding is known to be unchanged and the composer allows skipping.
-        // Otherwise the whole group is skipped.
-        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            if (isTraceInProgress()) traceEventStart(
-                578672162,
-                dirty,
-                -1,
-                "com.zenrito.marketplace.feature.directbookingonboarding.presentation.DirectBookingAuthenticationScreen.<anonymous> (DirectBookingAuthenticationScreen.kt:224)",
-            )
+    @Composable
+    operator fun invoke(padding: PaddingValues) {
             // The outer padding(padding) is applied before verticalScroll, so the insets stay
             // fixed. The horizontal and bottom padding come after it, so they scroll with the
             // content.
@@ -169,7 +152,7 @@ class DirectBookingAuthenticationContent(
                         onValueChange = { newEmail: String ->
                             emailState.value = newEmail
                             onCredentialsSubmit(emailState.value, passwordState.value)
-                            tracker.clearEmailError()
+                            tracker.trackEmailChange()
                         },
                         label = {
                             Text(
@@ -179,14 +162,14 @@ class DirectBookingAuthenticationContent(
                                 ),
                             )
                         },
-                        hasError = uiState.isEmailErrorVisible,
-                        errorText = if (uiState.isEmailErrorVisible && uiState.emailErrorMessageResId > 0) {
+                        isError = uiState.isEmailErrorVisible,
+                        supportingText = { Text(text = if (uiState.isEmailErrorVisible && uiState.emailErrorMessageResId > 0) {
                             // A resource id of 0 or below is never looked up, so an error with no
                             // message shows an empty error text.
                             stringResource(uiState.emailErrorMessageResId)
                         } else {
                             ""
-                        },
+                        }) },
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Email,
                             imeAction = ImeAction.Next,
@@ -209,25 +192,24 @@ class DirectBookingAuthenticationContent(
                                 8.dp,
                             ),
                         ) {
-                            DirectBookingPasswordTextField(
-                                value = passwordState.value,
-                                onValueChange = { newPassword: String ->
-                                    passwordState.value = newPassword
-                                },
-                                uiState = uiState,
-                                textInputService = textInputService,
-                                onAuthResult = onAuthResult,
-                                onPasswordReset = onPasswordReset,
+                            PasswordFieldContent(
+                                onPasswordChange = onPasswordValueChanged,
+                                hasError = uiState.isPasswordErrorVisible,
+                                errorRes = uiState.passwordErrorMessageResId,
                                 tracker = tracker,
-                            )
+                                passwordState = passwordState,
+                                visibilityState = remember { mutableStateOf(false) },
+                                textInputService = textInputService,
+                                onForgotPasswordClick = onPasswordReset,
+                            )(this@AnimatedVisibility)
                         }
                     }
                     // The keyboard is hidden before onContinue runs, so it is already closing when
                     // the next step reacts.
                     PrimaryButton(
                         onClick = {
-                            textInputService.hideSoftwareKeyboard()
-                            onContinue(emailState.value, passwordState.value, uiState.isPasswordSectionVisible)
+                            textInputService?.hideSoftwareKeyboard()
+                            onContinue(uiState.isPasswordSectionVisible, emailState.value, passwordState.value)
                         },
                         modifier = Modifier.fillMaxWidth().padding(
                                 top = 16.dp,
@@ -267,7 +249,7 @@ class DirectBookingAuthenticationContent(
                             modifier = Modifier.fillMaxWidth().testTag(
                                 "TEST_TAG_GOOGLE_LOGIN_BUTTON",
                             ),
-                            buttonText = stringResource(R.string.auth_signup_continue_with_google),
+                            text = stringResource(R.string.auth_signup_continue_with_google),
                             onClick = onGoogleLoginClick,
                         )
                     }
@@ -321,7 +303,7 @@ class DirectBookingAuthenticationContent(
                                             // Terms are checked first. Since this is an else-if
                                             // chain, a character carrying both tags counts only as
                                             // a terms click.
-                                            tracker.trackTermsAndConditionClicked("Terms Of Service")
+                                            tracker.trackTermsAndConditionsClick()
                                             onTermsClick()
                                         } else if (o2OTermsAndPrivacyAnnotatedString.getStringAnnotations(
                                                 "DIRECT_BOOKING_PRIVACY_POLICY_ANNOTATION",
@@ -331,7 +313,7 @@ class DirectBookingAuthenticationContent(
                                         ) {
                                             // A tap outside both annotated ranges triggers neither
                                             // tracking nor a callback.
-                                            tracker.trackTermsAndConditionClicked("Privacy Policy")
+                                            tracker.trackPrivacyPolicyClick()
                                             onPrivacyPolicyClick()
                                         }
                                     },
@@ -346,13 +328,5 @@ class DirectBookingAuthenticationContent(
                     )
                 }
             }
-            // Closes the trace section opened above, so both calls share the same
-            // isTraceInProgress check.
-            if (isTraceInProgress()) traceEventEnd()
-        } else {
-            // Reached when padding is unchanged and skipping is allowed. The previous content is
-            // kept as is.
-            composer.skipToGroupEnd()
-        }
     }
 }

@@ -22,6 +22,7 @@ import com.zenrito.marketplace.feature.directbookingonboarding.domain.tracking.D
 import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.zenrito.ui.templates.ZenritoProgressDialog
 import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
+import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackBarHost
 import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackbarVisuals
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -62,7 +63,7 @@ fun DirectBookingAuthenticationDestination(
     // model to finish the Google sign-in.
     val websiteLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { activityResult -> viewModel.onGoogleLoginActivityResult(activityResult) }
+    ) { activityResult -> viewModel.saveGoogleSignIn(activityResult.data) }
 
     // Keyed on the view model, so collection restarts only when a different instance is passed and
     // stops when this leaves composition.
@@ -82,7 +83,7 @@ fun DirectBookingAuthenticationDestination(
                         snackbarHostState.currentSnackbarData?.dismiss()
                         val message = context.getString(it.errorMessage)
                         val snackBarMessage =
-                            SnackBarType.ErrorSnackBar(description = AnnotatedString(message))
+                            SnackBarType.ErrorSnackBar(message = AnnotatedString(message))
                         snackbarHostState.showSnackbar(
                             ZenritoSnackbarVisuals(
                                 snackBarMessage,
@@ -155,9 +156,11 @@ internal fun DirectBookingAuthenticationScreen(
     onGoogleLoginClicked: () -> Unit,
 ) {
     // rememberSaveable keeps these values across configuration changes and activity recreation.
-    var email by rememberSaveable { mutableStateOf("") }
+    val email = rememberSaveable { mutableStateOf("") }
     var textLayoutResult by rememberSaveable { mutableStateOf<TextLayoutResult?>(null) }
-    var password by rememberSaveable { mutableStateOf("") }
+    val password = rememberSaveable { mutableStateOf("") }
+    // Set once the email from the UI state has been put into the field.
+    val emailPrefilled = rememberSaveable { mutableStateOf(false) }
     val textInputService = LocalTextInputService.current
     val focusManager = LocalFocusManager.current
     Scaffold(
@@ -165,25 +168,24 @@ internal fun DirectBookingAuthenticationScreen(
             BackNavigationContent(onBackClicked, 12)()
         },
         snackbarHost = {
-            ZenritoSnackbarHost(snackbarHostState = snackbarHostState)
+            ZenritoSnackBarHost(hostState = snackbarHostState)
         }
     ) { innerPadding ->
         DirectBookingAuthenticationContent(
-            innerPadding = innerPadding,
             focusManager = focusManager,
-            state = state,
-            onEmailValueChanged = onEmailValueChanged,
-            emailValue = email,
-            passwordValue = password,
+            uiState = state,
+            onCredentialsSubmit = onEmailValueChanged,
+            emailState = email,
+            passwordState = password,
             tracker = tracker,
             textInputService = textInputService,
             onContinue = onContinue,
-            onGoogleLoginClicked = onGoogleLoginClicked,
-            onTermsAndConditionsClicked = onTermsAndConditionsClicked,
-            onPrivacyPolicyClicked = onPrivacyPolicyClicked,
-            textLayoutState = textLayoutResult,
+            onGoogleLoginClick = onGoogleLoginClicked,
+            onTermsClick = onTermsAndConditionsClicked,
+            onPrivacyPolicyClick = onPrivacyPolicyClicked,
+            emailPrefilledState = emailPrefilled,
             onPasswordValueChanged = onPasswordValueChanged,
-            onForgotPasswordClicked = onForgotPasswordClicked
-        )
+            onPasswordReset = onForgotPasswordClicked
+        )(innerPadding)
     }
 }

@@ -12,11 +12,14 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -26,7 +29,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import com.zenrito.marketplace.core.compose.ui.theme.Navy800
+import com.zenrito.marketplace.core.compose.ui.theme.baseCoral
+import com.zenrito.marketplace.core.compose.ui.theme.greysNavy800
+import com.zenrito.marketplace.core.compose.ui.theme.grey70
 import com.zenrito.marketplace.feature.directbookingonboarding.domain.tracking.DirectBookingOnboardingTracker
 import com.zenrito.marketplace.resources.R
 
@@ -34,7 +39,7 @@ import com.zenrito.marketplace.resources.R
  * Holds the password field's state and callbacks so invoke can render the field, its error text
  * and the forgot-password link from them.
  */
-private class PasswordFieldContent(
+internal class PasswordFieldContent(
     private val onPasswordChange: (String) -> Unit,
     private val hasError: Boolean,
     @StringRes private val errorRes: Int,
@@ -59,25 +64,25 @@ private class PasswordFieldContent(
             val passwordModifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
-                .clickable(onClick = TrackPasswordClick(tracker))
+                .clickable(onClick = PasswordInputClick(tracker))
                 .testTag("TEST_TAG_PASSWORD_TEXT_FIELD")
 
             OutlinedTextField(
                 value = readPasswordValue(passwordState),
-                onValueChange = remember(onPasswordChange) { UpdatePasswordHandler(onPasswordChange, passwordState) },
+                onValueChange = remember(onPasswordChange) { PasswordChanged(onPasswordChange, passwordState) },
                 modifier = passwordModifier,
                 readOnly = false,
                 placeholder = { Text(text = stringResource(R.string.o2o_welcome_password)) },
-                trailingIcon = { PasswordVisibilityIcon(passwordState, visibilityState) },
+                trailingIcon = { PasswordVisibilityToggle(passwordState, visibilityState) },
                 isError = hasError,
-                visualTransformation = if (visibilityState.isPasswordVisible()) {
+                visualTransformation = if (visibilityState.value) {
                     VisualTransformation.None
                 } else PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Next
                 ),
-                keyboardActions = KeyboardActions(onNext = HideKeyboardAction(textInputService)),
+                keyboardActions = KeyboardActions(onNext = HideKeyboardOnDone(textInputService)),
                 singleLine = true,
                 colors = getTextFieldColors()
             )
@@ -93,19 +98,28 @@ private class PasswordFieldContent(
                 )
             }
 
-            // Tapping this text goes through ForgotPasswordClickHandler with the tracker, not
+            // Tapping this text goes through ForgotPasswordClick with the tracker, not
             // straight to onForgotPasswordClick.
             val forgotModifier = Modifier
                 .padding(top = 8.dp)
-                .clickable(onClick = ForgotPasswordClickHandler(tracker, onForgotPasswordClick))
+                .clickable(onClick = ForgotPasswordClick(tracker, onForgotPasswordClick))
                 .testTag("TEST_TAG_FORGOT_PASSWORD_TEXT")
 
             Text(
                 text = stringResource(R.string.o2o_welcome_forgot_password),
                 modifier = forgotModifier,
-                color = Navy800,
+                color = greysNavy800,
                 style = MaterialTheme.typography.body2
             )
         }
     }
 }
+
+/** The same focus and cursor styling as the login screen's text fields. */
+@Composable
+private fun getTextFieldColors(): TextFieldColors = TextFieldDefaults.textFieldColors(
+    backgroundColor = Color.Transparent,
+    cursorColor = baseCoral,
+    focusedIndicatorColor = baseCoral,
+    focusedLabelColor = grey70
+)
