@@ -2,6 +2,8 @@ package com.zenrito.marketplace.feature.directbookingonboarding.presentation
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
@@ -20,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import com.zenrito.marketplace.feature.directbookingonboarding.domain.tracking.DirectBookingOnboardingTracker
 import com.ralmedor.marketplace.ui.util.ContextUtils
+import com.zenrito.ui.atoms.iconography
 import com.zenrito.ui.templates.ZenritoProgressDialog
 import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
 import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackBarHost
@@ -43,6 +46,14 @@ internal const val TEST_TAG_FORGOT_PASSWORD_TEXT = "TEST_TAG_FORGOT_PASSWORD_TEX
 internal const val TEST_TAG_GOOGLE_LOGIN_BUTTON = "TEST_TAG_GOOGLE_LOGIN_BUTTON"
 
 internal const val TEST_TAG_TOP_BAR_BACK_BUTTON = "TEST_TAG_TOP_BAR_BACK_BUTTON"
+
+/** The back button's icon (BackNavigationContent 11). */
+internal val directBookingAuthLambda1: @Composable () -> Unit = {
+    Icon(MaterialTheme.iconography.arrowBack.imageVector, MaterialTheme.iconography.arrowBack.contentDescription)
+}
+
+/** The centered app bar's title (BackNavigationContent 12): the bar shows only the back button. */
+internal val directBookingAuthLambda2: @Composable () -> Unit = {}
 
 @Composable
 fun DirectBookingAuthenticationDestination(

@@ -1,6 +1,9 @@
 package com.zenrito.marketplace.feature.authentication.presentation.googlepassword
 
 import android.app.Activity
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -29,6 +32,14 @@ internal const val TEST_TAG_GOOGLE_PASSWORD_INFO_TEXT = "GOOGLE_PASSWORD_INFO_TE
 internal const val TEST_TAG_GOOGLE_PASSWORD_CLOSE_BUTTON = "GOOGLE_PASSWORD_CLOSE_BUTTON"
 internal const val TEST_TAG_GOOGLE_PASSWORD_TERMS_AND_CONDITION_TEXT =
     "GOOGLE_PASSWORD_TERMS_AND_CONDITION_TEXT"
+
+/** The app bar's title (BackNavigationContent 18): the bar shows only its close button. */
+internal val screenLambda: @Composable () -> Unit = {}
+
+/** The close button's icon (BackNavigationContent 19), as on the login screen. */
+internal val loadingLambda: @Composable () -> Unit = {
+    Icon(Icons.Filled.Close, contentDescription = null)
+}
 
 @Composable
 @ExperimentalComposeUiApi
