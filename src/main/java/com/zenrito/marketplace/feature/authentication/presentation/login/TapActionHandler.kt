@@ -11,6 +11,6 @@ import unnamed.SwitchedActionFunction
  */
 internal class TapActionHandler(private val action: () -> Unit) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        detectTapGestures(onTap = SwitchedActionFunction(action, 14))
+        detectTapGestures(onTap = { offset -> SwitchedActionFunction(action, 14)(offset) })
     }
 }
