@@ -63,7 +63,7 @@ public final class AlertDialogComposable implements Function2 {
             default: {
                 Composer composer1 = (Composer)composer;
                 ((Integer) changed).intValue();
-                MutableState colorsState3 = ZenritoAlertDialogKt.colorsState;
+                MutableState colorsState3 = ZenritoAlertDialogKt.getColorsState();
                 // Bit 0 forces the restarted dialog to recompose even when no input changed.
                 final int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = this.modifier;
@@ -87,7 +87,7 @@ public final class AlertDialogComposable implements Function2 {
             case 1: {
                 Composer composer1 = (Composer)composer;
                 ((Integer) changed).intValue();
-                MutableState colorsState2 = ZenritoAlertDialogKt.colorsState;
+                MutableState colorsState2 = ZenritoAlertDialogKt.getColorsState();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier1 = this.modifier;
                 Function0 onDismissRequest1 = this.onDismissRequest;
@@ -106,7 +106,7 @@ public final class AlertDialogComposable implements Function2 {
             case 0: {
                 Composer composer1 = (Composer)composer;
                 ((Integer) changed).intValue();
-                MutableState colorsState = ZenritoAlertDialogKt.colorsState;
+                MutableState colorsState = ZenritoAlertDialogKt.getColorsState();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier2 = this.modifier;
                 Function0 onDismissRequest2 = this.onDismissRequest;

@@ -61,31 +61,31 @@ public final class BadgeContentLambda2 implements Function2 {
         switch (mode) {
             case 4: {
                 ((Integer) force).intValue();
-                MutableState mutableState = BadgesKt.badgeColorsState;
+                MutableState mutableState = BadgesKt.getBadgeColorsState();
                 BadgesKt.ErrorBadge(modifier, colors, shapes, textStyle, startIcon, endIcon, text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) force).intValue();
-                MutableState mutableState2 = BadgesKt.badgeColorsState;
+                MutableState mutableState2 = BadgesKt.getBadgeColorsState();
                 BadgesKt.PrimaryBadge(modifier, colors, shapes, textStyle, startIcon, endIcon, text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) force).intValue();
-                MutableState mutableState3 = BadgesKt.badgeColorsState;
+                MutableState mutableState3 = BadgesKt.getBadgeColorsState();
                 BadgesKt.WarningBadge(modifier, colors, shapes, textStyle, startIcon, endIcon, text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) force).intValue();
-                MutableState mutableState4 = BadgesKt.badgeColorsState;
+                MutableState mutableState4 = BadgesKt.getBadgeColorsState();
                 BadgesKt.LoyaltyBadge(modifier, colors, shapes, textStyle, startIcon, endIcon, text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }
             case 0: {
                 ((Integer) force).intValue();
-                MutableState mutableState5 = BadgesKt.badgeColorsState;
+                MutableState mutableState5 = BadgesKt.getBadgeColorsState();
                 BadgesKt.SuccessBadge(modifier, colors, shapes, textStyle, startIcon, endIcon, text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class BadgeContentLambda2 implements Function2 {
             // failing.
             default: {
                 ((Integer) force).intValue();
-                MutableState mutableState6 = BadgesKt.badgeColorsState;
+                MutableState mutableState6 = BadgesKt.getBadgeColorsState();
                 BadgesKt.NeutralBadge(modifier, colors, shapes, textStyle, startIcon, endIcon, text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             }

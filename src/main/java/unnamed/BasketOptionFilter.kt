@@ -13,8 +13,8 @@ class BasketOptionFilter(
         // Both modes run the same membership check, so the result depends only on the current
         // basket items.
         when (mode) {
-            0 -> contains = basketInteractor.basketItems.contains(basketOption)
-            else -> contains = basketInteractor.basketItems.contains(basketOption)
+            0 -> contains = basketInteractor.basket.contains(basketOption)
+            else -> contains = basketInteractor.basket.contains(basketOption)
         }
         return contains
     }

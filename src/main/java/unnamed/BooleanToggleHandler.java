@@ -50,7 +50,7 @@ public final class BooleanToggleHandler implements Function1 {
                 bool = (Boolean) value;
                 bool.booleanValue();
                 // Static read; triggers class initialization.
-                ProvidableCompositionLocal compositionLocal = CommunicationsPreferencesPopUpScreenKt.localCommunicationPreferencesEntity;
+                ProvidableCompositionLocal compositionLocal = CommunicationsPreferencesPopUpScreenKt.getLocalCommunicationPreferencesEntity();
                 this.state.setValue(bool);
                 boolean booleanValue2 = ((Boolean) this.state.getValue()).booleanValue();
                 if (booleanValue2) {

@@ -57,7 +57,7 @@ public final class ButtonComposable implements Function2
                 Composer $composer = (Composer) o;
                 ((Integer) o1).intValue();
                 // Read but never used. The button call does not depend on this local.
-                final MutableState buttonColorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+                final MutableState buttonColorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
                 // Bit 0 is always ORed in before updateChangedFlags. For example, changedFlags 6
                 // becomes 7 and 7 stays 7.
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -68,14 +68,14 @@ public final class ButtonComposable implements Function2
             case 1:
                 $composer = (Composer) o;
                 ((Integer) o1).intValue();
-                final MutableState buttonColorsState1 = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+                final MutableState buttonColorsState1 = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
                 final int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ButtonsKt.SecondaryButton(onClick, modifier, enabled, interactionSource, colors, border, textStyle, text, $composer, changed1, extraFlags);
                 break;
             case 2:
                 $composer = (Composer) o;
                 ((Integer) o1).intValue();
-                final MutableState buttonColorsState2 = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+                final MutableState buttonColorsState2 = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
                 final int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ButtonsKt.SmallSecondaryButton(onClick, modifier, enabled, interactionSource, colors, border, textStyle, text, $composer, changed2, extraFlags);
                 break;
@@ -83,7 +83,7 @@ public final class ButtonComposable implements Function2
             default:
                 $composer = (Composer) o;
                 ((Integer) o1).intValue();
-                final MutableState buttonColorsState3 = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+                final MutableState buttonColorsState3 = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
                 final int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ButtonsKt.SmallDestructiveSecondaryButton(onClick, modifier, enabled, interactionSource, colors, border, textStyle, text, $composer, changed3, extraFlags);
                 break;

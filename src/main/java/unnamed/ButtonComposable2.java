@@ -59,7 +59,7 @@ public final class ButtonComposable2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Reading this static field makes the JVM initialize ButtonsKt first. The state
                 // itself is not passed to the button.
-                MutableState buttonColorsState = ButtonsKt.buttonColorsState;
+                MutableState buttonColorsState = ButtonsKt.getButtonColorsState();
                 // OR-ing in 1 sets the lowest bit of the caller's change flags before the Compose
                 // runtime adjusts them; for example, 6 becomes 7. All four branches do the same.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
@@ -70,21 +70,21 @@ public final class ButtonComposable2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MutableState buttonColorsState2 = ButtonsKt.buttonColorsState;
+                MutableState buttonColorsState2 = ButtonsKt.getButtonColorsState();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ButtonsKt.SmallTertiaryButton(this.onClick, this.modifier, this.enabled, this.interactionSource, this.colors, this.contentPadding, this.content, composer2, updateChangedFlags2, this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MutableState buttonColorsState3 = ButtonsKt.buttonColorsState;
+                MutableState buttonColorsState3 = ButtonsKt.getButtonColorsState();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ButtonsKt.TertiaryButton(this.onClick, this.modifier, this.enabled, this.interactionSource, this.colors, this.contentPadding, this.content, composer3, updateChangedFlags3, this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MutableState buttonColorsState4 = ButtonsKt.buttonColorsState;
+                MutableState buttonColorsState4 = ButtonsKt.getButtonColorsState();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 ButtonsKt.DestructiveTertiaryButton(this.onClick, this.modifier, this.enabled, this.interactionSource, this.colors, this.contentPadding, this.content, composer4, updateChangedFlags4, this.defaults);
                 return Unit.INSTANCE;

@@ -70,7 +70,7 @@ public final class CardContent implements Function2 {
             default:
                 Composer composer3 = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                MutableState mutableState = CardsKt.cardColorsState;
+                MutableState mutableState = CardsKt.getCardColorsState();
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardsKt.BaseCard(this.modifier, this.shape, this.colors, this.elevation, this.border, this.content, composer3, updatedFlags3, this.defaultFlags);
                 return Unit.INSTANCE;

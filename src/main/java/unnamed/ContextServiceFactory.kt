@@ -19,7 +19,7 @@ public class ContextServiceConfig(
                 val distanceMetres = input as Float?
                 val formatter = Formatters.distance(context)
                 // A null distance throws here because of the !! operator.
-                formatter.formatMetresToShort(distanceMetres!!)
+                formatter.formatMetresToShort(distanceMetres!!.toDouble())
             }
             else -> {
                 val component = input as Component

@@ -30,7 +30,7 @@ public final class CustomSuggestionsOptInHandler implements Function1 {
         switch (this.id) {
             case 0:
                 Function1 optInCallback = this.callback;
-                ProvidableCompositionLocal providableCompositionLocal = CommunicationsPreferencesPopUpScreenKt.localCommunicationPreferencesEntity;
+                ProvidableCompositionLocal providableCompositionLocal = CommunicationsPreferencesPopUpScreenKt.getLocalCommunicationPreferencesEntity();
                 // The callback runs before tracking, so an exception from it means no event is
                 // recorded.
                 optInCallback.invoke(Boolean.valueOf(booleanValue));
@@ -38,7 +38,7 @@ public final class CustomSuggestionsOptInHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Function1 optOutCallback = this.callback;
-                ProvidableCompositionLocal providableCompositionLocal2 = CommunicationsPreferencesPopUpScreenKt.localCommunicationPreferencesEntity;
+                ProvidableCompositionLocal providableCompositionLocal2 = CommunicationsPreferencesPopUpScreenKt.getLocalCommunicationPreferencesEntity();
                 optOutCallback.invoke(Boolean.valueOf(booleanValue));
                 this.tracker.trackCustomSuggestionsPopUpOptOut();
                 return Unit.INSTANCE;

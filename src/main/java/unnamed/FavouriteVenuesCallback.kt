@@ -16,7 +16,7 @@ class FavouriteVenuesCallback(val presenter: FavouriteVenuesPresenter, val varia
             }
             1 -> {
                 // Each venue is mapped with null as the mapper's second argument.
-                return (input as List<Venue>).map({ (this).presenter.venueModelMapper.map(it, null) })
+                return (input as List<Venue>).map({ (this).presenter.mapper.map(it, null) })
             }
             else -> {
                 // Already mapped venue models; their element type is whatever showList accepts
@@ -25,7 +25,7 @@ class FavouriteVenuesCallback(val presenter: FavouriteVenuesPresenter, val varia
                 with((this).presenter) {
                     // The count is tracked before the empty check, so an empty list is tracked as
                     // 0.
-                    favouriteVenuesTracker.trackFavouriteVenuesScreenLoaded(venueModels.size)
+                    tracker.trackFavouriteVenuesScreenLoaded(venueModels.size)
                     // If the view is null, nothing is shown, but tracking has already happened.
                     if (venueModels.isEmpty()) view?.showEmptyState() else view?.showList(venueModels)
                 }

@@ -8,7 +8,7 @@ import com.ralmedor.marketplace.data.local.ContentPreferenceProto
  * Kind 0 expects a CachedContentPreference and any other kind a DirectBookingSheetContent. A value
  * of the other type throws ClassCastException.
  */
-class HomeScreenCallback : (Any?) -> Unit {
+internal class HomeScreenCallback : (Any?) -> Unit {
     val viewModel: HomeScreenViewModel
     val kind: Int
 

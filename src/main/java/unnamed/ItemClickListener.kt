@@ -41,7 +41,7 @@ class ItemClickListener : View.OnClickListener {
 
             1 -> {
                 val adapter = target as InfoPageListAdapter
-                val page = adapter.infoPages[position]
+                val page = adapter.infoPageUiModels[position]
                 adapter.onClickListener(page)
             }
 

@@ -19,8 +19,8 @@ class MapOverlayRunnable(val fragment: MapFragment, val caseId: Int) : Runnable 
             else -> {
                 // The check is repeated after the delay because the view may be gone or detached
                 // by then.
-                if (fragment.view != null && ViewCompat.isAttachedToWindow(fragment.getBinding4().browseMapOverlay)) {
-                    val browseMapOverlay: View = fragment.getBinding4().browseMapOverlay
+                if (fragment.view != null && ViewCompat.isAttachedToWindow(fragment.binding.browseMapOverlay)) {
+                    val browseMapOverlay: View = fragment.binding.browseMapOverlay
                     // 8 is View.GONE.
                     browseMapOverlay.setVisibility(8)
                 }

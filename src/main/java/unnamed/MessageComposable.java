@@ -56,7 +56,7 @@ public final class MessageComposable implements Function2 {
                 ((Integer) changedArg).intValue();
                 // This unused read of a static field makes the JVM initialise MessagesKt before
                 // the call. Every branch repeats it.
-                MutableState mutableState = MessagesKt.colorsState;
+                MutableState mutableState = MessagesKt.getColorsState();
                 // All five branches pass the same arguments in the same order. Only the function
                 // called differs, so a new field has to be added to each call.
                 MessagesKt.WarningMessage(this.modifier, this.messageColors, this.messageShapes, this.textStyle, this.icon, this.title, this.body, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
@@ -64,25 +64,25 @@ public final class MessageComposable implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MutableState mutableState2 = MessagesKt.colorsState;
+                MutableState mutableState2 = MessagesKt.getColorsState();
                 MessagesKt.SuccessMessage(this.modifier, this.messageColors, this.messageShapes, this.textStyle, this.icon, this.title, this.body, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MutableState mutableState3 = MessagesKt.colorsState;
+                MutableState mutableState3 = MessagesKt.getColorsState();
                 MessagesKt.NeutralMessage(this.modifier, this.messageColors, this.messageShapes, this.textStyle, this.icon, this.title, this.body, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MutableState mutableState4 = MessagesKt.colorsState;
+                MutableState mutableState4 = MessagesKt.getColorsState();
                 MessagesKt.Message(this.modifier, this.messageColors, this.messageShapes, this.textStyle, this.icon, this.title, this.body, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MutableState mutableState5 = MessagesKt.colorsState;
+                MutableState mutableState5 = MessagesKt.getColorsState();
                 MessagesKt.ErrorMessage(this.modifier, this.messageColors, this.messageShapes, this.textStyle, this.icon, this.title, this.body, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultMask);
                 return Unit.INSTANCE;
         }

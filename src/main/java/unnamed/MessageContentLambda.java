@@ -66,7 +66,7 @@ public final class MessageContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MutableState mutableState = MessagesKt.colorsState;
+                MutableState mutableState = MessagesKt.getColorsState();
                 // Bit 0 is set on the replayed flags so the restarted call runs its body instead
                 // of skipping, and the result passes through updateChangedFlags. Example: stored
                 // flags 6 are forwarded as updateChangedFlags(7).
@@ -76,21 +76,21 @@ public final class MessageContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MutableState mutableState = MessagesKt.colorsState;
+                MutableState mutableState = MessagesKt.getColorsState();
                 MessagesKt.WarningMessage(modifier, colors, shapes, textStyle, icon, secondaryIcon, text, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags1);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MutableState mutableState = MessagesKt.colorsState;
+                MutableState mutableState = MessagesKt.getColorsState();
                 MessagesKt.SuccessMessage(modifier, colors, shapes, textStyle, icon, secondaryIcon, text, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags1);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MutableState mutableState = MessagesKt.colorsState;
+                MutableState mutableState = MessagesKt.getColorsState();
                 MessagesKt.NeutralMessage(modifier, colors, shapes, textStyle, icon, secondaryIcon, text, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags1);
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
  * Content of the communications preferences screen; [id] selects the nesting level:
  * 0 applies the theme, 1 the full-size surface, anything else the screen itself.
  */
-public class OnCreateContentLambda(
+internal class OnCreateContentLambda(
     private val activity: CommunicationsPreferencesActivity,
     private val id: Int,
 ) {

@@ -25,7 +25,7 @@ public final class OverallRatingClickListener implements View.OnClickListener {
         OverallRatingFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                fragment.getViewModel().trackBackButtonClicked();
+                fragment.getViewModel$app_prodRelease().trackBackButtonClicked();
                 // getActivity is null when the fragment is not attached. In that case the click is
                 // only tracked and nothing is finished.
                 Activity activity = fragment.getActivity();
@@ -36,7 +36,7 @@ public final class OverallRatingClickListener implements View.OnClickListener {
                 return;
             default:
                 // In both branches tracking happens before the screen changes.
-                fragment.getViewModel().trackNextButtonClicked();
+                fragment.getViewModel$app_prodRelease().trackNextButtonClicked();
                 FragmentKt.findNavController(fragment).navigate(OverallRatingFragmentDirections.Companion.treatmentRatingFragment());
                 return;
         }

@@ -15,7 +15,7 @@ public final class PaymentModalDismissListener implements DialogInterface.OnDism
     public final void onDismiss(DialogInterface dialogInterface) {
         // The listener is read at dismiss time, so one set after construction still gets
         // modalClosed. With no listener set, dismissal does nothing.
-        CheckoutPaymentMethodModal.Listener listener = this.modal.listener;
+        CheckoutPaymentMethodModal.Listener listener = this.modal.getListener();
         if (listener != null) {
             listener.modalClosed();
         }

@@ -71,12 +71,12 @@ public final class PreviewComposableDispatcher implements Function2 {
 			case 7: ButtonsKt.ThemedTertiaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 8: ButtonsKt.ThemedSmallSecondaryButtonDisabledPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 9: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.TertiaryButtonDisabledPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.DestructivePrimaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
@@ -85,54 +85,54 @@ public final class PreviewComposableDispatcher implements Function2 {
 			// split PrimaryButtonPreview the same way.
 			case 11: com.zenrito.marketplace.core.compose.ui.components.ButtonsKt.SmallPrimaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 12: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.SmallSecondaryButtonDisabledPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 13: com.zenrito.marketplace.core.compose.ui.components.ButtonsKt.SmallTextSecondaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 14: ButtonsKt.ThemedSmallPrimaryButtonDisabledPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 15: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.SmallPrimaryButtonDisabledPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 16: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.SmallDestructiveSecondaryButtonDisabledPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 17: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.SmallDestructivePrimaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 18: com.zenrito.marketplace.core.compose.ui.components.ButtonsKt.PrimaryTextButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 19: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.TertiaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 20: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.SmallTertiaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 21: com.zenrito.marketplace.core.compose.ui.components.ButtonsKt.FacebookButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 22: com.zenrito.marketplace.core.compose.ui.components.ButtonsKt.RatingBarButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 23: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.SmallPrimaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 24: com.zenrito.marketplace.core.compose.ui.components.ButtonsKt.GooglePayButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 25: ButtonsKt.ThemedSmallTertiaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1)); return Unit.INSTANCE;
 			case 26: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.PrimaryButtonPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
 			case 27: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.GoogleButtonDisabledPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}
@@ -140,7 +140,7 @@ public final class PreviewComposableDispatcher implements Function2 {
 			// Any out-of-range kind also reaches this branch, so a mistyped kind shows this
 			// preview instead of failing.
 			default: {
-				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.buttonColorsState;
+				final MutableState colorsState = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
 				com.zenrito.ui.components.ButtonsKt.SecondaryButtonDisabledPreview(currentComposer, RecomposeScopeImplKt.updateChangedFlags(localChangedFlags | 1));
 				return Unit.INSTANCE;
 			}

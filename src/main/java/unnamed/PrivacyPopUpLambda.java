@@ -33,14 +33,14 @@ public final class PrivacyPopUpLambda implements Function1 {
         value.booleanValue();
         switch (this.kind) {
             case 0: {
-                ProvidableCompositionLocal providableCompositionLocal = CommunicationsPreferencesPopUpScreenKt.localCommunicationPreferencesEntity;
+                ProvidableCompositionLocal providableCompositionLocal = CommunicationsPreferencesPopUpScreenKt.getLocalCommunicationPreferencesEntity();
                 // content runs before tracking, so if it throws, no opt-in or opt-out is recorded.
                 this.content.invoke(value, value, value);
                 this.tracker.trackPrivacyPopUpOptIn();
                 return Unit.INSTANCE;
             }
             default: {
-                ProvidableCompositionLocal providableCompositionLocal = CommunicationsPreferencesPopUpScreenKt.localCommunicationPreferencesEntity;
+                ProvidableCompositionLocal providableCompositionLocal = CommunicationsPreferencesPopUpScreenKt.getLocalCommunicationPreferencesEntity();
                 this.content.invoke(value, value, value);
                 this.tracker.trackPrivacyPopUpOptOut();
                 return Unit.INSTANCE;

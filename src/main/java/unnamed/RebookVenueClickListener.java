@@ -23,19 +23,19 @@ public final class RebookVenueClickListener implements View.OnClickListener {
                 RebookVenueViewHolder.Companion companion = RebookVenueViewHolder.Companion;
                 viewHolder.getEntity$app_prodRelease().toggle();
                 // The listener hears about the venue change before any option change.
-                viewHolder.listener.onViewEntityChanged(viewHolder.getEntity$app_prodRelease());
+                viewHolder.getListener().onViewEntityChanged(viewHolder.getEntity$app_prodRelease());
                 // A single option is selected together with the venue
                 if (((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().size() == 1) {
                     ((MenuItemOptionViewEntity) ((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().get(0)).toggle();
                     // Only with exactly one option does the option toggle along with the venue.
                     // With zero or several options, only the venue changes.
-                    viewHolder.listener.onMenuOptionClicked((MenuItemOptionViewEntity) ((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().get(0));
+                    viewHolder.getListener().onMenuOptionClicked((MenuItemOptionViewEntity) ((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().get(0));
                     // The option gets both a click callback and a change callback, in that order.
-                    viewHolder.listener.onViewEntityChanged((MenuViewEntity) ((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().get(0));
+                    viewHolder.getListener().onViewEntityChanged((MenuViewEntity) ((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().get(0));
                 }
                 break;
             default:
-                this.holder.listener.openRebookMenuItemDetails();
+                this.holder.getListener().openRebookMenuItemDetails();
                 break;
         }
     }

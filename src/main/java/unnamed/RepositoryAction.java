@@ -24,7 +24,7 @@ public final class RepositoryAction implements Action
     public void run() {
         switch (this.kind) {
             default: {
-                ((FavouritesRepositoryImpl)this.repository).favouritesLocalDataSource.removeFavourite(this.itemId);
+                ((FavouritesRepositoryImpl)this.repository).getFavouritesLocalDataSource().removeFavourite(this.itemId);
                 return;
             }
             case 0: {

@@ -15,12 +15,12 @@ class ReviewDialogClickListener(
         when (kind) {
             0 -> {
                 // Submission starts before the retry click is tracked.
-                fragment.getViewModel().submitReview()
-                fragment.getViewModel().trackErrorTryAgainClicked()
+                fragment.viewModel.submitReview()
+                fragment.viewModel.trackErrorTryAgainClicked()
             }
             else -> {
                 dialog.dismiss()
-                fragment.getViewModel().trackErrorClosed()
+                fragment.viewModel.trackErrorClosed()
             }
         }
     }

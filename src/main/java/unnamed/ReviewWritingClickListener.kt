@@ -13,7 +13,7 @@ class ReviewWritingClickListener(
     /**
      * Action 0 goes back, 1 submits, and any other value opens the review guidelines.
      */
-    override fun onClick(view: View?) = when (action) {
+    override fun onClick(view: View?) { when (action) {
         0 -> {
             // The keyboard is hidden before leaving, while the fragment's view still exists;
             // requireView throws once it is gone.
@@ -35,5 +35,5 @@ class ReviewWritingClickListener(
             fragment.findNavController()
                 .navigate(ReviewWritingFragmentDirections.reviewGuidelinesFragment())
         }
-    }
+    } }
 }

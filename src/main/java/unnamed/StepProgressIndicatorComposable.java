@@ -48,7 +48,7 @@ public final class StepProgressIndicatorComposable implements Function2 {
         // The first argument must be a Composer, or the cast throws.
         Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
-        RoundedCornerShape pillShape = StepProgressIndicatorKt.pillShape;
+        RoundedCornerShape pillShape = StepProgressIndicatorKt.getPillShape();
         // The lowest bit is always set before updateChangedFlags. For example, changedBits 0
         // passes in as 1.
         StepProgressIndicatorKt.StepProgressIndicator(
@@ -58,7 +58,7 @@ public final class StepProgressIndicatorComposable implements Function2 {
       default:
         Composer composer2 = (Composer) $composer;
         ((Integer) $changed).intValue();
-        RoundedCornerShape pillShape2 = StepProgressIndicatorKt.pillShape;
+        RoundedCornerShape pillShape2 = StepProgressIndicatorKt.getPillShape();
         StepProgressIndicatorKt.StepProgressIndicator(
             currentStep, stepCount, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags($composer2 | 1),
             defaultBits);

@@ -53,7 +53,7 @@ class VenueListResultAction(private val presenter: VenueListPresenter, private v
                             // Both exceptions mean the listing came back empty; the message then
                             // depends on whether any filters are applied.
                             throwable is NoSuchElementException || throwable is EmptyVenueListingException -> {
-                                val appliedFiltersCount = presenter.listingConfig.listingFilterCounter.appliedFiltersCount
+                                val appliedFiltersCount = presenter.listingConfig.listingFilterCounter.getAppliedFiltersCount()
                                 when {
                                     appliedFiltersCount > 0 -> EmptyState.NO_RESULTS_WITH_FILTERS
                                     else -> EmptyState.NO_RESULTS

@@ -16,7 +16,7 @@ class VenueListResultCallback(val fragment: VenueListFragment, val kind: Int) : 
         when (kind) {
             0 -> {
                 val result = result as ActivityResult
-                if (result.getResultCode() == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     fragment.changeViewMode()
                 } else {
                     fragment.showEmptyState(EmptyState.NO_RESULTS)
@@ -24,7 +24,7 @@ class VenueListResultCallback(val fragment: VenueListFragment, val kind: Int) : 
             }
             1 -> {
                 val result = result as ActivityResult
-                if (result.getResultCode() == Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     fragment.presenter.applyDoublePointsFilter(false)
                 }
             }

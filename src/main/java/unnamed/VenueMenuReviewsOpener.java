@@ -24,10 +24,10 @@ public final class VenueMenuReviewsOpener implements Function0 {
         switch (this.mode) {
             case 0:
                 // The listener is read from the adapter on each call.
-                this.adapter.listener.openVenueReviews(TriggerContext.VENUE_MENU);
+                this.adapter.getVenueMenuAdapterListener$app_prodRelease().openVenueReviews(TriggerContext.VENUE_MENU);
                 return Unit.INSTANCE;
             default:
-                this.adapter.listener.openVenueReviews(TriggerContext.VENUE_MENU);
+                this.adapter.getVenueMenuAdapterListener$app_prodRelease().openVenueReviews(TriggerContext.VENUE_MENU);
                 return Unit.INSTANCE;
         }
     }

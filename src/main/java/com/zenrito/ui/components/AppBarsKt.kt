@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
+@file:JvmName("AppBarsKt")
 
 package com.zenrito.ui.components
 

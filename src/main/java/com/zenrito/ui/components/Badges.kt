@@ -36,7 +36,7 @@ import com.zenrito.ui.atoms.ZenritoIconography
  * during composition subscribe to this state, so an assignment recomposes them. Under the
  * structural policy, assigning a value that equals() the current one does not invalidate readers.
  */
-private val badgeColorsState: MutableState<ZenritoBadgeColors> =
+val badgeColorsState: MutableState<ZenritoBadgeColors> =
     mutableStateOf(object : ZenritoBadgeColors {}, structuralEqualityPolicy())
 
 /**

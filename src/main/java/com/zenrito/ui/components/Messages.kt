@@ -38,7 +38,7 @@ import com.zenrito.ui.atoms.iconography
  * structuralEqualityPolicy, writing a value equal to the current one by equals() does not
  * invalidate readers.
  */
-private val colorsState = mutableStateOf<ZenritoMessageColors>(
+val colorsState = mutableStateOf<ZenritoMessageColors>(
     value = object : ZenritoMessageColors {},
     policy = structuralEqualityPolicy(),
 )

@@ -17,7 +17,7 @@ class BrazePushNotificationInteractor(
     private val session: SessionRepository,
     connectionChecker: ConnectionChecker,
     private val channel: ChannelInteractor,
-    private val brazeWrapper: BrazeNotificationsWrapper,
+    val brazeWrapper: BrazeNotificationsWrapper,
     private val getContentPreferenceUseCase: GetContentPreferenceUseCase
 ) : SessionRepository.AuthenticationListener {
 

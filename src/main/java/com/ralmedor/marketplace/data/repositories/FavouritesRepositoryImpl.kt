@@ -15,7 +15,7 @@ import javax.inject.Provider
 class FavouritesRepositoryImpl @Inject constructor(
         private val sessionRepository: Provider<SessionRepository>,
         private val localSessionRepository: LocalSessionRepository,
-        private val favouritesLocalDataSource: FavouritesLocalDataSource,
+        val favouritesLocalDataSource: FavouritesLocalDataSource,
         private val marketplaceApi: MarketplaceApi
 ) : FavouritesRepository {
 
@@ -31,7 +31,7 @@ class FavouritesRepositoryImpl @Inject constructor(
      * There is no initial value, so subscribers receive nothing until the first onNext. Later
      * subscribers get the latest value.
      */
-    private val hasNewFavouritesSubject = BehaviorSubject.create<Boolean>()
+    val hasNewFavouritesSubject = BehaviorSubject.create<Boolean>()
 
     override fun getFavouriteVenues(force: Boolean): rx.Single<List<Venue>> {
 

@@ -36,7 +36,7 @@ class RecentSearchesRepository @Inject constructor(
      * Keys are prefixed with the channel code, so each channel keeps its own recents in the same
      * preferences.
      */
-    private val recentCategories = LruListPreference(
+    val recentCategories = LruListPreference(
         prefs,
         channels.getChannelCode().name + "_search_recent_categories",
         MAX_RECENTS,
@@ -44,7 +44,7 @@ class RecentSearchesRepository @Inject constructor(
         RecentCategoriesTypeToken()
     )
 
-    private val recentVenueTypes = LruListPreference(
+    val recentVenueTypes = LruListPreference(
         prefs,
         channels.getChannelCode().name + "_search_recent_venue_types",
         MAX_RECENTS,
@@ -52,7 +52,7 @@ class RecentSearchesRepository @Inject constructor(
         RecentVenueTypesTypeToken()
     )
 
-    private val recentVenues = LruListPreference(
+    val recentVenues = LruListPreference(
         prefs,
         channels.getChannelCode().name + "_search_recent_venues",
         MAX_RECENTS,

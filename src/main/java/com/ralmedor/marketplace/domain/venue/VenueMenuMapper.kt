@@ -30,7 +30,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class VenueMenuMapper @Inject constructor(
-    private val basket: BasketInteractor,
+    val basket: BasketInteractor,
     private val priceMapper: PriceMapper,
     private val menuSectionHeadingTitleMapper: MenuSectionHeadingTitleMapper,
     private val treatmentOptionGroupMapper: TreatmentOptionGroupMapper,

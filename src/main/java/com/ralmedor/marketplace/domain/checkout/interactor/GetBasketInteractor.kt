@@ -13,15 +13,15 @@ import rx.schedulers.Schedulers
 
 @CheckoutScope
 class GetBasketInteractor @Inject constructor(
-    private val checkoutRepository: CheckoutRepository,
-    @VenueIdQualifier private val venueId: Long,
+    val checkoutRepository: CheckoutRepository,
+    @VenueIdQualifier val venueId: Long,
     private val getCheckoutItems: GetCheckoutItems
 ) {
     /**
      * Holds the last successful response for the checkout scope. It is reset only by clearCache,
      * so later calls reuse it instead of creating the basket again.
      */
-    private var cachedResponse: CheckoutResponse? = null
+    var cachedResponse: CheckoutResponse? = null
 
     fun getVenueIdentifier(): Long = venueId
 

@@ -39,7 +39,7 @@ class HomeScreenPresenter @Inject constructor(
     private val marketplaceApi: MarketplaceApi,
     private val sessionRepository: SessionRepository,
     @InstallationUuid private val uuid: UUID,
-    private val crashlytics: CrashlyticsWrapper,
+    val crashlytics: CrashlyticsWrapper,
     private val errorUiUtils: ErrorUiUtils.Wrapper,
     @ImportBookingQualifier private val importBooking: AtomicBoolean,
     @ImportBookingQualifier private val importBookingToken: String,

@@ -113,7 +113,7 @@ internal fun CountryPickerScreen(
 }
 
 @Composable
-private fun CountryRow(
+fun CountryRow(
     country: SettingsCountry,
     isSelected: Boolean,
     enabled: Boolean,

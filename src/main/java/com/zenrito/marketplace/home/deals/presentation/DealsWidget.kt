@@ -163,7 +163,7 @@ fun DealsSuccessWidget(
 }
 
 @Composable
-private fun OldEnableGeolocationBanner(
+fun OldEnableGeolocationBanner(
     state: DealsUiState,
     onEnableGeolocation: () -> Unit,
     onEnableLocationServices: () -> Unit
@@ -211,7 +211,7 @@ private fun OldEnableGeolocationBanner(
 }
 
 @Composable
-private fun EnableGeolocationBanner(
+fun EnableGeolocationBanner(
     state: DealsUiState,
     onEnableGeolocation: () -> Unit,
     onEnableLocationServices: () -> Unit

@@ -15,16 +15,16 @@ import com.ralmedor.marketplace.databinding.FiltersSortBinding
 import com.ralmedor.marketplace.ui.util.FontCache
 
 class SortFilterLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RelativeLayout(context, attrs, defStyle), BrowseFilter<SortingOption> {
-    private lateinit var binding: FiltersSortBinding
+    lateinit var binding: FiltersSortBinding
 
-    private lateinit var sortDialog: SortFilterDialog
+    lateinit var sortDialog: SortFilterDialog
     /**
      * Holds every option until init replaces it. Its indices must match the dialog's item order.
      */
     private val options = Lists.newArrayList(SortingOption.values().asList())
-    private var defaultValue = SortingOption.RECOMMENDED
+    internal var defaultValue = SortingOption.RECOMMENDED
 
-    private lateinit var interactionTracker: InteractionTracker
+    lateinit var interactionTracker: InteractionTracker
 
     override var value: SortingOption?
         get() {

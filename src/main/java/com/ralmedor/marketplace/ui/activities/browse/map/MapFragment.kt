@@ -109,7 +109,7 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
     @Inject
     lateinit var fetchQuickFilterExperimentEnabledUseCase:FetchQuickFilterExperimentEnabledUseCase
 
-    private val binding by FragmentViewBindingDelegate(FragmentMapBinding::class.java, this)
+    val binding by FragmentViewBindingDelegate(FragmentMapBinding::class.java, this)
 
     private lateinit var toolbar: WWWToolbarLayout
 

@@ -21,7 +21,7 @@ class TreatmentSearchAdapter(
     var listener: OnTreatmentSelectedListener
 ) : RecyclerView.Adapter<TreatmentSearchAdapter.ViewHolder>() {
 
-    private var results: List<TreatmentSearchResult> = ArrayList()
+    var results: List<TreatmentSearchResult> = ArrayList()
     /**
      * Stays null until the first addResult call, and then rows are shown with the plain style and
      * no spans.

@@ -87,10 +87,10 @@ class VenueListPresenter @Inject constructor(
      * Null until categoryGroupMaybe emits; onEmptyStateAction uses null to decide between
      * refetching the group and reloading items.
      */
-    private var categoryGroup: CategoryGroup? = null
+    var categoryGroup: CategoryGroup? = null
 
     private var locationSpec: LocationSpec? = null
-    private val locationPermissionDenied: Preference<Boolean> =
+    val locationPermissionDenied: Preference<Boolean> =
             prefs.getBoolean("location_permission_denied")
     /**
      * Holds the RxJava 2 category-group streams; the RxJava 1 loads are tracked separately in

@@ -18,8 +18,8 @@ class FavouriteVenuesPresenter @Inject constructor(
     private val favouritesRepository: FavouritesRepository,
     private val trackingFactory: TwTrackingFactory,
     private val uiState: HomeScreenUiState,
-    private val mapper: VenueModelDataToUiMapper,
-    private val tracker: FavouriteVenuesTracker,
+    val mapper: VenueModelDataToUiMapper,
+    val tracker: FavouriteVenuesTracker,
 ) : LifecyclePresenter<FavouriteVenuesView>(), FavouriteActionsListener {
 
     private var loadSubscription: Subscription? = null

@@ -13,7 +13,7 @@ import com.ralmedor.marketplace.ui.activities.infopages.infopage.InfoPageUiModel
  * Shows one TextView row per model and passes the tapped model to onClickListener.
  */
 class InfoPageListAdapter(
-    private val infoPageUiModels: List<InfoPageUiModel>,
+    val infoPageUiModels: List<InfoPageUiModel>,
     val onClickListener: (InfoPageUiModel) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -202,7 +202,7 @@ class DoublePointsAuthenticationViewModel @Inject constructor(
         }
     }
 
-    private fun handleLoginResult(result: GoogleLoginStateResult) {
+    fun handleLoginResult(result: GoogleLoginStateResult) {
         // Clearing loading here means every branch below, including BAD_CREDENTIALS, ends with
         // showLoading false.
         saveViewState(viewState.value.copy(showLoading = false))

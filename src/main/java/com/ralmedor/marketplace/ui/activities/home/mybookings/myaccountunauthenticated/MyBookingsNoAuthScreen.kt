@@ -75,7 +75,7 @@ fun PreviewMyBookingsNoAuthScreen() {
 }
 
 @Composable
-private fun InnerNoAuthContent(
+fun InnerNoAuthContent(
     onImportClick: () -> Unit,
     onLoginClick: () -> Unit,
     onCreateAccountClick: () -> Unit,

@@ -18,7 +18,7 @@ import com.ralmedor.marketplace.databinding.VenueDetailsGridGalleryItemBinding
 class GridGalleryViewAdapter(
     private val imagesList: List<VenueEmployeePortfolioImage>,
     val page: Int,
-    private val onImageClicked: (Int) -> Unit
+    val onImageClicked: (Int) -> Unit
 ) : RecyclerView.Adapter<GridGalleryViewAdapter.ViewHolder>() {
 
     inner class ViewHolder(val viewBinding: VenueDetailsGridGalleryItemBinding) : RecyclerView.ViewHolder(viewBinding.root) {

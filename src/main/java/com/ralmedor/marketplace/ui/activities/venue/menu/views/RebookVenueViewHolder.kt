@@ -12,7 +12,7 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.entities.RebookVenueEnt
 @StabilityInferred(parameters = 0)
 class RebookVenueViewHolder private constructor(
   private val binding: VenueMenuRebookingBinding,
-  private val listener: MenuViewEntityChangeListener,
+  val listener: MenuViewEntityChangeListener,
 ) : MenuViewHolder<RebookVenueEntity>(binding.root) {
 
   override fun bindTo(entity: RebookVenueEntity) {

@@ -45,7 +45,7 @@ class OverallRatingFragment :
   /**
    * Resolved lazily on first access, which happens after injection in onAttach.
    */
-  private val viewModel: OverallRatingViewModel by viewModels { viewModelFactory }
+  internal val viewModel: OverallRatingViewModel by viewModels { viewModelFactory }
 
   private val binding: ReviewsFragmentOverallRatingFormBinding by FragmentViewBindingDelegate(
     ReviewsFragmentOverallRatingFormBinding::class.java,

@@ -113,7 +113,7 @@ class CheckoutPaymentMethodModal(
         paymentTypeMapper = paymentTypeApiToMapper
     }
 
-    private var listener: Listener? = null
+    var listener: Listener? = null
     /**
      * Returns this for chaining; until it is called every listener callback is skipped.
      */
