@@ -4,7 +4,7 @@ import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.ui.activities.browse.EmptyState
 import com.ralmedor.marketplace.ui.activities.browse.venuelist.VenueListPresenter
 
-class VenueListCallback(
+class VenueListCategoryCallback(
     private val presenter: VenueListPresenter
 ) : (Any) -> Unit {
     override fun invoke(p1: Any) {
