@@ -21,8 +21,8 @@ class AddCardClickListener(
             fragment.presenter.scanCard(fragment.requireContext().hasGrantedPermission(Manifest.permission.CAMERA))
         }
         2 -> {
-            fragment.onSaveCardTextClicked(view!!)
+            fragment.onSaveCardClicked(view!!)
         }
-        else -> fragment.onSaveCardTextClicked(view!!)
+        else -> fragment.onSaveCardClicked(view!!)
     }
 }

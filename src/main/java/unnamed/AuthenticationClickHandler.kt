@@ -19,11 +19,11 @@ class AuthenticationClickHandler(
             0 -> {
                 // The click is tracked before the launch, so it is recorded even if the launch
                 // fails.
-                InteractionTracker.getInstance().track(UserEvents.ImportBookings.LogInWithEmailClick)
+                InteractionTracker.instance.track(UserEvents.ImportBookings.LogInWithEmailClick)
                 screen.authenticationActivityLauncher.launch(view.context, AuthenticationFlowType.LOGIN)
             }
             else -> {
-                InteractionTracker.getInstance().track(UserEvents.ImportBookings.CreateAnAccountClick)
+                InteractionTracker.instance.track(UserEvents.ImportBookings.CreateAnAccountClick)
                 screen.authenticationActivityLauncher.launch(view.context, AuthenticationFlowType.SIGNUP)
             }
         }

@@ -134,7 +134,7 @@ class HomeComposableLambda(
         val badge = payload as BaseNavigationItem
         val activity = target as HomeActivity
         val selectedItem = extra as MutableIntState
-        Icon(imageVector = badge.icon.resolve(selected = index == selectedItem.intValue).imageVector,
+        Icon(imageVector = badge.icon.resolve(filled = index == selectedItem.intValue).imageVector,
             contentDescription = stringResource(id = badge.title,),
             modifier = Modifier
                 .size(size = 24.dp),

@@ -301,7 +301,7 @@ class AddCardFragment : Fragment(R.layout.addcard_layout), AddCardView {
         fragmentBinding.cardInputWidget.expiryTextInputLayout.setBackgroundResource(R.drawable.checkout_cardnumber_border_scannable_input_active)
     }
 
-    private fun onSaveCardClicked(view: View) {
+    fun onSaveCardClicked(view: View) {
         // The checkbox toggles itself when clicked, but the label does not, so it is toggled here.
         // Tracking then reads the resulting state either way.
         if (view.id == R.id.checkoutPaymentSaveCardText) {
