@@ -49,6 +49,19 @@ data class OrderItem<out T : OrderItemData>(
         }
 
     /**
+     * The hours the service info screen lists: a stay's check-in and check-out, a treatment's start
+     * and end; null for other items.
+     */
+    val arrivalTime: ZonedDateTime?
+        get() = (data as? StayOrderItem)?.checkInDateTime
+    val departureTime: ZonedDateTime?
+        get() = (data as? StayOrderItem)?.checkOutDateTime
+    val startTime: ZonedDateTime?
+        get() = (data as? TreatmentOrderItem)?.appointment?.startDateTime
+    val endsTime: ZonedDateTime?
+        get() = (data as? TreatmentOrderItem)?.appointment?.let { it.startDateTime.plus(it.duration) }
+
+    /**
      * dataType picks the class the adapter uses to read the "data" field.
      */
     enum class Type(val dataType: Class<out OrderItemData>) {
