@@ -22,7 +22,7 @@ fun RefundInfoDestination(
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     // Keyed on viewModel so the same observer instance is added and later removed; a fresh
     // instance would leave the old one registered.
-    val lifecycleEventObserver = remember(viewModel) { LifecycleDispatchObserver(viewModel) }
+    val lifecycleEventObserver = remember(viewModel) { LifecycleDispatchObserver(viewModel, 11) }
 
     // When the lifecycle changes or this leaves composition, the observer is removed, so the view
     // model stops getting lifecycle events.
@@ -48,9 +48,9 @@ fun RefundInfoDestination(
     }
 
     RefundInfoScreen(
-        viewState = viewState.value,
-        onGoToHelpCenterClick = remember(viewModel) { viewModel::goToHelpCenter },
-        onCloseClick = remember(fragmentNavigationController) { fragmentNavigationController::closeRefundInfo },
-        onGoToWalletClick = remember(viewModel) { viewModel::goToWallet }
+        uiState = viewState.value,
+        onHelpCenterBannerClicked = remember(viewModel) { viewModel::goToHelpCenter },
+        onBackButtonClicked = remember(fragmentNavigationController) { fragmentNavigationController::closeRefundInfo },
+        onGoToTheWalletButtonClicked = remember(viewModel) { viewModel::goToWallet }
     )
 }

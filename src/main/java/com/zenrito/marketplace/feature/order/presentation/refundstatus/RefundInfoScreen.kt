@@ -181,10 +181,10 @@ public fun RefundStatusScreenContent(
                 shouldShowDivider = true,
                 content = {
                     Column {
-                        // A null fundsAmount shows the literal "<price>" text. The "\n" forces the
-                        // wallet name onto its own line.
+                        // The first refunded amount is shown; with none, the literal "<price>" text.
+                        // The "\n" forces the wallet name onto its own line.
                         Text(
-                            text = "You'll receive ${state.fundsAmount ?: "<price>"} in your \nExample Wallet",
+                            text = "You'll receive ${state.paymentMethodsRefund.firstOrNull()?.amount ?: "<price>"} in your \nExample Wallet",
                             style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold)
                         )
                     }
@@ -208,7 +208,7 @@ public fun RefundStatusScreenContent(
                             style = MaterialTheme.typography.bodyMedium
                         )
                         Button(
-                            modifier = Modifier.padding(top = 16.dp).testTag(TEST_TAG_GO_TO_WALLET_BUTTON),
+                            modifier = Modifier.padding(top = 16.dp).testTag(RefundInfoScreenTestTags.TEST_GO_TO_WALLET_BUTTON),
                             onClick = onGoToTheWalletButtonClicked
                         ) {
                             Text(

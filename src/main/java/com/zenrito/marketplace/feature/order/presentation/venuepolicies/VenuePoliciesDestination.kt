@@ -7,10 +7,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.LifecycleEventObserver
 import com.zenrito.marketplace.feature.order.presentation.ManageBookingsNavigator
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import unnamed.LifecycleDispatchObserver
 
 @Composable
 fun VenuePoliciesDestination(
@@ -21,7 +21,7 @@ fun VenuePoliciesDestination(
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     // Forwards lifecycle events of the hosting owner to the view model
     val observer = remember(viewModel) {
-        LifecycleEventObserver { _, event -> viewModel.dispatch(event) }
+        LifecycleDispatchObserver(viewModel, 17)
     }
     // Keyed on the lifecycle, so a new owner gets the observer moved to it. Removing it on dispose
     // stops events reaching the view model after the screen leaves composition.
@@ -47,10 +47,10 @@ fun VenuePoliciesDestination(
     }
 
     VenuePoliciesScreen(
-        state = state.value,
-        onCallSalon = viewModel::callSalon,
-        onHelpCenterClicked = viewModel::goToHelpCenter,
-        goBack = fragmentNavigationController::closeVenuePolicies
+        uiState = state.value,
+        onCallTheSalonButtonClicked = viewModel::callSalon,
+        onHelpCenterBannerClicked = viewModel::goToHelpCenter,
+        onBackButtonClicked = fragmentNavigationController::closeVenuePolicies
     )
 }
 

@@ -104,7 +104,7 @@ internal fun VenuePoliciesScreenContent(
                 CancellationAvailabilityView(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp),
                     title = stringResource(R.string.venue_policies_cancellation_title),
-                    subtitle = cancellationSubtitle.changeHighlightText(SpanStyle(fontWeight = FontWeight.Bold))
+                    description = changeHighlightText(cancellationSubtitle, SpanStyle(fontWeight = FontWeight.Bold))
                 )
             }
             // Reschedule follows the same rules as cancellation and can appear without it.
@@ -123,7 +123,7 @@ internal fun VenuePoliciesScreenContent(
                 RescheduleAvailabilityView(
                     modifier = Modifier.padding(16.dp),
                     title = stringResource(R.string.venue_policies_reschedule_title),
-                    subtitle = rescheduleSubtitle.changeHighlightText(SpanStyle(fontWeight = FontWeight.Bold))
+                    description = changeHighlightText(rescheduleSubtitle, SpanStyle(fontWeight = FontWeight.Bold))
                 )
             }
             // showLastMinuteMessage also switches the support section title below, so the banner
@@ -161,7 +161,7 @@ internal fun VenuePoliciesScreenContent(
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    onCallClick = { onCallTheSalonButtonClicked(phoneNumber) }
+                    onClick = { onCallTheSalonButtonClicked(phoneNumber) }
                 )
             }
             HelpCenterCard(
@@ -170,7 +170,7 @@ internal fun VenuePoliciesScreenContent(
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                onHelpCenterClick = { onHelpCenterBannerClicked() }
+                onClick = { onHelpCenterBannerClicked() }
             )
         }
     }
@@ -185,10 +185,6 @@ fun VenuePoliciesScreenContentPreview() {
             uiState = VenuePoliciesUIState(
                 cancellationAvailabilityDateTime = "Cancellations: Up to 24 h before appointment. Join the waitlist. You may not be accepted into a waitlist if cancellation policy does not allow cancellation",
                 rescheduleAvailabilityDateTime = "Rescheduling: Up to 24 h before appointment",
-                onBackButtonClicked = {},
-                onPolicyItemClicked = {},
-                onCallTheSalonButtonClicked = {},
-                onHelpCenterBannerClicked = {},
                 showProgress = false,
                 showLastMinuteMessage = true,
                 showExpiredWindowsLabel = false,

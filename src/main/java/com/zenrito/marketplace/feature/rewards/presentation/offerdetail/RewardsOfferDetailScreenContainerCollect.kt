@@ -26,7 +26,7 @@ suspend fun collectRewardsOfferSideEffects(
             is RewardsOfferDetailViewModel.SideEffect.NavigateToClaimForm -> navigatorState.value.openLoyaltyPartnershipClaimForm(
                 pointsCost = event.pointsCost,
                 title = event.title,
-                deleteOfferActivityResultLauncher = launcher,
+                launcher = launcher,
             )
 
             RewardsOfferDetailViewModel.SideEffect.Finish -> finishState.value.invoke()
@@ -38,7 +38,7 @@ suspend fun collectRewardsOfferSideEffects(
             RewardsOfferDetailViewModel.SideEffect.ShowRedeemError -> {
                 SnackBarType
                     .ErrorSnackBar(
-                        message = context.redeemErrorMessage(viewModel::onRedeemConfirmed),
+                        message = redeemErrorMessage(context, viewModel::onRedeemConfirmed),
                     ).also { snackbarToShow ->
                         snackbarState.value = snackbarToShow
                     }
