@@ -8,8 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -26,6 +25,7 @@ import com.zenrito.marketplace.feature.order.presentation.cancellation.confirmca
 import com.zenrito.marketplace.feature.order.presentation.cancellation.confirmcancellation.ConfirmCancellationViewModel
 import com.zenrito.marketplace.feature.order.presentation.managebookings.ManageBookingsScreen
 import com.zenrito.marketplace.feature.order.presentation.managebookings.ManageBookingsViewModel
+import unnamed.LifecycleDispatchObserver
 
 @Composable
 fun OrderCancellationGraph(
@@ -67,7 +67,7 @@ private fun NavGraphBuilder.manageBookingsNavigation(
         route = "ManageBookings/{orderId}",
         arguments = listOf(navArgument("orderId") { type = NavType.StringType }),
         content = {
-            val viewModel: ManageBookingsViewModel = viewModel()
+            val viewModel: ManageBookingsViewModel = hiltViewModel()
             ManageBookingsDestination(
                 navController = navController,
                 fragmentNavigationController = navigator,
@@ -81,7 +81,7 @@ private fun NavGraphBuilder.manageBookingsNavigation(
         route = "BookingCancellation/{orderId}",
         arguments = listOf(navArgument("orderId") { type = NavType.StringType }),
         content = {
-            val viewModel: BookingCancellationViewModel = viewModel()
+            val viewModel: BookingCancellationViewModel = hiltViewModel()
             BookingCancellationDestination(
                 navController = navController,
                 fragmentNavigationController = navigator,
@@ -95,7 +95,7 @@ private fun NavGraphBuilder.manageBookingsNavigation(
         route = "ConfirmBookingCancellation/{orderId}",
         arguments = listOf(navArgument("orderId") { type = NavType.StringType }),
         content = {
-            val viewModel: ConfirmCancellationViewModel = viewModel()
+            val viewModel: ConfirmCancellationViewModel = hiltViewModel()
             BookingCancellationConfirmationDestination(
                 navController = navController,
                 fragmentNavigationController = navigator,
@@ -118,7 +118,7 @@ fun ManageBookingsDestination(
     // Remembered so that removeObserver gets the same instance that addObserver registered. A new
     // observer is built only when the view model changes.
     val observer = remember(viewModel) {
-        LifecycleEventObserver { _, event -> viewModel.onLifecycleEvent(event) }
+        LifecycleDispatchObserver(viewModel, 8)
     }
     // Removing the observer on dispose stops lifecycle events reaching the view model after this
     // destination leaves composition.
@@ -128,22 +128,33 @@ fun ManageBookingsDestination(
     }
     // Handles navigation requested by the view model
     LaunchedEffect(viewModel) {
-        viewModel.navigationEvents.collect { event ->
-            event.navigate(navController, fragmentNavigationController, orderId)
+        viewModel.sideEffects.collect { event ->
+            when (event) {
+                is ManageBookingsViewModel.SideEffect.NavigateToRescheduleBooking ->
+                    fragmentNavigationController.goToRescheduleBooking(event.orderId)
+                is ManageBookingsViewModel.SideEffect.NavigateToBookingCancellation ->
+                    navController.navigate("BookingCancellation/${event.orderId}")
+                is ManageBookingsViewModel.SideEffect.NavigateToConfirmCancellation ->
+                    navController.navigate("ConfirmBookingCancellation/${event.orderId}")
+                is ManageBookingsViewModel.SideEffect.CallSalon ->
+                    fragmentNavigationController.callSalon(event.phoneNumber)
+                is ManageBookingsViewModel.SideEffect.NavigateToHelpCenter ->
+                    fragmentNavigationController.goToHelpCenter(event.helpCenterUrl)
+            }
         }
     }
     // Arguments are positional, so their order must match the screen's parameter order.
     ManageBookingsScreen(
         viewState,
-        { viewModel.loadOrder(orderId) },
         { viewModel.goToBookingCancellation(orderId) },
+        { viewModel.goToReschedule(orderId) },
         viewModel::callSalon,
         viewModel::goToHelpCenter,
         {
             // This is the start destination, so back leaves the graph through the fragment
             // navigator instead of popping the NavHost.
-            manageMyBookingTracker.trackBackClicked()
-            fragmentNavigationController.goBack()
+            manageMyBookingTracker.trackBackButtonClicked()
+            fragmentNavigationController.closeCancellationFlow()
         }
     )
 }
@@ -160,7 +171,7 @@ fun BookingCancellationDestination(
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     // Remembered so that removeObserver gets the same instance that addObserver registered.
     val observer = remember(viewModel) {
-        LifecycleEventObserver { _, event -> viewModel.onLifecycleEvent(event) }
+        LifecycleDispatchObserver(viewModel, 10)
     }
     DisposableEffect(lifecycle) {
         lifecycle.addObserver(observer)
@@ -168,18 +179,23 @@ fun BookingCancellationDestination(
     }
     // Handles navigation requested by the view model
     LaunchedEffect(viewModel) {
-        viewModel.navigationEvents.collect { event ->
-            event.navigate(navController, fragmentNavigationController, orderId)
+        viewModel.sideEffects.collect { event ->
+            when (event) {
+                BookingCancellationViewModel.SideEffect.NavigateToCancellationConfirm ->
+                    navController.navigate("ConfirmBookingCancellation/$orderId")
+                is BookingCancellationViewModel.SideEffect.NavigateToRescheduleBooking ->
+                    fragmentNavigationController.goToRescheduleBooking(event.orderId)
+            }
         }
     }
     BookingCancellationScreen(
         viewState,
         viewModel::goToConfirmCancellation,
-        { viewModel.loadOrder(orderId) },
+        { viewModel.goToReschedule(orderId) },
         {
             // The event is tracked before popping back to the previous destination in this
             // NavHost.
-            bookCancellationTracker.trackBackClicked()
+            bookCancellationTracker.trackBackButtonClicked()
             navController.popBackStack()
         }
     )
@@ -199,7 +215,7 @@ fun BookingCancellationConfirmationDestination(
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     // Remembered so that removeObserver gets the same instance that addObserver registered.
     val observer = remember(viewModel) {
-        LifecycleEventObserver { _, event -> viewModel.onLifecycleEvent(event) }
+        LifecycleDispatchObserver(viewModel, 9)
     }
     DisposableEffect(lifecycle) {
         lifecycle.addObserver(observer)
@@ -207,8 +223,13 @@ fun BookingCancellationConfirmationDestination(
     }
     // Handles navigation requested by the view model
     LaunchedEffect(viewModel) {
-        viewModel.navigationEvents.collect { event ->
-            event.navigate(context, fragmentNavigationController)
+        viewModel.sideEffects.collect { event ->
+            when (event) {
+                is ConfirmCancellationViewModel.SideEffect.NavigateToMyBooking ->
+                    fragmentNavigationController.goToBookingDetails(event.orderId)
+                is ConfirmCancellationViewModel.SideEffect.ShowErrorSnackBar ->
+                    viewModel.showUserErrorMessage(context.getString(event.errorMessage))
+            }
         }
     }
     ConfirmCancellationScreen(
@@ -217,7 +238,7 @@ fun BookingCancellationConfirmationDestination(
         viewModel::selectCancellationReason,
         {
             // The event is tracked before popping back to the cancellation screen.
-            confirmCancellationTracker.trackBackClicked()
+            confirmCancellationTracker.trackBackButtonClicked()
             navController.popBackStack()
         },
         viewModel::clearUserErrorMessage
