@@ -54,9 +54,7 @@ fun ManageBookingsScreen(
     // The Scaffold's padding goes to the content so the cards start below the top bar.
     Scaffold(
         topBar = {
-            BackNavigationContent(
-                onAction = onBackButtonClicked
-            )
+            BackNavigationContent(onBackButtonClicked, 28)()
         }, content = {
             ManageBookingsScreenContent(
                 modifier = Modifier.padding(paddingValues = it),
@@ -127,7 +125,7 @@ fun ManageBookingsScreenContent(
                             .padding(16.dp)
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        description = rescheduleDescription,
+                        descriptionContent = rescheduleDescription,
                         onClick = onRescheduleButtonClicked,
                     )
                 }
@@ -139,15 +137,17 @@ fun ManageBookingsScreenContent(
                 val cancellationText = if (uiState.showFreeCancellation) {
                     // Uses an empty SpanStyle, unlike the pink bold style in the other two
                     // branches.
-                    stringResource(id = R.string.confirm_cancellation_message_no_conditions)
-                        .changeHighlightText(style = SpanStyle())
+                    changeHighlightText(
+                        stringResource(id = R.string.confirm_cancellation_message_no_conditions), style = SpanStyle()
+                    )
                 } else {
                     uiState.nonRefundableAmount?.let { amountText ->
                         val cancellationMessage = stringResource(
                             id = R.string.manage_booking_cancel_button_cancellation_available_not_refundable,
                             amountText
                         )
-                        cancellationMessage.changeHighlightText(
+                        changeHighlightText(
+                            cancellationMessage,
                             style = SpanStyle(
                                 color = MaterialTheme.colorScheme.errorPalette.pink60,
                                 fontWeight = FontWeight.Bold
@@ -193,7 +193,7 @@ fun ManageBookingsScreenContent(
                             )
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        description = cancellationText,
+                        descriptionContent = cancellationText,
                         onClick = onCancelButtonClicked,
                     )
                 }

@@ -68,7 +68,7 @@ fun BookingCancellationScreen(
         // The Scaffold's inner padding becomes the content modifier, so the content starts below
         // the top bar instead of underneath it.
         Scaffold(
-            topBar = { BackNavigationContent(onBackButton = onBackButtonClicked) },
+            topBar = { BackNavigationContent(onBackButtonClicked, 2)() },
             content = { content ->
                 BookingCancellationScreenContent(
                     Modifier.padding(content),
@@ -155,7 +155,7 @@ fun BookingCancellationScreenContent(
         ) {
             SquaredCircleImage(
                 modifier = Modifier.padding(bottom = 16.dp),
-                icon = ImageVector.vectorResource(id = R.drawable.ic_calendar_new),
+                imageVector = ImageVector.vectorResource(id = R.drawable.ic_calendar_new),
                 contentDescription = stringResource(id = R.string.calendar_image_description)
             )
 
@@ -213,11 +213,11 @@ fun BookingCancellationScreenContent(
                         .testTag(
                             BookingCancellationScreenTestTags.TEST_TAG_NO_REFUNDABLE_MESSAGE
                         ),
-                    title = {
-                        Text(text = stringResource(id = R.string.booking_cancellation_no_refundable_title))
-                    },
-                    errorContent = {
-                        Text(text = stringResource(id = R.string.booking_cancellation_no_refundable_amount, remainingAmount))
+                    body = {
+                        Column {
+                            Text(text = stringResource(id = R.string.booking_cancellation_no_refundable_title))
+                            Text(text = stringResource(id = R.string.booking_cancellation_no_refundable_amount, remainingAmount))
+                        }
                     }
                 )
             }
@@ -227,7 +227,7 @@ fun BookingCancellationScreenContent(
             uiState.losablePoint?.let {
                 LoyaltyTwRewardsComponent(
                     modifier = Modifier.padding(bottom = 12.dp),
-                    modalType = LoyaltyTwRewardsComponentType.SmallCancellationWithX,
+                    type = LoyaltyTwRewardsComponentType.SmallCancellationWithX,
                     text = stringResource(R.string.loyalty_cancellation_lose_points, it),
                 )
             }

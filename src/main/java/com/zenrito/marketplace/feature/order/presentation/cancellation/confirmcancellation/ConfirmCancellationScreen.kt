@@ -43,6 +43,7 @@ import com.ralmedor.marketplace.core.shared.components.MiniSquaredCircleImage
 import com.ralmedor.marketplace.core.shared.components.changeHighlightText
 import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
 import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackbarVisuals
+import unnamed.BackNavigationContent
 
 @Composable
 fun ConfirmCancellationScreen(
@@ -79,9 +80,7 @@ fun ConfirmCancellationScreen(
     } else {
         Scaffold(
             topBar = {
-                BackNavigationContent(
-                    navigateBack = onBackButtonClicked,
-                )
+                BackNavigationContent(onBackButtonClicked, 4)()
             },
             snackbarHost = {
                 SnackbarHost(snackbarHostState)
@@ -126,11 +125,11 @@ fun ConfirmCancellationScreenContent(
             ) {
                 MiniSquaredCircleImage(
                     modifier = Modifier.padding(end = 16.dp),
-                    backgroundColor = colors.pink10,
-                    borderColor = colors.pink20,
-                    backgroundTintColor = colors.pink60,
-                    icon = ImageVector.vectorResource(R.drawable.ic_calendar_delete),
-                    description = stringResource(R.string.empty_calendar_image_description),
+                    squareColor = colors.pink10,
+                    circleColor = colors.pink20,
+                    iconColor = colors.pink60,
+                    imageVector = ImageVector.vectorResource(R.drawable.ic_calendar_delete),
+                    contentDescription = stringResource(R.string.empty_calendar_image_description),
                 )
 
                 Column(
@@ -221,8 +220,8 @@ fun ConfirmCancellationScreenContent(
                             modifier = Modifier
                                 .padding(bottom = 4.dp)
                                 .testTag("TEST_TAG_PAYMENT_METHODS_LABEL_${it.type.name}"),
-                            refundPaymentTypeViewState = it,
-                            isExpandable = isExpandable,
+                            paymentMethodRefund = it,
+                            showAmount = isExpandable,
                         )
                     }
                 }
@@ -235,7 +234,7 @@ fun ConfirmCancellationScreenContent(
                     modifier = Modifier
                         .testTag("TEST_TAG_LOYALTY_POINT_BANNER")
                         .padding(vertical = 8.dp),
-                    labelText = stringResource(R.string.loyalty_cancellation_lose_points, point),
+                    text = stringResource(R.string.loyalty_cancellation_lose_points, point),
                 )
             }
 
@@ -267,7 +266,7 @@ fun ConfirmCancellationScreenContent(
                         modifier = Modifier
                             .testTag("TEST_TAG_RADIO_BUTTON_${it.code}")
                             .wrapContentHeight(),
-                        selected = it == state.selectedReason,
+                        checked = it == state.selectedReason,
                         onClick = {
                             onCancellationReasonSelected(it)
                         },
