@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.Surface
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.compose.rememberNavController
+import com.zenrito.marketplace.feature.order.presentation.BookingsGraph
 import com.zenrito.marketplace.feature.order.presentation.ManageBookingsNavigator
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.LastMinuteChangesContent
 
 /**
  * Field injection runs in onAttach, so manageBookingsNavigator is already set here, before
@@ -26,7 +29,11 @@ class LastMinuteChangesFragment : Hilt_LastMinuteChangesFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            LastMinuteChangesContent(manageBookingsNavigator)
+            ZenritoMarketplaceTheme(false) {
+                Surface {
+                    BookingsGraph(rememberNavController(), manageBookingsNavigator, true)
+                }
+            }
         }
     }
 }

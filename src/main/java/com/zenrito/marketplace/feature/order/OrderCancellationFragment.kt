@@ -4,14 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.Surface
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.compose.rememberNavController
 import com.zenrito.marketplace.feature.order.domain.tracking.ConfirmCancellationTracker
 import com.zenrito.marketplace.feature.order.domain.tracking.ManageMyBookingTracker
 import com.zenrito.marketplace.feature.order.domain.tracking.OrderCancellationTracker
 import com.zenrito.marketplace.feature.order.presentation.ManageBookingsNavigator
+import com.zenrito.marketplace.feature.order.presentation.cancellation.OrderCancellationGraph
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.CancellationScreen
 
 @AndroidEntryPoint
 class OrderCancellationFragment : Hilt_OrderCancellationFragment() {
@@ -39,13 +42,18 @@ class OrderCancellationFragment : Hilt_OrderCancellationFragment() {
         val orderId = arguments?.getString(ORDER_ID_ARGS) ?: error("Required value was null.")
 
         setContent {
-            CancellationScreen(
-                orderId = orderId,
-                manageBookingNavigator = manageBookingsNavigator,
-                bookCancellationTracker = bookCancellationTracker,
-                confirmCancellationTracker = confirmCancellationTracker,
-                manageMyBookingTracker = manageMyBookingTracker,
-            )
+            ZenritoMarketplaceTheme(false) {
+                Surface {
+                    OrderCancellationGraph(
+                        navController = rememberNavController(),
+                        orderId = orderId,
+                        fragmentNavigationController = manageBookingsNavigator,
+                        bookCancellationTracker = bookCancellationTracker,
+                        confirmCancellationTracker = confirmCancellationTracker,
+                        manageMyBookingTracker = manageMyBookingTracker,
+                    )
+                }
+            }
         }
     }
 

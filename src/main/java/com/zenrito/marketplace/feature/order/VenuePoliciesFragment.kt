@@ -4,11 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.Surface
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.compose.rememberNavController
+import com.zenrito.marketplace.feature.order.presentation.BookingsGraph
 import com.zenrito.marketplace.feature.order.presentation.ManageBookingsNavigator
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.VenuePoliciesComposable
 
 @AndroidEntryPoint
 class VenuePoliciesFragment : Hilt_VenuePoliciesFragment() {
@@ -24,7 +27,11 @@ class VenuePoliciesFragment : Hilt_VenuePoliciesFragment() {
         // Content is drawn with Compose, so inflater and container go unused.
         return ComposeView(requireContext()).apply {
             setContent {
-                VenuePoliciesComposable(manageBookingsNavigator)
+                ZenritoMarketplaceTheme(false) {
+                    Surface {
+                        BookingsGraph(rememberNavController(), manageBookingsNavigator, false)
+                    }
+                }
             }
         }
     }
