@@ -14,7 +14,7 @@ class BrowseBackStackListener(val browseActivity: BrowseActivity) : NavControlle
     override fun onDestinationChanged(navController: NavController, navDestination: NavDestination, bundle: Bundle?) {
         val activity: BrowseActivity = browseActivity
         // Only intercept back presses while there is an entry to pop back to
-        activity.backPressedCallback.isEnabled = activity.navController?.previousBackStackEntry != null
+        activity.backTrackingCallback.isEnabled = activity.navController?.previousBackStackEntry != null
     }
 
 }

@@ -40,13 +40,13 @@ class BrowseActivity : ZenritoActivity(), ActivityComponentProvider {
         overridePendingTransition(R.anim.no_transition, R.anim.push_up_out)
     }
 
-    private var navController: NavController? = null
+    var navController: NavController? = null
 
     /**
      * It starts disabled and turns on only when a previous destination exists. A back press on the
      * root destination then uses default handling and finishes the activity, which onPause tracks.
      */
-    private val backTrackingCallback = object : OnBackPressedCallback(false) {
+    val backTrackingCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             twTrackingFactory.interactionTracker.trackNavigateBack()
             // It is disabled before re-dispatching so the press reaches the next handler instead
