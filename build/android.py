@@ -210,7 +210,14 @@ def resources():
         filtered = os.path.join(TARGET, "aar-res", os.path.basename(dest))
         if os.path.isdir(filtered):
             cmd += ["-S", filtered]
-    assets = os.path.join(ROOT, "src/main/assets")
+    # The app's assets and each library's (the app's win on a clash), merged as the Android build
+    # does: target/merged-assets, which aapt packs and Robolectric reads (test_config.properties).
+    assets = os.path.join(TARGET, "merged-assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    for src in [os.path.join(ROOT, "src/main/assets")] + [os.path.join(d, "assets") for d, _ in libs]:
+        if os.path.isdir(src):
+            shutil.copytree(src, assets, dirs_exist_ok=True,
+                            copy_function=lambda a, b: os.path.exists(b) or shutil.copy2(a, b))
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     cmd += ["-F", os.path.join(TARGET, "resources.ap_"), "-m", "-J", work, "--output-text-symbols", work]

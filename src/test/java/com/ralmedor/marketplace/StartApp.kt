@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import localserver.LocalServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -112,9 +114,16 @@ class StartApp {
         return own.filter { it.isNotBlank() } + node.children.flatMap { composeTexts(it) }
     }
 
-    private companion object {
-        const val LAUNCHER = "com.ralmedor.marketplace.ui.activities.launcher.LauncherActivity"
-        const val MAX_SCREENS = 6
-        const val WAIT_MS = 15_000L
+    companion object {
+        /** Points the app at the local server (stubs/localserver) before anything is opened. */
+        @JvmStatic
+        @BeforeClass
+        fun localServer() {
+            LocalServer.start()
+        }
+
+        private const val LAUNCHER = "com.ralmedor.marketplace.ui.activities.launcher.LauncherActivity"
+        private const val MAX_SCREENS = 6
+        private const val WAIT_MS = 15_000L
     }
 }
