@@ -1,13 +1,20 @@
 // Stand-in for the app's server, for local runs and tests.
 package localserver
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
 
 /**
  * The marketplace's state (accounts and sessions, venues with menus, favourites, orders, reviews,
@@ -228,6 +235,7 @@ class Marketplace(private val seed: JsonObject) {
     }
 
     private val resetTokens = mutableMapOf<String, Long>()
+    private val usedTokens = mutableSetOf<String>()
 
     private fun requestReset(call: Call): Reply {
         val account = accounts.firstOrNull { it.email.equals(call.bodyObject()["email"]?.asString, ignoreCase = true) }
@@ -238,13 +246,17 @@ class Marketplace(private val seed: JsonObject) {
         return Reply.ok(mapOf("status" to "account_found"))
     }
 
-    private fun tokenStatus(token: String) = Reply.ok(resetTokens[token]?.let { id ->
-        mapOf("status" to "valid", "email" to accounts.firstOrNull { it.id == id }?.email)
-    } ?: mapOf("status" to "not_found"))
+    // A used link is told apart from an unknown one; both are refusals the app reads by the error's name.
+    private fun tokenRefusal(token: String) = if (token in usedTokens) Reply.error(400, "password", "password-already-used", "This link was already used")
+        else Reply.error(404, "password", "not_found", "This link is not valid")
+
+    private fun tokenStatus(token: String) = resetTokens[token]?.let { id ->
+        Reply.ok(mapOf("status" to "valid", "email" to accounts.firstOrNull { it.id == id }?.email))
+    } ?: tokenRefusal(token)
 
     private fun resetPassword(call: Call, token: String): Reply {
-        val account = resetTokens.remove(token)?.let { id -> accounts.firstOrNull { it.id == id } }
-            ?: return Reply.error(404, "password", "password_token_invalid", "This link is no longer valid")
+        val account = resetTokens.remove(token)?.let { id -> accounts.firstOrNull { it.id == id } } ?: return tokenRefusal(token)
+        usedTokens += token
         account.password = call.bodyObject()["password"].asString
         return Reply.ok(signIn(account))
     }
@@ -422,13 +434,64 @@ class Marketplace(private val seed: JsonObject) {
         orders.any { it.venue.id == venueId && it.status == "complete" && ownsOrder(call, it) }
     )
 
+    private val started = now()
+
+    /** The livestream's dates are minutes from when this server started (seed), so a run finds it on air for its first hour. */
+    private fun livestream() = Reply.ok(seed["livestream"].asJsonObject.deepCopy().apply {
+        remove("minutesFromStart").asJsonObject.entrySet().forEach { (name, minutes) -> addProperty(name, zoned(started.plusMinutes(minutes.asLong)).toString()) }
+    })
+
+    /** The info pages of the types asked for (comma-separated), in the order asked; a type the channel lacks is not found. */
+    private fun infoPages(types: String): Reply {
+        val pages = seed["infoPages"].asJsonArray.map { it.asJsonObject }
+        return Reply.ok(java.net.URLDecoder.decode(types, "UTF-8").split(',').map { type ->
+            pages.firstOrNull { it["type"].asString == type.trim() } ?: return Reply.notFound("Info page ${type.trim()}")
+        })
+    }
+
+    /** The CMS sections named by the dotted paths asked for (comma-separated), nested as held. */
+    private fun cms(call: Call) = Reply.ok(JsonObject().apply {
+        call.param("paths").orEmpty().split(',').map { it.trim().split('.') }.forEach { path ->
+            val value = path.fold<String, JsonElement?>(seed["cms"]) { node, key -> node?.takeIf { it.isJsonObject }?.asJsonObject?.get(key) } ?: return@forEach
+            path.dropLast(1).fold(this) { node, key -> node.getAsJsonObject(key) ?: JsonObject().also { node.add(key, it) } }.add(path.last(), value)
+        }
+    })
+
+    /** Venues with a discount, grouped by category, best discount first; with a current point and radius (km), only venues within it, with their distance. */
+    private fun deals(call: Call): Reply {
+        val current = call.bodyObject()["location"]?.asJsonObject?.get("current")?.takeIf { it.isJsonObject }?.asJsonObject
+        val point = current?.get("point")?.takeIf { !it.isJsonNull }?.asString?.split(',')?.map { it.toDouble() }
+        val radius = current?.get("radius")?.takeIf { !it.isJsonNull }?.asDouble
+        val offers = venues.filter { it.json.has("maxDiscountPercentage") }
+            .map { v -> v to point?.let { (lat, lon) -> kilometres(lat, lon, v.json["lat"].asDouble, v.json["lon"].asDouble) } }
+            .filter { (_, km) -> km == null || radius == null || km <= radius }
+            .sortedByDescending { (v, _) -> v.json["maxDiscountPercentage"].asInt }
+        return Reply.ok(mapOf("venueDeals" to offers.groupBy { (v, _) -> v.categoryIds.first() }.map { (category, near) ->
+            mapOf("categoryIds" to listOf(category.toString()), "categoryGroupId" to category.toString(), "categoryName" to categoryName(category),
+                "venues" to near.map { (v, km) -> mapOf("id" to v.id, "name" to v.name, "maxDiscountPercentage" to v.json["maxDiscountPercentage"],
+                    "rating" to mapOf("average" to v.rating.toString(), "count" to v.ratingCount),
+                    "location" to mapOf("city" to v.json["area"].asString, "address" to v.json["address"].asJsonArray.first().asString),
+                    "distance" to km?.let { mapOf("value" to "%.1f".format(Locale.ROOT, it), "unit" to "kilometre") }) })
+        }))
+    }
+
+    private fun kilometres(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLon = Math.toRadians(lon2 - lon1)
+        val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLon / 2).pow(2)
+        return 6371 * 2 * atan2(sqrt(a), sqrt(1 - a))
+    }
+
     fun routes(): List<Route> = synchronizedRoutes(Bookings(this).routes() + AccountServices(this).routes() + listOf(
         Route("GET", "v1/treatment-category-group") { _, _ -> categories() },
         Route("GET", "v1/search/unified") { call, _ -> search(call) },
         Route("GET", "v2/trending-treatments") { _, _ -> trending() },
+        Route("GET", "v2/livestream/configuration") { _, _ -> livestream() },
+        Route("GET", "v1/cms") { call, _ -> cms(call) },
+        Route("GET", "v1/content/info/([^/]+)") { _, (types) -> infoPages(types) },
         Route("GET", "v2/people-like-you/experiment") { call, _ -> crossSell(call) },
         // No venue has a discount or a recommendation reason in the seed data.
-        Route("POST", "v2/deals") { _, _ -> Reply.ok(mapOf("venueDeals" to emptyList<Any>())) },
+        Route("POST", "v2/deals") { call, _ -> deals(call) },
         Route("GET", "v1/personalisation/venue/recommendations") { _, _ -> Reply.ok(mapOf("recommendations" to emptyList<Any>())) },
         Route("GET", "v1/channel") { _, _ -> Reply.ok(seed["channel"]) },
         Route("GET", "v1/marketplaces") { _, _ -> Reply.ok(mapOf("marketplaces" to listOf(seed["marketplace"]))) },

@@ -1,0 +1,57 @@
+package com.zenrito.marketplace.feature.communicationspreferences.presentation
+
+import android.app.Application
+import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.zenrito.marketplace.feature.communicationspreferences.data.repository.CommunicationsPreferencesInteractor
+import com.zenrito.marketplace.feature.communicationspreferences.data.repository.CommunicationsPreferencesRepositoryImpl
+import com.zenrito.marketplace.feature.communicationspreferences.data.repository.CommunicationsPreferencesRequestMapper
+import com.zenrito.marketplace.feature.communicationspreferences.data.repository.CommunicationsPreferencesResponseMapper
+import com.zenrito.marketplace.feature.communicationspreferences.domain.usecase.FetchUserCommunicationsPreferencesUseCase
+import com.zenrito.marketplace.feature.communicationspreferences.domain.usecase.SaveUserCommunicationsPreferencesUseCase
+import io.mockk.mockk
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.create
+
+/** Communications preferences: a guest gets the error state; a marketing channel switched on is kept by the account and shown when the screen opens again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommunicationsPreferencesLocalServerTest {
+
+    private val app = LocalServerApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun opened(): CommunicationsPreferencesViewModel {
+        val repository = CommunicationsPreferencesRepositoryImpl(CommunicationsPreferencesResponseMapper(app.dispatchers),
+            CommunicationsPreferencesInteractor(app.dispatchers, app.retrofit.create()))
+        return CommunicationsPreferencesViewModel(FetchUserCommunicationsPreferencesUseCase(repository, mockk(relaxed = true)),
+            SaveUserCommunicationsPreferencesUseCase(repository, mockk(relaxed = true)),
+            CommunicationsPreferencesRequestMapper(app.dispatchers), app.dispatchers, app.session)
+    }
+
+    private fun CommunicationsPreferencesViewModel.settled() = runBlocking { withTimeout(10_000) { viewState.first { !it.showLoading } } }
+
+    @Test
+    fun guestGetsErrorAndSwitchedOnChannelIsKept() {
+        assertTrue(opened().settled().showError)
+        app.signIn("ada@example.com", "secret-1")
+        val screen = opened()
+        assertEquals(false, screen.settled().consentPreferences.marketingPreferencesEntity.email)
+        screen.updateMarketingPreferences(sms = false, email = true, push = false)
+        screen.settled()
+
+        val shown = opened().settled().consentPreferences
+        assertEquals(listOf(true, false, false), shown.marketingPreferencesEntity.run { listOf(email, sms, push) })
+        assertTrue(shown.transactionalPreferencesEntity.email)
+    }
+}
