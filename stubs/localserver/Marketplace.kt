@@ -429,6 +429,10 @@ class Marketplace(private val seed: JsonObject) {
             "pageSize" to size, "totalElements" to all.size, "totalPages" to (all.size + size - 1) / size)))
     }
 
+    /** The same search answered per source: each source's hits under its own name. */
+    private fun searchGrouped(call: Call) = Reply.ok(search(call).body!!.asJsonObject["results"].asJsonArray.map { it.asJsonObject }
+        .groupBy { it["type"].asString }.mapValues { (_, hits) -> mapOf("results" to hits.map { it["data"] }) })
+
     /** Whether to ask about rebooking at a venue: the caller has a completed booking there. */
     private fun smartRebooking(call: Call, venueId: Long) = Reply.ok(
         orders.any { it.venue.id == venueId && it.status == "complete" && ownsOrder(call, it) }
@@ -485,6 +489,7 @@ class Marketplace(private val seed: JsonObject) {
     fun routes(): List<Route> = synchronizedRoutes(Bookings(this).routes() + AccountServices(this).routes() + listOf(
         Route("GET", "v1/treatment-category-group") { _, _ -> categories() },
         Route("GET", "v1/search/unified") { call, _ -> search(call) },
+        Route("GET", "v1/search/grouped") { call, _ -> searchGrouped(call) },
         Route("GET", "v2/trending-treatments") { _, _ -> trending() },
         Route("GET", "v2/livestream/configuration") { _, _ -> livestream() },
         Route("GET", "v1/cms") { call, _ -> cms(call) },

@@ -1,0 +1,44 @@
+package com.ralmedor.marketplace.ui.activities.browse.treatments
+
+import android.app.Application
+import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.ralmedor.marketplace.data.repositories.BrowseRepository
+import com.ralmedor.marketplace.domain.browse.VenueListingConfig
+import com.ralmedor.marketplace.ui.activities.browse.treatments.mapper.CategoryAndGroupToResultMapper
+import com.ralmedor.marketplace.ui.activities.browse.treatments.mapper.CategoryToResultMapper
+import com.ralmedor.marketplace.ui.activities.browse.treatments.mapper.GroupToResultMapper
+import com.zenrito.marketplace.util.StringResolver
+import io.mockk.every
+import io.mockk.mockk
+import io.mockk.verify
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Treatment search: typed text finds the matching treatment categories; text that matches none shows the no-results view. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TreatmentSearchLocalServerTest {
+
+    private val app = LocalServerApp()
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun typedTextFindsCategoriesOrNoResults() {
+        val view = mockk<TreatmentSearchView>(relaxed = true)
+        val names = mockk<StringResolver>(relaxed = true)
+        val presenter = TreatmentSearchPresenter(mockk<VenueListingConfig> { every { listingSpec.treatmentCategoryGroup } returns null }, mockk(),
+            BrowseRepository(app.channels, app.api, app.preferences, app.gson), app.api, false, mockk(relaxed = true),
+            CategoryToResultMapper(names), CategoryAndGroupToResultMapper(), GroupToResultMapper(names), names)
+        presenter.attachView(view, mockk(relaxed = true))
+
+        presenter.searchForTreatment("nai")
+        verify(timeout = 10_000) { view.showTreatments(listOf(TreatmentSearchResult(20, "Nails", 20, "Nails")), "nai") }
+        presenter.searchForTreatment("zzz")
+        verify(timeout = 10_000) { view.showNoResultsView() }
+    }
+}
