@@ -69,11 +69,11 @@ public final class BackdropLayerFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                ((Function1) state.getValue()).invoke(RangesKt.rangeTo((Float) arg, offsetPx));
+                ((Function1) state.getValue()).invoke(RangesKt.rangeTo((float) (Float) arg, offsetPx));
                 return Unit.INSTANCE;
             }
             default -> {
-                ((Function1) state.getValue()).invoke(RangesKt.rangeTo(offsetPx, (Float) arg));
+                ((Function1) state.getValue()).invoke(RangesKt.rangeTo(offsetPx, (float) (Float) arg));
                 return Unit.INSTANCE;
             }
         }

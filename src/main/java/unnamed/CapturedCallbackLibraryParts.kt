@@ -36,7 +36,7 @@ class CapturedCallbackLibraryParts(
     OnHprofRecordListener {
     override fun onTransitionEnded() {
         val writer: AnnotatedScreenSwitcher = this.writer as AnnotatedScreenSwitcher
-        val deobfuscator: Screen = this.deobfuscator as Screen
+        val deobfuscator: Screen<*> = this.deobfuscator as Screen<*>
         val proguardMapping: ViewGroup = this.proguardMapping as ViewGroup
         val hprofStringCache: ViewGroup = this.hprofStringCache as ViewGroup
         val classNames: Flow.Direction = this.classNames as Flow.Direction

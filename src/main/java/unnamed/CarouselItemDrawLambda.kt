@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 
 @OptIn(ExperimentalMaterial3Api::class)
-class CarouselItemDrawLambda(
+internal class CarouselItemDrawLambda(
     val carouselState: CarouselState,
     val strategy: Strategy,
     val index: Int,

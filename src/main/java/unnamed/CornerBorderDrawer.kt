@@ -15,7 +15,7 @@ class CornerBorderDrawer(
     private val color: Color,
     private val inset: Float,
     private val pathEffect: PathEffect?,
-) : CacheDrawScope.() -> DrawResult {
+) : (CacheDrawScope) -> DrawResult {
     /**
      * Requires at least four entries in strokeWidths, or indexing throws. Lines stop short of each
      * corner by inset, and a quarter arc of radius inset fills the gap.

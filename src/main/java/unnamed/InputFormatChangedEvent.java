@@ -31,13 +31,9 @@ public final class InputFormatChangedEvent implements ListenerSet.Event {
         Format format = this.format;
         switch (id) {
             case 0:
-                // Both overloads fire, the two-argument one first, so a listener that implements
-                // only one of them is still notified.
-                analyticsListener.onVideoInputFormatChanged(eventTime, format);
                 analyticsListener.onVideoInputFormatChanged(eventTime, format, this.decoderReuseEvaluation);
                 return;
             default:
-                analyticsListener.onAudioInputFormatChanged(eventTime, format);
                 analyticsListener.onAudioInputFormatChanged(eventTime, format, this.decoderReuseEvaluation);
                 return;
         }

@@ -17,7 +17,7 @@ class PlaceablePairPlacer(
      * edge.
      */
     override fun invoke(scope: Placeable.PlacementScope) {
-        scope.placeRelative(firstPlaceable, 0, firstY)
-        scope.placeRelative(secondPlaceable, secondX, secondY)
+        with(scope) { firstPlaceable.placeRelative(0, firstY) }
+        with(scope) { secondPlaceable.placeRelative(secondX, secondY) }
     }
 }

@@ -57,7 +57,7 @@ class RulerPlacementLambda(
                 // The child is measured to exactly the clamped rectangle and placed at its
                 // top-left corner.
                 val constraints = Constraints.fixed(width - roundToInt, layoutDirection - roundToInt1)
-                scope.place(measurable.measure(constraints), roundToInt, roundToInt1)
+                with(scope) { measurable.measure(constraints).place(roundToInt, roundToInt1) }
                 return Unit
             }
             else -> {
@@ -99,7 +99,7 @@ class RulerPlacementLambda(
                     roundToInt3 = 0
                 }
                 val constraints = Constraints.fixed(roundToInt, roundToInt1)
-                scope.place(measurable.measure(constraints), roundToInt2, roundToInt3)
+                with(scope) { measurable.measure(constraints).place(roundToInt2, roundToInt3) }
                 return Unit
             }
         }
