@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.f2prateek.rx.preferences.Preference
 import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.google.gson.Gson
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import com.ralmedor.marketplace.data.api.converter.SafeGsonConverterFactory
@@ -114,6 +115,9 @@ class LocalServerApp {
     val favourites: FavouritesRepositoryImpl
 
     init {
+        // As App.initialize does before any date is read: the time-zone data comes through
+        // AndroidThreeTen, so a later HiltApp start in this JVM finds it set up the same way.
+        AndroidThreeTen.init(application)
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         rx.android.plugins.RxAndroidPlugins.getInstance().apply {
             reset()
