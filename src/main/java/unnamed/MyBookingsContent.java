@@ -34,7 +34,6 @@ public final class MyBookingsContent implements Function2 {
         int intValue = (Integer) obj2;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = MyAccountFeedBookingsFragment.bindingProperties;
                 // Skips when bits 0 and 1 of the changed flags equal 2 (no change, no forced
                 // rerun), keeping the previous output.
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -45,14 +44,13 @@ public final class MyBookingsContent implements Function2 {
                     }
                     // Key -1336444795 must equal variant 1's trace key; keeping it stable across
                     // recompositions lets the remembered lambda be reused instead of rebuilt.
-                    ThemeKt.ZenritoNewTheme(ComposableLambdaKt.rememberComposableLambda(-1336444795, true, new MyBookingsContent(myAccountFeedBookingsFragment, 1), composer, 54), composer, 6);
+                    ThemeKt.ZenritoNewTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1336444795, true, new MyBookingsContent(myAccountFeedBookingsFragment, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                KProperty[] kPropertyArr2 = MyAccountFeedBookingsFragment.bindingProperties;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {

@@ -45,17 +45,17 @@ public final class PreviewRunner implements Function2 {
          ButtonsKt.ThemedSmallPrimaryButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       case 1: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.SmallTertiaryButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 2: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.DestructiveTertiaryButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 3: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.SmallSecondaryButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
@@ -65,7 +65,7 @@ public final class PreviewRunner implements Function2 {
          com.zenrito.marketplace.core.compose.ui.components.ButtonsKt.GoogleButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       case 5: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.GoogleButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
@@ -73,22 +73,22 @@ public final class PreviewRunner implements Function2 {
          ButtonsKt.ThemedSecondaryButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       case 7: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.SecondaryButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 8: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.SmallDestructiveTertiaryButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 9: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.DestructiveTertiaryButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 10: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.DestructiveSecondaryButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
@@ -96,22 +96,22 @@ public final class PreviewRunner implements Function2 {
          ButtonsKt.ThemedTertiaryButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       case 12: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.SmallDestructiveTertiaryButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 13: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.DestructivePrimaryButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 14: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.DestructiveSecondaryButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 15: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.FacebookButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
@@ -119,22 +119,22 @@ public final class PreviewRunner implements Function2 {
          ButtonsKt.ThemedSecondaryButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       case 17: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.PrimaryButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 18: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.SmallDestructiveSecondaryButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 19: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.SmallDestructivePrimaryButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }
       case 20: {
-         MutableState state = com.zenrito.ui.components.ButtonsKt.buttonState;
+         MutableState state = com.zenrito.ui.components.ButtonsKt.getButtonColorsState();
          com.zenrito.ui.components.ButtonsKt.FacebookButtonDisabledPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }

@@ -112,7 +112,7 @@ public final class ScreenDispatchLambda implements Function2 {
                 // getClass is used instead of intValue. Both throw on null, so this case behaves
                 // like the others.
                 integer.getClass();
-                ReviewFilterChipsKt.reviewFilterIconChip(this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ReviewFilterChipsKt.ReviewFilterIconChip(this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
                 integer.intValue();

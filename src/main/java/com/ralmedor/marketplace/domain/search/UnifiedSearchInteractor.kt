@@ -23,7 +23,7 @@ import rx.Observable
 class UnifiedSearchInteractor(
     private val api: MarketplaceApi,
     private val locationService: LocationService,
-    private val searchConfig: SearchConfig
+    @JvmField val searchConfig: SearchConfig
 ) {
 
     private val resultCache: PagedResultCache<UnifiedSearchSpec, List<SearchViewEntity>> = PagedResultCache()

@@ -119,7 +119,7 @@ fun UpcomingBookingWidgetSuccessContainer(
 }
 
 @Composable
-private fun UpcomingBookingsCard(state: UpcomingBookingUIState, onClick: () -> Unit) {
+fun UpcomingBookingsCard(state: UpcomingBookingUIState, onClick: () -> Unit) {
     // Formatted even when it is not used. With remainingServices = 3, the count 3 is substituted
     // into the resource string.
     val moreServices = stringResource(R.string.my_account_plus_n_more).format(state.remainingServices)

@@ -147,7 +147,7 @@ class LocationSearchPresenter @Inject constructor(
 
     // internals
 
-    private fun performSearch(spec: UnifiedSearchSpec, reset: Boolean) {
+    fun performSearch(spec: UnifiedSearchSpec, reset: Boolean) {
         // Cancels the previous request so a late response cannot overwrite newer results.
         // searchSpec is updated even for a blank query.
         searchSubscription?.unsubscribe()

@@ -350,7 +350,7 @@ private fun EmptyReviewsSection() {
 }
 
 @Composable
-private fun FilterEmptyState(onResetFilters: () -> Unit) {
+fun FilterEmptyState(onResetFilters: () -> Unit) {
     Column(
         modifier =
             Modifier

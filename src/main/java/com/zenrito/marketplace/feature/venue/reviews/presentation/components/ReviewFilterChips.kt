@@ -208,7 +208,7 @@ private fun ReviewDropdownChip(
 }
 
 @Composable
-private fun ReviewFilterIconChip(onClick: () -> Unit) {
+fun ReviewFilterIconChip(onClick: () -> Unit) {
     // This chip is a fixed 48dp circle with a permanent border and no selected state.
     Row(
         modifier =

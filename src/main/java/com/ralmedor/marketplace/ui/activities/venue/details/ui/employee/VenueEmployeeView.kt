@@ -48,6 +48,7 @@ class VenueEmployeeView @JvmOverloads constructor(
                     value = Value.Found(position.toDouble()),
                 ),
             )
+            VenueEmployeeBottomSheet(twTrackingFactory, context).apply { bindEmployee(employee) }.show()
         }
         venueEmployeePhoto.setBackgroundResource(R.drawable.color_circle_background)
         Views.runAfterMeasure(venueEmployeePhoto) {
