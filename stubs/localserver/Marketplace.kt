@@ -350,8 +350,9 @@ class Marketplace(private val seed: JsonObject) {
     }
 
     private fun cancel(call: Call, order: Order): Reply {
+        // 400 is how the app tells an order in the wrong state (OrderInteractor.cancel).
         if (order.status == "cancelled" || !order.start.isAfter(now())) {
-            return Reply.error(422, "cancellation", "cancellation_not_allowed", "This booking can no longer be cancelled")
+            return Reply.error(400, "cancellation", "cancellation_not_allowed", "This booking can no longer be cancelled")
         }
         order.status = "cancelled"
         order.cancelReason = call.bodyObject()["reasonCode"]?.asString

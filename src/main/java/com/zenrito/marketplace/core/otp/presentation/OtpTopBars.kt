@@ -46,6 +46,14 @@ internal fun CloseButton(onClicked: () -> Unit) {
     }
 }
 
+/** The back arrow of the country code selection screen's navigation button. */
+internal val countryCodeLambda1: @Composable () -> Unit = {
+    Icon(
+        imageVector = MaterialTheme.iconography.arrowBack.imageVector,
+        contentDescription = MaterialTheme.iconography.arrowBack.contentDescription,
+    )
+}
+
 /**
  * App bar with a back button and an optional title.
  */

@@ -10,9 +10,18 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.zenrito.marketplace.resources.R
 import com.zenrito.ui.atoms.iconography
+
+/** The camera icon of the add card screen's scan card button. */
+internal val addCardLambda1: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.ic_camera),
+        contentDescription = null
+    )
+}
 
 /**
  * Top bar of the checkout edit screens: back on the left, the confirming action on the right.

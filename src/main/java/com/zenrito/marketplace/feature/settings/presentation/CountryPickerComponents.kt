@@ -1,5 +1,6 @@
 package com.zenrito.marketplace.feature.settings.presentation
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -15,6 +16,16 @@ internal fun CountryPickerTopBar(onBackClick: () -> Unit) {
         title = stringResource(id = R.string.country_picker_title),
         onNavigationClick = onBackClick,
     )
+}
+
+/** Label of the logout prompt's confirm button. */
+internal val countryPickerRowContent: @Composable RowScope.() -> Unit = {
+    Text(text = stringResource(id = R.string.country_picker_change))
+}
+
+/** Label of the logout prompt's dismiss button. */
+internal val countryPickerRowContentAlt: @Composable RowScope.() -> Unit = {
+    Text(text = stringResource(id = R.string.cancel))
 }
 
 @Composable
