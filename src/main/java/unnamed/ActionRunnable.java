@@ -31,7 +31,6 @@ public final class ActionRunnable implements Runnable {
       final Function0 action = this.action;
       switch(kind) {
          case 0:
-            Handler handler = Actual_androidKt.a;
             action.invoke();
             return;
          case 1:

@@ -29,7 +29,7 @@ public final class BookingDetailsClickAction implements Function0 {
                 BookingDetailsPresenter bookingDetailsPresenter = this.presenter;
                 // The click is tracked before the venue check, so it is recorded even when no
                 // navigation follows.
-                bookingDetailsPresenter.bookingDetailsTracker.trackBookAgainClick();
+                bookingDetailsPresenter.getBookingDetailsTracker().trackBookAgainClick();
                 Number venueId = this.headerEntity.getVenueId();
                 // A null venue id, or getView() returning null, ends the action after tracking
                 // without opening the venue.
@@ -44,7 +44,7 @@ public final class BookingDetailsClickAction implements Function0 {
             default:
                 BookingDetailsPresenter bookingDetailsPresenter2 = this.presenter;
                 // This branch only tracks and passes the whole header entity to the tracker.
-                bookingDetailsPresenter2.bookingDetailsTracker.trackOpenPrevious(this.headerEntity);
+                bookingDetailsPresenter2.getBookingDetailsTracker().trackOpenPrevious(this.headerEntity);
                 return Unit.INSTANCE;
         }
     }

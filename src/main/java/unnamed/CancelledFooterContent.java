@@ -40,7 +40,7 @@ public final class CancelledFooterContent implements Function2 {
                     }
                     // The inner lambda is remembered under the same key that the default branch
                     // traces with, so both refer to one group.
-                    ThemeKt.ZenritoTheme(ComposableLambdaKt.rememberComposableLambda(-1335293469, true, new CancelledFooterContent(this.entity, 1), composer, 54), composer, 6);
+                    ThemeKt.ZenritoTheme((Function2) ComposableLambdaKt.rememberComposableLambda(-1335293469, true, new CancelledFooterContent(this.entity, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

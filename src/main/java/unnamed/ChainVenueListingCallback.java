@@ -68,13 +68,13 @@ public final class ChainVenueListingCallback implements Function1 {
                     ChainVenueListingView view = presenter.getView();
                     if (view != null) {
                         Iterable<FeedVenue> venues = (Iterable) item.getVenues();
-                        ArrayList<ChainVenueUiModel> list = new ArrayList<>(CollectionsKt.j(venues));
+                        ArrayList<ChainVenueUiModel> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(venues, 10));
                         // The list order follows the order of item.getVenues(). Each venue gets
                         // two callbacks built from the same venue and presenter, with the argument
                         // order swapped.
                         for (FeedVenue venue : venues) {
-                            list.add(presenter.venueMapper.map(venue, new FeedVenueCallback(venue, presenter),
-                                    new FeedVenueCallback(presenter, venue)));
+                            list.add(presenter.getFeedVenueToChainVenueUiModelMapper().map(venue, new ChainVenueActions(venue, presenter),
+                                    new ChainVenueActions(presenter, venue)));
                         }
                         view.bindVenuesChain(list);
                     }

@@ -39,7 +39,7 @@ public final class CheckBoxLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
-      ProvidableCompositionLocal preferencesLocal = CommunicationsPreferencesScreenKt.LocalCommunicationsPreferences;
+      ProvidableCompositionLocal preferencesLocal = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
       // The caller's changed value is ignored. The captured flags get their lowest bit set so the
       // restarted CheckBox runs instead of skipping.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

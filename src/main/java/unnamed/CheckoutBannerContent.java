@@ -40,7 +40,6 @@ public final class CheckoutBannerContent implements Function2 {
         int intValue = (Integer) obj2;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = CheckoutFragment.delegatedProperties;
                 // Skips the group, keeping its last output, when the low two bits of the changed
                 // flags equal 2 and bit 0 does not force a rerun.
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -64,7 +63,6 @@ public final class CheckoutBannerContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                KProperty[] kPropertyArr2 = CheckoutFragment.delegatedProperties;
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -73,7 +71,7 @@ public final class CheckoutBannerContent implements Function2 {
                     }
                     // Key -1812905032 ties the remembered lambda to variant 0's group; with the
                     // same key across recompositions, the lambda instance is reused.
-                    ThemeKt.ZenritoMarketplaceTheme(false, ComposableLambdaKt.rememberComposableLambda(-1812905032, true, new CheckoutBannerContent(stateFlow, 0), composer, 54), composer, 48, 1);
+                    ThemeKt.ZenritoMarketplaceTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1812905032, true, new CheckoutBannerContent(stateFlow, 0), composer, 54), composer, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -21,29 +21,23 @@ public final class CheckoutClickListener implements View.OnClickListener {
       // Ids 0 and 4 trigger the same action, opening cancellation policies.
       switch(this.id) {
       case 0:
-         KProperty[] properties = CheckoutFragment.delegatedProperties;
          this.fragment.getPresenter().openCancellationPolicies$app_prodRelease();
          break;
       case 1:
-         properties = CheckoutFragment.delegatedProperties;
          this.fragment.getPresenter().onAddCardItemClicked$app_prodRelease();
          break;
       case 2:
-         properties = CheckoutFragment.delegatedProperties;
          this.fragment.getPresenter().onPayAtVenueClicked();
          break;
       case 3:
-         properties = CheckoutFragment.delegatedProperties;
          this.fragment.getPresenter().openPromoAndDiscount$app_prodRelease();
          break;
       case 4:
-         properties = CheckoutFragment.delegatedProperties;
          this.fragment.getPresenter().openCancellationPolicies$app_prodRelease();
          break;
       // Ids above 4 and negative ids reload the order data with true, so any unknown id causes a
       // reload.
       default:
-         properties = CheckoutFragment.delegatedProperties;
          this.fragment.getPresenter().loadOrderData$app_prodRelease(true);
       }
 

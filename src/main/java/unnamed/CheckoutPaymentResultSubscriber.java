@@ -30,8 +30,8 @@ public final class CheckoutPaymentResultSubscriber implements Single.OnSubscribe
    public final void call(Object arg) {
       SingleSubscriber subscriber = (SingleSubscriber)arg;
       CheckoutInteractor checkoutInteractor = this.interactor;
-      CheckoutForm form = checkoutInteractor.checkoutForm;
-      StripeManager stripeManager = checkoutInteractor.stripeManager;
+      CheckoutForm form = checkoutInteractor.getCheckoutForm();
+      StripeManager stripeManager = checkoutInteractor.getStripeManager();
       boolean payAtVenue;
       if (form.getPaymentTypeEntity() instanceof PaymentTypeEntity.PAY_AT_VENUE_WITH_PP) {
          payAtVenue = true;

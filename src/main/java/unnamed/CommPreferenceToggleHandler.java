@@ -55,7 +55,7 @@ public final class CommPreferenceToggleHandler implements Function1 {
         // An opt-out is refused while the other channel is already off.
         switch (i) {
             case 0:
-                ProvidableCompositionLocal providableCompositionLocal = CommunicationsPreferencesScreenKt.compositionLocal;
+                ProvidableCompositionLocal providableCompositionLocal = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
                 mutableState.setValue(checked);
                 // onChange takes (sms, email). The untouched channel comes from the preferences
                 // captured at construction, not from live state.
@@ -63,7 +63,7 @@ public final class CommPreferenceToggleHandler implements Function1 {
                 communicationPreferencesTracker.trackServiceCommsEmailOptIn();
                 return Unit.INSTANCE;
             case 1:
-                ProvidableCompositionLocal providableCompositionLocal2 = CommunicationsPreferencesScreenKt.compositionLocal;
+                ProvidableCompositionLocal providableCompositionLocal2 = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
                 if (!communicationPreferencesEntity.getTransactionalPreferencesEntity().getSms()) {
                     // Setting TRUE instead of the checked value flips the switch back on, and
                     // onChange is not called.
@@ -76,13 +76,13 @@ public final class CommPreferenceToggleHandler implements Function1 {
                 communicationPreferencesTracker.trackServiceCommsEmailOptOut();
                 return Unit.INSTANCE;
             case 2:
-                ProvidableCompositionLocal providableCompositionLocal3 = CommunicationsPreferencesScreenKt.compositionLocal;
+                ProvidableCompositionLocal providableCompositionLocal3 = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
                 mutableState.setValue(checked);
                 function2.invoke(checked, communicationPreferencesEntity.getTransactionalPreferencesEntity().getEmail());
                 communicationPreferencesTracker.trackServiceCommsSmsOptIn();
                 return Unit.INSTANCE;
             default:
-                ProvidableCompositionLocal providableCompositionLocal4 = CommunicationsPreferencesScreenKt.compositionLocal;
+                ProvidableCompositionLocal providableCompositionLocal4 = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
                 // Mirrors the email opt-out: with email already off, the SMS switch is forced back
                 // on and onChange is skipped.
                 if (!communicationPreferencesEntity.getTransactionalPreferencesEntity().getEmail()) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import com.zenrito.marketplace.feature.communicationspreferences.domain.entity.CommunicationPreferencesEntity;
 import com.zenrito.marketplace.feature.communicationspreferences.domain.tracking.CommunicationPreferencesTracker;
 import com.zenrito.marketplace.feature.communicationspreferences.presentation.CommsPreferencesViewState;
 import com.zenrito.marketplace.feature.communicationspreferences.presentation.CommunicationsPreferencesScreenKt;
@@ -44,7 +45,7 @@ public final class CommsPreviewLambda implements Function2 {
                     // leading parameters, so the null and the two falses are placeholders. The 48
                     // sets bits 4-5, which marks the second argument, the remembered callback, as
                     // static.
-                    CommunicationsPreferencesScreenKt.CommunicationPreferencesScreen(this.tracker, (Function0) rememberedValue, new CommsPreferencesViewState(null, false, false, 7, null), new FakeCommunicationsPreferencesViewModel(), composer, 48);
+                    CommunicationsPreferencesScreenKt.CommunicationPreferencesScreen(this.tracker, (Function0) rememberedValue, new CommsPreferencesViewState(), new FakeCommunicationsPreferencesViewModel(), composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -66,7 +67,7 @@ public final class CommsPreviewLambda implements Function2 {
                     }
                     // The mask 3 (0b011) defaults only the first two parameters, so the third,
                     // true, is the only value set explicitly.
-                    CommunicationsPreferencesScreenKt.CommunicationPreferencesScreen(this.tracker, (Function0) rememberedValue2, new CommsPreferencesViewState(null, false, true, 3, null), new FakeCommunicationsPreferencesViewModel(), composer2, 48);
+                    CommunicationsPreferencesScreenKt.CommunicationPreferencesScreen(this.tracker, (Function0) rememberedValue2, new CommsPreferencesViewState(new CommunicationPreferencesEntity(), false, true), new FakeCommunicationsPreferencesViewModel(), composer2, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

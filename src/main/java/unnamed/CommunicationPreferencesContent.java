@@ -33,7 +33,7 @@ public final class CommunicationPreferencesContent implements Function2 {
          case 0:
             Composer composer = (Composer)composerArg;
             ((Integer)composerArg2).intValue();
-            ProvidableCompositionLocal preferencesLocal = CommunicationsPreferencesScreenKt.preferencesLocal;
+            ProvidableCompositionLocal preferencesLocal = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
             // OR with 1 sets bit 0 so the restarted group runs instead of being skipped. The same
             // rule applies in every branch, and dropping it could leave the screen stale after an
             // invalidation.
@@ -42,13 +42,13 @@ public final class CommunicationPreferencesContent implements Function2 {
          case 1:
             Composer composer1 = (Composer)composerArg;
             ((Integer)composerArg2).intValue();
-            ProvidableCompositionLocal preferencesLocal1 = CommunicationsPreferencesScreenKt.preferencesLocal;
+            ProvidableCompositionLocal preferencesLocal1 = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
             CommunicationsPreferencesScreenKt.CommunicationPreferencesScreenContainer(tracker, composer1, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          default:
             Composer composer2 = (Composer)composerArg;
             ((Integer)composerArg2).intValue();
-            ProvidableCompositionLocal preferencesLocal2 = CommunicationsPreferencesScreenKt.preferencesLocal;
+            ProvidableCompositionLocal preferencesLocal2 = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
             CommunicationsPreferencesScreenKt.ErrorPreview(tracker, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
       }

@@ -87,10 +87,10 @@ public final class ComponentContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5: {
                 // reading the field makes sure LauncherSplashScreenKt is initialised
-                final CubicBezierEasing splashEasing = LauncherSplashScreenKt.splashEasing;
+                final CubicBezierEasing splashEasing = LauncherSplashScreenKt.getSplashEasing();
                 // This target takes the callback before the modifier. Kinds 1, 4, 9, 11, 12, 13
                 // and 14 do the same; the rest pass the modifier first.
-                LauncherSplashScreenKt.SplashScreenContent(onClick, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1), defaultBits);
+                LauncherSplashScreenKt.SplashContent(onClick, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1), defaultBits);
                 return Unit.INSTANCE;
             }
             case 6:

@@ -43,12 +43,12 @@ public final class ComposeContentLambda4 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) this.$content;
-                // Unlike the other branches, the mask roles are reversed here. $changed goes in
-                // raw and $changed1 gets the forced bit. getClass only forces a null check on the
-                // Integer.
+                // Unlike the other branches, $changed here holds the title's line count and goes
+                // in raw, and $changed1 gets the forced bit. getClass only forces a null check on
+                // the Integer.
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LivestreamBannerComponentKt.Title(str, composer2, this.$changed, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1));
+                LivestreamBannerComponentKt.Title(str, this.$changed, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 function0 = (Function0) this.$content;

@@ -32,7 +32,7 @@ public final class CustomSuggestionsConsentCallback implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ProvidableCompositionLocal compositionLocal = CommunicationsPreferencesScreenKt.screenCompositionLocal;
+                    ProvidableCompositionLocal compositionLocal = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
                     // The choice is forwarded before tracking, so if onCheckedChange throws, no
                     // tracking event is sent.
                     onCheckedChange.invoke(checked);
@@ -42,7 +42,7 @@ public final class CustomSuggestionsConsentCallback implements Function1 {
                 }
             default:
                 {
-                    ProvidableCompositionLocal compositionLocal = CommunicationsPreferencesScreenKt.screenCompositionLocal;
+                    ProvidableCompositionLocal compositionLocal = CommunicationsPreferencesScreenKt.getLocalCommunicationPreferencesEntity();
                     onCheckedChange.invoke(checked);
                     tracker.trackCustomSuggestionsOptOut();
                     return Unit.INSTANCE;

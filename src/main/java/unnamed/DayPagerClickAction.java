@@ -23,14 +23,14 @@ public final class DayPagerClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DayPagerAdapter.OnFirstNextAvailableSlotClickListener onFirstNextAvailableSlotClickListener = this.adapter.firstAvailableSlotListener;
+                DayPagerAdapter.OnFirstNextAvailableSlotClickListener onFirstNextAvailableSlotClickListener = this.adapter.getFirstAvailableSlotListener();
                 // A null listener makes the click do nothing rather than throw.
                 if (onFirstNextAvailableSlotClickListener != null) {
                     onFirstNextAvailableSlotClickListener.onFirstNextAvailableSlotClick();
                 }
                 return Unit.INSTANCE;
             default:
-                DayPagerAdapter.OnAllEmployClickListener onAllEmployClickListener = this.adapter.clickListener;
+                DayPagerAdapter.OnAllEmployClickListener onAllEmployClickListener = this.adapter.getClickListener();
                 if (onAllEmployClickListener != null) {
                     onAllEmployClickListener.onAllEmployClick();
                 }

@@ -9,7 +9,7 @@ class CacheDataService(
     context: Context,
     private val ioDispatcher: CoroutineDispatcher
 ) {
-    companion object
+    companion object {}
 
     /**
      * Lazy, so the cache directory is resolved on first use, not at construction.

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package com.zenrito.marketplace.home.presentation
 
 import android.annotation.SuppressLint

@@ -32,7 +32,7 @@ import com.zenrito.ui.atoms.iconography
  * Same control points as Compose's FastOutSlowInEasing: the fade starts quickly and settles slowly
  * near full opacity.
  */
-private val splashEasing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
+internal val splashEasing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
 private val logoMaxWidth = 310.dp
 
 @Composable
@@ -68,7 +68,7 @@ fun LauncherSplashScreen(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun SplashContent(
+internal fun SplashContent(
     getAlpha: () -> Float,
     modifier: Modifier = Modifier
 ) {

@@ -78,7 +78,7 @@ class BookingDetailsPresenter @Inject constructor(
     private val channel: ChannelInteractor,
     private val context: Context,
     private val stringResolver: StringResolver,
-    private val crashlyticsWrapper: CrashlyticsWrapper,
+    internal val crashlyticsWrapper: CrashlyticsWrapper,
     private val venueShareLinkFactory: VenueShareLinkFactory,
     private val moneyFormatter: MoneyFormatter,
     private val uiImageUiModelMapper: ImageUiModelMapper,
@@ -93,7 +93,7 @@ class BookingDetailsPresenter @Inject constructor(
     private val launchReferFriendsUseCase: LaunchReferFriendsUseCase,
     private val channelRepo: ChannelRepositoryImpl,
     @IoDispatcher override val coroutineContext: CoroutineDispatcher,
-    private val bookingDetailsTracker: BookingDetailsTracker,
+    val bookingDetailsTracker: BookingDetailsTracker,
     private val advManager: AdvManager,
     private val bookingDetailsTranslatorProxy: BookingDetailsTranslatorProxy,
     private val venueBasket: BasketInteractor,
@@ -101,7 +101,7 @@ class BookingDetailsPresenter @Inject constructor(
     private val dismissSmartRebookingCardUseCase: DismissSmartRebookingCardUseCase,
 ) : LifecyclePresenter<BookingDetailsView>(), CoroutineScope {
 
-    private lateinit var venue: Optional<FeedVenue>
+    internal lateinit var venue: Optional<FeedVenue>
     private val subscriptions = CompositeSubscription()
     private val disposables = CompositeDisposable()
 

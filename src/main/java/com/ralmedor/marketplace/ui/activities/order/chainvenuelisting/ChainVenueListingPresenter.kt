@@ -16,8 +16,8 @@ import rx.subscriptions.CompositeSubscription
 class ChainVenueListingPresenter @Inject constructor(
     private val orderInteractor: OrderInteractor,
     private val locationInteractor: LocationInteractor,
-    private val feedVenueToChainVenueUiModelMapper: FeedVenueToChainVenueUiModelMapper,
-    private val twTrackingFactory: TwTrackingFactory,
+    val feedVenueToChainVenueUiModelMapper: FeedVenueToChainVenueUiModelMapper,
+    internal val twTrackingFactory: TwTrackingFactory,
 ) : LifecyclePresenter<ChainVenueListingView>() {
     /**
      * Both streams share this; clear() rather than unsubscribe() lets it accept new subscriptions
