@@ -86,7 +86,8 @@ class Bookings(private val m: Marketplace) {
     private fun assign(venue: Marketplace.Venue, items: List<Proposed>): List<Long>? =
         items.map { p -> freeEmployees(venue, start(p), p.item.minutes, p.employeeId).firstOrNull() ?: return null }
 
-    private fun slotTaken() = Reply.error(409, "basket", "slot_unavailable", "This time is no longer available")
+    /** A time taken meanwhile, under the error name the app reads for the call: checkout's, or the reschedule's. */
+    private fun slotTaken(name: String = "appointment_slot_filled") = Reply.error(409, "basket", name, "This time is no longer available")
 
     private fun basket(call: Call, venue: Marketplace.Venue): Reply {
         val items = proposed(venue, call.param("proposedItems"))
@@ -110,7 +111,7 @@ class Bookings(private val m: Marketplace) {
         val body = call.bodyObject()
         val items = proposed(venue, body["items"].toString())
         if (items.isEmpty() || items.any { it.date == null || it.time == null }) {
-            return Reply.error(422, "basket", "items_invalid", "Each item needs a date and a time")
+            return Reply.error(422, "basket", "invalid_data", "Each item needs a date and a time")
         }
         val employees = assign(venue, items) ?: return slotTaken()
         val payment = body["payment"].asJsonObject
@@ -119,8 +120,9 @@ class Bookings(private val m: Marketplace) {
         val order = Marketplace.Order(m.nextId(), account?.id, guestToken?.let { "guest:$it" }, venue, items.map { it.item },
             employees.first(), start(items.first()), "authorised", m.zoned(m.now()))
         val codes = payment["discountCodes"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
-        order.discount = codes.mapNotNull { m.discount(it) }.filter { order.total >= BigDecimal(it["minimumSpend"].asString) }
-            .sumOf { BigDecimal(it["amount"].asString) }.min(order.total)
+        val discounts = codes.map { m.discount(it)?.takeIf { d -> order.total >= BigDecimal(d["minimumSpend"].asString) }
+            ?: return Reply.error(422, "discount", "discount_invalid", "The code $it can't be used for this booking") }
+        order.discount = discounts.sumOf { BigDecimal(it["amount"].asString) }.min(order.total)
         order.payAtVenue = payment["paymentType"]?.asString == "pay_at_venue"
         m.orders += order
         account?.let { it.pendingPoints += order.amountDue.toInt() * 10 }
@@ -151,11 +153,10 @@ class Bookings(private val m: Marketplace) {
     private fun reschedule(call: Call, order: Marketplace.Order): Reply {
         val first = call.body.asJsonArray.first().asJsonObject
         val start = LocalDateTime.of(LocalDate.parse(first["date"].asString), LocalTime.parse(first["time"].asString))
-        if (order.status == "cancelled" || !order.start.isAfter(m.now())) {
-            return Reply.error(422, "reschedule", "reschedule_not_allowed", "This booking can no longer be moved")
-        }
+        if (order.status == "cancelled") return Reply.error(422, "reschedule", "order_invalid", "This booking was cancelled")
+        if (!order.start.isAfter(m.now())) return Reply.error(422, "reschedule", "past_reschedule_date", "This booking can no longer be moved")
         val wanted = first["employeeId"]?.takeIf { !it.isJsonNull }?.asLong
-        val employee = freeEmployees(order.venue, start, order.minutes, wanted, order).firstOrNull() ?: return slotTaken()
+        val employee = freeEmployees(order.venue, start, order.minutes, wanted, order).firstOrNull() ?: return slotTaken("no_availability")
         order.start = start
         order.employeeId = employee
         return Reply.ok(Shapes.order(m, order))

@@ -301,8 +301,10 @@ class Marketplace(private val seed: JsonObject) {
                 (minRating == null || v.rating >= minRating) && (maxPrice == null || v.menu.any { it.price.toBigDecimal() <= maxPrice }) &&
                 (text == null || v.name.contains(text, ignoreCase = true) || v.menu.any { it.name.contains(text, ignoreCase = true) })
         }
-        found = when (call.param("sort")) {
-            "price_low" -> found.sortedBy { v -> v.menu.minOf { it.price.toBigDecimal() } }
+        // The app's query map carries the sorting option's constant name ("PRICE_ASC").
+        found = when (call.param("sort")?.lowercase()) {
+            "price_asc" -> found.sortedBy { v -> v.menu.minOf { it.price.toBigDecimal() } }
+            "price_desc" -> found.sortedByDescending { v -> v.menu.minOf { it.price.toBigDecimal() } }
             "rating", "review_rating" -> found.sortedByDescending { it.rating }
             else -> found
         }
@@ -351,7 +353,8 @@ class Marketplace(private val seed: JsonObject) {
 
     private fun cancel(call: Call, order: Order): Reply {
         if (order.status == "cancelled" || !order.start.isAfter(now())) {
-            return Reply.error(422, "cancellation", "cancellation_not_allowed", "This booking can no longer be cancelled")
+            // The app reads a 400 as an order in the wrong state for cancelling.
+            return Reply.error(400, "cancellation", "cancellation_not_allowed", "This booking can no longer be cancelled")
         }
         order.status = "cancelled"
         order.cancelReason = call.bodyObject()["reasonCode"]?.asString
@@ -542,7 +545,7 @@ class Marketplace(private val seed: JsonObject) {
         Route("GET", "v1/me/order/([^/]+)") { call, (id) -> order(call, id) { Reply.ok(Shapes.order(this, it)) } },
         Route("POST", "v1/me/order/([^/]+)/cancel") { call, (id) -> order(call, id) { cancel(call, it) } },
         Route("GET", "v1/venue(/personalised)?") { call, _ -> listing(call) },
-        Route("GET", "v1/venue/specification") { call, _ -> Reply.ok(buildMap { call.param("sort")?.let { put("sort", it) } }) },
+        Route("GET", "v1/venue/specification") { call, _ -> Reply.ok(Menus.listingSpec(this, call)) },
         Route("GET", "v1/venue/(\\d+)/menu") { _, (id) -> venue(id.toLong())?.let { Reply.ok(Menus.menu(this, it)) } ?: Reply.notFound("Venue") },
         Route("GET", "v1/venue/(\\d+)(/personalised)?") { _, (id) -> venue(id.toLong())?.let { Reply.ok(Shapes.venue(this, it)) } ?: Reply.notFound("Venue") },
     ))

@@ -55,4 +55,11 @@ object Menus {
         },
         "employeeSelectionAllowed" to true,
     )
+
+    /** The listing specification a listing query (a link's) names: its treatment category group, minimum rating and sort. */
+    fun listingSpec(m: Marketplace, call: Call) = buildMap<String, Any> {
+        call.param("treatmentCategoryGroupId")?.toLongOrNull()?.let { put("treatmentCategoryGroup", mapOf("id" to it, "name" to m.categoryName(it))) }
+        call.param("minReviewRating")?.toFloatOrNull()?.let { put("minReviewRating", it) }
+        call.param("sort")?.let { put("sort", it) }
+    }
 }
