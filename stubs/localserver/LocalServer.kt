@@ -23,12 +23,16 @@ object LocalServer {
 
     private var server: HttpServer? = null
 
+    /** The state the running server answers from (its settings: minimum API version, maintenance). */
+    lateinit var marketplace: Marketplace
+        private set
+
     /** Starts the server once per process and points the app at it; returns its port. */
     @JvmStatic
     @Synchronized
     fun start(): Int {
         val running = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).also { http ->
-            val routes = Marketplace(Seed.load()).routes() + SdkServices.routes()
+            val routes = Marketplace(Seed.load()).also { marketplace = it }.routes() + SdkServices.routes()
             http.createContext("/") { exchange -> Router(routes).handle(exchange) }
             http.executor = Executors.newCachedThreadPool { task -> Thread(task, "local-server").apply { isDaemon = true } }
             http.start()
@@ -57,7 +61,7 @@ class Call(val method: String, val path: String, val query: Map<String, String>,
     fun bodyObject(): JsonObject = if (body.isJsonObject) body.asJsonObject else JsonObject()
 }
 
-class Reply(val status: Int, val body: JsonElement? = JsonNull.INSTANCE) {
+class Reply(val status: Int, val body: JsonElement? = JsonNull.INSTANCE, val html: String? = null) {
     companion object {
         fun ok(body: Any?) = Reply(200, Json.tree(body))
         fun noContent() = Reply(204, null)
@@ -90,8 +94,8 @@ private class Router(private val routes: List<Route>) {
             Reply.error(400, "request", "bad_request", e.toString())
         }
         // A HEAD answer carries no body.
-        val bytes = reply.body?.takeIf { exchange.requestMethod != "HEAD" }?.let { Json.gson.toJson(it).toByteArray() }
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = (reply.html ?: reply.body?.let { Json.gson.toJson(it) })?.takeIf { exchange.requestMethod != "HEAD" }?.toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (reply.html != null) "text/html; charset=utf-8" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, bytes?.size?.toLong()?.takeIf { it > 0 } ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
         exchange.close()

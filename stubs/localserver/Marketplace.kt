@@ -183,16 +183,29 @@ class Marketplace(private val seed: JsonObject) {
         "loyaltyActionCards" to emptyList<Any>(), "referralOtpRequired" to false, "eligibleToRefer" to true,
     )
 
+    /** Accounts whose Google sign-in is linked (the Google token itself can't be checked here). */
+    private val googleLinked = mutableSetOf<Long>()
+
     private fun login(call: Call): Reply {
         val body = call.bodyObject()
         val email = body["email"]?.takeIf { !it.isJsonNull }?.asString
         val password = body["password"]?.takeIf { !it.isJsonNull }?.asString
         val account = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
+        if (body["googleToken"]?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank().not()) return googleLogin(account, password)
         return when {
             account == null || account.password != password ->
                 Reply.error(401, "authentication", "not_authenticated", "Email or password is wrong")
             else -> Reply.ok(signIn(account))
         }
+    }
+
+    /** A Google sign-in: a linked account is signed in; an unlinked one links once its password is given. */
+    private fun googleLogin(account: Account?, password: String?): Reply = when {
+        account == null -> Reply.error(401, "authentication", "google_not_recognised", "No account for this Google user")
+        account.id in googleLinked -> Reply.ok(signIn(account))
+        password == null -> Reply.error(401, "authentication", "google_needs_password_authentication", "Enter your password to link Google")
+        account.password != password -> Reply.error(401, "authentication", "not_authenticated", "Email or password is wrong")
+        else -> Reply.ok(signIn(account)).also { googleLinked += account.id }
     }
 
     private fun signup(call: Call): Reply {
@@ -237,13 +250,19 @@ class Marketplace(private val seed: JsonObject) {
     private val resetTokens = mutableMapOf<String, Long>()
     private val usedTokens = mutableSetOf<String>()
 
-    private fun requestReset(call: Call): Reply {
+    /** A reset link for an account; asked to create a password, an account that has one gets a reset link instead. */
+    private fun requestReset(call: Call, create: Boolean): Reply {
         val account = accounts.firstOrNull { it.email.equals(call.bodyObject()["email"]?.asString, ignoreCase = true) }
             ?: return Reply.error(404, "password", "account_not_found", "No account with this email")
+        val status = when {
+            create && account.password.isNotEmpty() -> "account_found_password_already_set"
+            !create && account.password.isEmpty() -> "account_found_no_password"
+            else -> "account_found"
+        }
         val token = UUID.randomUUID().toString()
         resetTokens[token] = account.id
         println("local server: password reset link for ${account.email}: /me/password/reset/$token")
-        return Reply.ok(mapOf("status" to "account_found"))
+        return Reply.ok(mapOf("status" to status))
     }
 
     // A used link is told apart from an unknown one; both are refusals the app reads by the error's name.
@@ -267,6 +286,41 @@ class Marketplace(private val seed: JsonObject) {
         favourites.remove(account.id.toString())
         // The app reads a deletion without a body (204) as a failure.
         return Reply.ok(emptyMap<String, Any>())
+    }
+
+    // Push devices, by installation id: the token to push to and whose session registered it.
+
+    class Device(val token: String, val type: String, val sessionKey: String?)
+
+    val devices = mutableMapOf<String, Device>()
+
+    private fun registerDevice(call: Call): Reply {
+        val body = call.bodyObject()
+        val uuid = body["deviceUuid"]?.takeIf { !it.isJsonNull }?.asString
+        val token = body["deviceToken"]?.takeIf { !it.isJsonNull }?.asString
+        if (uuid.isNullOrBlank() || token.isNullOrBlank()) return Reply.error(400, "device", "device_invalid", "A device id and token are needed")
+        devices[uuid] = Device(token, body["deviceType"]?.asString ?: "PHONE", sessionKey(call))
+        return Reply.noContent()
+    }
+
+    // The server's own settings: the oldest API version it still serves (older clients get 406 and
+    // the upgrade text), and a maintenance message (while set, every call gets 503 and the page).
+
+    var minimumApiVersion: String = seed["minimumApiVersion"].asString
+    var maintenance: String? = null
+
+    private fun version(text: String) = text.split('.').map { it.toIntOrNull() ?: 0 }
+
+    private fun older(version: String, than: String): Boolean {
+        val (a, b) = version(version) to version(than)
+        return (0 until maxOf(a.size, b.size)).map { a.getOrElse(it) { 0 } - b.getOrElse(it) { 0 } }.firstOrNull { it != 0 }?.let { it < 0 } == true
+    }
+
+    private fun gate(call: Call): Reply? = when {
+        maintenance != null -> Reply(503, null, "<html><body><div class=\"textblock\">$maintenance</div></body></html>")
+        call.header("X-Accept-API-Version")?.let { older(it, minimumApiVersion) } == true -> Reply(406, Json.tree(mapOf(
+            "title" to "Update needed", "content" to "This version of the app is no longer supported. Please update to version $minimumApiVersion or later.")))
+        else -> null
     }
 
     // Favourites.
@@ -507,13 +561,13 @@ class Marketplace(private val seed: JsonObject) {
         Route("PUT", "v2/update-name") { call, _ -> updateDetail(call, "name") { a, v -> a.fullName = v } },
         Route("PUT", "v2/update-phone") { call, _ -> updateDetail(call, "telephoneNumber") { a, v -> a.phone = v } },
         Route("PUT", "v2/update-email") { call, _ -> updateDetail(call, "email") { a, v -> a.email = v } },
-        Route("POST", "v1/me/password-(reset|create)") { call, _ -> requestReset(call) },
+        Route("POST", "v1/me/password-(reset|create)") { call, (kind) -> requestReset(call, kind == "create") },
         Route("GET", "v1/me/password/([^/]+)") { _, (token) -> tokenStatus(token) },
         Route("PUT", "v2/me/password/([^/]+)") { call, (token) -> resetPassword(call, token) },
         Route("DELETE", "v2/me") { call, _ -> signedIn(call, ::deleteAccount) },
-        // Push registration: nothing is ever pushed from here.
-        Route("POST", "v1/me/device/firebase") { _, _ -> Reply.noContent() },
-        Route("DELETE", "v1/me/device/firebase/([^/]+)") { _, _ -> Reply.noContent() },
+        // Push registration: kept per device, for whoever registered it; nothing is ever pushed from here.
+        Route("POST", "v1/me/device/firebase") { call, _ -> registerDevice(call) },
+        Route("DELETE", "v1/me/device/firebase/([^/]+)") { _, (uuid) -> if (devices.remove(uuid) != null) Reply.noContent() else Reply.notFound("Device") },
         Route("POST", "v1/me/order/token/exchange/partial-auth") { call, _ -> partialTicket(call) },
         Route("POST", "v1/otp") { call, _ -> createOtp(call) },
         Route("POST", "v1/otp/verification") { call, _ -> verifyOtp(call) },
@@ -532,6 +586,9 @@ class Marketplace(private val seed: JsonObject) {
         Route("GET", "v1/venue-migrations") { _, _ -> Reply.ok(emptyList<Any>()) },
         Route("GET", "v1/email") { call, _ ->
             val known = accounts.any { it.email.equals(call.param("email"), true) }
+            if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(call.param("email").orEmpty())) {
+                return@Route Reply.error(400, "email", "email_invalid", "This is not an email address")
+            }
             Reply.ok(mapOf("status" to if (known) "password_authenticated_verified" else "not_found", "email" to call.param("email"), "valid" to true))
         },
         Route("GET", "v1/me/favourite") { call, _ -> withSession(call) { listFavourites(it) } },
@@ -555,7 +612,7 @@ class Marketplace(private val seed: JsonObject) {
         )
     }
 
-    /** The state is shared by the server's threads: one call at a time changes or reads it. */
+    /** The state is shared by the server's threads: one call at a time changes or reads it, once the server's gate lets it through. */
     private fun synchronizedRoutes(routes: List<Route>) =
-        routes.map { route -> Route(route.method, route.pattern) { call, groups -> synchronized(this) { route.handler(call, groups) } } }
+        routes.map { route -> Route(route.method, route.pattern) { call, groups -> synchronized(this) { gate(call) ?: route.handler(call, groups) } } }
 }

@@ -13,6 +13,12 @@ import com.ralmedor.marketplace.data.api.converter.SafeGsonConverterFactory
 import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.data.channel.ChannelRepository
 import com.ralmedor.marketplace.data.entities.authentication.LoginRequest
+import com.ralmedor.marketplace.data.forceupgrade.repository.ForceUpgradeRepositoryImpl
+import com.ralmedor.marketplace.data.forceupgrade.repository.ForceUpgradeResponseParser
+import com.ralmedor.marketplace.data.util.HoldoutStateHolder
+import com.ralmedor.marketplace.domain.forceupgrade.ForceUpgradeUseCaseImpl
+import com.ralmedor.marketplace.ui.activities.forceupgrade.navigation.ForceUpgradeActivityNavigatorImpl
+import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.ralmedor.marketplace.data.local.ContentPreferenceProto.CachedContentPreference
 import com.ralmedor.marketplace.data.local.ContentPreferenceRepository
 import com.ralmedor.marketplace.data.repositories.CachedApiContentPreferenceMapper
@@ -106,6 +112,11 @@ class LocalServerApp {
         .registerTypeAdapter(DayOfWeek::class.java, DayOfWeekSerializer())
         .create()
 
+    // The answers that reach past the caller: a 406 (force upgrade) and a 503 (holdout page).
+    val forceUpgrade = ForceUpgradeUseCaseImpl(ForceUpgradeRepositoryImpl(ForceUpgradeResponseParser(gson, mockk(relaxed = true))))
+    val holdout = HoldoutStateHolder()
+    val flags = mockk<FeatureFlagService>(relaxed = true)
+
     val local = LocalSessionRepository(channels, preferences, Gson())
     lateinit var session: SessionRepository
     val environment: Preference<Environment>
@@ -133,12 +144,12 @@ class LocalServerApp {
         client = ApiModule().provideHttpClientBuilderForRetrofit(
             application,
             SessionInterceptor({ session }, { local }, channels, mockk(relaxed = true), mockk(relaxed = true), online),
-            ApiVersionInterceptor(application, mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true)),
+            ApiVersionInterceptor(application, forceUpgrade, ForceUpgradeActivityNavigatorImpl(forceUpgrade), mockk(relaxed = true)),
             UserAgentHeaderInterceptor(mockk { every { userAgent() } returns "LocalServerTest" }),
             LastNetworkRequestInterceptor(baseUrl),
             NoCacheInterceptor(mockk(relaxed = true), online),
             TrackingIdsHeaderInterceptor(mockk(relaxed = true)),
-            HoldoutInterceptor(mockk(relaxed = true)) { mockk(relaxed = true) },
+            HoldoutInterceptor(holdout) { flags },
         ).let { ReleaseApiModule().provideHttpClientForRetrofit(it) }
         retrofit = ApiModule().run { provideRetrofit(provideRetrofitBuilder(client, baseUrl, SafeGsonConverterFactory(gson))) }
         api = ReleaseApiModule().provideMarketplaceApi(retrofit)

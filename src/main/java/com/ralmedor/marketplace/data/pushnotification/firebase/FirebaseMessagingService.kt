@@ -113,7 +113,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // The upload runs on the io scheduler; a failure is logged and never retried.
         disposables.add(
             Completable
-                .fromCallable { pushNotificationTokenService.updateToken(newToken) }
+                .fromCallable { pushNotificationTokenService.updateToken(newToken).toCompletable().await() }
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {},

@@ -7,6 +7,7 @@ import com.ralmedor.marketplace.domain.contentpref.SetContentPreferenceUseCase
 import com.ralmedor.marketplace.domain.contentpref.mapper.CachedUiContentPreferenceMapper
 import com.ralmedor.marketplace.domain.contentpref.model.UiContentPreferenceType
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.awaitLast
 
 internal class SetContentPreferenceUseCaseImpl @Inject constructor(
     private val contentPreferenceRepository: ContentPreferenceRepository,
@@ -27,7 +28,7 @@ internal class SetContentPreferenceUseCaseImpl @Inject constructor(
             // API receives whatever the repository holds after the write.
             val localContentPreference = contentPreferenceRepository.getContentPreference()
             val apiContentPreference = cachedApiContentPreferenceMapper.transformCachedToApi(localContentPreference)
-            sessionRepository.updateContentPreference(apiContentPreference)
+            sessionRepository.updateContentPreference(apiContentPreference).awaitLast()
         }
     }
 }

@@ -2,8 +2,14 @@ package com.ralmedor.marketplace.ui.activities.launcher
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.ralmedor.marketplace.data.channel.ChannelCode
+import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
+import com.ralmedor.marketplace.ui.activities.order.OrderActivity
+import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.zenrito.marketplace.feature.settings.SettingsActivity
 import com.zenrito.marketplace.onboarding.presentation.OnboardingActivity
 import localserver.LocalServer
 import org.junit.AfterClass
@@ -35,18 +41,42 @@ class LauncherRoutingTest {
         assertEquals(HomeActivity::class.java.name, openLauncher()?.component?.className)
     }
 
-    /** Opens the launcher as the home screen does and returns the first activity it starts. */
-    private fun openLauncher(): Intent? {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClass(RuntimeEnvironment.getApplication(), LauncherActivity::class.java)
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup().get()
+    /** A link opens its screen (with the screens below it), whether onboarding was shown or not. */
+    @Test
+    fun deepLinksOpenTheirScreens() {
+        val links = mapOf(
+            "venue/501" to VenueActivity::class.java,
+            "me/order/90001" to OrderActivity::class.java,
+            "gift-card" to GiftCardPurchaseActivity::class.java,
+            "settings" to SettingsActivity::class.java,
+            "my-favourites" to HomeActivity::class.java,
+            "no-such-page" to HomeActivity::class.java,
+        )
+        links.forEach { (path, screen) ->
+            val link = Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/$path")
+            val opened = openLauncher(Intent(Intent.ACTION_VIEW, link))
+            assertEquals(path, screen.name, opened?.component?.className)
+        }
+    }
+
+    /** Opens the launcher as the home screen (or a link) does and returns the screen it shows. */
+    private fun openLauncher(
+        intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+    ): Intent? {
+        intent.setClass(RuntimeEnvironment.getApplication(), LauncherActivity::class.java)
+        // The screens below the last link's screen are still recorded as started: drop them.
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
         val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
+        var opened: Intent? = null
+        while (opened == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(launcher).nextStartedActivity?.let { return it }
+            opened = shadowOf(controller.get()).nextStartedActivity
             Thread.sleep(50)
         }
-        return null
+        // Closed as the system closes a finished activity, so it routes nothing more.
+        controller.pause().stop().destroy()
+        return opened
     }
 
     companion object {
@@ -56,6 +86,10 @@ class LauncherRoutingTest {
         @BeforeClass
         fun localServer() {
             runnerHandler = Thread.getDefaultUncaughtExceptionHandler()
+            // A device always has a default handler for the Crashlytics one to hand on to; without
+            // it, Crashlytics ends the JVM when a library's background start-up fails under this host
+            // (AppsFlyer's, when a link starts the app).
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in ${thread.name}: $error") }
             LocalServer.start()
         }
 
