@@ -3,18 +3,15 @@ package com.zenrito.marketplace.feature.authentication
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Surface
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.Modifier
 import com.zenrito.marketplace.feature.authentication.presentation.login.LoginNavigator
-import com.zenrito.marketplace.feature.authentication.presentation.login.LoginScreenContainer
 import com.zenrito.marketplace.feature.authentication.presentation.login.LoginTracker
-import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.marketplace.util.LocaleContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.AuthenticationContent
 
 @AndroidEntryPoint
 class AuthenticationActivity : Hilt_AuthenticationActivity() {
@@ -40,11 +37,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {
-            ZenritoMarketplaceTheme(false) {
-                Surface(modifier = Modifier.fillMaxSize()) {
-                    LoginScreenContainer(loginNavigator, loginTracker)
-                }
-            }
+            AuthenticationContent(this, 0).invoke(currentComposer, 0)
         }
     }
 

@@ -4,17 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Surface
-import androidx.compose.ui.Modifier
 import com.zenrito.marketplace.feature.deleteprofile.domain.tracking.DeleteProfileTracker
-import com.zenrito.marketplace.feature.deleteprofile.presentation.DeleteProfileContainer
 import com.zenrito.marketplace.feature.deleteprofile.presentation.DeleteProfileNavigator
-import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.marketplace.util.LocaleContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.DeleteProfileContent
 
 @AndroidEntryPoint
 class DeleteProfileActivity : Hilt_DeleteProfileActivity() {
@@ -39,11 +36,7 @@ class DeleteProfileActivity : Hilt_DeleteProfileActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContent {
-            ZenritoMarketplaceTheme {
-                Surface(modifier = Modifier.fillMaxWidth()) {
-                    DeleteProfileContainer(deleteProfileNavigator, deleteProfileTracker)
-                }
-            }
+            DeleteProfileContent(this, 0).invoke(currentComposer, 0)
         }
     }
 

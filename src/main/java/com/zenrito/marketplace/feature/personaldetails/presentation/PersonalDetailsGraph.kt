@@ -5,11 +5,10 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.navigation
 
 import com.zenrito.marketplace.core.otp.presentation.CountryCodeSelectionViewModel
 
+import unnamed.NavGraphRegistrar
 
 /**
  * Route names must be unique within the NavHost.
@@ -35,34 +34,12 @@ fun PersonalDetailsGraph(
         navController = navController,
         startDestination = PERSONAL_DETAIL_DESTINATION,
         builder = remember(navController, personalDetailsViewModel, countryCodeSelectionViewModel) {
-            {
-                composable(PERSONAL_DETAIL_DESTINATION) {
-                    PersonalDetailsDestination(navController, personalDetailsViewModel)
-                }
-                composable(PERSONAL_DETAIL_EDIT_FULL_NAME_DESTINATION) {
-                    PersonalDetailsEditFullNameDestination(navController, personalDetailsViewModel)
-                }
-                composable(PERSONAL_DETAILS_EDIT_EMAIL_DESTINATION) {
-                    PersonalDetailsEditEmailDestination(navController, personalDetailsViewModel)
-                }
-                // The phone number and its country code picker form one nested graph, entered
-                // through its route.
-                navigation(
-                    startDestination = PERSONAL_DETAIL_EDIT_PHONE_NUMBER_DESTINATION,
-                    route = PERSONAL_DETAIL_EDIT_PHONE_NUMBER_ROUTE,
-                ) {
-                    composable(PERSONAL_DETAIL_EDIT_PHONE_NUMBER_DESTINATION) {
-                        PersonalDetailsEditPhoneDestination(navController, personalDetailsViewModel)
-                    }
-                    composable(PERSONAL_DETAIL_EDIT_PHONE_NUMBER_COUNTRY_CODE_SELECTION_DESTINATION) {
-                        PersonalDetailsEditPhoneCountryCodeSelectionScreenDestination(
-                            navController,
-                            countryCodeSelectionViewModel,
-                            personalDetailsViewModel,
-                        )
-                    }
-                }
-            }
+            NavGraphRegistrar(
+                navController,
+                personalDetailsViewModel,
+                countryCodeSelectionViewModel,
+                0
+            )
         }
     )
 }

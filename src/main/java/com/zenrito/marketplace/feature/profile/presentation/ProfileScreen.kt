@@ -27,7 +27,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -76,8 +75,6 @@ import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.marketplace.shared.ui.theme.loyaltyPalette
 import com.zenrito.ui.components.BaseCard
-import com.zenrito.ui.components.PrimaryButton
-import com.zenrito.ui.components.SecondaryButton
 import com.zenrito.ui.components.LoyaltyBadge
 import com.zenrito.ui.templates.BottomSheet
 import com.zenrito.ui.templates.ZenritoErrorAlertDialog
@@ -130,15 +127,19 @@ fun LogoutDialog(
         title = AnnotatedString(stringResource(R.string.profile_logout_dialog_title)),
         text = AnnotatedString(stringResource(R.string.profile_logout_dialog_body)),
         confirmButton = {
-            PrimaryButton(
-                onClick = onConfirm,
+            ZenritoButton(
                 text = stringResource(R.string.common_confirm_label),
+                isLoading = false,
+                onClick = onConfirm,
+                style = ZenritoButtonStyle.PRIMARY,
             )
         },
         dismissButton = {
-            SecondaryButton(
-                onClick = onDismiss,
+            ZenritoButton(
                 text = stringResource(R.string.common_cancel_label),
+                isLoading = false,
+                onClick = onDismiss,
+                style = ZenritoButtonStyle.ALTERNATIVE,
             )
         },
     )
@@ -258,8 +259,9 @@ fun PendingPointsDialog(hours: Int, onDismiss: () -> Unit) {
         title = AnnotatedString(stringResource(R.string.loyalty_pending_points_info_dialog_title)),
         text = text,
         confirmButton = {
-            PrimaryButton(
+            ZenritoButton(
                 onClick = onDismiss,
+                style = ZenritoButtonStyle.PRIMARY,
                 text = stringResource(R.string.common_continue_label),
             )
         },
@@ -271,9 +273,9 @@ fun PendingPointsDialog(hours: Int, onDismiss: () -> Unit) {
 @Composable
 fun PreviewAuthenticatedProfileScreen() {
     ZenritoMarketplaceTheme {
-        Surface {
+        ZenritoSurface {
             ProfileScreen(
-                profileNavigator = object : ProfileNavigator {},
+                profileNavigator = fakeProfileNavigator(),
                 uiState = ProfileUIState(),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -308,16 +310,17 @@ fun PreviewAuthenticatedProfileScreen() {
 @Composable
 fun PreviewAuthenticatedProfileScreenWithLoyalty() {
     ZenritoMarketplaceTheme {
-        Surface {
+        ZenritoSurface {
             ProfileScreen(
-                profileNavigator = object : ProfileNavigator {},
+                profileNavigator = fakeProfileNavigator(),
                 uiState = ProfileUIState(
                     name = "Jane Doe",
                     email = "user1234",
+                    showProfile = true,
                     loyaltyRewardsCardUIState = LoyaltyRewardsCardUIState(
                         confirmedPoint = 5,
                         pendingPoint = 0,
-                        achievements = mapOf(10 to "5", 20 to "10"),
+                        achievements = emptyMap(),
                         hours = 0,
                         loyaltyActionCardDataList = listOf(
                             LoyaltyActionCardData(
@@ -327,7 +330,6 @@ fun PreviewAuthenticatedProfileScreenWithLoyalty() {
                             ),
                         ),
                     ),
-                    showLoggedInAsEmailFooter = true,
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -362,9 +364,9 @@ fun PreviewAuthenticatedProfileScreenWithLoyalty() {
 @Composable
 fun PreviewAuthenticatedProfileScreen_RewardsTab() {
     ZenritoMarketplaceTheme {
-        Surface {
+        ZenritoSurface {
             ProfileScreen(
-                profileNavigator = object : ProfileNavigator {},
+                profileNavigator = fakeProfileNavigator(),
                 uiState = ProfileUIState(),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -395,19 +397,35 @@ fun PreviewAuthenticatedProfileScreen_RewardsTab() {
 }
 
 /**
- * Signed out, with the loyalty login card.
+ * showProfile is false, so this renders the unauthenticated branch even though a loyalty state is
+ * set.
  */
 @Suppress("MagicNumber")
 @Preview
 @Composable
 fun PreviewUnauthenticatedProfileScreen_Loyalty() {
     ZenritoMarketplaceTheme {
-        Surface {
+        ZenritoSurface {
             ProfileScreen(
-                profileNavigator = object : ProfileNavigator {},
+                profileNavigator = fakeProfileNavigator(),
                 uiState = ProfileUIState(
-                    isRewardsTabEnabled = true,
                     loginCardType = LoginCardType.Loyalty,
+                    isRewardsTabEnabled = true,
+                    loyaltyRewardsCardUIState = LoyaltyRewardsCardUIState(
+                        confirmedPoint = 0,
+                        pendingPoint = 0,
+                        achievements = emptyMap(),
+                        hours = 0,
+                        loyaltyActionCardDataList = listOf(
+                            LoyaltyActionCardData(
+                                type = LoyaltyActionCardsType.INTRODUCE_TW_REWARD,
+                                id = 0,
+                                amount = 0,
+                            ),
+                        ),
+                    ),
+                    showProgress = false,
+                    showProfile = false,
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -442,12 +460,28 @@ fun PreviewUnauthenticatedProfileScreen_Loyalty() {
 @Composable
 fun PreviewUnauthenticatedProfileScreen_Promo() {
     ZenritoMarketplaceTheme {
-        Surface {
+        ZenritoSurface {
             ProfileScreen(
-                profileNavigator = object : ProfileNavigator {},
+                profileNavigator = fakeProfileNavigator(),
                 uiState = ProfileUIState(
+                    promoVoucherAmount = "20%",
                     loginCardType = LoginCardType.Promo,
-                    promoVoucherAmount = "10",
+                    isRewardsTabEnabled = true,
+                    loyaltyRewardsCardUIState = LoyaltyRewardsCardUIState(
+                        confirmedPoint = 0,
+                        pendingPoint = 0,
+                        achievements = emptyMap(),
+                        hours = 0,
+                        loyaltyActionCardDataList = listOf(
+                            LoyaltyActionCardData(
+                                type = LoyaltyActionCardsType.INTRODUCE_TW_REWARD,
+                                id = 0,
+                                amount = 0,
+                            ),
+                        ),
+                    ),
+                    showProgress = false,
+                    showProfile = false,
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -482,12 +516,27 @@ fun PreviewUnauthenticatedProfileScreen_Promo() {
 @Composable
 fun PreviewUnauthenticatedProfileScreen_RewardsTab() {
     ZenritoMarketplaceTheme {
-        Surface {
+        ZenritoSurface {
             ProfileScreen(
-                profileNavigator = object : ProfileNavigator {},
+                profileNavigator = fakeProfileNavigator(),
                 uiState = ProfileUIState(
-                    isRewardsTabEnabled = true,
                     loginCardType = LoginCardType.Standard,
+                    isRewardsTabEnabled = true,
+                    loyaltyRewardsCardUIState = LoyaltyRewardsCardUIState(
+                        confirmedPoint = 0,
+                        pendingPoint = 0,
+                        achievements = emptyMap(),
+                        hours = 0,
+                        loyaltyActionCardDataList = listOf(
+                            LoyaltyActionCardData(
+                                type = LoyaltyActionCardsType.INTRODUCE_TW_REWARD,
+                                id = 0,
+                                amount = 0,
+                            ),
+                        ),
+                    ),
+                    showProgress = false,
+                    showProfile = false,
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -522,11 +571,15 @@ fun PreviewUnauthenticatedProfileScreen_RewardsTab() {
 @Composable
 fun PreviewUnauthenticatedProfileScreen_Standard() {
     ZenritoMarketplaceTheme {
-        Surface {
+        ZenritoSurface {
             ProfileScreen(
-                profileNavigator = object : ProfileNavigator {},
+                profileNavigator = fakeProfileNavigator(),
                 uiState = ProfileUIState(
                     loginCardType = LoginCardType.Standard,
+                    isRewardsTabEnabled = false,
+                    loyaltyRewardsCardUIState = null,
+                    showProgress = false,
+                    showProfile = false,
                 ),
                 onPromoVoucherSnackbarDismissed = {},
                 onInfoClicked = {},
@@ -757,12 +810,20 @@ internal fun ProfileScreen(
     onVersionClicked: (Int) -> Unit,
     onHalloweenAnimationEnd: () -> Unit,
 ) {
-    // Root-space positions of achievement stars 0 and 1, where each confetti plays. All start at
-    // zero until the first layout reports coordinates.
-    val confettiStartX = remember { mutableStateOf(0f) }
-    val confettiStartY = remember { mutableStateOf(0f) }
-    val confettiEndX = remember { mutableStateOf(0f) }
-    val confettiEndY = remember { mutableStateOf(0f) }
+    // These hold the root-space bounds of achievement stars 0 and 1. Both start at zero until the
+    // first layout reports coordinates.
+    val target1Position = remember {
+        mutableStateOf(IntOffset(0, 0))
+    }
+    val target1Size = remember {
+        mutableStateOf(IntSize(0, 0))
+    }
+    val target2Position = remember {
+        mutableStateOf(IntOffset(0, 0))
+    }
+    val target2Size = remember {
+        mutableStateOf(IntSize(0, 0))
+    }
 
     // Both snackbar effects share this host. SnackbarHostState shows one snackbar at a time, so a
     // voucher message waits until the current one is dismissed.
@@ -796,33 +857,71 @@ internal fun ProfileScreen(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { paddingValues ->
-        ProfileScreenContent(
-            uiState = uiState,
-            onHalloweenAnimationEnd = onHalloweenAnimationEnd,
-            onConfettiEnd = onConfettiEnd,
-            onInviteFriendsClick = onInviteFriendClicked,
-            navigator = profileNavigator,
-            onShareClick = onShareAppClicked,
-            onPersonalDetailsClick = onPersonalDetailsClicked,
-            onWalletClick = onWalletClicked,
-            onSettingsClick = onSettingsClicked,
-            onHelpClick = onHelpClicked,
-            onChatBotClick = onChatBotClicked,
-            onLegalClick = onLegalClicked,
-            onLogoutClick = onLogout,
-            onVersionClick = onVersionClicked,
-            onRewardsClick = onInfoClicked,
-            onRewardsInfoClick = onPendingPointsInfoClicked,
-            onRewardsHelpClick = onBookNowClicked,
-            onActionCardVisible = onActionCardVisible,
-            onActionCardClicked = onActionCardClicked,
-            confettiStartX = confettiStartX,
-            confettiStartY = confettiStartY,
-            confettiEndX = confettiEndX,
-            confettiEndY = confettiEndY,
-            onLoginClick = onLoginClicked,
-            onSignUpClick = onSignUpClicked,
-        )(paddingValues)
+        if (uiState.showProfile) {
+            AuthenticatedProfileContent(
+                paddingValues = paddingValues,
+                uiState = uiState,
+                loyaltyRewardsCardUIState = uiState.loyaltyRewardsCardUIState,
+                topOffset = 74,
+                onInfoClicked = onInfoClicked,
+                onPendingPointsInfoClicked = onPendingPointsInfoClicked,
+                onBookNowClicked = onBookNowClicked,
+                onAchievementStarCoordinatesUpdated = { index, coordinates ->
+                    when (index) {
+                        0 -> {
+                            target1Position.value = coordinates.positionInRoot().round()
+                            target1Size.value = coordinates.size
+                        }
+                        1 -> {
+                            target2Position.value = coordinates.positionInRoot().round()
+                            target2Size.value = coordinates.size
+                        }
+                    }
+                },
+                onActionCardVisible = onActionCardVisible,
+                onActionCardClicked = onActionCardClicked,
+                onLogout = onLogout,
+                onHelpClicked = onHelpClicked,
+                onInviteFriendClicked = onInviteFriendClicked,
+                onShareAppClicked = onShareAppClicked,
+                onWalletClicked = onWalletClicked,
+                onSettingsClicked = onSettingsClicked,
+                onVersionClicked = onVersionClicked,
+                onLegalClicked = onLegalClicked,
+                onPersonalDetailsClicked = onPersonalDetailsClicked,
+                onChatBotClicked = onChatBotClicked,
+                onAppUpdateClicked = profileNavigator::openUpdateFlow,
+                onSignInClicked = onLoginClicked,
+                onSignUpClicked = onSignUpClicked,
+            )
+        } else {
+            UnauthenticatedProfileContent(
+                paddingValues = paddingValues,
+                uiState = uiState,
+                topOffset = 74,
+                onInfoClicked = onInfoClicked,
+                onAuthClicked = onLoginClicked,
+                onPendingPointsInfoClicked = onPendingPointsInfoClicked,
+                onBookNowClicked = onBookNowClicked,
+                onAchievementStarCoordinatesUpdated = { index, coordinates ->
+                    when (index) {
+                        0 -> {
+                            target1Position.value = coordinates.positionInRoot().round()
+                            target1Size.value = coordinates.size
+                        }
+                        1 -> {
+                            target2Position.value = coordinates.positionInRoot().round()
+                            target2Size.value = coordinates.size
+                        }
+                    }
+                },
+                onActionCardVisible = onActionCardVisible,
+                onActionCardClicked = onActionCardClicked,
+                onHelpClicked = onHelpClicked,
+                onVersionClicked = onVersionClicked,
+                onLegalClicked = onLegalClicked,
+            )
+        }
     }
 }
 
@@ -836,21 +935,25 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
     val lifecycleObserver = rememberLifecycleObserver(viewModel, profileNavigator)
     val showLogoutDialog = remember { mutableStateOf(false) }
     val showPendingPointsInfo = remember { mutableStateOf(false) }
-    val showRedeemErrorDialog = remember { mutableStateOf(false) }
-    // -1 and 0 both mean hidden, because the dialog shows only for values above 0. Otherwise the
-    // value is the amount of points to redeem.
+    val showProgressPointsIssue = remember { mutableStateOf(false) }
+    // -1 and 0 both mean hidden, because the dialog shows only for values above 0. A clicked card
+    // with amount 0 or below therefore opens nothing. Otherwise the value is the amount of points
+    // to redeem.
     val shouldShowRedeemPointsDialog = remember { mutableStateOf(-1) }
 
     val showReferFriendsErrorDialog = remember { mutableStateOf(false) }
-    val showChatBotDialog = remember { mutableStateOf(false) }
+    val showFeatureEnabled = remember { mutableStateOf(false) }
     val showForceUpgradeDialog = remember { mutableStateOf(false) }
-    val showRedeemInfo = remember { mutableStateOf(false) }
 
-    val loyaltyInfo = remember {
+    val bottomSheetDialogData = remember {
         mutableStateOf<ProfileViewModel.SideEffect.ShowLoyaltyInfo?>(null)
     }
+    val voucherOfferState =
+        remember { mutableStateOf<ProfileViewModel.SideEffect.ShowRedeemInfo?>(null) }
+    val showLoyaltyErrorBottomSheet = remember { mutableStateOf(false) }
 
     val snackbarType = remember { mutableStateOf<SnackBarType?>(null) }
+    val voucherSnackbarType = remember { mutableStateOf<SnackBarType?>(null) }
 
     val context = LocalContext.current
 
@@ -873,32 +976,72 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
             .sideEffects
             .collect { sideEffect ->
                 when (sideEffect) {
-                    ProfileViewModel.SideEffect.NavigateToAppStore -> profileNavigator.openAppStore()
-                    ProfileViewModel.SideEffect.NavigateToChatBot -> profileNavigator.openChat()
-                    ProfileViewModel.SideEffect.NavigateToLegal -> profileNavigator.openLegal()
-                    ProfileViewModel.SideEffect.NavigateToLogin -> profileNavigator.openLoginScreen()
-                    ProfileViewModel.SideEffect.NavigateToPersonalDetails -> profileNavigator.openPersonalDetails()
+                    ProfileViewModel.SideEffect.NavigateToAppStore -> {
+                        profileNavigator.openAppStore()
+                    }
+                    ProfileViewModel.SideEffect.ShowRedeemErrorDialog -> {
+                        showProgressPointsIssue.value = true
+                    }
+                    is ProfileViewModel.SideEffect.NavigateToLegacyReview -> {
+                        profileNavigator.openReviewScreen(sideEffect.venueId, sideEffect.orderId)
+                    }
+
+                    // A guest asking for the chat is offered to log in or to use the help centre.
+                    ProfileViewModel.SideEffect.ShowChatBotDialog -> {
+                        showFeatureEnabled.value = true
+                    }
+
+                    ProfileViewModel.SideEffect.NavigateToLogin -> {
+                        profileNavigator.openLoginScreen()
+                    }
+
+                    is ProfileViewModel.SideEffect.ShowLoyaltyInfo -> {
+                        bottomSheetDialogData.value = sideEffect
+                    }
+
+                    is ProfileViewModel.SideEffect.NavigateToHelpCenter -> {
+                        profileNavigator.openHelp(R.string.settings_help, sideEffect.helpCenterUrl)
+                    }
+
+                    ProfileViewModel.SideEffect.NavigateToLegal -> {
+                        profileNavigator.openLegal()
+                    }
+
+                    ProfileViewModel.SideEffect.NavigateToChatBot -> {
+                        profileNavigator.openChat()
+                    }
+
+                    ProfileViewModel.SideEffect.NavigateToPersonalDetails -> {
+                        profileNavigator.openPersonalDetails()
+                    }
+
+                    is ProfileViewModel.SideEffect.ShowErrorSnackBar -> {
+                        // An error reuses the voucher snackbar path. The dismissal callback resets
+                        // it to null so a later error can show again.
+                        voucherSnackbarType.value =
+                            SnackBarType.ErrorSnackBar(AnnotatedString(context.getString(sideEffect.errorMessage)))
+                    }
+
+                    ProfileViewModel.SideEffect.ShowRedeemInfo -> {
+                        voucherOfferState.value = ProfileViewModel.SideEffect.ShowRedeemInfo
+                    }
+
+                    ProfileViewModel.SideEffect.ShowReferralError -> {
+                        showReferFriendsErrorDialog.value = true
+                    }
+
+                    // Only shows the dialog. Navigation happens from its button.
+                    ProfileViewModel.SideEffect.ShowUpdateAppDialog -> showForceUpgradeDialog.value = true
+
                     ProfileViewModel.SideEffect.NavigateToSearchActivity -> profileNavigator.openSearchActivity()
                     ProfileViewModel.SideEffect.NavigateToSettings -> profileNavigator.openSettings()
                     ProfileViewModel.SideEffect.NavigateToWallet -> profileNavigator.openWallet()
                     ProfileViewModel.SideEffect.RestartApp -> profileNavigator.restartHomeActivity()
                     ProfileViewModel.SideEffect.ShareApp -> profileNavigator.shareApp()
-                    ProfileViewModel.SideEffect.ShowChatBotDialog -> showChatBotDialog.value = true
-                    ProfileViewModel.SideEffect.ShowRedeemErrorDialog -> showRedeemErrorDialog.value = true
-                    ProfileViewModel.SideEffect.ShowRedeemInfo -> showRedeemInfo.value = true
-                    // Only shows the dialog. Navigation happens from its button.
-                    ProfileViewModel.SideEffect.ShowUpdateAppDialog -> showForceUpgradeDialog.value = true
-                    ProfileViewModel.SideEffect.ShowReferralError -> showReferFriendsErrorDialog.value = true
-                    is ProfileViewModel.SideEffect.ShowErrorSnackBar ->
-                        snackbarType.value =
-                            SnackBarType.ErrorSnackBar(AnnotatedString(context.getString(sideEffect.errorMessage)))
-                    is ProfileViewModel.SideEffect.ShowLoyaltyInfo -> loyaltyInfo.value = sideEffect
-                    is ProfileViewModel.SideEffect.NavigateToHelpCenter ->
-                        profileNavigator.openHelp(R.string.settings_help, sideEffect.helpCenterUrl)
-                    is ProfileViewModel.SideEffect.NavigateToLegacyReview ->
-                        profileNavigator.openReviewScreen(sideEffect.venueId, sideEffect.orderId)
                     is ProfileViewModel.SideEffect.NavigateToReferralInfoScreen ->
                         profileNavigator.openReferralDetailsScreen(sideEffect.referral)
+
+                    else -> {}
                 }
             }
     }
@@ -906,37 +1049,24 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
     // StatusBarBand is the later child of the Box, so it draws over the top edge of the screen
     // content.
     Box {
-        // A clicked redeem card stores its amount to open the redeem dialog; a review card goes to
-        // the review of its booking. Visibility reports are dropped here.
+        // A clicked action card only stores its amount to open the redeem dialog. Visibility
+        // reports are dropped here.
         ProfileScreen(
             profileNavigator = profileNavigator,
             uiState = uiState,
             snackbarType = snackbarType.value,
-            voucherSnackBarType = null,
+            voucherSnackBarType = voucherSnackbarType.value,
             onInfoClicked = { viewModel.showLoyaltyInfoModalView() },
             onPendingPointsInfoClicked = { showPendingPointsInfo.value = true },
             onBookNowClicked = { viewModel.onClickingOnEncouragingMessage() },
             onLoginClicked = viewModel::goToLogin,
             onSignUpClicked = profileNavigator::openSignUpScreen,
             onActionCardVisible = {},
-            onActionCardClicked = { card ->
-                when (card.type) {
-                    LoyaltyActionCardsType.REDEEM_TW_REWARD -> {
-                        viewModel.onRedeemActionCard(card.amount)
-                        shouldShowRedeemPointsDialog.value = card.amount
-                    }
-                    LoyaltyActionCardsType.REVIEW_TW_REWARD ->
-                        viewModel.onReviewActionCard(card.venueName, card.venueId, card.orderId, card.amount)
-                    else -> Unit
-                }
-            },
-            onLogout = {
-                viewModel.showLogout()
-                showLogoutDialog.value = true
-            },
+            onActionCardClicked = { shouldShowRedeemPointsDialog.value = it.amount },
+            onLogout = { showLogoutDialog.value = true },
             onConfettiEnd = { viewModel.resetShowConfetti(it) },
             onSnackbarDismissed = { snackbarType.value = null },
-            onPromoVoucherSnackbarDismissed = {},
+            onPromoVoucherSnackbarDismissed = { voucherSnackbarType.value = null },
             onHelpClicked = viewModel::goToHelpCenter,
             onInviteFriendClicked = viewModel::getReferralDetails,
             onShareAppClicked = viewModel::shareApp,
@@ -967,22 +1097,19 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
         )
     }
 
-    if (showRedeemErrorDialog.value) {
-        RedeemErrorPopupDialog { showRedeemErrorDialog.value = false }
+    if (showProgressPointsIssue.value) {
+        RedeemErrorPopupDialog { showProgressPointsIssue.value = false }
     }
 
     if (shouldShowRedeemPointsDialog.value > 0) {
-        // onConfirm passes the stored amount to the view model before resetting it. Resetting
-        // first would send -1.
+        // onConfirm passes the stored amount to the view model before resetting it to 0. Resetting
+        // first would send 0.
         RedeemPointsDialog(
             onConfirm = {
                 viewModel.redeemLoyaltyPoint(shouldShowRedeemPointsDialog.value)
-                shouldShowRedeemPointsDialog.value = -1
+                shouldShowRedeemPointsDialog.value = 0
             },
-            onDismiss = {
-                viewModel.onDismissRedeemPointsDialog()
-                shouldShowRedeemPointsDialog.value = -1
-            },
+            onDismiss = { shouldShowRedeemPointsDialog.value = 0 },
         )
     }
 
@@ -992,38 +1119,39 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
         }
     }
 
-    // Signed-out users asking for the chat are offered to log in or to use the help centre.
-    if (showChatBotDialog.value) {
-        ChatbotInfoDialog(
-            title = stringResource(R.string.account_chat_support_auth_required_popup_title),
-            message = stringResource(R.string.account_chat_support_auth_required_popup_description),
-            primaryButtonText = stringResource(R.string.account_chat_support_auth_required_popup_primary_button),
-            onPrimaryButtonClicked = {
-                viewModel.goToLogin()
-                showChatBotDialog.value = false
-            },
-            secondaryButtonText = stringResource(R.string.account_chat_support_auth_required_popup_secondary_button),
-            onSecondaryButtonClicked = {
-                viewModel.goToHelpCenter()
-                showChatBotDialog.value = false
-            },
-            onDismissRequest = { showChatBotDialog.value = false },
-        )
+    if (showFeatureEnabled.value) {
+        ZenritoMarketplaceTheme {
+            ChatbotInfoDialog(
+                title = null,
+                message = stringResource(R.string.account_chat_support_auth_required_popup_description),
+                primaryButtonText = stringResource(R.string.account_chat_support_auth_required_popup_primary_button),
+                onPrimaryButtonClicked = {
+                    showFeatureEnabled.value = false
+                    viewModel.goToLogin()
+                },
+                secondaryButtonText = stringResource(R.string.account_chat_support_auth_required_popup_secondary_button),
+                onSecondaryButtonClicked = {
+                    showFeatureEnabled.value = false
+                    viewModel.goToHelpCenter()
+                },
+                onDismissRequest = { showFeatureEnabled.value = false },
+            )
+        }
     }
 
-    // The update button goes to the store and closes the dialog.
+    // The update button only calls the navigator and leaves the flag set, so the dialog stays up.
+    // Only onCloseClicked clears it.
     if (showForceUpgradeDialog.value) {
         ZenritoWarningAlertDialog(
             onDismissRequest = { showForceUpgradeDialog.value = false },
             title = AnnotatedString(stringResource(R.string.force_upgrade_title)),
             text = AnnotatedString(stringResource(R.string.force_upgrade_description)),
             confirmButton = {
-                PrimaryButton(
-                    onClick = {
-                        viewModel.goToStore()
-                        showForceUpgradeDialog.value = false
-                    },
-                    text = stringResource(R.string.force_upgrade_button),
+                ZenritoButton(
+                    text = stringResource(R.string.force_upgrade_title),
+                    isLoading = false,
+                    onClick = { profileNavigator.openUpdateFlow() },
+                    style = ZenritoButtonStyle.PRIMARY,
                 )
             },
             properties = DialogProperties(
@@ -1041,49 +1169,65 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
                 showLogoutDialog.value = false
                 viewModel.logout()
             },
-            onDismiss = {
-                viewModel.onDismissLogoutDialog()
-                showLogoutDialog.value = false
-            },
+            onDismiss = { showLogoutDialog.value = false },
         )
     }
 
-    // The sheet exists only while data is present; both actions close it.
-    loyaltyInfo.value?.let { info ->
+    // The sheet exists only while data is present. Its state is remembered inside this block, so
+    // each new appearance starts fresh. skipPartiallyExpanded opens it at full height.
+    bottomSheetDialogData.value?.let { webViewData ->
         BottomSheet(
-            onDismissRequest = { loyaltyInfo.value = null },
             state = rememberModalBottomSheetState(
                 skipPartiallyExpanded = true,
             ),
+            onDismissRequest = { bottomSheetDialogData.value = null },
         ) {
             LoyaltyInfoModalBottomSheetContent(
-                minRewards = info.minRewards,
-                maxRewards = info.maxRewards,
-                earnRateDenominator = info.earnRateDenominator,
-                earnRateNumerator = info.earnRateNumerator,
+                minRewards = webViewData.minRewards,
+                maxRewards = webViewData.maxRewards,
+                earnRateDenominator = webViewData.earnRateDenominator,
+                earnRateNumerator = webViewData.earnRateNumerator,
                 showFaqButton = true,
                 onStartBookingClicked = {
-                    loyaltyInfo.value = null
+                    bottomSheetDialogData.value = null
                     profileNavigator.openSearchActivity()
                 },
                 onFaqClicked = {
-                    loyaltyInfo.value = null
+                    bottomSheetDialogData.value = null
                     profileNavigator.openFaqsScreen()
                 },
             )
         }
     }
 
-    if (showRedeemInfo.value) {
+    if (showLoyaltyErrorBottomSheet.value) {
         BottomSheet(
-            onDismissRequest = { showRedeemInfo.value = false },
-            state = rememberModalBottomSheetState(
+            state =
+            rememberModalBottomSheetState(
                 skipPartiallyExpanded = true,
             ),
+            onDismissRequest = { showLoyaltyErrorBottomSheet.value = false },
+        ) {
+            RedeemErrorPopupDialog(
+                onDismiss = { showLoyaltyErrorBottomSheet.value = false },
+            )
+        }
+    }
+
+    // Both actions close the sheet. The primary action submits the promo with fromProfile = true
+    // before clearing. A missing card preview falls back to an empty list, and missing names fall
+    // back to "".
+    if (voucherOfferState.value != null) {
+        BottomSheet(
+            state =
+            rememberModalBottomSheetState(
+                skipPartiallyExpanded = true,
+            ),
+            onDismissRequest = { voucherOfferState.value = null },
         ) {
             LoyaltyInfoRedeemModalBottomSheetContent(
                 onStartBookingClicked = {
-                    showRedeemInfo.value = false
+                    voucherOfferState.value = null
                     profileNavigator.openSearchActivity()
                 },
             )
@@ -1122,15 +1266,19 @@ fun RedeemPointsDialog(
             append(descriptionRedeemPoints)
         },
         confirmButton = {
-            PrimaryButton(
-                onClick = onConfirm,
+            ZenritoButton(
                 text = stringResource(R.string.common_confirm_label),
+                isLoading = false,
+                onClick = onConfirm,
+                style = ZenritoButtonStyle.PRIMARY,
             )
         },
         dismissButton = {
-            SecondaryButton(
-                onClick = onDismiss,
+            ZenritoButton(
                 text = stringResource(R.string.common_cancel_label),
+                isLoading = false,
+                onClick = onDismiss,
+                style = ZenritoButtonStyle.ALTERNATIVE,
             )
         },
     )
@@ -1160,9 +1308,11 @@ fun ReferFriendsErrorDialog(
         title = AnnotatedString(stringResource(R.string.referral_invite_friends_error_title)),
         text = AnnotatedString(stringResource(R.string.loyalty_voucher_redemption_error_dialog_content)),
         confirmButton = {
-            PrimaryButton(
-                onClick = onConfirm,
+            ZenritoButton(
                 text = stringResource(R.string.common_okay_label),
+                isLoading = false,
+                onClick = onConfirm,
+                style = ZenritoButtonStyle.PRIMARY,
             )
         },
     )

@@ -7,13 +7,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +29,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -30,23 +37,24 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.collectAsState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.ui.platform.testTag
-import com.zenrito.marketplace.feature.doublepoints.presentation.login.ChannelMismatchDialog
-import com.zenrito.ui.components.CenteredAppBar
-import com.zenrito.ui.components.PrimaryButton
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
+import com.zenrito.ui.components.CenteredAppBar
+import com.zenrito.ui.components.PrimaryButton
 import com.zenrito.ui.templates.ZenritoErrorAlertDialog
 import com.zenrito.ui.templates.ZenritoProgressDialog
+import com.zenrito.ui.templates.ZenritoWarningAlertDialog
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import unnamed.ComposeLambda
+import unnamed.ComposeLambdaHost
+import unnamed.DispatchFunction0
+import unnamed.ErrorDialogDismissHandler
+import unnamed.LoginActionHandler
+import unnamed.LoginCloseAction
 import unnamed.LoginFieldFocusHandler
+import unnamed.LoginResultHandler
 
 const val TEST_TAG_CLOSE_BUTTON: String = "CLOSE_BUTTON"
 
@@ -78,9 +86,7 @@ internal fun LoginScreenContainer(
     val viewState by model.viewState.collectAsState()
     // Activity result launchers must be registered during composition. This one starts the Intent
     // returned by loginWithGoogle, and its result goes to a handler built around the view model.
-    val resultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        model.saveGoogleSignIn(result.data)
-    }
+    val resultLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), LoginResultHandler(model, 0)::onActivityResult)
 
     // Remembered so that queued snackbars survive recomposition. The scope is cancelled when this
     // composable leaves composition, which also cancels a snackbar that is still showing.
@@ -91,11 +97,9 @@ internal fun LoginScreenContainer(
     val errorDialog           = remember { mutableStateOf(Pair(0, 0)) }
     val channelMismatch       = remember { mutableStateOf(false) }
     val smartLockResultLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult()
-    ) { result ->
-        // Once the user has resolved the Smart Lock prompt, the Smart Lock login is tried again.
-        if (result.resultCode == Activity.RESULT_OK) model.tryLoginWithSmartlock()
-    }
+        ActivityResultContracts.StartIntentSenderForResult(),
+        LoginResultHandler(model, 1)::onActivityResult
+    )
     // Keyed on the view model, so collection restarts only for a new instance. collect() suspends
     // here until the effect is cancelled.
     LaunchedEffect(model) {
@@ -116,37 +120,32 @@ internal fun LoginScreenContainer(
     // LoginScreen only receives callbacks, so all state and navigation stays in this container.
     LoginScreen(
         snackbarHostState = snackBarHostState,
-        onClose = { loginNavigator.close(activity) },
+        onClose = LoginCloseAction(loginNavigator, activity, 1) as () -> Unit,
         onEmailPasswordValueChanged = model::enableLoginButton,
-        onLogin = { email, password ->
-            model.login(email, password)
-            loginTracker.trackLogin()
-        },
-        onGoogleLogin = {
-            model.requestGoogleLogin()
-            loginTracker.trackGoogleLogin()
-        },
-        openForgottenPassword = {
-            loginNavigator.openForgottenPassword(activity)
-            loginTracker.trackOpenForgottenPassword()
-        },
-        openTermsAndConditions = {
-            loginNavigator.openTermsAndConditions(activity)
-            loginTracker.trackOpenTermsAndConditions()
-        },
+        onLogin = ComposeLambda(19, model, loginTracker),
+        onGoogleLogin = DispatchFunction0(16, model, loginTracker),
+        openForgottenPassword = LoginActionHandler(loginNavigator, activity, loginTracker, 1) as () -> Unit,
+        openTermsAndConditions = LoginActionHandler(loginNavigator, activity, loginTracker, 2) as () -> Unit,
         onEmailFieldFocus = LoginFieldFocusHandler(loginTracker, 0),
         onPasswordFieldFocus = LoginFieldFocusHandler(loginTracker, 1),
     )
     // Drawn over the screen on every composition while showLoading is true.
     if (viewState.showLoading) ZenritoProgressDialog()
     if (channelMismatch.value) {
-        // Confirming opens the settings to change the country; either button closes the dialog.
-        ChannelMismatchDialog(
-            onConfirm = {
-                channelMismatch.value = false
-                loginNavigator.openSettings(activity)
+        ZenritoWarningAlertDialog(
+            title = AnnotatedString(stringResource(R.string.auth_error_channel_mismatch_title)),
+            text = AnnotatedString(stringResource(R.string.auth_error_channel_mismatch_content)),
+            // Confirming hides the dialog and opens the settings, where the country is changed.
+            confirmButton = {
+                PrimaryButton(
+                    onClick = {
+                        channelMismatch.value = false
+                        loginNavigator.openSettings(activity)
+                    },
+                    text = stringResource(R.string.ok),
+                )
             },
-            onDismiss = { channelMismatch.value = false },
+            dismissButton = { ComposeLambdaHost(channelMismatch, 5)(currentComposer, 0) }
         )
     }
     // Both ids must be positive. A pair such as (0, 5) hides the dialog just as (0, 0) does.
@@ -154,13 +153,8 @@ internal fun LoginScreenContainer(
         ZenritoErrorAlertDialog(
             title = AnnotatedString(stringResource(errorDialog.value.first)),
             text = AnnotatedString(stringResource(errorDialog.value.second)),
-            onDismissRequest = { errorDialog.value = Pair(0, 0) },
-            confirmButton = {
-                PrimaryButton(
-                    onClick = { errorDialog.value = Pair(0, 0) },
-                    text = stringResource(R.string.common_okay_label),
-                )
-            },
+            onDismissRequest = remember { ErrorDialogDismissHandler(errorDialog, 19) },
+            confirmButton = { ComposeLambdaHost(errorDialog, 6)(currentComposer, 0) }
         )
     }
     // This runs during composition, so it is called again on every recomposition while
@@ -191,19 +185,15 @@ fun LoginScreen(
         topBar = {
             CenteredAppBar(
                 navigationIcon = {
-                    IconButton(onClick = onClose, modifier = Modifier.testTag("CLOSE_BUTTON")) {
+                    IconButton(onClick = onClose, modifier = Modifier.testTag(TEST_TAG_CLOSE_BUTTON)) {
                         Icon(Icons.Filled.Close, contentDescription = null)
                     }
                 }
             )
         },
+        // The content enables login from its own field values, so it is told of changes only.
         content = { paddingValues ->
-            // The form holds its own field values and enables login itself, so field changes need
-            // no handling here.
-            LoginScreenContent(
-                snackbarHostState, paddingValues, onEmailFieldFocus, { _, _ -> },
-                onPasswordFieldFocus, onLogin, openForgottenPassword, onGoogleLogin, openTermsAndConditions
-            )
+            LoginScreenContent(snackbarHostState, paddingValues, onEmailFieldFocus, { _, _ -> }, onPasswordFieldFocus, onLogin, openForgottenPassword, onGoogleLogin, openTermsAndConditions)
         }
     )
 }
