@@ -295,7 +295,8 @@ class Marketplace(private val seed: JsonObject) {
         val group = call.param("treatmentCategoryGroupId")?.toLongOrNull()
         val minRating = call.param("minReviewRating")?.toDoubleOrNull()
         val maxPrice = call.param("price.max")?.toBigDecimalOrNull()
-        val text = call.param("browseSearch")?.takeIf { it.isNotBlank() }
+        // The app's browseSearch names a search mode ("expanded-search"), not a text: venues aren't filtered by it.
+        val text = call.param("browseSearch")?.takeIf { it.isNotBlank() && it != "expanded-search" }
         var found = venues.filter { v ->
             (categories.isEmpty() || v.categoryIds.any { it in categories }) && (group == null || group in v.categoryIds) &&
                 (minRating == null || v.rating >= minRating) && (maxPrice == null || v.menu.any { it.price.toBigDecimal() <= maxPrice }) &&

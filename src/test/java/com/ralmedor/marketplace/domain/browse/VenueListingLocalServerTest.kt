@@ -9,6 +9,7 @@ import com.ralmedor.marketplace.data.repositories.TextTranslator
 import com.ralmedor.marketplace.data.repositories.TranslatableVenueRepositoryImpl
 import com.ralmedor.marketplace.data.repositories.VenueTranslatorProxy
 import com.ralmedor.marketplace.domain.location.LocationInteractor
+import com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.data.FetchBrowseExpandedSearchExperimentUseCase
 import com.ralmedor.marketplace.ui.activities.browse.venuelist.VenueModelDataToUiMapper
 import io.mockk.every
 import io.mockk.mockk
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config
 /**
  * Browse listing: the specification a listing link names, listed through VenueListingInteractor
  * page by page (no request once the last page is in), and all pages at once; a category group
- * listing lists that group's venues and names the group.
+ * listing, in the expanded-search experiment, lists that group's venues and names the group.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,16 +36,18 @@ class VenueListingLocalServerTest {
     @After
     fun tearDown() = app.close()
 
-    private fun listing(query: Map<String, Any>, pageSize: Int): VenueListingInteractor {
+    private fun listing(query: Map<String, Any>, pageSize: Int, expandedSearch: Boolean = false): VenueListingInteractor {
         val spec = app.api.getVenueListingSpec(query).blockingFirst()
         val config = BrowseDomainModule(spec).provideVenueListingConfig(spec).apply { paginationSpec = PaginationSpec.create(pageSize) }
         val venues = TranslatableVenueRepositoryImpl(app.api,
             VenueTranslatorProxy(mockk<TextTranslator> { every { isTranslatorEnabled() } returns false }), app.dispatchers)
         val mapper = VenueModelDataToUiMapper(mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
             mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true))
+        val expanded = mockk<FetchBrowseExpandedSearchExperimentUseCase>()
+        every { expanded() } returns expandedSearch
         return VenueListingInteractor(BrowseRepository(app.channels, app.api, app.preferences, app.gson), config,
             mockk<LocationInteractor> { every { getUserLocationWithTimeout() } returns Observable.just(Optional.absent()) },
-            mapper, app.session, mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), venues)
+            mapper, app.session, mockk(relaxed = true), expanded, mockk(relaxed = true), venues)
     }
 
     @Test
@@ -60,7 +63,8 @@ class VenueListingLocalServerTest {
 
     @Test
     fun categoryGroupListingListsItsVenuesAndNamesTheGroup() {
-        val nails = listing(mapOf("treatmentCategoryGroupId" to 20), pageSize = 20)
+        // With the expanded-search experiment on, as the listing asks for it.
+        val nails = listing(mapOf("treatmentCategoryGroupId" to 20), pageSize = 20, expandedSearch = true)
         assertEquals(listOf("Lantern Nail Bar"), nails.nextResults.toBlocking().single().map { it.name })
         assertEquals("Nails", nails.categoryGroupMaybe.blockingGet().name.get())
     }
