@@ -353,8 +353,8 @@ class Marketplace(private val seed: JsonObject) {
     }
 
     private fun cancel(call: Call, order: Order): Reply {
+        // 400 is how the app tells an order in the wrong state (OrderInteractor.cancel).
         if (order.status == "cancelled" || !order.start.isAfter(now())) {
-            // The app reads a 400 as an order in the wrong state for cancelling.
             return Reply.error(400, "cancellation", "cancellation_not_allowed", "This booking can no longer be cancelled")
         }
         order.status = "cancelled"
