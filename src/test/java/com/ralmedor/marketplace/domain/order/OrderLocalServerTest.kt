@@ -42,7 +42,7 @@ import retrofit2.create
 /**
  * Order screens through OrderInteractor: the booking details show the booked venue and slot, with
  * a refund on cancelling while the policy's window is open; the older cancellation screen cancels
- * it, after which a second cancellation is refused; rescheduling moves a booking, and a slot taken
+ * it, after which cancelling it again or moving it is refused; rescheduling moves a booking, and a slot taken
  * by another booking is refused as unavailable.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +82,7 @@ class OrderLocalServerTest {
     )
 
     @Test
-    fun bookingDetailsThenCancellationThenCancellingAgainIsRefused() {
+    fun bookingDetailsThenCancellationThenCancellingOrMovingItIsRefused() {
         signUp("order-details@example.com")
         val item = ProposedCheckoutItem("TR302", FulfilmentType.BOOKING, emptyList(), null, null)
         val slot = offered(503, item).last()
@@ -105,6 +105,8 @@ class OrderLocalServerTest {
         assertTrue(cancelled.isOrderCanceled)
         assertFalse(cancelled.isCancelable)
         assertEquals(CancellationResult.ORDER_IN_WRONG_STATE, orders.cancelOrder("other").toBlocking().single())
+        assertEquals(Optional.of(RescheduleErrorResult.ORDER_INVALID),
+            orders.rescheduleOrder(listOf(ProposedRescheduleItem("TR302", emptyList(), slot.first, slot.second, null))).toBlocking().single())
     }
 
     @Test
