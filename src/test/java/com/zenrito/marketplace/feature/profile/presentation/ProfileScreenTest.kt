@@ -26,9 +26,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ProfileScreenTest {
 
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val activity get() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     private fun shown(uiState: ProfileUIState): List<String> {
+        val activity = activity
         activity.setContent {
             ZenritoMarketplaceTheme {
                 ProfileScreen(
