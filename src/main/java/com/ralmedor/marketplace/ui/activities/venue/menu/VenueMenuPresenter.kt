@@ -250,7 +250,7 @@ class VenueMenuPresenter @Inject constructor(
 
     private fun loadVenueData() {
         val venueObservable = venueMenuInteractor.getVenue(venueId)
-            .map { venue -> VenueDetailsHeaderEntity(venueUiModelMapper.map(venue)) }
+            .map { VenueMenuPresenterCallback(this, 7)(it) as VenueDetailsHeaderEntity }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val menuObservable = venueMenuInteractor.getMenu(venueId)
