@@ -324,8 +324,9 @@ class Marketplace(private val seed: JsonObject) {
 
     // Home cards and the account feed come from the account's orders.
 
-    private fun homeCards(key: String): Reply {
-        val mine = orders.filter { it.accountId?.toString() == key || it.guestKey == key }
+    /** Home asks for its cards with or without a session; without one there are no bookings to show. */
+    private fun homeCards(key: String?): Reply {
+        val mine = orders.filter { key != null && (it.accountId?.toString() == key || it.guestKey == key) }
         val upcoming = mine.filter { it.status != "cancelled" && it.start.isAfter(now()) }.sortedBy { it.start }
             .map { mapOf("id" to "upcoming-${it.id}", "type" to "upcoming_booking", "data" to Shapes.feedItem(this, it)) }
         val toReview = mine.filter { it.status == "complete" && it.review == null && it.start.isBefore(now()) }
@@ -402,6 +403,15 @@ class Marketplace(private val seed: JsonObject) {
                 "trendName" to categoryName(item.categoryId), "trendSummary" to "Bookings: $count",
                 "trendNameLocalized" to emptyMap<String, String>(), "trendSummaryLocalized" to emptyMap<String, String>())
         }))
+
+    /** Popular near you: the treatment categories, most booked first (the seed data has no areas or relaxation treatments to weigh). */
+    private fun treatmentRecommendations(): Reply {
+        val booked = orders.filter { it.status != "cancelled" }.flatMap { o -> o.items.map { it.categoryId } }
+        val categories = seed["categories"].asJsonArray.map { it.asJsonObject }.sortedByDescending { c -> booked.count { it == c["id"].asLong } }
+        return Reply.ok(mapOf("treatmentCategoryGroup" to mapOf("id" to 1, "title" to "", "treatmentCategories" to categories.map { c ->
+            mapOf("id" to c["id"], "name" to c["name"], "description" to "", "imageUris" to emptyList<Any>())
+        })))
+    }
 
     /** A category the caller has not booked yet, to suggest. */
     private fun crossSell(call: Call): Reply {
@@ -495,6 +505,7 @@ class Marketplace(private val seed: JsonObject) {
         Route("GET", "v1/cms") { call, _ -> cms(call) },
         Route("GET", "v1/content/info/([^/]+)") { _, (types) -> infoPages(types) },
         Route("GET", "v2/people-like-you/experiment") { call, _ -> crossSell(call) },
+        Route("GET", "v1/personalisation/treatment/recommendations") { _, _ -> treatmentRecommendations() },
         // No venue has a discount or a recommendation reason in the seed data.
         Route("POST", "v2/deals") { call, _ -> deals(call) },
         Route("GET", "v1/personalisation/venue/recommendations") { _, _ -> Reply.ok(mapOf("recommendations" to emptyList<Any>())) },
@@ -537,7 +548,7 @@ class Marketplace(private val seed: JsonObject) {
         Route("GET", "v1/me/favourite") { call, _ -> withSession(call) { listFavourites(it) } },
         Route("POST", "v1/me/favourite") { call, _ -> withSession(call) { addFavourite(call, it) } },
         Route("DELETE", "v1/me/favourite/([^/]+)") { call, (id) -> withSession(call) { deleteFavourite(id, it) } },
-        Route("GET", "v1/me/card") { call, _ -> withSession(call) { homeCards(it) } },
+        Route("GET", "v1/me/card") { call, _ -> homeCards(sessionKey(call)) },
         Route("GET", "v1/me/feed") { call, _ -> withSession(call) { feed(it) } },
         Route("GET", "v1/me/order/([^/]+)") { call, (id) -> order(call, id) { Reply.ok(Shapes.order(this, it)) } },
         Route("POST", "v1/me/order/([^/]+)/cancel") { call, (id) -> order(call, id) { cancel(call, it) } },

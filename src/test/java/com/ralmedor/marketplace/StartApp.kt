@@ -73,6 +73,7 @@ class StartApp {
         val deadline = System.currentTimeMillis() + WAIT_MS
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            frame(activity)
             var next: Intent? = null
             while (true) {
                 val started = shadowOf(activity).nextStartedActivity ?: app.nextStartedActivity ?: break
@@ -83,6 +84,15 @@ class StartApp {
             Thread.sleep(100)
         }
         return null
+    }
+
+    /**
+     * Draws the window as a device does each frame (Robolectric draws nothing itself): Compose
+     * measures and lays out changed content, such as a fragment's view inside it, when it is drawn.
+     */
+    private fun frame(activity: Activity) {
+        val root = activity.window.decorView
+        if (root.width > 0 && root.height > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     private fun show(run: String, step: Int, activity: Activity) {
@@ -101,11 +111,14 @@ class StartApp {
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is ViewRootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        // A Compose view's own texts, then those of the views it hosts (a fragment inside it).
+        view is ViewRootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode) + childTexts(view as ViewGroup)
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is ViewGroup -> childTexts(view)
         else -> listOfNotNull(view.contentDescription?.toString())
     }
+
+    private fun childTexts(group: ViewGroup): List<String> = (0 until group.childCount).flatMap { texts(group.getChildAt(it)) }
 
     private fun composeTexts(node: SemanticsNode): List<String> {
         val own = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

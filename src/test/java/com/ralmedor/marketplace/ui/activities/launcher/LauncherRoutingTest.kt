@@ -2,12 +2,21 @@ package com.ralmedor.marketplace.ui.activities.launcher
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
 import com.zenrito.marketplace.onboarding.presentation.OnboardingActivity
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,10 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app's own start (HiltApp, LauncherActivity and its LauncherViewModel, against the local
- * server): a first run routes to onboarding, a run after onboarding was finished routes home.
+ * server): a first run routes to onboarding, a run after onboarding was finished routes home, and
+ * home's first tab shows the sections it loads from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherRoutingTest {
@@ -34,6 +45,36 @@ class LauncherRoutingTest {
             .edit().putBoolean("onboarding_shown", true).commit()
         assertEquals(HomeActivity::class.java.name, openLauncher()?.component?.className)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun homeTabShowsTheServersSections() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
+            .edit().putBoolean("onboarding_shown", true).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, openLauncher()).setup().get()
+        // Popular near you lists the server's treatment categories (the seed's Hair, Nails, Massage).
+        val categories = listOf("Hair", "Nails", "Massage")
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline && !texts(home.window.decorView).containsAll(categories)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            // Robolectric draws no frames; Compose lays out the home fragment inside the tab when drawn.
+            val root = home.window.decorView
+            if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            Thread.sleep(50)
+        }
+        assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).containsAll(categories))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode) + childTexts(view as ViewGroup)
+        is ViewGroup -> childTexts(view)
+        else -> emptyList()
+    }
+
+    private fun childTexts(group: ViewGroup) = (0 until group.childCount).flatMap { texts(group.getChildAt(it)) }
+
+    private fun semanticsTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
 
     /** Opens the launcher as the home screen does and returns the first activity it starts. */
     private fun openLauncher(): Intent? {
