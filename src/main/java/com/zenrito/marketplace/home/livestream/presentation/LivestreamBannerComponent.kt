@@ -2,9 +2,7 @@ package com.zenrito.marketplace.home.livestream.presentation
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -13,27 +11,26 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import coil.compose.AsyncImage
 import com.zenrito.marketplace.home.data.common.Status
-import com.zenrito.marketplace.livestream.presentation.common.BackgroundGradient
-import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.basePalette
 import com.zenrito.ui.components.ClickableCard
 import com.zenrito.ui.components.zenritoCardsColors
 import unnamed.LivestreamBannerContent
+import unnamed.CardContentFunction
 import unnamed.LivestreamPreLiveContent
+import unnamed.basePaletteWhite
 
 /**
  * Milliseconds, as taken by tween.
@@ -207,18 +204,9 @@ fun LivestreamCard(
             containerColor = MaterialTheme.colorScheme.basePalette.black,
         ),
     ) {
-        // The background image under a gradient that starts lower on a taller card, with the
-        // content on top.
-        Box(modifier = Modifier.fillMaxSize()) {
-            AsyncImage(
-                model = backgroundUrl,
-                contentDescription = stringResource(R.string.livestream_banner_background_image),
-                modifier = Modifier.fillMaxWidth(),
-                contentScale = ContentScale.Crop,
-            )
-            BackgroundGradient(startAlpha = 0f, endAlpha = 0.8f, startY = height.value * 1.3f, alpha = 0.6f)
-            content()
-        }
+        // Height is passed on so the background content is laid out at the same height as the
+        // card.
+        CardContentFunction(backgroundUrl, height.value, content as Function3<BoxScope, Composer, Int, Unit>)(this, currentComposer, 0)
     }
 }
 
@@ -233,7 +221,7 @@ fun Title(
             .padding(top = 16.dp)
             .sizeIn(maxWidth = 256.dp),
         text = title,
-        color = MaterialTheme.colorScheme.basePalette.white,
+        color = MaterialTheme.basePaletteWhite,
         fontWeight = FontWeight.W700,
         fontSize = 20.sp,
         lineHeight = 28.sp,
@@ -251,7 +239,7 @@ fun Caption(
     Text(
         modifier = modifier,
         text = text,
-        color = MaterialTheme.colorScheme.basePalette.white,
+        color = MaterialTheme.basePaletteWhite,
         fontWeight = FontWeight.W700,
         fontSize = 16.sp,
         lineHeight = 24.sp,

@@ -144,6 +144,50 @@ private fun UpcomingBookingsCard(state: UpcomingBookingUIState, onClick: () -> U
 
 @Preview
 @Composable
+fun UpcomingBookingWidget_SUCCESS_Preview() {
+    ZenritoMarketplaceTheme {
+        UpcomingBookingWidgetSuccessContainer(
+            uiState = UpcomingBookingUIState(
+                Status.SUCCESS,
+                isTranslated = false
+            ),
+            onBookingDetailsClicked = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun UpcomingBookingWidget_SUCCESS__multiService_Preview() {
+    ZenritoMarketplaceTheme {
+        // The subtitle comes from remainingServices (3). This preview shows the appended count.
+        UpcomingBookingWidgetSuccessContainer(
+            uiState = UpcomingBookingUIState(
+                Status.SUCCESS,
+                remainingServices = 3,
+                isTranslated = false
+            ),
+            onBookingDetailsClicked = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+fun UpcomingBookingWidget_SUCCESS_TRANSLATED_Preview() {
+    ZenritoMarketplaceTheme {
+        UpcomingBookingWidgetSuccessContainer(
+            uiState = UpcomingBookingUIState(
+                Status.SUCCESS,
+                isTranslated = true
+            ),
+            onBookingDetailsClicked = {},
+        )
+    }
+}
+
+@Preview
+@Composable
 fun UpcomingBookingWidget_LOADING_Preview() {
     ZenritoMarketplaceTheme {
         UpcomingBookingSkeleton()

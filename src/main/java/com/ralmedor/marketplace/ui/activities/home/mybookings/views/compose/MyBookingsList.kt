@@ -30,8 +30,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenrito.marketplace.core.compose.ui.theme.ZenritoNewTheme
 import com.zenrito.marketplace.util.MoneyFormatter
-import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
-import com.ralmedor.marketplace.ui.util.ContextUtils
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.home.mybookings.entities.MyAccountEventViewEntity
 import com.ralmedor.marketplace.ui.activities.home.mybookings.entities.MyAccountViewEntity
@@ -40,6 +38,7 @@ import com.ralmedor.marketplace.ui.activities.home.mybookings.myaccountpager.MyA
 import com.ralmedor.marketplace.ui.activities.home.mybookings.myaccountpager.SideEffects
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
+import unnamed.AuthenticationLauncherAction
 
 @Composable
 internal fun MyBookingsList(
@@ -159,13 +158,7 @@ private fun BookingsError(
             MyBookingsErrorView(
                 error = bookingsFeedError,
                 onRetry = presenter::onRetryClicked,
-                onLogin = {
-                    // An expired session logs in again; the feed reloads once the list resumes.
-                    ContextUtils.unwrapActivity(context)?.let { activity ->
-                        authenticationActivityLauncher.launchForResult(activity, AuthenticationFlowType.LOGIN, 1)
-                        presenter.onSessionExpiredLoginLaunched()
-                    }
-                }
+                onLogin = { AuthenticationLauncherAction(context, authenticationActivityLauncher, presenter).invoke() }
             )
         }
     )
