@@ -29,13 +29,13 @@ public final class GiftCardSelectionTopBarContent implements Function2 {
          Object remembered = composer.rememberedValue();
          // the back-click callback is remembered across recompositions until the view model changes
          if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-            GiftCardSelectionScreenKt$GiftCardSelectionScreenContainer$2$1$1 backClick = new GiftCardSelectionScreenKt$GiftCardSelectionScreenContainer$2$1$1(0, viewModel, GiftCardSelectionViewModel.class, "onTopBarBackButtonClicked", "onTopBarBackButtonClicked()V", 0);
+            Function0<Unit> backClick = () -> { viewModel.onTopBarBackButtonClicked(); return Unit.INSTANCE; };
             composer.updateRememberedValue(backClick);
             remembered = backClick;
          }
 
          // The remembered value is always the callback created above, so the cast holds.
-         GiftCardSelectionScreenKt.GiftCardSelectionTopBar((Function0) ((KFunction) remembered), composer, 0);
+         GiftCardSelectionScreenKt.GiftCardSelectionTopBar((Function0) remembered, composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

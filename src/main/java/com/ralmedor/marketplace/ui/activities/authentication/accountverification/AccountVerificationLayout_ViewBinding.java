@@ -30,8 +30,8 @@ public class AccountVerificationLayout_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.content = Utils.findRequiredViewAsType(source, R.id.account_verification_content, "field 'content'", ViewGroup.class);
-    target.progressBar = Utils.findRequiredView(source, R.id.account_verification_progress, "field 'progressBar'");
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.account_verification_content, "field 'content'", ViewGroup.class);
+    target.progressView = Utils.findRequiredView(source, R.id.account_verification_progress, "field 'progressBar'");
     view = Utils.findRequiredView(source, R.id.account_verification_continue, "method 'onClickContinue'");
     continueView = view;
     // Debounced so rapid repeated taps do not call onClickContinue several times in a row.
@@ -51,8 +51,8 @@ public class AccountVerificationLayout_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.content = null;
-    target.progressBar = null;
+    target.contentView = null;
+    target.progressView = null;
 
     continueView.setOnClickListener(null);
     continueView = null;

@@ -27,8 +27,8 @@ public class AuthErrorLayout_ViewBinding implements Unbinder {
     public AuthErrorLayout_ViewBinding(AuthErrorLayout target, View source) {
         this.target = target;
 
-        target.title = Utils.findRequiredViewAsType(source, R.id.auth_error_title, "field 'title'", TextView.class);
-        target.text = Utils.findRequiredViewAsType(source, R.id.auth_error_text, "field 'text'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.auth_error_title, "field 'title'", TextView.class);
+        target.bodyView = Utils.findRequiredViewAsType(source, R.id.auth_error_text, "field 'text'", TextView.class);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class AuthErrorLayout_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.title = null;
-        target.text = null;
+        target.titleView = null;
+        target.bodyView = null;
     }
 }

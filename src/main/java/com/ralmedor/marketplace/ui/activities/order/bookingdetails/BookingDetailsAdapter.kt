@@ -10,7 +10,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<BookingDetailsViewHolder<*>>(
     private var entities: MutableList<BookingDetailsViewEntity> = mutableListOf()
 
     override fun onBindViewHolder(holder: BookingDetailsViewHolder<*>, position: Int) {
-        (holder as BookingDetailsViewHolder<BookingDetailsViewEntity>).entity = entities[position]
+        (holder as BookingDetailsViewHolder<BookingDetailsViewEntity>).setEntity(entities[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BookingDetailsViewHolder<*> =

@@ -42,8 +42,20 @@ import com.ralmedor.marketplace.domain.order.BookingConfig
 import com.ralmedor.marketplace.domain.order.OrderData
 import com.ralmedor.marketplace.domain.order.OrderInteractor
 import com.ralmedor.marketplace.domain.venue.BasketInteractor
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsAddressViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsAppointmentActionsViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsBookAgainViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsBookingHeaderViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsCancelledFooterViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsCancelledViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEntityWrapper
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEvoucherHeaderViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsManageMyBookingViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsTreatmentSummaryViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsVenueContactViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsOrderDetailsViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsViewActions
 import com.ralmedor.marketplace.ui.activities.venue.menu.sharing.ShareLinkFactoryParams
 import com.ralmedor.marketplace.ui.activities.venue.menu.sharing.VenueShareLinkFactory
 import com.ralmedor.marketplace.ui.util.ImageUiModelMapper
@@ -221,6 +233,7 @@ class BookingDetailsPresenter @Inject constructor(
                     }
                     view?.bindVenue(wrapper.venue.get()!!)
                     if (scrollToTop) view?.scrollToTop()
+                    wrapper.orderDetailsViewEntities.forEach(::setRowActions)
                     view?.bindBookingDetailsViews(wrapper.orderDetailsViewEntities)
                     if (bookingConfig.showManageOnStart) {
                         bookingConfig.showManageOnStart = false
@@ -247,6 +260,49 @@ class BookingDetailsPresenter @Inject constructor(
                     Timber.e(throwable)
                 }
             )
+    }
+
+    // Joins each row's clicks to the view's actions before the rows are bound, as the compiled
+    // success callback of the load does.
+    private fun setRowActions(entity: BookingDetailsViewEntity) {
+        val callVenue = { venue.orNull()?.phone?.let { view?.callVenue(it) }; Unit }
+        when (entity) {
+            is BookingDetailsAddressViewEntity -> entity.onAddressClick = {
+                bookingDetailsTracker.trackConfirmationDirections(getScreenViewType(), entity)
+                openLocation(entity.venueLocation.point)
+            }
+            is BookingDetailsBookAgainViewEntity -> entity.onRebookClick = { view?.viewVenue(entity.venueId) }
+            is BookingDetailsBookingHeaderViewEntity -> {
+                entity.onRebookClick = { bookingDetailsTracker.trackBookAgainClick(); entity.venueId?.let { view?.viewVenue(it) } }
+                entity.initTracking = { bookingDetailsTracker.trackOpenPrevious(entity) }
+            }
+            is BookingDetailsAppointmentActionsViewEntity -> entity.onCancelCardClick = { view?.navigateToBookingCancellation() }
+            is BookingDetailsEvoucherHeaderViewEntity -> entity.onCallVenueClick = callVenue
+            is BookingDetailsCancelledFooterViewEntity -> entity.onCallSalonClick = callVenue
+            is BookingDetailsCancelledViewEntity -> entity.onRefundClicked = { view?.navigateToRefundInfo() }
+            is BookingDetailsManageMyBookingViewEntity -> {
+                entity.onManageMyBookingClick = {
+                    bookingDetailsTracker.trackManageBooking(getScreenViewType())
+                    if (entity.isOrderOverdue()) view?.navigateToLastMinute() else view?.navigateToManageBookingPolicy()
+                }
+                entity.onAddToCalendarClick = {
+                    bookingDetailsTracker.trackAddToCalendar(getScreenViewType())
+                    view?.checkPermissionsAndAddToCalendar(entity.order)
+                }
+                entity.onCallSalonClick = callVenue
+            }
+            is BookingDetailsVenueContactViewEntity -> entity.onActionClick = { venueAction(it, entity.venueId, entity.venuePhoneText) }
+            is BookingDetailsOrderDetailsViewEntity -> entity.onActionsClick = { venueAction(it, entity.venueId, entity.venuePhoneText) }
+        }
+    }
+
+    private fun venueAction(action: BookingDetailsViewActions, venueId: Long, phone: String?) {
+        when (action) {
+            BookingDetailsViewActions.VENUE_DETAILS -> view?.navigateToOrderDetails()
+            BookingDetailsViewActions.VIEW_VENUE -> view?.viewVenue(venueId)
+            BookingDetailsViewActions.CALL_VENUE -> phone?.let { view?.callVenue(it) }
+            BookingDetailsViewActions.VENUE_POLICIES -> view?.navigateToVenuePolicies()
+        }
     }
 
     // Replaces every treatment summary entity with its translated version and emits the rebuilt wrapper.

@@ -33,7 +33,7 @@ public class MenuItemDetailsLayout_ViewBinding implements Unbinder {
   public MenuItemDetailsLayout_ViewBinding(final MenuItemDetailsLayout target, View source) {
     this.target = target;
 
-    target.emptyState = Utils.findRequiredView(source, R.id.menu_item_details_empty, "field 'emptyState'");
+    target.emptyView = Utils.findRequiredView(source, R.id.menu_item_details_empty, "field 'emptyState'");
     View view;
     // One lookup serves both the field and the click handler, and the message names both.
     view = Utils.findRequiredView(source, R.id.menu_item_details_rating_container, "field 'ratingContainer' and method 'onClickServiceRating'");
@@ -48,8 +48,8 @@ public class MenuItemDetailsLayout_ViewBinding implements Unbinder {
       }
     });
     target.ratingBar = Utils.findRequiredViewAsType(source, R.id.menu_item_details_rating_bar, "field 'ratingBar'", RatingBar.class);
-    target.ratingLabel = Utils.findRequiredViewAsType(source, R.id.menu_item_details_rating_label, "field 'ratingLabel'", TextView.class);
-    target.reviews = Utils.findRequiredViewAsType(source, R.id.menu_item_details_review_count, "field 'reviews'", TextView.class);
+    target.averageText = Utils.findRequiredViewAsType(source, R.id.menu_item_details_rating_label, "field 'ratingLabel'", TextView.class);
+    target.reviewCountText = Utils.findRequiredViewAsType(source, R.id.menu_item_details_review_count, "field 'reviews'", TextView.class);
     target.policiesContainer = Utils.findRequiredViewAsType(source, R.id.menu_item_details_policies_container, "field 'policiesContainer'", ViewGroup.class);
   }
 
@@ -60,11 +60,11 @@ public class MenuItemDetailsLayout_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.emptyState = null;
+    target.emptyView = null;
     target.ratingContainer = null;
     target.ratingBar = null;
-    target.ratingLabel = null;
-    target.reviews = null;
+    target.averageText = null;
+    target.reviewCountText = null;
     target.policiesContainer = null;
 
     // Clearing the listener drops the anonymous class's reference to target, which the view would

@@ -27,8 +27,8 @@ import java.util.List;
 public class ReviewsLayout extends PresentedFrameLayout<ReviewsScreen.Presenter> implements ReviewsView {
 
     private ReviewsAdapter adapter;
-    private RecyclerView recyclerView;
-    private WavyProgress progressView;
+    public RecyclerView recyclerView;
+    public WavyProgress progressView;
 
     /**
      * Pages in more reviews as the list nears its end.

@@ -27,7 +27,7 @@ public class ReviewsLayout_ViewBinding implements Unbinder {
 
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.venue_reviews_recycler_view, "field 'recyclerView'", RecyclerView.class);
     // The view must be a WavyProgress in the layout, or binding fails.
-    target.progress = Utils.findRequiredViewAsType(source, R.id.review_progress, "field 'progress'", WavyProgress.class);
+    target.progressView = Utils.findRequiredViewAsType(source, R.id.review_progress, "field 'progress'", WavyProgress.class);
   }
 
   @Override
@@ -39,6 +39,6 @@ public class ReviewsLayout_ViewBinding implements Unbinder {
     this.target = null;
 
     target.recyclerView = null;
-    target.progress = null;
+    target.progressView = null;
   }
 }
