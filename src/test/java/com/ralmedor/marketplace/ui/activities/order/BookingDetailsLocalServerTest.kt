@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.R
+import com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpActivity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsFragment
 import com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordFragment
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
@@ -22,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of the
  * seeded booking (opened by its order token) get their presenter and show the charged row; the
- * phone verification screen and the forgot-password screen get their navigators.
+ * phone verification, communications preferences pop-up and forgot-password screens get their
+ * navigators and tracker.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailsLocalServerTest {
@@ -46,8 +48,10 @@ class BookingDetailsLocalServerTest {
     }
 
     @Test
-    fun phoneVerificationAndForgotPasswordAreInjected() {
+    fun authenticationScreensAreInjected() {
         assertNotNull(Robolectric.buildActivity(OtpActivity::class.java).setup().get().otpNavigator)
+        assertNotNull(Robolectric.buildActivity(CommunicationsPreferencesPopUpActivity::class.java).setup().get()
+            .communicationPreferencesTracker)
         val host = Robolectric.buildActivity(OrderActivity::class.java,
             OrderActivity.getIntent(RuntimeEnvironment.getApplication(), "order-token-90001", 503L)).setup().get()
         ForgotPasswordFragment.addNewInstance(host.supportFragmentManager)
