@@ -18,6 +18,8 @@ import com.ralmedor.core.util.Preconditions;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import flow.Flow;
 
 import mortar.MortarScope;
@@ -50,10 +52,10 @@ public abstract class CoreActivity<T extends DaggerComponent> extends AppCompatA
     public boolean running;
 
     // public for injection
-    public FlowPresenter flowPresenter;
-    public IntentLauncher intentLauncher;
-    public ActivityLifecyclePresenter activityLifecyclePresenter;
-    public PermissionsPresenter permissionsPresenter;
+    @Inject public FlowPresenter<CoreActivity> flowPresenter;
+    @Inject public IntentLauncher intentLauncher;
+    @Inject public ActivityLifecyclePresenter activityLifecyclePresenter;
+    @Inject public PermissionsPresenter permissionsPresenter;
 
     /**
      * The component registered in this activity's mortar scope

@@ -186,7 +186,7 @@ fun GiftCardSelectionScreenContainer(navigator: GiftCardNavigator) {
             topBar = {
                 GiftCardSelectionTopBar(onIconClicked = viewModel.topBarBackButtonHandler)
             },
-            bottomBar = BottomBarContent(viewModel, uiStatus),
+            bottomBar = { BottomBarContent(viewModel, uiStatus).invoke() },
             snackbarHost = { ScreenSlotContent(viewModel, uiStatus, 0).invoke(it) }
         ) { paddingValues ->
             ScreenSlotContent(viewModel, uiStatus, 1).invoke(paddingValues)

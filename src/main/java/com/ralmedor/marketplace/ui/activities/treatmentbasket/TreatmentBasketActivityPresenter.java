@@ -12,6 +12,8 @@ import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarPresenter;
 
 import unnamed.ActionConsumer2;
 
+import javax.inject.Inject;
+
 /**
  * The presenter handling the treatment basket flow logic
  */
@@ -27,6 +29,7 @@ public class TreatmentBasketActivityPresenter extends FlowPresenter<CoreActivity
 	 * @param toolbarPresenter Toolbar Presenter to handle the Toolbar
 	 * @param store            Store holding the treatment basket state
 	 */
+	@Inject
 	public TreatmentBasketActivityPresenter(ToolbarPresenter toolbarPresenter, TreatmentBasketStore store) {
 		this.toolbarPresenter = toolbarPresenter;
 		this.store = store;

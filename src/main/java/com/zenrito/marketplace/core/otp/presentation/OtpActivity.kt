@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtpActivity : ComponentActivity() {
+class OtpActivity : Hilt_OtpActivity() {
     @Inject
     lateinit var otpNavigator: OtpNavigator
     

@@ -64,7 +64,7 @@ import unnamed.BookingActionListener
  * snackbars).
  */
 @AndroidEntryPoint
-class BookingDetailsFragment : Fragment(com.ralmedor.marketplace.R.layout.fragment_booking_details),
+class BookingDetailsFragment : Hilt_BookingDetailsFragment(),
         BookingDetailsView {
 
     @Inject
