@@ -1,0 +1,103 @@
+package com.ralmedor.marketplace.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ralmedor.marketplace.data.forceupgrade.model.ForceUpgradeResponse
+import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
+import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
+import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
+import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
+import java.time.Duration
+import localserver.LocalServer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Screens opened from their own launch intents in the real HiltApp, against the local server: the
+ * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
+ * injected); gift card purchase totals the server's most popular amount; profile deletion opens
+ * on its review (its close icon a vector).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreenLaunchLocalServerTest {
+
+    @Test
+    fun forceUpgradeOpensOnItsScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = open(ForceUpgradeActivity.getIntent(app, ForceUpgradeResponse("Time to update", "This version is no longer supported")))
+        // The activity's flow shows its first screen, ForceUpgradeScreen's layout.
+        assertTrue(views(activity.window.decorView).any { it is ForceUpgradeLayout })
+    }
+
+    @Test
+    fun giftCardPurchaseTotalsTheServersMostPopularAmount() {
+        val app = RuntimeEnvironment.getApplication()
+        val texts = texts(open(Intent(app, GiftCardPurchaseActivity::class.java)).window.decorView)
+        assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.checkout_total_to_pay) in texts && texts.any { it.endsWith("50") })
+    }
+
+    @Test
+    fun deleteProfileOpensOnItsReview() {
+        val app = RuntimeEnvironment.getApplication()
+        val texts = texts(open(Intent(app, DeleteProfileActivity::class.java)).window.decorView)
+        assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.feature.deleteprofile.R.string.delete_profile_review_title) in texts)
+    }
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
+        return activity
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOfNotNull(view.text?.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
+
+    companion object {
+        private var runnerHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun localServer() {
+            runnerHandler = Thread.getDefaultUncaughtExceptionHandler()
+            LocalServer.start()
+        }
+
+        /** The app installs Crashlytics' handler for the whole JVM; the tests after these get the runner's back. */
+        @JvmStatic
+        @AfterClass
+        fun restoreHandler() {
+            Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        }
+    }
+}
