@@ -18,6 +18,7 @@ import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
 import java.time.Duration
 import localserver.LocalServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,8 +41,9 @@ class ScreenLaunchLocalServerTest {
     fun forceUpgradeOpensOnItsScreen() {
         val app = RuntimeEnvironment.getApplication()
         val activity = open(ForceUpgradeActivity.getIntent(app, ForceUpgradeResponse("Time to update", "This version is no longer supported")))
-        // The activity's flow shows its first screen, ForceUpgradeScreen's layout.
-        assertTrue(views(activity.window.decorView).any { it is ForceUpgradeLayout })
+        // The activity's flow shows its first screen, ForceUpgradeScreen's layout, with the server's text.
+        val layout = views(activity.window.decorView).filterIsInstance<ForceUpgradeLayout>().single()
+        assertEquals("Time to update", layout.binding.forceUpgradeTitle.text.toString())
     }
 
     @Test

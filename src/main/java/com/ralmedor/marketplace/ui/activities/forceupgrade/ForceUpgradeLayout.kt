@@ -29,6 +29,9 @@ class ForceUpgradeLayout(
     override fun onFinishInflate() {
         // Bound before super.onFinishInflate, so binding is set before the base class runs.
         binding = ForceUpgradeLayoutBinding.bind(this)
+        // Resource defaults. showForceUpgradeDescription replaces them with the response text.
+        binding.forceUpgradeTitle.text = context.getString(R.string.force_upgrade_title)
+        binding.forceUpgradeContent.text = context.getString(R.string.force_upgrade_content)
         super.onFinishInflate()
         binding.forceUpgradeActionButton.setOnClickListener {
             InteractionTracker.instance.track(UserEvents.ForceUpgrade.UpgradeClicked)
@@ -37,9 +40,6 @@ class ForceUpgradeLayout(
             // unwrapped from the context, nothing is finished.
             ContextUtils.unwrapActivity(context)?.finish()
         }
-        // Resource defaults. showForceUpgradeDescription replaces them with the response text.
-        binding.forceUpgradeTitle.text = context.getString(R.string.force_upgrade_title)
-        binding.forceUpgradeContent.text = context.getString(R.string.force_upgrade_content)
     }
 
     override fun showForceUpgradeDescription(title: String, content: String) {
