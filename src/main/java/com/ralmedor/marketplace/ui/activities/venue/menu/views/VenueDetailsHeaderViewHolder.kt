@@ -33,7 +33,7 @@ class VenueDetailsHeaderViewHolder(
      * discount views are only ever made visible here, never hidden.
      */
     override fun bindTo(entity: VenueDetailsHeaderEntity) {
-        setEntity(entity)
+        this.entity = entity
 
         with(binding) {
             venueDetailsTypeContainer.bind(entity.venueId, entity.venueType, ScreenView.VenueMenu)
