@@ -27,4 +27,6 @@ data class CoreConversation(
     override val preChatSubmissionTimestamp: Long? = null,
     override val preChatFields: List<PreChatField>? = null,
     override val termsAndConditions: TermsAndConditions? = null,
+    /** When the server created the conversation, in milliseconds; null until it is known. */
+    val createdAt: Long? = null,
 ) : Conversation
