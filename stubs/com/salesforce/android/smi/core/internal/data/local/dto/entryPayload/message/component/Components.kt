@@ -1,6 +1,7 @@
 // Stand-in for the Salesforce In-App Messaging core (com.salesforce.service:messaging-inapp-core): the stored components of a message.
 package com.salesforce.android.smi.core.internal.data.local.dto.entryPayload.message.component
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.net.URL
@@ -9,14 +10,15 @@ import java.net.URL
 @Entity
 data class DatabaseCarousel(@PrimaryKey val parentEntryId: String)
 
-/** An option (choice, reply or menu item) of the component parentComponentId, in sortId order. */
-@Entity(primaryKeys = ["optionId", "parentComponentId"])
+/** An option (choice, reply or menu item) of the component parentComponentId, in sortId order; formatType names the message format it belongs to. */
+@Entity(primaryKeys = ["optionId", "parentId"])
 data class DatabaseOptionItem(
     val optionId: String,
     val title: String?,
     val optionValue: String? = null,
     val sortId: Int,
-    val parentComponentId: String,
+    @ColumnInfo(name = "parentId") val parentComponentId: String,
+    @ColumnInfo(name = "type") val formatType: String,
 )
 
 @Entity
@@ -39,6 +41,6 @@ data class DatabaseWebView(
     val url: URL?,
     val queryParams: Map<String, String>,
     val pathParams: Map<String, String>,
-    val parentId: String,
+    @ColumnInfo(name = "parentEntryId") val parentId: String,
     val formattedUrl: String? = null,
 )
