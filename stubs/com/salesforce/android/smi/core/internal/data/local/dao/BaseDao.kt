@@ -20,4 +20,9 @@ abstract class BaseDao<T> {
 
     @Delete
     abstract suspend fun delete(entity: T): Int
+
+    /** Inserts the entity, or updates the stored row of its key; returns the new row id, or the rows updated. */
+    open suspend fun save(entity: T): Long = insert(entity).let { rowId -> if (rowId == -1L) update(entity).toLong() else rowId }
+
+    open suspend fun save(entities: List<T>): List<Long> = entities.map { save(it) }
 }

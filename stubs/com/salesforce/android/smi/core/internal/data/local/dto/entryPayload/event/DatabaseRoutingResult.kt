@@ -17,5 +17,6 @@ data class DatabaseRoutingResult(
     val routingType: RoutingType,
     @ColumnInfo(defaultValue = "") val failureReason: String = "",
     @Embedded val estimatedWaitTime: EstimatedWaitTime?,
-    val parentEntryId: String,
+    // Kotlin callers name it parentId, the first commit's RoutingResultDao_Impl reads getParentEntryId().
+    @ColumnInfo(name = "parentEntryId") @get:JvmName("getParentEntryId") val parentId: String,
 )
