@@ -5,10 +5,13 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 
 /** A pre-chat form of the deployment: its fields, hidden ones included. */
-data class Form(val formFields: List<PreChatField> = emptyList())
+data class Form(val formFields: List<PreChatField> = emptyList()) {
+    val hiddenFormFields: List<PreChatField>
+        get() = formFields.filter { it.isHidden }
+}
 
 data class RemoteConfiguration(
-    val forms: List<Form>? = null,
+    val forms: List<Form> = emptyList(),
     val termsAndConditions: TermsAndConditions? = null,
 ) {
     val isTermsAndConditionsEnabled: Boolean

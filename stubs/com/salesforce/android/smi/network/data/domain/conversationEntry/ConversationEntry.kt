@@ -35,4 +35,6 @@ data class CoreConversationEntry(
     override val status: ConversationEntryStatus = ConversationEntryStatus.Sent,
     override val error: NetworkError? = null,
     override val identifier: String = entryId,
+    /** When the server recorded the entry in the transcript, in milliseconds; null until it has. */
+    val transcriptedTimestamp: Long? = null,
 ) : ConversationEntry

@@ -11,7 +11,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.EstimatedWaitTime
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.routing.RoutingFailureType
-import com.salesforce.android.smi.network.data.domain.participant.Participant
+import com.salesforce.android.smi.network.data.domain.participant.ClientMenu
+import com.salesforce.android.smi.network.data.domain.participant.CoreParticipant
 
 /** A message: its id and its content in one of the formats. */
 sealed class Message {
@@ -64,7 +65,13 @@ sealed class NetworkError(message: String) : Exception(message) {
     class UnsupportedFileTypeError : NetworkError("Unsupported file type")
 }
 
-data class ParticipantChangedEntry(val operation: ParticipantChangedOperation, val participant: Participant, val displayName: String? = null)
+/** menuMetadata is the client menu the participant brings, if any. */
+data class ParticipantChangedEntry(
+    val operation: ParticipantChangedOperation,
+    val participant: CoreParticipant,
+    val displayName: String = "",
+    val menuMetadata: ClientMenu? = null,
+)
 
 sealed class EntryPayload {
     /** A message; reply is the option the user answered it with, once answered. */
@@ -78,9 +85,12 @@ sealed class EntryPayload {
         val failureReason: String = "",
         val isEwtAvailable: Boolean = false,
         val estimatedWaitTime: EstimatedWaitTime = EstimatedWaitTime(),
+        /** The routing result's own id and the id of the record it routed. */
+        val id: String = "",
+        val recordId: String = "",
     ) : EntryPayload()
 
-    data class RoutingWorkResultPayload(val workType: String) : EntryPayload()
+    data class RoutingWorkResultPayload(val workType: String, val id: String) : EntryPayload()
 
     data class TypingIndicatorPayload(val timestamp: Long) : EntryPayload()
 
@@ -92,5 +102,5 @@ sealed class EntryPayload {
 
     data class AcknowledgeReadPayload(val acknowledgedConversationEntryIdentifier: String) : EntryPayload()
 
-    data class UnknownEntryPayload(val entryType: String) : EntryPayload()
+    data class UnknownEntryPayload(val entryType: String, val id: String) : EntryPayload()
 }

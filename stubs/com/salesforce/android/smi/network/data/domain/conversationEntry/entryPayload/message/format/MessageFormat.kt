@@ -4,13 +4,17 @@ package com.salesforce.android.smi.network.data.domain.conversationEntry.entryPa
 import com.salesforce.android.smi.core.internal.data.domain.webview.InternalTemplatedWebView
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.titleItem.TitleItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.webView.SurveyParameter
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.webView.TemplatedWebView
 
-sealed interface MessageFormat
+sealed interface MessageFormat {
+    /** The kind of format, as stored with a message's options. */
+    interface FormatType
+}
 
 /** A link preview: where it goes and how it is titled. */
 data class LinkItem(val url: String, val titleItem: TitleItem)
@@ -35,12 +39,25 @@ sealed interface StaticContentFormat : MessageFormat {
 }
 
 sealed interface ChoicesFormat : MessageFormat {
-    data class DisplayableOptionsFormat(val text: String, val optionItems: List<OptionItem>) : ChoicesFormat
+    val formatType: ChoicesFormatType
 
-    data class QuickRepliesFormat(val text: String, val optionItems: List<OptionItem>) : ChoicesFormat
+    /** The options offered; a carousel's options belong to its items. */
+    val optionItems: List<OptionItem> get() = emptyList()
+
+    enum class ChoicesFormatType : MessageFormat.FormatType { Buttons, QuickReplies, Carousel }
+
+    data class DisplayableOptionsFormat(val text: String, override val optionItems: List<OptionItem>) : ChoicesFormat {
+        override val formatType: ChoicesFormatType get() = ChoicesFormatType.Buttons
+    }
+
+    data class QuickRepliesFormat(val text: String, override val optionItems: List<OptionItem>) : ChoicesFormat {
+        override val formatType: ChoicesFormatType get() = ChoicesFormatType.QuickReplies
+    }
 
     /** Cards, each a title and its options; images holds the cards' pictures, matched by id. */
-    data class CarouselFormat(val images: List<FileAsset.ImageAsset>, val items: List<TitleItem.TitleItemWithInteractions>) : ChoicesFormat
+    data class CarouselFormat(val images: List<FileAsset.ImageAsset>, val items: List<TitleItem.TitleItemWithInteractions>) : ChoicesFormat {
+        override val formatType: ChoicesFormatType get() = ChoicesFormatType.Carousel
+    }
 }
 
 sealed interface ChoicesResponseFormat : MessageFormat {
@@ -53,7 +70,8 @@ sealed interface FormFormat : MessageFormat {
 }
 
 sealed interface FormResponseFormat : MessageFormat {
-    data class InputsFormResponseFormat(val sections: List<InputSection>) : FormResponseFormat
+    /** The form's sections as answered, and the value given to each input. */
+    data class InputsFormResponseFormat(val sections: List<InputSection>, val inputValues: List<InputValue> = emptyList()) : FormResponseFormat
 
     data class ResultFormResponseFormat(val result: FormResult) : FormResponseFormat
 }
