@@ -40,7 +40,8 @@ public final class OptionItemDao_Impl extends OptionItemDao {
         } else {
           stmt.bindString(2, value.getTitle());
         }
-        stmt.bindString(3, value.getFormatType());
+        // The format types are enum constants: the stored text is the constant's name.
+        stmt.bindString(3, value.getFormatType().toString());
         stmt.bindLong(4, value.getSortId());
         if (value.getOptionValue() == null) {
           stmt.bindNull(5);
