@@ -34,7 +34,7 @@ internal fun mapToDatabaseOptionItem(
     },
     sortId = index,
     parentComponentId = parentEntryId,
-    formatType = formatType
+    formatType = formatType.toString()
 )
 
 /**
@@ -51,7 +51,7 @@ internal fun mapToCarouselOptionItemsList(
                 TitleItem.TitleImageItem(
                     imageId = it.imageId,
                     title = it.title,
-                    description = it.subTitle
+                    subTitle = it.subTitle
                 )
             },
             interactions = mapDatabaseToOptionItemsList(
@@ -80,11 +80,11 @@ internal fun mapToCarouselFormat(
     input: DatabaseCarouselWithRelated?
 ): ChoicesFormat.CarouselFormat {
     return ChoicesFormat.CarouselFormat(
-        carouselItems = mapToCarouselOptionItemsList(
+        items = mapToCarouselOptionItemsList(
             parentEntryId = parentEntryId,
             input = input?.carouselItems ?: emptyList()
         ),
-        carouselImages = input?.attachments?.map { attachment ->
+        images = input?.attachments?.map { attachment ->
             mapToCarouselImage(input = attachment)
         } ?: emptyList()
     )
