@@ -40,8 +40,7 @@ public final class OptionItemDao_Impl extends OptionItemDao {
         } else {
           stmt.bindString(2, value.getTitle());
         }
-        // The format types are enum constants: the stored text is the constant's name.
-        stmt.bindString(3, value.getFormatType().toString());
+        stmt.bindString(3, value.getFormatType());
         stmt.bindLong(4, value.getSortId());
         if (value.getOptionValue() == null) {
           stmt.bindNull(5);

@@ -4,7 +4,6 @@ package com.salesforce.android.smi.core.internal.data.local.dto.entryPayload.mes
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.MessageFormat
 import java.net.URL
 
 /** A carousel of the message parentEntryId; its items are DatabaseItemWithInteractions rows. */
@@ -19,7 +18,7 @@ data class DatabaseOptionItem(
     val optionValue: String? = null,
     val sortId: Int,
     @ColumnInfo(name = "parentId") val parentComponentId: String,
-    @ColumnInfo(name = "type") val formatType: MessageFormat.FormatType,
+    @ColumnInfo(name = "type") val formatType: String,
 )
 
 @Entity
