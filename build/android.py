@@ -31,6 +31,44 @@ HILT_LATE = {"com/ralmedor/marketplace/Hilt_HiltApp.java"}
 HILT_ROOT = "com.ralmedor.marketplace.HiltApp"
 
 
+# material-dialogs 0.9.6.0 is pre-AndroidX and the registry serves no jetifier: its classes (and its
+# layouts' view tags) name these android.support classes, which the class path holds only under their
+# AndroidX names. Unpacking rewrites them as jetifier would, in the class files' UTF-8 constants.
+SUPPORT_TO_ANDROIDX = {f"android/support/annotation/{n}": f"androidx/annotation/{n}" for n in (
+    "ArrayRes AttrRes ColorInt ColorRes DimenRes DrawableRes IntRange LayoutRes NonNull Nullable StringRes "
+    "StyleRes UiThread").split()}
+SUPPORT_TO_ANDROIDX.update({
+    "android/support/v4/content/ContextCompat": "androidx/core/content/ContextCompat",
+    "android/support/v4/content/res/ResourcesCompat": "androidx/core/content/res/ResourcesCompat",
+    "android/support/v4/graphics/drawable/DrawableCompat": "androidx/core/graphics/drawable/DrawableCompat",
+    "android/support/v4/util/SimpleArrayMap": "androidx/collection/SimpleArrayMap",
+    "android/support/v7/widget/AppCompatEditText": "androidx/appcompat/widget/AppCompatEditText",
+    "android/support/v7/widget/AppCompatCheckBox": "androidx/appcompat/widget/AppCompatCheckBox",
+    "android/support/v7/widget/AppCompatRadioButton": "androidx/appcompat/widget/AppCompatRadioButton",
+    "android/support/v7/widget/GridLayoutManager": "androidx/recyclerview/widget/GridLayoutManager",
+    "android/support/v7/widget/LinearLayoutManager": "androidx/recyclerview/widget/LinearLayoutManager",
+    "android/support/v7/widget/RecyclerView": "androidx/recyclerview/widget/RecyclerView"})
+CONSTANT_SIZES = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}
+
+
+def jetify(data):
+    count, i, k, out = int.from_bytes(data[8:10], "big"), 10, 1, [data[:10]]
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            end = i + 3 + int.from_bytes(data[i + 1:i + 3], "big")
+            s = data[i + 3:end]
+            for a, b in SUPPORT_TO_ANDROIDX.items():
+                s = s.replace(a.encode(), b.encode())
+            out.append(b"\x01" + len(s).to_bytes(2, "big") + s)
+            i = end
+        else:
+            out.append(data[i:i + CONSTANT_SIZES[tag]])
+            i += CONSTANT_SIZES[tag]
+        k += 2 if tag in (5, 6) else 1
+    return b"".join(out) + data[i:]
+
+
 def unpack_aars():
     classes = os.path.join(TARGET, "classes")
     os.makedirs(classes, exist_ok=True)
@@ -48,7 +86,11 @@ def unpack_aars():
                     for n in z.namelist():
                         if n.endswith("/") or n == "module-info.class" or re.match(r"META-INF/.*\.(SF|RSA|DSA|MF)$", n):
                             continue
-                        z.extract(n, classes)
+                        if n.startswith("com/afollestad/materialdialogs/") and n.endswith(".class"):
+                            os.makedirs(os.path.dirname(os.path.join(classes, n)), exist_ok=True)
+                            open(os.path.join(classes, n), "wb").write(jetify(z.read(n)))
+                        else:
+                            z.extract(n, classes)
         open(mark, "w").close()
 
 
@@ -155,6 +197,8 @@ def filter_library_res(src, dst):
             else:
                 x = re.sub(r'"@id/', '"@+id/', x)
                 x = re.sub(r'\s+android:lStar="[^"]*"', "", x)
+                for a, b in SUPPORT_TO_ANDROIDX.items():
+                    x = x.replace(a.replace("/", "."), b.replace("/", "."))
             open(t, "w", encoding="utf-8").write(x)
 
 

@@ -15,6 +15,8 @@ import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
+import com.zenrito.marketplace.feature.reviews.create.domain.entity.AppointmentInfoEntity
+import com.zenrito.marketplace.feature.reviews.create.ui.CreateReviewActivity
 import java.time.Duration
 import localserver.LocalServer
 import org.junit.AfterClass
@@ -27,12 +29,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Screens opened from their own launch intents in the real HiltApp, against the local server: the
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
  * injected) with the server's text; gift card purchase totals the server's most popular amount; profile deletion opens
- * on its review (its close icon a vector).
+ * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
+ * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLaunchLocalServerTest {
@@ -58,6 +62,22 @@ class ScreenLaunchLocalServerTest {
         val app = RuntimeEnvironment.getApplication()
         val texts = texts(open(Intent(app, DeleteProfileActivity::class.java)).window.decorView)
         assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.feature.deleteprofile.R.string.delete_profile_review_title) in texts)
+    }
+
+    @Test
+    fun createReviewOpensOnItsRatingStep() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = AppointmentInfoEntity(listOf(90001L), emptyList(), emptyList())
+        val texts = texts(open(CreateReviewActivity.getIntent(app, info, "Harbour Massage Rooms", null, "order-token-90001")).window.decorView)
+        assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.reviews_salon_title) in texts && "Harbour Massage Rooms" in texts)
+    }
+
+    @Test
+    fun reviewOfAnotherUsersAppointmentSaysItCannotLoad() {
+        val app = RuntimeEnvironment.getApplication()
+        open(CreateReviewActivity.getIntent(app, arrayListOf("90001"), "Harbour Massage Rooms"))
+        val texts = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.reviews_loading_error_message) in texts)
     }
 
     private fun open(intent: Intent): Activity {
