@@ -136,6 +136,8 @@ class LocalServerApp {
                 override fun getMainThreadScheduler(): rx.Scheduler = rx.schedulers.Schedulers.immediate()
             })
         }
+        // RxAndroid 1 keeps the main-thread scheduler it made first (an earlier HiltApp test's looper one).
+        rx.android.schedulers.AndroidSchedulers.reset()
         LocalServer.start()
         val setting = Environment.valueOf(System.getProperty(Environment.SETTING)!!)
         environment = mockk { every { get() } returns setting }
@@ -171,5 +173,6 @@ class LocalServerApp {
         session.destroySessionData()
         RxAndroidPlugins.reset()
         rx.android.plugins.RxAndroidPlugins.getInstance().reset()
+        rx.android.schedulers.AndroidSchedulers.reset()
     }
 }

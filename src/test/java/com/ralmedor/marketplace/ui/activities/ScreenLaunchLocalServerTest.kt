@@ -14,6 +14,8 @@ import com.ralmedor.marketplace.data.forceupgrade.model.ForceUpgradeResponse
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
+import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
 import java.time.Duration
 import localserver.LocalServer
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Screens opened from their own launch intents in the real HiltApp, against the local server: the
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
- * injected) with the server's text; gift card purchase totals the server's most popular amount; profile deletion opens
+ * injected) with the server's text; the venue page shows the server's venue; gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,16 @@ class ScreenLaunchLocalServerTest {
         // The activity's flow shows its first screen, ForceUpgradeScreen's layout, with the server's text.
         val layout = views(activity.window.decorView).filterIsInstance<ForceUpgradeLayout>().single()
         assertEquals("Time to update", layout.binding.forceUpgradeTitle.text.toString())
+    }
+
+    @Test
+    fun venuePageShowsTheServersVenue() {
+        // The page logs its view to AppsFlyer, whose SDK runs that work in encrypted dex code that a
+        // JVM can't load (its worker throws, Crashlytics' handler then exits): it is opened as for a
+        // user who refused performance tracking, the way OneTrustInteractor applies that consent.
+        AppTracker.instance.resetTWTracking(false, false)
+        val texts = texts(open(VenueActivity.getIntent(RuntimeEnvironment.getApplication(), 501, null)).window.decorView)
+        assertTrue(texts.toString(), "Willow Hair Studio" in texts)
     }
 
     @Test

@@ -1,15 +1,27 @@
 package com.ralmedor.marketplace.ui.activities.order
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.R
+import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.ralmedor.marketplace.data.entities.checkout.PaymentType
+import com.ralmedor.marketplace.data.entities.checkout.request.CheckoutCustomer
+import com.ralmedor.marketplace.data.entities.checkout.request.CheckoutPayment
+import com.ralmedor.marketplace.data.entities.checkout.request.ProposedCheckoutItem
+import com.ralmedor.marketplace.data.entities.menu.FulfilmentType
+import com.ralmedor.marketplace.data.repositories.checkout.CheckoutRepositoryImpl
 import com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpActivity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsFragment
 import com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordFragment
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
+import com.zenrito.marketplace.feature.availability.data.repository.AvailabilityRepositoryImpl
+import io.mockk.mockk
+import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,10 +31,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.create
 
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of the
- * seeded booking (opened by its order token) get their presenter and show the charged row; the
+ * seeded booking (opened by its order token) get their presenter and show the charged row; a
+ * guest's new booking opens, as checkout opens it, on its details with the review flow's first page; the
  * phone verification, communications preferences pop-up and forgot-password screens get their
  * navigators and tracker.
  */
@@ -45,6 +59,38 @@ class BookingDetailsLocalServerTest {
         assertNotNull(fragment.presenter)
         val charged = list.getChildAt(0)?.findViewById<TextView>(R.id.bookingDetailsChargedLabel)?.text.toString()
         assertTrue(charged, charged.contains("60"))
+    }
+
+    @Test
+    fun newBookingOpensWithTheReviewFlow() {
+        val app = RuntimeEnvironment.getApplication()
+        val token = LocalServerApp().run {
+            try {
+                val item = ProposedCheckoutItem("TR302", FulfilmentType.BOOKING, emptyList(), null, null)
+                val (day, time) = runBlocking { AvailabilityRepositoryImpl(retrofit.create(), dispatchers).fetchTreatmentAvailabilities(503, gson.toJson(listOf(item)), null, null) }
+                    .getOrThrow().days.flatMap { (day, slots) -> slots.times.keys.map { day to it } }.last()
+                val booked = listOf(item.copy(date = day.toString(), time = time.toString()))
+                val checkout = CheckoutRepositoryImpl(api, gson, retrofit.create(), mockk())
+                val payment = CheckoutPayment(checkout.getBasketData(503, booked).blockingGet().totalPrice.toString(), PaymentType.CARD)
+                val guest = CheckoutCustomer("confirmation-guest@example.com", "Grace", "+44 20 7946 0005", "device", false, false, false, "", false)
+                checkout.checkout(503, booked, payment, guest, null).blockingGet().orderToken!!
+            } finally { close() }
+        }
+        OrderActivity.launchConfirmBookingDetails(app, token, 503L)
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == OrderActivity::class.java.name }
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
+        val deadline = System.currentTimeMillis() + 15_000
+        while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+            Thread.sleep(50)
+        }
+        val charged = list.getChildAt(0)?.findViewById<TextView>(R.id.bookingDetailsChargedLabel)?.text.toString()
+        assertTrue(charged, charged.contains("80"))
+        assertTrue(activity.findViewById<View>(R.id.reviewFlow)!!.isShown)
+        val question = activity.findViewById<TextView>(R.id.question)?.text.toString()
+        assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.feedback_review_easy_to_book_title), question)
     }
 
     @Test
