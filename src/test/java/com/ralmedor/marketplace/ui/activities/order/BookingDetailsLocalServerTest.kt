@@ -2,6 +2,11 @@ package com.ralmedor.marketplace.ui.activities.order
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.R
@@ -17,6 +22,7 @@ import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetail
 import com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordFragment
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
 import com.zenrito.marketplace.feature.availability.data.repository.AvailabilityRepositoryImpl
+import com.zenrito.marketplace.feature.order.OrderCancellationFragment
 import io.mockk.mockk
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -36,7 +42,8 @@ import retrofit2.create
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of the
  * seeded booking (opened by its order token) get their presenter and show the charged row; a
- * guest's new booking opens, as checkout opens it, on its details with the review flow's first page; the
+ * guest's new booking opens, as checkout opens it, on its details with the review flow's first page;
+ * opened to manage, the booking shows the manage bookings screen; the
  * phone verification, communications preferences pop-up and forgot-password screens get their
  * navigators and tracker.
  */
@@ -91,6 +98,23 @@ class BookingDetailsLocalServerTest {
         assertTrue(activity.findViewById<View>(R.id.reviewFlow)!!.isShown)
         val question = activity.findViewById<TextView>(R.id.question)?.text.toString()
         assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.feedback_review_easy_to_book_title), question)
+    }
+
+    @Test
+    fun manageOnStartOpensManageBookings() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = OrderActivity.getIntent(app, "order-token-90001", 503L, showManageOnStart = true)
+        val host = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+            .supportFragmentManager.findFragmentById(R.id.orderNavigationFragment)!!.childFragmentManager
+        val deadline = System.currentTimeMillis() + 15_000
+        while (host.fragments.singleOrNull() !is OrderCancellationFragment && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = (host.fragments.single().view as ViewGroup).getChildAt(0) as ViewRootForTest
+        val texts = screen.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.manage_booking_support_title) in texts)
     }
 
     @Test

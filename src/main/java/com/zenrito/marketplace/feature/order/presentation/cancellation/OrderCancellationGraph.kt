@@ -36,11 +36,11 @@ fun OrderCancellationGraph(
     confirmCancellationTracker: ConfirmCancellationTracker,
     orderId: String
 ) {
-    // Every destination gets orderId from this function's parameter, not from the route argument,
-    // so the literal "{orderId}" in the start route is never filled in.
+    // Every destination gets orderId from this function's parameter, not from the route argument;
+    // the start route still fills it in, as Navigation requires of a start destination's arguments.
     NavHost(
         navController = navController,
-        startDestination = "ManageBookings/{orderId}",
+        startDestination = "ManageBookings/$orderId",
         builder = { manageBookingsNavigation(
             navController,
             fragmentNavigationController,
