@@ -14,7 +14,7 @@ import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
  * screen's background fills the window.
  */
 class GooglePasswordContent(
-    private val email: String,
+    private val referralToken: String?,
     private val activity: GooglePasswordActivity
 ) : @Composable (() -> Unit) {
     @OptIn(ExperimentalComposeUiApi::class)
@@ -24,7 +24,7 @@ class GooglePasswordContent(
             Surface(modifier = Modifier.fillMaxSize()) {
                 // The navigator and tracker are read from the activity each time this recomposes.
                 GooglePasswordScreenContainer(
-                    email,
+                    referralToken,
                     activity.loginNavigator,
                     activity.loginTracker
                 )

@@ -4,17 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Surface
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.Modifier
-import com.zenrito.marketplace.feature.authentication.presentation.googlepassword.GooglePasswordScreenContainer
-import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import com.zenrito.marketplace.feature.authentication.presentation.login.LoginNavigator
 import com.zenrito.marketplace.feature.authentication.presentation.login.LoginTracker
 import com.zenrito.marketplace.util.LocaleContext
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.GooglePasswordContent
 
 @AndroidEntryPoint
 class GooglePasswordActivity : Hilt_GooglePasswordActivity() {
@@ -40,11 +36,10 @@ class GooglePasswordActivity : Hilt_GooglePasswordActivity() {
         // as null, unlike SignupActivity, which substitutes an empty string.
         val referralToken = intent.getStringExtra(REFERRAL_TOKEN_KEY)
         setContent {
-            ZenritoMarketplaceTheme {
-                Surface(modifier = Modifier.fillMaxSize()) {
-                    GooglePasswordScreenContainer(referralToken, loginNavigator, loginTracker)
-                }
-            }
+            GooglePasswordContent(
+                referralToken = referralToken,
+                activity = this
+            )()
         }
     }
 
