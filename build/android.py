@@ -75,7 +75,7 @@ def unpack_aars():
     for aar in sorted(glob.glob(os.path.join(TARGET, "aars", "*.aar"))):
         dest = os.path.join(TARGET, "aar", os.path.basename(aar)[:-4])
         mark = os.path.join(dest, ".unpacked")
-        if os.path.exists(mark) and os.path.getmtime(mark) >= os.path.getmtime(aar):
+        if os.path.exists(mark) and os.path.getmtime(mark) >= max(os.path.getmtime(aar), os.path.getmtime(__file__)):
             continue
         shutil.rmtree(dest, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
@@ -243,7 +243,7 @@ def resources():
         if not os.path.isdir(res) or not os.listdir(res):
             continue
         filtered = os.path.join(TARGET, "aar-res", os.path.basename(dest))
-        if not os.path.exists(filtered + ".filtered"):
+        if not os.path.exists(filtered + ".filtered") or os.path.getmtime(filtered + ".filtered") < os.path.getmtime(__file__):
             shutil.rmtree(filtered, ignore_errors=True)
             filter_library_res(res, filtered)
             open(filtered + ".filtered", "w").close()
