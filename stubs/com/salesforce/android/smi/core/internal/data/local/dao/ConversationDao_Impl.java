@@ -399,12 +399,20 @@ public final class ConversationDao_Impl extends ConversationDao {
     };
   }
 
+  /** The conversations of one query with their related rows, read in one transaction. */
   private List<DatabaseConversationWithRelated> __readWithRelated(final String _sql, final Object[] _args) {
-    final Cursor _cursor = DBUtil.query(__db, new SimpleSQLiteQuery(_sql, _args), false, null);
+    __db.beginTransaction();
     try {
-      return __withRelated(_cursor);
+      final Cursor _cursor = DBUtil.query(__db, new SimpleSQLiteQuery(_sql, _args), false, null);
+      try {
+        final List<DatabaseConversationWithRelated> _result = __withRelated(_cursor);
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        _cursor.close();
+      }
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

@@ -314,12 +314,20 @@ public final class ConversationEntryDao_Impl extends ConversationEntryDao {
     };
   }
 
+  /** The entries of one query with their related rows, read in one transaction. */
   static List<DatabaseConversationEntryWithRelated> __readWithRelated(final RoomDatabase _db, final String _sql, final Object[] _args) {
-    final Cursor _cursor = DBUtil.query(_db, new SimpleSQLiteQuery(_sql, _args), false, null);
+    _db.beginTransaction();
     try {
-      return __withRelated(_db, __rows(_cursor));
+      final Cursor _cursor = DBUtil.query(_db, new SimpleSQLiteQuery(_sql, _args), false, null);
+      try {
+        final List<DatabaseConversationEntryWithRelated> _result = __withRelated(_db, __rows(_cursor));
+        _db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        _cursor.close();
+      }
     } finally {
-      _cursor.close();
+      _db.endTransaction();
     }
   }
 
