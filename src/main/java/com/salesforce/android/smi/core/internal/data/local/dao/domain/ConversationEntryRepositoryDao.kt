@@ -239,7 +239,7 @@ internal class ConversationEntryRepositoryDao private constructor(
                     is ChoicesFormat.CarouselFormat -> {
                         // The carousel marker row and the carousel images are both keyed by
                         // entryId.
-                        database.carouselDao().save(DatabaseCarousel(parentId = entryId))
+                        database.carouselDao().save(DatabaseCarousel(parentEntryId = entryId))
 
                         database.attachmentDao().save(
                             mapToDatabaseAttachmentList(
@@ -255,9 +255,9 @@ internal class ConversationEntryRepositoryDao private constructor(
 
                             val itemWithInteractionsId = database.itemWithInteractionsDao().save(
                                 DatabaseItemWithInteractions(
-                                    parentId = entryId,
+                                    parentEntryId = entryId,
                                     title = item.titleItem.title,
-                                    subtitle = item.titleItem.subTitle,
+                                    subTitle = item.titleItem.subTitle,
                                     imageId = item.titleItem.imageId,
                                 ),
                             )
@@ -370,7 +370,7 @@ internal class ConversationEntryRepositoryDao private constructor(
                             database.formOptionItemCrossSelectionRefDao().save(
                                 inputValue.selectedOptions.map {
                                     DatabaseFormOptionItemSelectionCrossRef(
-                                        parentId = formInputValueId,
+                                        id = formInputValueId,
                                         optionId = it.optionId,
                                     )
                                 },

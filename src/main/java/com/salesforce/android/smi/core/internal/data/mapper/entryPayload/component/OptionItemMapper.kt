@@ -47,14 +47,14 @@ internal fun mapToCarouselOptionItemsList(
 ): List<TitleItem.TitleItemWithInteractions> =
     input.mapList { interactionItemsWithRelated ->
         TitleItem.TitleItemWithInteractions(
-            carouselItem = interactionItemsWithRelated.itemWithInteractions.let {
+            titleItem = interactionItemsWithRelated.itemWithInteractions.let {
                 TitleItem.TitleImageItem(
                     imageId = it.imageId,
                     title = it.title,
                     subTitle = it.subTitle
                 )
             },
-            interactions = mapDatabaseToOptionItemsList(
+            interactionItems = mapDatabaseToOptionItemsList(
                 parentEntryId = parentEntryId,
                 input = interactionItemsWithRelated.interactionItems
             )

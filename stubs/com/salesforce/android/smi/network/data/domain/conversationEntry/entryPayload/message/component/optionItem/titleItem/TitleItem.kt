@@ -6,20 +6,17 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 sealed class TitleItem {
     abstract val title: String
     open val subTitle: String? get() = null
-    open val imageId: String? get() = null
 
     data class DefaultTitleItem(override val title: String, override val subTitle: String? = null) : TitleItem()
 
     /** A title with a picture, given by the id of an image asset. */
-    data class TitleImageItem(override val title: String, override val subTitle: String? = null, override val imageId: String? = null) : TitleItem()
+    data class TitleImageItem(override val title: String, override val subTitle: String? = null, val imageId: String) : TitleItem()
 
     /** A carousel card: its title and the options it offers. */
     data class TitleItemWithInteractions(
-        val titleItem: TitleItem,
+        val titleItem: TitleImageItem,
         val interactionItems: List<OptionItem.TypedOptionItem.TitleOptionItem> = emptyList(),
     ) : TitleItem() {
-        constructor(carouselItem: TitleImageItem, interactions: List<OptionItem.TypedOptionItem.TitleOptionItem>) : this(carouselItem as TitleItem, interactions)
-
         override val title: String get() = titleItem.title
         override val subTitle: String? get() = titleItem.subTitle
     }
