@@ -14,6 +14,10 @@ data class TermsAndConditions(
     override var errorType: PreChatErrorType = PreChatErrorType.None,
     override var isHidden: Boolean = false,
 ) : FormField {
+    /** The label with its links made clickable, for display. */
+    @kotlinx.parcelize.IgnoredOnParcel
+    var spannableString: android.text.SpannableString? = null
+
     override val required: Boolean
         get() = isTermsAndConditionsRequired
 

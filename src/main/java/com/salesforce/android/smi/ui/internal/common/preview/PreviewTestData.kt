@@ -28,6 +28,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceL
 import com.salesforce.android.smi.network.data.domain.prechat.choicelist.ChoiceListValue
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
 import com.salesforce.android.smi.ui.internal.common.domain.ChatFeedEntry
+import com.salesforce.android.smi.ui.internal.screens.prechat.util.createSpannableString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -276,6 +277,10 @@ internal object PreviewTestData {
         true,
         true,
         "You agree to the [Privacy Policy](https://www.privacy-policy.example) and [Terms of Use](https://www.google.com)"
-    )
+    ).also {
+        // Built from the label after construction, so spannableString always matches the label
+        // given above.
+        it.spannableString = createSpannableString(it.label)
+    }
 
 }

@@ -1,5 +1,9 @@
 package com.salesforce.android.smi.ui.internal.screens.prechat.util
 
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.URLSpan
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
@@ -55,4 +59,21 @@ internal fun PreChatErrorType.mapToString(): String? = when (this) {
 internal fun PreChatViewMode.mapToString(): String = when (this) {
     PreChatViewMode.SubmissionReceipt -> stringResource(R.string.smi_pre_chat_submission_card_title)
     PreChatViewMode.ConversationStart, PreChatViewMode.SessionStart -> ""
+}
+
+/**
+ * The label with each markdown link, `[text](url)`, shown as its text and opening its url.
+ */
+internal fun createSpannableString(label: String): SpannableString {
+    val builder = SpannableStringBuilder()
+    var last = 0
+    Regex("""\[([^\]]+)]\(([^)]+)\)""").findAll(label).forEach { link ->
+        builder.append(label, last, link.range.first)
+        val start = builder.length
+        builder.append(link.groupValues[1])
+        builder.setSpan(URLSpan(link.groupValues[2]), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        last = link.range.last + 1
+    }
+    builder.append(label, last, label.length)
+    return SpannableString(builder)
 }
