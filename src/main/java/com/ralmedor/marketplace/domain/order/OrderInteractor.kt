@@ -1,6 +1,5 @@
 package com.ralmedor.marketplace.domain.order
 
-import com.zenrito.marketplace.core.analytics.rokt.OrderInfo
 import com.zenrito.marketplace.domain.channels.usecase.ClearCacheUseCase
 import com.zenrito.marketplace.extensions.toV1Observable
 import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider
@@ -23,6 +22,7 @@ import com.ralmedor.marketplace.data.repositories.SessionRepository
 import com.ralmedor.marketplace.domain.location.LocationInteractor
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsTranslatorProxy
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEntityWrapper
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsMode
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.mapper.OrderToChargedViewEntityMapper
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.mapper.OrderToPpDetailsViewEntityMapper
 import com.ralmedor.marketplace.ui.util.AddressFormatter
@@ -164,18 +164,37 @@ class OrderInteractor @Inject constructor(
         ) { retrievedOrder: Order, retrievedLocation ->
 
             retrievedOrder.run {
-                // Pay-provider orders get the pay-provider details; all others the charged total.
-                val details = if (hasPpService()) {
-                    orderToPpDetailsViewEntityMapper.map(this)
+                val mapped: BookingDetailsEntityWrapper
+                // Pay-provider orders get the PAY_PROVIDER mapping; all others are mapped as
+                // CHARGED.
+                if (hasPpService()) {
+                    mapped = BookingDetailsEntityWrapper(
+                        BookingDetailsMode.PAY_PROVIDER,
+                        this,
+                        orderToPpDetailsViewEntityMapper.map(
+                            this,
+                            dateFormatterProvider.get(),
+                            moneyFormatter
+                        )
+                    )
+                    // The discount is only calculated when ppDetails exists and allows extending
+                    // the incentive pass.
+                    if (mapped.ppDetails?.canExtendIncentivePass ?: false) {
+                        mapped.ppDetails?.calculateExtendIncentivePassDiscount(retrievedLocation)
+                    }
                 } else {
-                    orderToChargedViewEntityMapper.map(totalPrice)
+                    mapped = BookingDetailsEntityWrapper(
+                        BookingDetailsMode.CHARGED,
+                        this,
+                        orderToChargedViewEntityMapper.map(
+                            this,
+                            dateFormatterProvider.get(),
+                            moneyFormatter,
+                            stringResolver
+                        )
+                    )
                 }
-                BookingDetailsEntityWrapper(
-                    Optional.fromNullable(venue),
-                    listOf(details),
-                    Optional.fromNullable(appointment),
-                    OrderInfo(reference, totalPrice.amount.toDouble(), totalPrice.currencyUnit.code),
-                )
+                mapped
             }
         }
     }

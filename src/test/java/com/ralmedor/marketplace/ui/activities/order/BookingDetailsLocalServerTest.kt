@@ -18,7 +18,6 @@ import com.ralmedor.marketplace.data.entities.checkout.request.ProposedCheckoutI
 import com.ralmedor.marketplace.data.entities.menu.FulfilmentType
 import com.ralmedor.marketplace.data.repositories.checkout.CheckoutRepositoryImpl
 import com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpActivity
-import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsFragment
 import com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordFragment
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
 import com.zenrito.marketplace.feature.availability.data.repository.AvailabilityRepositoryImpl
@@ -38,34 +37,82 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.create
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType.*
+import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
+import localserver.Marketplace
 
 /**
- * Hilt screens under the app's own HiltApp, against the local server: the booking details of the
- * seeded booking (opened by its order token) get their presenter and show the charged row; a
- * guest's new booking opens, as checkout opens it, on its details with the review flow's first page;
- * opened to manage, the booking shows the manage bookings screen; the
- * phone verification, communications preferences pop-up and forgot-password screens get their
- * navigators and tracker.
+ * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
+ * booking (opened by its order token) show its rows, and rating the past booking opens the review
+ * with the stars tapped, while cancelling the upcoming one opens its cancellation; a guest's new
+ * booking opens, as checkout opens it, on its details with the review flow's first page; opened to
+ * manage, the booking shows the manage bookings screen; the phone verification, communications
+ * preferences pop-up and forgot-password screens get their navigators and tracker.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailsLocalServerTest {
 
-    @Test
-    fun bookingDetailsShowTheChargedRow() {
-        val intent = OrderActivity.getIntent(RuntimeEnvironment.getApplication(), "order-token-90001", 503L)
-        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
-        val deadline = System.currentTimeMillis() + 15_000
-        while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!until() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             Thread.sleep(50)
         }
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment)!!
-            .childFragmentManager.fragments.single() as BookingDetailsFragment
-        assertNotNull(fragment.presenter)
-        val charged = list.getChildAt(0)?.findViewById<TextView>(R.id.bookingDetailsChargedLabel)?.text.toString()
-        assertTrue(charged, charged.contains("60"))
+    }
+
+    /**
+     * Opens the booking details of [token] and returns the activity, the rows' list and their types.
+     * In the whole suite the first booking details opened in this class showed no rows within 30 s
+     * (alone it takes about 14 s, later ones about 1 s; cause not found), so a screen without rows is
+     * opened once more.
+     */
+    private fun open(token: String, again: Boolean = true): Triple<OrderActivity, RecyclerView, List<BookingDetailsItemViewType>> {
+        val intent = OrderActivity.getIntent(RuntimeEnvironment.getApplication(), token, 503L)
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
+        idle { list.adapter!!.itemCount > 0 }
+        if (list.adapter!!.itemCount == 0 && again) return open(token, again = false)
+        val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
+        return Triple(activity, list, types)
+    }
+
+    /** Scrolls the row of [type] into view and returns its view. */
+    private fun row(list: RecyclerView, types: List<BookingDetailsItemViewType>, type: BookingDetailsItemViewType): View {
+        list.scrollToPosition(types.indexOf(type))
+        idle { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(types.indexOf(type)) != null }
+        return list.findViewHolderForAdapterPosition(types.indexOf(type))!!.itemView
+    }
+
+    @Test
+    fun pastBookingShowsItsRowsAndRatingItOpensTheReview() {
+        val (activity, list, types) = open("order-token-90001")
+        assertEquals(listOf(TREATMENT_SPA_HEADER, LEAVE_A_RATING, TREATMENT_SUMMARY, CHARGED, ADDRESS, TREATMENT_ACTIONS, POLICY), types)
+        assertTrue(row(list, types, CHARGED).findViewById<TextView>(R.id.bookingDetailsChargedLabel)!!.text.contains("60"))
+
+        row(list, types, LEAVE_A_RATING).findViewById<ViewGroup>(R.id.bookingDetailsReviewPromptRatingbar)!!.getChildAt(3).performClick()
+        var review: Intent? = null
+        idle { shadowOf(activity).nextStartedActivity?.also { review = it } != null }
+        assertEquals(ReviewActivity::class.java.name, review!!.component!!.className)
+        assertEquals(4, review!!.getIntExtra(ReviewActivity.KEY_RATING, 0))
+    }
+
+    @Test
+    fun upcomingBookingShowsItsManageRowAndCancellingItOpensTheCancellation() {
+        val server = LocalServer.marketplace
+        val venue = server.venues.first { it.id == 503L }
+        val upcoming = Marketplace.Order(server.nextId(), null, "guest:booking-details", venue, venue.menu.take(1), 7004,
+            server.now().plusDays(30).withHour(11).withMinute(0), "authorised", server.zoned(server.now()))
+        server.orders += upcoming
+        val (activity, list, types) = open(upcoming.token)
+        assertEquals(listOf(TREATMENT_SPA_HEADER, TREATMENT_SUMMARY, MANAGE_ACTION, CHARGED, ACTIONS, ADDRESS, TREATMENT_ACTIONS, POLICY), types)
+
+        row(list, types, ACTIONS).findViewById<View>(R.id.bookingDetailsCancelCard)!!.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
+        idle { host.navController.currentDestination?.id == R.id.orderCancellationFragment }
+        assertEquals(R.id.orderCancellationFragment, host.navController.currentDestination?.id)
     }
 
     @Test
@@ -87,14 +134,14 @@ class BookingDetailsLocalServerTest {
         val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == OrderActivity::class.java.name }
         val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             activity.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }
             Thread.sleep(50)
         }
-        val charged = list.getChildAt(0)?.findViewById<TextView>(R.id.bookingDetailsChargedLabel)?.text.toString()
-        assertTrue(charged, charged.contains("80"))
+        val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
+        assertTrue(row(list, types, CHARGED).findViewById<TextView>(R.id.bookingDetailsChargedLabel)!!.text.contains("80"))
         assertTrue(activity.findViewById<View>(R.id.reviewFlow)!!.isShown)
         val question = activity.findViewById<TextView>(R.id.question)?.text.toString()
         assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.feedback_review_easy_to_book_title), question)

@@ -42,6 +42,7 @@ import com.ralmedor.marketplace.domain.order.BookingConfig
 import com.ralmedor.marketplace.domain.order.OrderData
 import com.ralmedor.marketplace.domain.order.OrderInteractor
 import com.ralmedor.marketplace.domain.venue.BasketInteractor
+import com.ralmedor.marketplace.navigation.CreateReviewNavigationEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsAddressViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsAppointmentActionsViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsBookAgainViewEntity
@@ -51,6 +52,7 @@ import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.Book
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEntityWrapper
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEvoucherHeaderViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsManageMyBookingViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsRatingViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsTreatmentSummaryViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsVenueContactViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsViewEntity
@@ -291,9 +293,25 @@ class BookingDetailsPresenter @Inject constructor(
                 }
                 entity.onCallSalonClick = callVenue
             }
+            is BookingDetailsRatingViewEntity -> entity.onRateOrderClick = ::rateOrder
             is BookingDetailsVenueContactViewEntity -> entity.onActionClick = { venueAction(it, entity.venueId, entity.venuePhoneText) }
             is BookingDetailsOrderDetailsViewEntity -> entity.onActionsClick = { venueAction(it, entity.venueId, entity.venuePhoneText) }
         }
+    }
+
+    // Opens the review of the order with the stars tapped, as the compiled rating callback does; an
+    // order without a venue opens none.
+    private fun rateOrder(rating: Int) {
+        subscriptions += orderInteractor.getAccountOrder()
+            .compose(RxUtils.applyAsyncSchedulers())
+            .subscribe(
+                { order ->
+                    if (order.venue != null) {
+                        view?.navigateToCreateReview(CreateReviewNavigationEntity.from(order, orderInteractor.getOrderIdentifier(), rating))
+                    }
+                },
+                { Timber.e(it) }
+            )
     }
 
     private fun venueAction(action: BookingDetailsViewActions, venueId: Long, phone: String?) {

@@ -1,10 +1,12 @@
 package com.ralmedor.marketplace.ui.activities.order.bookingdetails.mapper
 
 import com.zenrito.marketplace.resources.R
+import com.zenrito.marketplace.util.DateFormatter
 import com.zenrito.marketplace.util.MoneyFormatter
 import com.zenrito.marketplace.util.StringResolver
 import com.ralmedor.marketplace.data.entities.bookingdetails.Order
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsPpDetailsViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsViewEntity
 import javax.inject.Inject
 
 class OrderToPpDetailsViewEntityMapper @Inject constructor(
@@ -26,4 +28,11 @@ class OrderToPpDetailsViewEntityMapper @Inject constructor(
             )
         )
     }
+
+    /**
+     * The rows of an order paid through the payment provider: its items and manage row, then the
+     * pay-provider details.
+     */
+    fun map(order: Order, dateFormatter: DateFormatter, moneyFormatter: MoneyFormatter): List<BookingDetailsViewEntity> =
+        order.toItemViewEntities(dateFormatter, moneyFormatter, stringResolver) + map(order)
 }
