@@ -65,16 +65,12 @@ class BookingDetailsLocalServerTest {
 
     /**
      * Opens the booking details of [token] and returns the activity, the rows' list and their types.
-     * In the whole suite the first booking details opened in this class showed no rows within 30 s
-     * (alone it takes about 14 s, later ones about 1 s; cause not found), so a screen without rows is
-     * opened once more.
      */
-    private fun open(token: String, again: Boolean = true): Triple<OrderActivity, RecyclerView, List<BookingDetailsItemViewType>> {
+    private fun open(token: String): Triple<OrderActivity, RecyclerView, List<BookingDetailsItemViewType>> {
         val intent = OrderActivity.getIntent(RuntimeEnvironment.getApplication(), token, 503L)
         val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
         idle { list.adapter!!.itemCount > 0 }
-        if (list.adapter!!.itemCount == 0 && again) return open(token, again = false)
         val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
         return Triple(activity, list, types)
     }
