@@ -81,6 +81,7 @@ class Marketplace(private val seed: JsonObject) {
     val seedData get() = seed
     fun venue(id: Long) = venues.firstOrNull { it.id == id }
     fun accountOf(order: Order) = accounts.firstOrNull { it.id == order.accountId }
+    fun accountByEmail(email: String?) = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
     fun categoryName(id: Long): String =
         seed["categories"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asLong == id }?.get("name")?.asString ?: "Treatments"
     fun menuItem(venueId: Long, itemId: String) = venue(venueId)?.menu?.firstOrNull { it.id == itemId }
@@ -507,6 +508,8 @@ class Marketplace(private val seed: JsonObject) {
     )
 
     private val started = now()
+    private val links = Links(this)
+    private val directBookings = DirectBookings(this)
 
     /** The livestream's dates are minutes from when this server started (seed), so a run finds it on air for its first hour. */
     private fun livestream() = Reply.ok(seed["livestream"].asJsonObject.deepCopy().apply {
@@ -560,6 +563,10 @@ class Marketplace(private val seed: JsonObject) {
         Route("GET", "v1/search/grouped") { call, _ -> searchGrouped(call) },
         Route("GET", "v2/trending-treatments") { _, _ -> trending() },
         Route("GET", "v2/livestream/configuration") { _, _ -> livestream() },
+        Route("GET", "v1/deep_link") { call, _ -> links.deepLink(call) },
+        Route("GET", "v1/uri") { call, _ -> links.platformUris(call) },
+        Route("POST", "v2/direct-booking/info") { call, _ -> directBookings.info(call) },
+        Route("POST", "v2/direct-booking/associate") { call, _ -> directBookings.associate(call) },
         Route("GET", "v1/cms") { call, _ -> cms(call) },
         Route("GET", "v1/content/info/([^/]+)") { _, (types) -> infoPages(types) },
         Route("GET", "v2/people-like-you/experiment") { call, _ -> crossSell(call) },

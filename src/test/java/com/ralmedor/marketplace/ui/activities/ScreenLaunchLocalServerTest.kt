@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Screens opened from their own launch intents in the real HiltApp, against the local server: the
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
- * injected) with the server's text; the venue page shows the server's venue; gift card purchase totals the server's most popular amount; profile deletion opens
+ * injected) with the server's text above its button; the venue page shows the server's venue; gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
  * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load.
  */
@@ -50,6 +50,10 @@ class ScreenLaunchLocalServerTest {
         // The activity's flow shows its first screen, ForceUpgradeScreen's layout, with the server's text.
         val layout = views(activity.window.decorView).filterIsInstance<ForceUpgradeLayout>().single()
         assertEquals("Time to update", layout.binding.forceUpgradeTitle.text.toString())
+        // Title, text and the button with its word, one below the other.
+        val (title, text, button) = with(layout.binding) { listOf(forceUpgradeTitle, forceUpgradeContent, forceUpgradeActionButton) }
+        assertEquals(app.getString(com.ralmedor.marketplace.R.string.force_upgrade_button), button.text.toString())
+        assertTrue("${title.bottom} ${text.top} ${text.bottom} ${button.top}", title.bottom <= text.top && text.bottom <= button.top)
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
+import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavUIState
 import com.ralmedor.marketplace.ui.activities.order.OrderActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.feature.settings.SettingsActivity
@@ -98,6 +99,16 @@ class LauncherRoutingTest {
             val opened = openLauncher(Intent(Intent.ACTION_VIEW, link))
             assertEquals(path, screen.name, opened?.component?.className)
         }
+    }
+
+    /** The server maps the site's links: a venue page to the app's venue, my-bookings (a desktop link) to the bookings tab. */
+    @Test
+    fun webLinksOpenTheirScreens() {
+        val site = "https://${ChannelCode.WHN_GB.domain}"
+        val venue = openLauncher(Intent(Intent.ACTION_VIEW, Uri.parse("$site/venue/502")))
+        assertEquals(VenueActivity::class.java.name, venue?.component?.className)
+        val bookings = openLauncher(Intent(Intent.ACTION_VIEW, Uri.parse("$site/my-bookings")))
+        assertEquals(HomeBottomNavUIState.Bookings.route, bookings?.getStringExtra("home_tab_route"))
     }
 
     /** Opens the launcher as the home screen (or a link) does and returns the screen it shows. */
