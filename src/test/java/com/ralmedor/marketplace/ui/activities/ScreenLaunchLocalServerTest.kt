@@ -1,6 +1,8 @@
 package com.ralmedor.marketplace.ui.activities
 
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,7 +12,13 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.braze.Braze
+import com.braze.enums.BrazePushEventType
+import com.braze.events.BrazePushEvent
+import com.braze.push.NotificationTrampolineActivity
+import com.google.firebase.messaging.RemoteMessage
 import com.ralmedor.marketplace.data.forceupgrade.model.ForceUpgradeResponse
+import com.ralmedor.marketplace.data.pushnotification.firebase.FirebaseMessagingService
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
@@ -20,9 +28,11 @@ import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.AppointmentInfoEntity
 import com.zenrito.marketplace.feature.reviews.create.ui.CreateReviewActivity
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import localserver.LocalServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,7 +48,8 @@ import org.robolectric.shadows.ShadowDialog
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
  * injected) with the server's text above its button; the venue page shows the server's venue; gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
- * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load.
+ * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load; a
+ * tapped Braze push starts Braze's trampoline, which reports the open with the push's link.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLaunchLocalServerTest {
@@ -94,6 +105,33 @@ class ScreenLaunchLocalServerTest {
         open(CreateReviewActivity.getIntent(app, arrayListOf("90001"), "Harbour Massage Rooms"))
         val texts = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.reviews_loading_error_message) in texts)
+    }
+
+    @Test
+    fun tappedBrazePushReachesBrazesOpenReport() {
+        val app = RuntimeEnvironment.getApplication()
+        // The user allowed notifications when asked.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val opened = CopyOnWriteArrayList<BrazePushEvent>()
+        Braze.getInstance(app).subscribeToPushNotificationEvents { if (it.eventType == BrazePushEventType.NOTIFICATION_OPENED) opened += it }
+        val link = "zenrito://www.beautybooking-gb.example/venue/502"
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("local").setData(mapOf("_ab" to "true", "t" to "Spring nails", "a" to "New slots this week", "uri" to link)).build())
+        // The tap starts Braze's trampoline, which the manifest declares; it hands the tap to Braze's handling as the app set it up.
+        val posted = await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertNotNull(app.packageManager.resolveActivity(tap, 0))
+        Robolectric.buildActivity(NotificationTrampolineActivity::class.java, tap).setup()
+        assertEquals(link, await { opened.firstOrNull() }.notificationPayload.deeplink)
+    }
+
+    private fun <T : Any> await(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (value() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return checkNotNull(value())
     }
 
     private fun open(intent: Intent): Activity {
