@@ -497,9 +497,12 @@ class Marketplace(private val seed: JsonObject) {
             "pageSize" to size, "totalElements" to all.size, "totalPages" to (all.size + size - 1) / size)))
     }
 
-    /** The same search answered per source: each source's hits under its own name. */
-    private fun searchGrouped(call: Call) = Reply.ok(search(call).body!!.asJsonObject["results"].asJsonArray.map { it.asJsonObject }
-        .groupBy { it["type"].asString }.mapValues { (_, hits) -> mapOf("results" to hits.map { it["data"] }) })
+    /** The same search answered per source: each source asked for under its own name, with its hits (none when nothing matches). */
+    private fun searchGrouped(call: Call): Reply {
+        val hits = search(call).body!!.asJsonObject["results"].asJsonArray.map { it.asJsonObject }.groupBy { it["type"].asString }
+        return Reply.ok((call.param("sources").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() } + hits.keys).distinct()
+            .associateWith { source -> mapOf("results" to hits[source].orEmpty().map { it["data"] }) })
+    }
 
     /** Whether to ask about rebooking at a venue: the caller has a completed booking there. */
     private fun smartRebooking(call: Call, venueId: Long) = Reply.ok(

@@ -12,7 +12,8 @@ object Shapes {
         return mapOf(
             "address" to mapOf("addressLines" to v.json["address"], "countryId" to 1, "postalCode" to v.json["postalCode"]),
             "point" to point,
-            "tree" to mapOf("id" to v.id * 10, "name" to v.json["area"], "type" to "area", "point" to point, "normalisedName" to v.json["area"]),
+            "tree" to mapOf("id" to v.id * 10, "name" to v.json["area"], "type" to "area", "point" to point, "normalisedName" to v.json["area"],
+                "radius" to mapOf("distance" to 1, "distanceUnit" to "mile")),
         )
     }
 

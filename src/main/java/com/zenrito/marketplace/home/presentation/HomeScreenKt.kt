@@ -41,6 +41,7 @@ import com.zenrito.marketplace.feature.directbookingonboarding.presentation.Dire
 import com.zenrito.marketplace.feature.directbookingonboarding.presentation.DirectBookingSheetContent
 import com.zenrito.marketplace.home.blackfriday.presentation.BlackFridayComponent
 import com.zenrito.marketplace.home.bookagain.presentation.BookAgainWidget
+import com.zenrito.marketplace.home.categories.presentation.CategoriesWidget
 import com.zenrito.marketplace.home.contentcards.blackfriday.presentation.BrazeBlackFridayComponent
 import com.zenrito.marketplace.home.contentcards.suggestions.presentation.BrazeContentCardsComponent
 import com.zenrito.marketplace.home.countrychange.presentation.CountryMismatchBannerPopup
@@ -265,6 +266,8 @@ internal fun HomeScreen(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { paddingValues ->
         LazyColumn(modifier = Modifier.padding(paddingValues)) {
+            // The categories head the content, entering with the header.
+            item { CategoriesWidget(modifier = Modifier.staggeredEnter(sequencer, HOME_HEADER_ENTER_GROUP, false)) }
             // No key is given, so items are identified by position, and reordering sections
             // recreates their item state.
             items(uiState.homeSectionOrder) { section ->

@@ -6,14 +6,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.ralmedor.core.util.optional.Optional
+import com.ralmedor.marketplace.R
+import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.GeoCode
+import com.ralmedor.marketplace.data.entities.listing.LocationTreeEntry
+import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.forceupgrade.model.ForceUpgradeResponse
+import com.ralmedor.marketplace.ui.activities.browse.BrowseActivity
+import com.ralmedor.marketplace.ui.activities.browse.filters.FilterBottomSheetDialog
+import com.ralmedor.marketplace.ui.activities.browse.filters.SortFilterLayout
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
+import com.ralmedor.marketplace.ui.activities.search.SearchActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
@@ -39,6 +50,10 @@ import org.robolectric.shadows.ShadowDialog
  * injected) with the server's text; the venue page shows the server's venue; gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
  * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load.
+ * A category listing, opened as the home screen's category tile opens it, lists the group's venues and
+ * opens one, opens its sort dialog and map, and shows no results for filters that match nothing; its
+ * place search lists the places the typed text names. The search screen lists the category and venue
+ * typed text matches, or says that nothing does.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLaunchLocalServerTest {
@@ -92,15 +107,69 @@ class ScreenLaunchLocalServerTest {
         assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.reviews_loading_error_message) in texts)
     }
 
+    @Test
+    fun categoryListingListsOpensAndFiltersItsVenues() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = open(BrowseActivity.getIntent(app, massageAcrossTheCountry()))
+        assertTrue(texts(activity.window.decorView).toString(),
+            texts(activity.window.decorView).containsAll(listOf("Harbour Massage Rooms", "88 Dock Street, London", "4.9")))
+        activity.findViewById<View>(R.id.venue_listing_card)!!.performClick()
+        assertEquals(VenueActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        activity.findViewById<View>(R.id.browse_filters_empty_button)!!.performClick()
+        val filters = ShadowDialog.getLatestDialog() as FilterBottomSheetDialog
+        filters.layoutBinding.filtersSort.filtersSortCleaner.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is SortFilterLayout.SortFilterDialog)
+        filters.layoutBinding.filtersRating.filtersRatingBar.rating = 5f
+        filters.layoutBinding.filtersApply.performClick()
+        settle()
+        assertTrue(app.getString(R.string.venue_listing_no_results_title) in texts(activity.window.decorView))
+
+        activity.findViewById<View>(R.id.browse_mode_toggle_map)!!.performClick()
+        settle()
+        assertTrue(app.getString(R.string.switch_to_list) in texts(activity.window.decorView))
+    }
+
+    @Test
+    fun placeSearchListsThePlacesTypedTextNames() {
+        val activity = open(BrowseActivity.getIntent(RuntimeEnvironment.getApplication(), massageAcrossTheCountry()))
+        activity.findViewById<View>(R.id.venue_listing_toolbar_location_container)!!.performClick()
+        settle()
+        activity.findViewById<TextView>(R.id.searchEditText)!!.text = "Spital"
+        settle()
+        assertTrue(texts(activity.window.decorView).toString(), "Spitalfields" in texts(activity.window.decorView))
+    }
+
+    @Test
+    fun searchListsWhatTypedTextMatchesOrSaysNothingDoes() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = open(SearchActivity.newIntent(app))
+        val search = views(activity.window.decorView).filterIsInstance<SearchView>().single()
+        search.setQuery("nail", false)
+        settle()
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("Nails", "Lantern Nail Bar")))
+        search.setQuery("zzz", false)
+        settle()
+        assertTrue(app.getString(R.string.search_no_results_for, "zzz") in texts(activity.window.decorView))
+    }
+
+    /** The listing a home category tile opens (HomeNavigatorImpl.openBrowse) with no location permission: the group across the country. */
+    private fun massageAcrossTheCountry(): VenueListingSpec {
+        val country = LocationTreeEntry(1, "United Kingdom", LocationTreeEntry.LocationType.COUNTRY, Optional.of(GeoCode(54.0, -2.5)), Optional.absent(), Optional.absent())
+        return VenueListingSpec.emptyBuilder().categoryGroup(CategoryGroup(30, Optional.of("Massage"), null, null)).location(country).build()
+    }
+
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(20)
-        }
+        settle()
         return activity
+    }
+
+    private fun settle() = repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(20)
     }
 
     private fun views(view: View): List<View> =

@@ -33,6 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.startCoroutine
 
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 import timber.log.Timber
@@ -149,6 +150,8 @@ abstract class BrowsePresenter<T : BrowseView>(
             .observeOn(Schedulers.io())
             .flatMap { venueListingInteractor.allResults }
             .delaySubscription(NEXT_RESULT_DELAY_TIME, TimeUnit.MILLISECONDS)
+            // The empty state below reaches the view, so it is handled on the main thread.
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { venues ->
                 if (venues.isEmpty()) {
                     // An empty first page shows the no-results state (offering the filters when

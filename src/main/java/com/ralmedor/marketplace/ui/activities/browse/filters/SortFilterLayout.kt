@@ -13,6 +13,7 @@ import com.zenrito.marketplace.util.Lists
 import com.ralmedor.marketplace.data.entities.listing.SortingOption
 import com.ralmedor.marketplace.databinding.FiltersSortBinding
 import com.ralmedor.marketplace.ui.util.FontCache
+import unnamed.SortFilterClickListener
 
 class SortFilterLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RelativeLayout(context, attrs, defStyle), BrowseFilter<SortingOption> {
     lateinit var binding: FiltersSortBinding
@@ -70,13 +71,8 @@ class SortFilterLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // Resets to the default without tracking.
         binding.filtersSortClear.setOnClickListener { value = null }
-        binding.filtersSortCleaner.setOnClickListener {
-            // Logs "unSelect" for the option being dropped, before it is reset.
-            value?.also {
-                interactionTracker.track(UserEvents.FiltersSheet.SortingReset, it.trackingLabel)
-            }
-            value = null
-        }
+        // Tapping the row opens the sort dialog.
+        binding.filtersSortCleaner.setOnClickListener(SortFilterClickListener(this, 1))
     }
 
     /**

@@ -180,7 +180,12 @@ class SearchQueryPresenter @Inject constructor(
                 TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-        queryTextSubscription = textQueryObservable.subscribe { query: String -> performSearch(query) }
+        // The query is written to the search config first, so the search sends it and its
+        // results are not dropped as stale.
+        queryTextSubscription = textQueryObservable.subscribe { query: String ->
+            searchConfig.setQuery(query)
+            performSearch(query)
+        }
         // The first search runs at once, without the debounce, so the saved query or recent
         // searches show on open.
         performSearch(searchConfig.currentQuery)
