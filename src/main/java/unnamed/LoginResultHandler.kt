@@ -71,6 +71,11 @@ fun LoginViewModel.onSmartLockCredentialLoginListener() = { credential: Smartloc
 
     Unit
 }
+fun LoginViewModel.onResolvableSmartlockErrorFunction() = { resolvableApiException: ResolvableApiException ->
+    onResolvableSmartlockError(resolvableApiException)
+
+    Unit
+}
 
 /**
  * The login screen's activity result callbacks: [kind] 0 takes the Google sign-in result, 1 the

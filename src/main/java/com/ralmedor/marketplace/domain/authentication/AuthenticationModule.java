@@ -1,5 +1,9 @@
 package com.ralmedor.marketplace.domain.authentication;
 
+import com.facebook.CallbackManager;
+import com.zenrito.marketplace.core.analytics.facebook.FacebookWrapper;
+import com.zenrito.marketplace.core.facebook_login.FacebookInteractor;
+import com.zenrito.marketplace.core.facebook_login.FacebookModule;
 import com.zenrito.marketplace.util.preferences.directbooking.DirectBookingTokenOnboardingStorage;
 import com.ralmedor.marketplace.data.api.MarketplaceApi;
 import com.ralmedor.marketplace.data.api.converter.ApiErrorConverter;
@@ -46,5 +50,19 @@ public class AuthenticationModule {
     public TokenInteractor providePasswordTokenInteractor(SessionRepository sessionRepository,
             MarketplaceApi marketplaceApi, ApiErrorConverter apiErrorConverter) {
         return new TokenInteractor(sessionRepository, marketplaceApi, apiErrorConverter);
+    }
+
+    /**
+     * The Facebook connection of the older flows (ConnectFacebookScreen), made as FacebookModule
+     * makes it, on the app's one CallbackManager.
+     */
+    @Provides
+    @AuthenticationScope
+    public FacebookInteractor provideFacebookInteractor(CallbackManager callbackManager,
+            SessionRepository session, MarketplaceApi api, ApiErrorConverter apiErrorConverter,
+            FacebookWrapper facebookWrapper) {
+        FacebookModule facebookModule = new FacebookModule();
+        return facebookModule.provideFacebookInteractor(facebookModule.provideLoginManager(),
+                callbackManager, session, api, apiErrorConverter, facebookWrapper);
     }
 }

@@ -15,9 +15,12 @@ import com.ralmedor.marketplace.ui.activities.BaseActivityDependencies;
 import com.ralmedor.marketplace.ui.activities.BaseActivityModule;
 import com.ralmedor.marketplace.ui.activities.BaseDomainActivity;
 import com.ralmedor.marketplace.ui.activities.authentication.accountverification.AccountVerificationScreen;
+import com.ralmedor.marketplace.ui.activities.authentication.emailsent.EmailSentScreen;
 import com.ralmedor.marketplace.ui.activities.authentication.error.AuthErrorScreen;
 import com.ralmedor.marketplace.ui.activities.authentication.error.AuthErrorViewEntity;
+import com.ralmedor.marketplace.ui.activities.authentication.facebook.ConnectFacebookScreen;
 import com.ralmedor.marketplace.ui.activities.authentication.gdpr.FacebookGDPRScreen;
+import com.ralmedor.marketplace.ui.activities.authentication.updatepassword.UpdatePasswordScreen;
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarPresenter;
 
 import dagger.Provides;
@@ -88,6 +91,12 @@ public class AuthenticationActivity
         AccountVerificationScreen.Component accountVerification(AccountVerificationScreen.Module module);
 
         AuthErrorScreen.Component authError(AuthErrorScreen.Module module);
+
+        UpdatePasswordScreen.Component createPassword(UpdatePasswordScreen.Module module);
+
+        EmailSentScreen.Component emailVerification(EmailSentScreen.Module module);
+
+        ConnectFacebookScreen.Component facebook(ConnectFacebookScreen.Module module);
     }
 
     @dagger.Module

@@ -201,7 +201,7 @@ private fun ReviewConfirmationContent(
  * The add-photo sheet: take a photo with the camera or choose one from the gallery.
  */
 @Composable
-private fun AddPhotoSheetContent(
+internal fun AddPhotoSheetContent(
     onTakePhotoClick: () -> Unit,
     onChooseFromGalleryClick: () -> Unit,
 ) {

@@ -29,6 +29,8 @@ import dagger.Subcomponent;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import rx.Observable;
 import rx.Subscription;
 import rx.functions.Action1;
@@ -87,11 +89,13 @@ public class EmailSentScreen extends Screen<AuthenticationActivity.Component> {
   public class Module {
 
     @Provides
+    @Scoped(Component.class)
     public EmailSentViewEntity provideViewEntity() {
       return viewEntity;
     }
 
     @Provides
+    @Scoped(Component.class)
     public Optional<String> provideUsedEmail() {
       // A null email becomes an absent Optional, so this provider never returns null.
       return Optional.fromNullable(email);
@@ -115,6 +119,7 @@ public class EmailSentScreen extends Screen<AuthenticationActivity.Component> {
 
     public Subscription subscription;
 
+    @Inject
     public Presenter(
         ToolbarPresenter toolbarPresenter,
         EmailSentViewEntity viewEntity,

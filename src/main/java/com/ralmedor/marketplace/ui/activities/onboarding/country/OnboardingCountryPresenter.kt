@@ -6,6 +6,7 @@ import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.util.Lists
 import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
+import com.ralmedor.marketplace.data.util.IsMultilanguageEnabledUseCase
 import com.ralmedor.marketplace.ui.activities.onboarding.OnboardingPresenter
 import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
 import javax.inject.Inject
@@ -15,7 +16,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 class OnboardingCountryPresenter @Inject constructor(
     private val onboardingPresenter : OnboardingPresenter,
     private val channelInteractor : ChannelInteractor,
-    private val twTrackingFactory : TwTrackingFactory
+    private val twTrackingFactory : TwTrackingFactory,
+    private val isMultilanguageEnabledUseCase : IsMultilanguageEnabledUseCase
 ) : LifecyclePresenter<OnboardingCountryView>() {
     override fun onCreate() {
         super.onCreate()
@@ -39,7 +41,7 @@ class OnboardingCountryPresenter @Inject constructor(
         // Choosing the current channel only navigates back. Otherwise the channel changes first,
         // so the onboarding restart runs on the new channel with the language selection cleared.
         if (channelCode != channelInteractor.getCode()) {
-            channelInteractor.changeChannel(channelCode)
+            channelInteractor.changeChannel(channelCode, isMultilanguageEnabledUseCase())
             onboardingPresenter.clearSelectedLanguage()
             onboardingPresenter.restartOnboarding(context)
         } else {

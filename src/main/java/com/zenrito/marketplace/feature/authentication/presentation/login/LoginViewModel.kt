@@ -176,7 +176,7 @@ class LoginViewModel @Inject constructor(
     }
 
     // Asks the user to resolve a Smart Lock error through the system pop-up.
-    private fun onResolvableSmartlockError(exception: ResolvableApiException) {
+    internal fun onResolvableSmartlockError(exception: ResolvableApiException) {
         // resolution is the PendingIntent for the system dialog. It is wrapped so the screen can
         // launch it through an activity result launcher.
         val request = IntentSenderRequest.Builder(exception.resolution).build()
