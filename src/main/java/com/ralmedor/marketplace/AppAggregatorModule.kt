@@ -2,6 +2,7 @@ package com.ralmedor.marketplace
 
 import com.zenrito.marketplace.core.analytics.TrackingModule
 import com.zenrito.marketplace.core.preferences.PreferenceModule
+import com.zenrito.marketplace.feature.venue.recommendations.dagger.VenueRecommendationsModule
 import com.zenrito.marketplace.util.preferences.PreferencesModule
 import com.ralmedor.marketplace.abtest.AbTestModule
 import com.ralmedor.marketplace.data.ReleaseDataModule
@@ -43,6 +44,7 @@ import dagger.hilt.components.SingletonComponent
         OnboardingModule::class,
         PreferenceModule::class,
         DispatcherModule::class,
+        VenueRecommendationsModule::class,
     ],
 )
 @InstallIn(SingletonComponent::class)

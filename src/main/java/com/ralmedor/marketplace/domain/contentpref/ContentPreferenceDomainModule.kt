@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.domain.contentpref
 
 import com.ralmedor.marketplace.domain.contentpref.impl.GetContentPreferenceUseCaseImpl
 import com.ralmedor.marketplace.domain.contentpref.impl.SetContentPreferenceUseCaseImpl
+import com.ralmedor.marketplace.domain.contentpref.impl.ShouldShowContentPreferenceDialogUseCaseImpl
 import dagger.Binds
 import dagger.Module
 
@@ -17,4 +18,7 @@ internal abstract class ContentPreferenceDomainModule {
 
     @Binds
     abstract fun bindSetContentPreferenceUseCase(setContentPreferenceUseCaseImpl: SetContentPreferenceUseCaseImpl): SetContentPreferenceUseCase
+
+    @Binds
+    abstract fun bindShouldShowContentPreferenceDialogUseCase(shouldShowContentPreferenceDialogUseCaseImpl: ShouldShowContentPreferenceDialogUseCaseImpl): ShouldShowContentPreferenceDialogUseCase
 }

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zenrito.marketplace.util.preferences.GsonPreferenceAdapter
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
+import com.ralmedor.marketplace.data.entities.card.HomeCardResponse
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -67,6 +68,18 @@ abstract class HomeCardPreferenceModule {
                 gson,
                 object : TypeToken<Set<String>>() {}.type
             )
+        )
+
+        // The last home cards response, kept per channel; nothing stored (or a cleared cache)
+        // reads as null.
+        @Provides
+        internal fun provideHomeCardResponsePreference(
+            prefs: RxSharedPreferences,
+            channels: ChannelInteractor,
+            gson: Gson
+        ): Preference<HomeCardResponse> = prefs.getObject(
+            "${channels.getCode()}_home_cards",
+            GsonPreferenceAdapter(gson, HomeCardResponse::class.java)
         )
     }
 }

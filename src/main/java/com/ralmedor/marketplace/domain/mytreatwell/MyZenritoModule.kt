@@ -1,6 +1,8 @@
 package com.ralmedor.marketplace.domain.mytreatwell
 
 import com.ralmedor.marketplace.data.mytreatwell.DismissedCardsRepositoryImpl
+import com.ralmedor.marketplace.data.mytreatwell.GetHomeCardsCache
+import com.ralmedor.marketplace.data.mytreatwell.GetHomeCardsCacheImpl
 import com.ralmedor.marketplace.data.mytreatwell.HomeCardsRemoteDataSource
 import com.ralmedor.marketplace.data.mytreatwell.HomeCardsRemoteDataSourceImpl
 import com.ralmedor.marketplace.data.mytreatwell.HomeCardsRepositoryImpl
@@ -18,6 +20,8 @@ abstract class MyZenritoModule {
     abstract fun bindsDismissCardUseCase(implementation: DismissCardUseCaseImpl): DismissCardUseCase
     @Binds
     abstract fun bindsDismissedCardsRepository(implementation: DismissedCardsRepositoryImpl): DismissedCardsRepository
+    @Binds
+    abstract fun bindsGetHomeCardsCache(implementation: GetHomeCardsCacheImpl): GetHomeCardsCache
     @Binds
     abstract fun bindsHomeCardsRemoteDataSource(implementation: HomeCardsRemoteDataSourceImpl): HomeCardsRemoteDataSource
     @Binds

@@ -10,10 +10,14 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.data.forceupgrade.model.ForceUpgradeResponse
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
+import com.ralmedor.marketplace.ui.activities.home.HomeActivity
+import com.ralmedor.marketplace.ui.activities.home.browse.HomePageAdapter
+import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
@@ -38,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
  * injected) with the server's text; the venue page shows the server's venue; gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
- * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load.
+ * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load;
+ * the older home tab, which no route shows, is created inside home from the app's own graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLaunchLocalServerTest {
@@ -90,6 +95,15 @@ class ScreenLaunchLocalServerTest {
         open(CreateReviewActivity.getIntent(app, arrayListOf("90001"), "Harbour Massage Rooms"))
         val texts = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.reviews_loading_error_message) in texts)
+    }
+
+    @Test
+    fun olderHomePageIsCreatedInHome() {
+        val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as HomeActivity
+        val page = HomePageFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isResumed && views(page.requireView()).any { it is RecyclerView && it.adapter is HomePageAdapter })
     }
 
     private fun open(intent: Intent): Activity {
