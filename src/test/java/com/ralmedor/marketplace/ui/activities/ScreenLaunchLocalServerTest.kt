@@ -18,6 +18,7 @@ import com.braze.enums.BrazePushEventType
 import com.braze.events.BrazePushEvent
 import com.braze.push.NotificationTrampolineActivity
 import com.google.firebase.messaging.RemoteMessage
+import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.data.forceupgrade.model.ForceUpgradeResponse
 import com.ralmedor.marketplace.data.pushnotification.firebase.FirebaseMessagingService
 import com.ralmedor.core.util.optional.Optional
@@ -33,6 +34,9 @@ import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.ralmedor.marketplace.ui.activities.search.SearchActivity
+import com.ralmedor.marketplace.ui.activities.home.HomeActivity
+import com.ralmedor.marketplace.ui.activities.home.browse.HomePageAdapter
+import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
@@ -64,7 +68,7 @@ import org.robolectric.shadows.ShadowDialog
  * A category listing, opened as the home screen's category tile opens it, lists the group's venues and
  * opens one, opens its sort dialog and map, and shows no results for filters that match nothing; its
  * place search lists the places the typed text names. The search screen lists the category and venue
- * typed text matches, or says that nothing does.
+ * typed text matches, or says that nothing does. The older home tab, which no route shows, is created inside home from the app's own graph.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLaunchLocalServerTest {
@@ -199,6 +203,15 @@ class ScreenLaunchLocalServerTest {
     private fun massageAcrossTheCountry(): VenueListingSpec {
         val country = LocationTreeEntry(1, "United Kingdom", LocationTreeEntry.LocationType.COUNTRY, Optional.of(GeoCode(54.0, -2.5)), Optional.absent(), Optional.absent())
         return VenueListingSpec.emptyBuilder().categoryGroup(CategoryGroup(30, Optional.of("Massage"), null, null)).location(country).build()
+    }
+
+    @Test
+    fun olderHomePageIsCreatedInHome() {
+        val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as HomeActivity
+        val page = HomePageFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isResumed && views(page.requireView()).any { it is RecyclerView && it.adapter is HomePageAdapter })
     }
 
     private fun open(intent: Intent): Activity {
