@@ -120,7 +120,8 @@ class Marketplace(private val seed: JsonObject) {
     private fun createOtp(call: Call): Reply {
         val phone = call.bodyObject()["telephoneNumber"]?.asString?.filterNot(Char::isWhitespace)
             ?: return Reply.error(400, "otp", "telephone_invalid", "A phone number is needed")
-        val code = (100_000 + java.security.SecureRandom().nextInt(900_000)).toString()
+        // Five digits, as the app takes them (VerifyOtpViewModel.OTP_LENGTH).
+        val code = (10_000 + java.security.SecureRandom().nextInt(90_000)).toString()
         otps[phone] = Otp(code)
         println("local server: one-time code for $phone: $code")
         // The app counts only 201 Created as a code sent.
@@ -513,11 +514,11 @@ class Marketplace(private val seed: JsonObject) {
         remove("minutesFromStart").asJsonObject.entrySet().forEach { (name, minutes) -> addProperty(name, zoned(started.plusMinutes(minutes.asLong)).toString()) }
     })
 
-    /** The info pages of the types asked for (comma-separated), in the order asked; a type the channel lacks is not found. */
+    /** The info pages of the types asked for (comma-separated, by type or the app's constant name), in the order asked; a type the channel lacks is not found. */
     private fun infoPages(types: String): Reply {
         val pages = seed["infoPages"].asJsonArray.map { it.asJsonObject }
         return Reply.ok(java.net.URLDecoder.decode(types, "UTF-8").split(',').map { type ->
-            pages.firstOrNull { it["type"].asString == type.trim() } ?: return Reply.notFound("Info page ${type.trim()}")
+            pages.firstOrNull { it["type"].asString.equals(type.trim(), ignoreCase = true) } ?: return Reply.notFound("Info page ${type.trim()}")
         })
     }
 

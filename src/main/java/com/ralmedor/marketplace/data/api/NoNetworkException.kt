@@ -10,3 +10,8 @@ import java.net.ConnectException
 class NoNetworkException :
     ConnectException(),
     NonFatalException
+
+/**
+ * The same connection failure under the name the email confirmation checks for.
+ */
+typealias NoNetworkConnectionException = NoNetworkException

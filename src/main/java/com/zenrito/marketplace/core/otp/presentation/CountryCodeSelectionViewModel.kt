@@ -71,7 +71,7 @@ internal class CountryCodeSelectionViewModel @Inject constructor(
                 countryDataList
             } else {
                 countryDataList.filter {
-                    keyword.contains(other = it.name) ||
+                    it.name.contains(other = keyword, ignoreCase = true) ||
                             keyword.contains(other = it.code) ||
                             keyword.contains(other = it.emoji)
                 }

@@ -386,7 +386,10 @@ private fun AdCardContentLambda(
     val push = localCheckboxStatePush.current ?: return
     val transactionalSms = localCheckboxStateTransactionalSms.current ?: return
     val transactionalEmail = localCheckboxStateTransactionalEmail.current ?: return
-    val personalised = remember { mutableStateOf(preferences.personalisedMarketingPreferencesEntity.all) }
+    // Keyed on the loaded value, so the box follows the preferences once they arrive.
+    val personalised = remember(preferences.personalisedMarketingPreferencesEntity.all) {
+        mutableStateOf(preferences.personalisedMarketingPreferencesEntity.all)
+    }
 
     fun updateMarketing() {
         all.value = sms.value && email.value && push.value

@@ -212,10 +212,11 @@ fun UnauthenticatedProfileContent(
     onHelpClicked: () -> Unit,
     onVersionClicked: (Int) -> Unit,
     onLegalClicked: () -> Unit,
+    onSignUpClicked: () -> Unit,
 ) {
     ProfileContentColumn(paddingValues, uiState, topOffset, uiState.loyaltyRewardsCardUIState, onInfoClicked,
         onPendingPointsInfoClicked, onBookNowClicked, onAchievementStarCoordinatesUpdated,
-        onActionCardVisible, onActionCardClicked, onAuthClicked, onAuthClicked, onVersionClicked) {
+        onActionCardVisible, onActionCardClicked, onAuthClicked, onSignUpClicked, onVersionClicked) {
         MenuItem(
             label = stringResource(R.string.settings_help),
             icon = painterResource(R.drawable.ic_settings_help_icon),

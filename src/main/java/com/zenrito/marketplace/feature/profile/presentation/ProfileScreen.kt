@@ -920,6 +920,7 @@ internal fun ProfileScreen(
                 onHelpClicked = onHelpClicked,
                 onVersionClicked = onVersionClicked,
                 onLegalClicked = onLegalClicked,
+                onSignUpClicked = onSignUpClicked,
             )
         }
     }

@@ -2,6 +2,7 @@ package com.zenrito.marketplace.core.otp.domain
 
 import android.app.Application
 import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.zenrito.marketplace.core.otp.presentation.VerifyOtpViewModel
 import com.zenrito.marketplace.feature.base.arch.Result
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.create
 
-/** Phone verification: a code is sent (the server prints it, as the text message would carry it); a wrong one is refused, the sent one confirms. */
+/** Phone verification: a code is sent (the server prints it, as the text message would carry it, with as many digits as the app takes); a wrong one is refused, the sent one confirms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VerifyOtpLocalServerTest {
@@ -37,10 +38,11 @@ class VerifyOtpLocalServerTest {
             System.setOut(out)
         }
         val code = Regex("one-time code for \\+447700900123: (\\d+)").find(printed.toString())!!.groupValues[1]
+        assertEquals(VerifyOtpViewModel.OTP_LENGTH, code.length)
 
         val verify = VerifyOtpUseCase(app.retrofit.create())
         runBlocking {
-            val wrong = verify(phone, if (code == "999999") "100000" else "999999")
+            val wrong = verify(phone, if (code == "99999") "10000" else "99999")
             assertTrue((wrong as Result.Error).exception is VerifyOtpCodeInvalidException)
             assertEquals(Result.Success(Unit), verify(phone, code))
         }

@@ -1,6 +1,17 @@
 package com.zenrito.marketplace.feature.communicationspreferences.presentation
 
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.zenrito.marketplace.feature.communicationspreferences.data.repository.CommunicationsPreferencesInteractor
 import com.zenrito.marketplace.feature.communicationspreferences.data.repository.CommunicationsPreferencesRepositoryImpl
@@ -8,6 +19,7 @@ import com.zenrito.marketplace.feature.communicationspreferences.data.repository
 import com.zenrito.marketplace.feature.communicationspreferences.data.repository.CommunicationsPreferencesResponseMapper
 import com.zenrito.marketplace.feature.communicationspreferences.domain.usecase.FetchUserCommunicationsPreferencesUseCase
 import com.zenrito.marketplace.feature.communicationspreferences.domain.usecase.SaveUserCommunicationsPreferencesUseCase
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import io.mockk.mockk
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -17,11 +29,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.create
 
-/** Communications preferences: a guest gets the error state; a marketing channel switched on is kept by the account and shown when the screen opens again. */
+/** Communications preferences: a guest gets the error state; a marketing channel or personalised suggestions switched on are kept by the account and shown when the screen opens again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CommunicationsPreferencesLocalServerTest {
@@ -54,4 +68,28 @@ class CommunicationsPreferencesLocalServerTest {
         assertEquals(listOf(true, false, false), shown.marketingPreferencesEntity.run { listOf(email, sms, push) })
         assertTrue(shown.transactionalPreferencesEntity.email)
     }
+
+    @Test
+    fun personalisedSwitchedOnShowsOnWhenReopened() {
+        app.signIn("ada@example.com", "secret-1")
+        opened().apply { settled(); updatePersonalisedMarketingPreferences(all = true); settled() }
+        val screen = opened()
+        val state = mutableStateOf(CommsPreferencesViewState())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ZenritoMarketplaceTheme { CommunicationPreferencesScreen(mockk(relaxed = true), {}, state.value, screen) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        state.value = screen.settled()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The boxes in order: marketing all, SMS, email, push; service SMS, email; personalised last.
+        assertEquals(ToggleableState.On, boxes(activity.window.decorView).last())
+    }
+
+    private fun boxes(view: View): List<ToggleableState> = when (view) {
+        is ViewRootForTest -> boxes(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { boxes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun boxes(node: SemanticsNode): List<ToggleableState> =
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.ToggleableState)) + node.children.flatMap { boxes(it) }
 }

@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,12 +23,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The profile tab: a signed-in user sees their name, email, the account menu and logout; a guest the login card, help and legal. */
+/** The profile tab: a signed-in user sees their name, email, the account menu and logout; a guest the login card (sign up and log in each reach their own callback), help and legal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileScreenTest {
 
     private val activity get() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private val clicked = mutableListOf<String>()
+    private var root: SemanticsNode? = null
 
     private fun shown(uiState: ProfileUIState): List<String> {
         val activity = activity
@@ -35,7 +40,7 @@ class ProfileScreenTest {
                 ProfileScreen(
                     profileNavigator = object : ProfileNavigator {}, uiState = uiState, snackbarType = null,
                     voucherSnackBarType = null, onInfoClicked = {}, onPendingPointsInfoClicked = {}, onBookNowClicked = {},
-                    onLoginClicked = {}, onSignUpClicked = {}, onActionCardVisible = {}, onActionCardClicked = {},
+                    onLoginClicked = { clicked += "login" }, onSignUpClicked = { clicked += "sign-up" }, onActionCardVisible = {}, onActionCardClicked = {},
                     onLogout = {}, onConfettiEnd = {}, onSnackbarDismissed = {}, onPromoVoucherSnackbarDismissed = {},
                     onHelpClicked = {}, onInviteFriendClicked = {}, onShareAppClicked = {}, onWalletClicked = {},
                     onSettingsClicked = {}, onChatBotClicked = {}, onLegalClicked = {}, onPersonalDetailsClicked = {},
@@ -48,7 +53,7 @@ class ProfileScreenTest {
     }
 
     private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode.also { root = it }.let(::composeTexts)
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -69,5 +74,18 @@ class ProfileScreenTest {
         val guest = shown(ProfileUIState(loginCardType = LoginCardType.Standard))
         assertTrue(guest.toString(), guest.containsAll(listOf("Log in", "Sign up", help)))
         assertFalse(guest.contains(logout) || guest.contains(settings))
+
+        click("Sign up")
+        click("Log in")
+        assertEquals(listOf("sign-up", "login"), clicked)
+    }
+
+    private fun click(text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        var node = find(root!!)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!()
     }
 }

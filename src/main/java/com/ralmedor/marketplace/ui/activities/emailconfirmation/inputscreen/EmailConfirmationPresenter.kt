@@ -6,8 +6,8 @@ import com.zenrito.marketplace.util.InputUtils
 import com.zenrito.marketplace.util.rx.RxUtils
 import com.ralmedor.core.Scoped
 import com.ralmedor.marketplace.data.api.MarketplaceApi
-import com.ralmedor.marketplace.data.api.NoNetworkConnectivityException
-import com.ralmedor.marketplace.data.api.ServerErrorInterceptor
+import com.ralmedor.marketplace.data.api.MarketplaceException
+import com.ralmedor.marketplace.data.api.NoNetworkConnectionException
 import com.ralmedor.marketplace.ui.activities.emailconfirmation.EmailConfirmationActivityComponent
 import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
 import com.ralmedor.marketplace.util.rx.rxV1Observable
@@ -42,11 +42,21 @@ class EmailConfirmationPresenter @Inject constructor(
     }
 
     fun submitEmail(emailAddress: String) {
-        // The use case answer becomes a stream that emits once or errors. Progress is shown
-        // on subscribe and hidden on either outcome.
-        subscription = rxV1Observable { requestTrustedEmailValidationUseCase.invoke(emailAddress) }
+        // The use case result (its answer, or the failure that stopped it) becomes a stream that
+        // either emits once or errors. Progress is shown on subscribe and hidden on either outcome.
+        subscription = rxV1Observable { runCatching { requestTrustedEmailValidationUseCase.invoke(emailAddress) } }
             .compose(RxUtils.applyAsyncSchedulers())
             .doOnSubscribe { view?.showProgress(true) }
+            .flatMap { sdkResult ->
+                rx.Observable.create<Unit> {
+                    // Success emits once, which opens the sent screen. Failure errors with the
+                    // mapped MarketplaceException.
+                    sdkResult.fold(
+                        onSuccess = { _ -> it.onNext(Unit); it.onCompleted() },
+                        onFail = { validationError -> it.onError(validationError.asMarketplaceException()) },
+                    )
+                }
+            }
             .doOnTerminate { view?.showProgress(false) }
             .subscribe(
                 { view?.openEmailSendFragment(emailAddress) },
@@ -55,9 +65,9 @@ class EmailConfirmationPresenter @Inject constructor(
                         // NullPointerException is only logged. Errors that match no branch below
                         // give the user no feedback.
                         Timber.e(error)
-                    } else if (error is NoNetworkConnectivityException) {
+                    } else if (error is NoNetworkConnectionException) {
                         view?.showNoNetworkConnectivityDialog()
-                    } else if (error is ServerErrorInterceptor.Http400Exception) {
+                    } else if (error is MarketplaceException && error.response.isBadRequest()) {
                         // A bad-request response is shown as an invalid email on the input field.
                         view?.showEmailErrorMessage(true)
                     }

@@ -1,7 +1,10 @@
 package com.zenrito.marketplace.feature.personaldetails.data.repository
 
 import android.app.Application
+import android.os.Looper
+import com.google.gson.Gson
 import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.zenrito.marketplace.core.otp.presentation.CountryCodeSelectionViewModel
 import com.zenrito.marketplace.feature.base.arch.Result
 import com.zenrito.marketplace.feature.personaldetails.data.repository.PersonalDetailsException.DuplicateEmailException
 import com.zenrito.marketplace.feature.profile.data.ProfileRepositoryImpl
@@ -11,10 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.create
 
-/** Profile: a name changed through personal details shows in the profile; another account's email is refused. */
+/** Profile: a name changed through personal details shows in the profile; another account's email is refused; the phone's country picker finds a country by part of its name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PersonalDetailsLocalServerTest {
@@ -35,5 +39,13 @@ class PersonalDetailsLocalServerTest {
             assertEquals(Result.Error(DuplicateEmailException), details.updateEmail("ada@example.com"))
             assertEquals("alan@example.com", profile.fetchAccountDetails().getOrThrow().email)
         }
+    }
+
+    @Test
+    fun countryPickerFindsCountryByPartOfItsName() {
+        val picker = CountryCodeSelectionViewModel(app.application, Gson(), app.dispatchers)
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.onSearchKeywordValueChanged("irel")
+        assertEquals(listOf("Ireland" to "+353"), picker.uiState.value.countryDataList.map { it.name to it.code })
     }
 }
