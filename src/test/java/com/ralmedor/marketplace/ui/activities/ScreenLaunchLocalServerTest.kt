@@ -5,12 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.textfield.TextInputLayout
+import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.forceupgrade.model.ForceUpgradeResponse
+import com.ralmedor.marketplace.ui.activities.emailconfirmation.EmailConfirmationActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
@@ -38,7 +42,9 @@ import org.robolectric.shadows.ShadowDialog
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
  * injected) with the server's text; the venue page shows the server's venue; gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
- * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load.
+ * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load;
+ * a guest's email confirmation shows the email error for an address the server refuses (none), and
+ * for a real one the "email sent" screen naming it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLaunchLocalServerTest {
@@ -90,6 +96,29 @@ class ScreenLaunchLocalServerTest {
         open(CreateReviewActivity.getIntent(app, arrayListOf("90001"), "Harbour Massage Rooms"))
         val texts = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.reviews_loading_error_message) in texts)
+    }
+
+    @Test
+    fun emailConfirmationShowsRefusalAndSentScreenNamesTheAddress() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = open(EmailConfirmationActivity.createIntent(app))
+        val input = activity.findViewById<TextInputLayout>(R.id.emailConfirmationInputLayout)!!
+        submit(activity, "") { input.error != null }
+        assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.error_email_required), input.error)
+
+        submit(activity, "guest@example.com") { activity.findViewById<TextView>(R.id.emailConfirmationInfo) != null }
+        assertEquals(app.getString(R.string.email_confirmation_info).replace("%s", "guest@example.com"),
+            activity.findViewById<TextView>(R.id.emailConfirmationInfo)!!.text.toString())
+    }
+
+    private fun submit(activity: Activity, address: String, shown: () -> Boolean) {
+        activity.findViewById<EditText>(R.id.emailConfirmationInput)!!.setText(address)
+        activity.findViewById<TextView>(R.id.emailConfirmationSubmit)!!.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!shown() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private fun open(intent: Intent): Activity {

@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,7 +24,10 @@ import com.zenrito.marketplace.feature.communicationspreferences.domain.usecase.
 import com.zenrito.marketplace.feature.communicationspreferences.domain.usecase.SaveUserCommunicationsPreferencesUseCase
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import io.mockk.mockk
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -75,13 +81,21 @@ class CommunicationsPreferencesLocalServerTest {
         opened().apply { settled(); updatePersonalisedMarketingPreferences(all = true); settled() }
         val screen = opened()
         val state = mutableStateOf(CommsPreferencesViewState())
+        // Recomposed on frames this test sends, as a device's frames would.
+        val clock = BroadcastFrameClock()
+        val recomposer = Recomposer(clock + Dispatchers.Unconfined)
+        CoroutineScope(clock + Dispatchers.Unconfined).launch { recomposer.runRecomposeAndApplyChanges() }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ZenritoMarketplaceTheme { CommunicationPreferencesScreen(mockk(relaxed = true), {}, state.value, screen) } }
+        activity.setContent(recomposer) { ZenritoMarketplaceTheme { CommunicationPreferencesScreen(mockk(relaxed = true), {}, state.value, screen) } }
         shadowOf(Looper.getMainLooper()).idle()
+        // The screen composes first with the state it starts with, then with the loaded preferences.
         state.value = screen.settled()
+        Snapshot.sendApplyNotifications()
+        clock.sendFrame(0L)
         shadowOf(Looper.getMainLooper()).idle()
         // The boxes in order: marketing all, SMS, email, push; service SMS, email; personalised last.
-        assertEquals(ToggleableState.On, boxes(activity.window.decorView).last())
+        val shown = boxes(activity.window.decorView)
+        assertEquals(shown.toString(), ToggleableState.On, shown.last())
     }
 
     private fun boxes(view: View): List<ToggleableState> = when (view) {
