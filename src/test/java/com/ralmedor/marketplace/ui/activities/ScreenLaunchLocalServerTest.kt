@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -30,6 +31,8 @@ import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.ui.activities.browse.BrowseActivity
 import com.ralmedor.marketplace.ui.activities.browse.filters.FilterBottomSheetDialog
 import com.ralmedor.marketplace.ui.activities.browse.filters.SortFilterLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.ralmedor.marketplace.ui.activities.emailconfirmation.EmailConfirmationActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
@@ -68,7 +71,8 @@ import org.robolectric.shadows.ShadowDialog
  * A category listing, opened as the home screen's category tile opens it, lists the group's venues and
  * opens one, opens its sort dialog and map, and shows no results for filters that match nothing; its
  * place search lists the places the typed text names. The search screen lists the category and venue
- * typed text matches, or says that nothing does. The older home tab, which no route shows, is created inside home from the app's own graph.
+ * typed text matches, or says that nothing does. The older home tab, which no route shows, is created inside home from the app's own graph. A guest's email confirmation shows the email error for an address the server refuses (none), and
+ * for a real one the "email sent" screen naming it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLaunchLocalServerTest {
@@ -212,6 +216,29 @@ class ScreenLaunchLocalServerTest {
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isResumed && views(page.requireView()).any { it is RecyclerView && it.adapter is HomePageAdapter })
+    }
+
+    @Test
+    fun emailConfirmationShowsRefusalAndSentScreenNamesTheAddress() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = open(EmailConfirmationActivity.createIntent(app))
+        val input = activity.findViewById<TextInputLayout>(R.id.emailConfirmationInputLayout)!!
+        submit(activity, "") { input.error != null }
+        assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.error_email_required), input.error)
+
+        submit(activity, "guest@example.com") { activity.findViewById<TextView>(R.id.emailConfirmationInfo) != null }
+        assertEquals(app.getString(R.string.email_confirmation_info).replace("%s", "guest@example.com"),
+            activity.findViewById<TextView>(R.id.emailConfirmationInfo)!!.text.toString())
+    }
+
+    private fun submit(activity: Activity, address: String, shown: () -> Boolean) {
+        activity.findViewById<EditText>(R.id.emailConfirmationInput)!!.setText(address)
+        activity.findViewById<TextView>(R.id.emailConfirmationSubmit)!!.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!shown() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     private fun open(intent: Intent): Activity {
