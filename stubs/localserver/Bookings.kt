@@ -24,6 +24,10 @@ class Bookings(private val m: Marketplace) {
                 p["employeeId"]?.takeIf { !it.isJsonNull }?.asLong, p["date"]?.takeIf { !it.isJsonNull }?.asString,
                 p["time"]?.takeIf { !it.isJsonNull }?.asString,
             )
+        }.runningReduce { previous, p ->
+            // The app sends the date and time on the first item only: each later one follows the one before.
+            if (p.date != null && p.time != null || previous.date == null || previous.time == null) p
+            else start(previous).plusMinutes(previous.item.minutes).let { Proposed(p.item, p.employeeId, it.toLocalDate().toString(), it.toLocalTime().toString()) }
         }
 
     private fun hours() = m.seedData["openingHours"].asJsonObject

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.foundation.layout.WindowInsetsHolder
@@ -52,13 +54,13 @@ class VenueMenuMapper2(
             4 -> (p1 as MenuItemResult).data.optionGroups
             5 -> (p1 as TreatmentOptionGroup).options
             6 -> (p1 as Venue).employees
-            7 -> (p1 as HomeCard).type == HomeCardType.REBOOK_INVITATION
+            7 -> (p1 as HomeCard<*>).type == HomeCardType.REBOOK_INVITATION
             // Checks the data type that the casts in modes 9 and 10 depend on.
-            8 -> (p1 as HomeCard).data.let {
+            8 -> (p1 as HomeCard<*>).data.let {
                 it is AccountFeedItem<*> && it.data is FeedItemTreatment
             }
 
-            9 -> (p1 as HomeCard).data as AccountFeedItem<*>
+            9 -> (p1 as HomeCard<*>).data as AccountFeedItem<*>
             10 -> (p1 as AccountFeedItem<*>).data as FeedItemTreatment
             11 -> (p1 as FeedItemTreatment).let { treatment ->
                 treatment.checkoutParameters?.takeIf {
@@ -76,11 +78,11 @@ class VenueMenuMapper2(
                     // An explicit iterator allows groups to be removed during the loop. Removing
                     // them from the list inside a for-each would throw
                     // ConcurrentModificationException.
-                    menuGroups.iterator().let {
+                    (menuGroups as MutableList<MenuGroup>).iterator().let {
                         while (it.hasNext()) {
                             val next = it.next()
                             VenueRepositoryImpl.removeNonBookableOptions(
-                                menuGroup = next
+                                group = next
                             )
 
                             // Pruning runs first, and a group left with no menu items is then

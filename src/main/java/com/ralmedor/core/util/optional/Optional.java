@@ -99,6 +99,13 @@ public final class Optional<T> implements Parcelable, Serializable {
         return reference != null ? Optional.fromNullable(function.apply(reference)) : Optional.<V>absent();
     }
 
+    /**
+     * {@code ifPresent} applied to a present value, else the value of {@code ifAbsent}.
+     */
+    public <V> V fold(Function<? super T, V> ifPresent, kotlin.jvm.functions.Function0<V> ifAbsent) {
+        return reference != null ? ifPresent.apply(reference) : ifAbsent.invoke();
+    }
+
     @Override
     public boolean equals(@Nullable Object object) {
         return object instanceof Optional && Objects.equal(reference, ((Optional<?>) object).reference);

@@ -326,6 +326,12 @@ interface MarketplaceApi {
         @QueryMap query: Map<String, @JvmSuppressWildcards Any>,
         @Header("double-loyalty-points-eligible") eligibleForDoublePoints: Boolean?): Observable<Menu>
 
+    /** The menu as getVenueMenu asks for it, the highlights following the query, with no double-points header. */
+    @GET("v1/venue/{venueId}/menu?maxItemCount=5&fields=accolades")
+    fun getHighlightedMenuItems(
+        @Path("venueId") venueId: Long,
+        @QueryMap query: Map<String, @JvmSuppressWildcards Any>): Observable<Menu>
+
     /**
      * The personalised variant below asks for the same fields. Keep both field lists in step.
      */

@@ -21,6 +21,7 @@ import javax.inject.Inject
 import rx.Observable
 import rx.schedulers.Schedulers
 import timber.log.Timber
+import unnamed.VenueMenuMapper2
 
 /**
  * Venue and menu lookups go through the injected caches; reviews, ratings, treatments and migrated
@@ -54,11 +55,16 @@ class VenueRepositoryImpl @Inject constructor(
      * and venueId 5 give key 105.
      */
     override fun getMenu(venueId: Long, listingSpec: Optional<VenueListingSpec>): Observable<Menu> {
-        val queryMap = listingSpec.transform { _spec -> _spec.toHighlightedMenuItemsRequestQueryMap() }
-            .or(emptyMap())
+        val queryMap = listingSpec.fold(
+            { _spec -> _spec.toHighlightedMenuItemsRequestQueryMap() }
+        ) {
+            emptyMap()
+        }
         // The cache key combines the listing spec with the venue id
         return venueMenuCache.get(listingSpec.hashCode() + venueId) { _ ->
-            marketplaceApi.getVenueMenu(venueId, queryMap, null)
+            marketplaceApi.getHighlightedMenuItems(venueId, queryMap)
+                // Once per fetched menu: bookable options only, each linked to its treatment.
+                .doOnNext { VenueMenuMapper2(this).invoke(it) }
                 .compose(RxUtils.applyAsyncSchedulers())
                 .subscribeOn(Schedulers.io())
         }

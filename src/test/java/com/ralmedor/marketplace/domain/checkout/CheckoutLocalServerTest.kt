@@ -46,7 +46,8 @@ import retrofit2.create
  * Checkout through CheckoutInteractor as the checkout scope joins it: pay at venue, offered first
  * while its experiment runs, takes no discount code, and places an order for the whole basket, paid
  * at the venue; the same slot checked out again is refused as filled. A card payment is charged the
- * basket less its discount, and the card stored at checkout is listed and can be deleted.
+ * basket of two treatments (the second following the first) less its discount, and the card stored
+ * at checkout is listed and can be deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,17 +63,17 @@ class CheckoutLocalServerTest {
         app.signIn(email, "engine-1843")
     }
 
-    /** The last slot offered at 501 for TR102 with the employee given. */
-    private fun lastSlot(employeeId: Long): Pair<LocalDate, LocalTime> {
-        val item = ProposedCheckoutItem("TR102", FulfilmentType.BOOKING, emptyList(), null, null, employeeId = employeeId)
-        return runBlocking { AvailabilityRepositoryImpl(app.retrofit.create(), app.dispatchers).fetchTreatmentAvailabilities(501, app.gson.toJson(listOf(item)), null, null) }
+    /** The last slot offered at 501 for the treatments given, one after the other, with the employee given. */
+    private fun lastSlot(employeeId: Long, treatments: List<String> = listOf("TR102")): Pair<LocalDate, LocalTime> {
+        val items = treatments.map { ProposedCheckoutItem(it, FulfilmentType.BOOKING, emptyList(), null, null, employeeId = employeeId) }
+        return runBlocking { AvailabilityRepositoryImpl(app.retrofit.create(), app.dispatchers).fetchTreatmentAvailabilities(501, app.gson.toJson(items), null, null) }
             .getOrThrow().days.flatMap { (day, slots) -> slots.times.keys.map { day to it } }.last()
     }
 
-    /** One checkout scope for a basket of TR102 at 501 with the employee and at the slot given. */
-    private inner class Checkout(employeeId: Long, slot: Pair<LocalDate, LocalTime>) {
+    /** One checkout scope for a basket at 501 (TR102 unless given) with the employee and at the slot given. */
+    private inner class Checkout(employeeId: Long, slot: Pair<LocalDate, LocalTime>, treatments: List<String> = listOf("TR102")) {
         val form = CheckoutForm().apply { setCustomerDetails("mary@example.com", "Mary", "+44 20 7946 0006") }
-        val items = GetCheckoutItems(CheckoutBasket(listOf(CheckoutBasket.CheckoutBasketItem("TR102", emptyList(), employeeId)), null,
+        val items = GetCheckoutItems(CheckoutBasket(treatments.map { CheckoutBasket.CheckoutBasketItem(it, emptyList(), employeeId) }, null,
             Optional.of(slot.first), Optional.of(slot.second)))
         val repository = CheckoutRepositoryImpl(app.api, app.gson, app.retrofit.create(), GiftCardCheckoutResponseMapper(app.channels))
         val basket = GetBasketInteractor(repository, 501, items)
@@ -127,14 +128,16 @@ class CheckoutLocalServerTest {
     @Test
     fun cardPaymentWithDiscountStoresTheCardWhichCanBeDeleted() {
         signUp("checkout-card@example.com")
-        val checkout = Checkout(7002, lastSlot(7002)).apply {
+        // Two treatments: the app sends the slot on the first, and the second follows it.
+        val treatments = listOf("TR101", "TR102")
+        val checkout = Checkout(7002, lastSlot(7002, treatments), treatments).apply {
             form.paymentTypeEntity = PaymentTypeEntity.CARD(0)
             form.storePaymentCard = true
         }
         assertEquals(emptyList<Any>(), checkout.storedCards.get().toBlocking().single())
         checkout.discounts.addDiscountCode("SPRING5").toBlocking().single()
         val placed = checkout.checkout()
-        assertEquals(Money.parse("GBP 90.00"), app.api.getAccountOrder(placed.orderId().get().toString(), null).toBlocking().single().totalPrice)
+        assertEquals(Money.parse("GBP 135.00"), app.api.getAccountOrder(placed.orderId().get().toString(), null).toBlocking().single().totalPrice)
         val stored = checkout.storedCards.get().toBlocking().single()
         assertEquals(1, stored.size)
         assertEquals(emptyList<Any>(), checkout.storedCards.delete(stored.single()).toBlocking().single())

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Venue and menu: the venue's menu and its treatment, and an opened venue joins the recent searches. */
+/** Venue and menu: the venue's menu (each option linked to its treatment) and its treatment, and an opened venue joins the recent searches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VenueMenuLocalServerTest {
@@ -40,6 +40,8 @@ class VenueMenuLocalServerTest {
 
         val (menu, groups) = menus.getMenu(502).blockingFirst()
         assertEquals(listOf("TR201", "TR202"), menu.allTreatments.map { it.id })
+        // Each option knows its treatment, which the menu's option rows are built from.
+        assertTrue(menu.allTreatments.all { treatment -> treatment.optionGroups.flatMap { it.options }.all { it.treatment === treatment } })
         assertTrue(groups.isNotEmpty())
         assertEquals("Spa pedicure", menus.findTreatment(502, "TR202").toBlocking().single().name)
         assertEquals("Lantern Nail Bar", menus.getVenue(502).blockingFirst().name)

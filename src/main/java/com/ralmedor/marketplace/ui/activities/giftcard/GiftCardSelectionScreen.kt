@@ -380,6 +380,8 @@ internal fun GiftCardSelectionScreen(
                             coroutineScope.launch { addresseeBringIntoViewRequester.bringIntoView() }
                         }
                     },
+                label = { Text(text = stringResource(id = R.string.gift_card_selection_addressee_title)) },
+                placeholder = { Text(text = stringResource(id = R.string.gift_card_selection_addressee_placeholder)) },
                 isError = uiStatus.emailError != null,
                 singleLine = true
             )
@@ -398,7 +400,9 @@ internal fun GiftCardSelectionScreen(
                         if (it.isFocused) {
                             coroutineScope.launch { messageBringIntoViewRequester.bringIntoView() }
                         }
-                    }
+                    },
+                label = { Text(text = stringResource(id = R.string.gift_card_selection_message_title)) },
+                placeholder = { Text(text = stringResource(id = R.string.gift_card_selection_message_placeholder)) }
             )
 
             FaqSection(

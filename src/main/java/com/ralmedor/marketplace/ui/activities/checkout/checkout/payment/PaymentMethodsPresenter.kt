@@ -145,12 +145,36 @@ class PaymentMethodsPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .onErrorReturn { false }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { _ ->
+            .subscribe { isGooglePayAvailable ->
                 val payAtVenueEnabled =
                     paymentTypeEntities.any { it is PaymentTypeEntity.PAY_AT_VENUE } ||
                         forbiddenEntities.any { it.paymentType is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP }
+                // The offered methods by priority (Google Pay where this device has it), then each
+                // forbidden pay at venue, whose tap reports its reasons.
+                val acceptablePaymentTypes = paymentTypeEntities.sortedBy { it.priority }.mapNotNull { entity ->
+                    val points = entity.loyaltyPoints.takeIf { it > 0 }
+                    when (entity) {
+                        is PaymentTypeEntity.CARD -> PaymentOptionUiModel.AddCardPaymentOptionUiModel(
+                            logo = R.drawable.payment_credit_card, onClickAction = { creditCardClicked() },
+                            prePayLabelVisible = true, loyaltyPoints = points)
+                        is PaymentTypeEntity.PAY_AT_VENUE -> PaymentOptionUiModel.PayAtVenuePaymentOptionUiModel(
+                            onClickAction = { pavClicked() }, pavForbiddenMessage = null, loyaltyPoints = points)
+                        is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP -> PaymentOptionUiModel.PayAtVenuePaymentOptionUiModel(
+                            onClickAction = { pavWithPPClicked() }, pavForbiddenMessage = null, loyaltyPoints = points)
+                        is PaymentTypeEntity.GOOGLE_PAY -> if (isGooglePayAvailable) PaymentOptionUiModel.GooglePayPaymentOptionUiModel(
+                            onClickAction = { googlePayClicked() }, loyaltyPoints = points) else null
+                        is PaymentTypeEntity.IDEAL -> PaymentOptionUiModel.IdealPaymentOptionUiModel(onClickAction = { onIdealClicked() }, loyaltyPoints = points)
+                        is PaymentTypeEntity.IDEAL_INTENT -> PaymentOptionUiModel.IdealIntentPaymentOptionUiModel(onClickAction = { onIdealIntentClicked() }, loyaltyPoints = points)
+                        is PaymentTypeEntity.SOFORT -> PaymentOptionUiModel.SofortPaymentOptionUiModel(onClickAction = { onSofortClicked() }, loyaltyPoints = points)
+                        is PaymentTypeEntity.PAYPAL -> PaymentOptionUiModel.PayPalPaymentOptionUiModel(onClickAction = { payPalClicked() }, loyaltyPoints = points)
+                        PaymentTypeEntity.UNKNOWN -> null
+                    }
+                } + forbiddenEntities.filter { it.paymentType is PaymentTypeEntity.PAY_AT_VENUE || it.paymentType is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP }.map {
+                    PaymentOptionUiModel.PayAtVenuePaymentOptionUiModel(onClickAction = { forbiddenPavTapped(it.reasonCodes) }, pavForbiddenMessage = it.reason)
+                }
                 mutableViewState.update { viewState ->
                     viewState.copy(
+                        acceptablePaymentTypes = acceptablePaymentTypes,
                         showPayAtVenue = payAtVenueEnabled
                     )
                 }
