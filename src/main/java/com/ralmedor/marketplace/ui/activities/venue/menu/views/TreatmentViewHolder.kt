@@ -32,6 +32,9 @@ class TreatmentViewHolder private constructor(
         container.setOnClickListener {
             entity.toggle()
             listener.onViewEntityChanged(entity)
+            // A single option has no row of its own: the treatment's row puts it in the basket or
+            // takes it out.
+            entity.options.singleOrNull()?.let { listener.onMenuOptionClicked(it) }
         }
         details.setOnClickListener {
             listener.openMenuItemDetails(entity.treatment.id)
