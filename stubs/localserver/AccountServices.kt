@@ -84,16 +84,26 @@ class AccountServices(private val m: Marketplace) {
         return Reply.ok(reviewShape(review) + ("isVerified" to true))
     }
 
-    private fun record(order: Marketplace.Order, rating: Int, text: String?, name: String?): JsonObject {
-        val review = JsonObject().apply {
-            addProperty("id", m.nextId()); addProperty("venueId", order.venue.id); addProperty("menuItemId", order.items.first().id)
+    /** The order's review while it is a basic one (a rating alone), else null. */
+    private fun basic(order: Marketplace.Order) =
+        order.review?.let { shown -> m.reviews.firstOrNull { it["id"] == shown["id"] && it["basic"]?.asBoolean == true } }
+
+    private fun record(order: Marketplace.Order, rating: Int, text: String?, name: String?, basic: Boolean = false): JsonObject {
+        val earlier = basic(order)
+        val review = (earlier ?: JsonObject()).apply {
+            if (earlier == null) { addProperty("id", m.nextId()); addProperty("venueId", order.venue.id); addProperty("menuItemId", order.items.first().id) }
             addProperty("name", name ?: "Anonymous"); addProperty("rating", rating.coerceIn(1, 5)); addProperty("text", text.orEmpty())
-            addProperty("date", m.now().toLocalDate().toString())
+            addProperty("date", m.now().toLocalDate().toString()); addProperty("basic", basic)
         }
-        m.reviews += review
-        order.venue.apply { this.rating = (this.rating * ratingCount + review["rating"].asInt) / (ratingCount + 1); ratingCount++ }
+        if (earlier == null) {
+            m.reviews += review
+            order.venue.apply { this.rating = (this.rating * ratingCount + review["rating"].asInt) / (ratingCount + 1); ratingCount++ }
+            m.accountOf(order)?.let { it.pendingPoints += 50 }
+        } else {
+            // Completing a basic review replaces its rating in the venue's average.
+            order.venue.apply { this.rating += (review["rating"].asInt - order.review!!["rating"].asInt).toDouble() / ratingCount }
+        }
         order.review = Json.tree(reviewShape(review)).asJsonObject
-        m.accountOf(order)?.let { it.pendingPoints += 50 }
         return review
     }
 
@@ -111,13 +121,14 @@ class AccountServices(private val m: Marketplace) {
         val body = call.bodyObject()
         val review = body[part].asJsonObject
         val orders = body["appointmentIds"].asJsonArray.map { id -> m.orders.firstOrNull { it.id == id.asLong && m.ownsOrder(call, it) } }
-        if (orders.isEmpty() || orders.any { it == null || it.status != "complete" || it.review != null }) {
+        // A full review completes the basic one (a rating alone) of its appointment; any other second review is refused.
+        if (orders.isEmpty() || orders.any { it == null || it.status != "complete" || it.review != null && (part == "basicReview" || basic(it) == null) }) {
             return Reply.error(422, "review", "review_not_allowed", "Only your completed, unreviewed appointments can be reviewed")
         }
         val anonymous = review["isAnonymous"]?.asBoolean == true
         val created = orders.map { order ->
             record(order!!, review["overallExperience"].asInt, review["description"]?.asString,
-                review["name"]?.asString?.takeIf { !anonymous } ?: m.accountOf(order)?.fullName?.takeIf { !anonymous })
+                review["name"]?.asString?.takeIf { !anonymous } ?: m.accountOf(order)?.fullName?.takeIf { !anonymous }, part == "basicReview")
         }
         // Answered with a body: the app reads an empty (204) answer as a failure.
         return Reply(201, Json.tree(created.map(::reviewShape)))
@@ -199,6 +210,17 @@ class AccountServices(private val m: Marketplace) {
         "faqs" to listOf(mapOf("question" to "How does it work?", "answer" to "Your friend gets a voucher on their first booking, and so do you.")),
     ))
 
+    /** An answer of the app's feedback prompt (how easy booking was, and what went wrong): kept with its id. */
+    private fun feedback(call: Call): Reply {
+        val feedback = call.bodyObject()["feedback"]?.takeIf { it.isJsonObject }?.asJsonObject
+        if (feedback?.get("body")?.isJsonPrimitive != true || feedback["satisfied"]?.takeIf { it.isJsonPrimitive }?.asJsonPrimitive?.isBoolean != true) {
+            return Reply.error(422, "feedback", "invalid_data", "A feedback needs a body and whether the user was satisfied")
+        }
+        val kept = feedback.deepCopy().apply { addProperty("id", m.nextId()); addProperty("createdAt", m.zoned(m.now()).toString()) }
+        m.feedbacks += kept
+        return Reply(201, Json.tree(mapOf("feedback" to kept)))
+    }
+
     private fun venueRoute(method: String, tail: String, answer: (Call, Marketplace.Venue) -> Reply) =
         Route(method, "v1/venue/(\\d+)/$tail") { call, groups -> m.venue(groups[0].toLong())?.let { answer(call, it) } ?: Reply.notFound("Venue") }
 
@@ -212,6 +234,7 @@ class AccountServices(private val m: Marketplace) {
         venueRoute("POST", "review/create") { call, venue -> createReview(call, venue) },
         venueRoute("GET", "review/create") { call, venue -> reviewCreator(call, venue, null) },
         Route("GET", "v1/review/appointment/([^/]+)/info") { call, (id) -> appointmentInfo(call, id) },
+        Route("POST", "api/v3/feedbacks") { call, _ -> feedback(call) },
         Route("POST", "v1/appointments/review") { call, _ -> reviewAppointments(call, "review") },
         Route("POST", "v1/appointments/review/basic") { call, _ -> reviewAppointments(call, "basicReview") },
         venueRoute("GET", "review/create/(order|reference)/([^/]+)") { call, venue -> reviewCreator(call, venue, call.path.substringAfterLast('/')) },

@@ -64,6 +64,8 @@ class Marketplace(private val seed: JsonObject) {
     val venues = seed["venues"].asJsonArray.map { Venue(it.asJsonObject) }
     private val sessions = mutableMapOf<String, Long>()
     private val ids = AtomicLong(90_100)
+    /** The answers of the app's feedback prompt (`api/v3/feedbacks`). */
+    val feedbacks = mutableListOf<JsonObject>()
     val reviews = seed["reviews"].asJsonArray.map { it.asJsonObject }.onEach { it.addProperty("id", ids.incrementAndGet()) }.toMutableList()
     val giftCardOrders = mutableListOf<JsonObject>()
     private val discounts = seed["discounts"].asJsonArray.map { it.asJsonObject }.toMutableList()

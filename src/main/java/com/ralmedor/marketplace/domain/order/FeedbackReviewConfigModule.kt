@@ -1,7 +1,10 @@
 package com.ralmedor.marketplace.domain.order
 
+import android.net.Uri
+import com.f2prateek.rx.preferences.Preference
 import com.zenrito.marketplace.feature.feedback.review.FeedbackReviewConfig
 import com.ralmedor.marketplace.BuildConfig
+import com.ralmedor.marketplace.data.api.Environment
 import com.ralmedor.marketplace.data.api.UserAgentProvider
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import dagger.Module
@@ -21,13 +24,16 @@ class FeedbackReviewConfigModule {
     fun provideFeedbackReviewConfig(
         repository: SessionRepository,
         userAgentProvider: UserAgentProvider,
+        environment: Preference<Environment>,
     ): FeedbackReviewConfig = FeedbackReviewConfig(
         // The itkt token identifies the user; a guest sends an empty one.
         identificationToken = repository.sessionTokens.second.orEmpty(),
         appVersion = BuildConfig.VERSION_NAME,
         userAgent = userAgentProvider.userAgent(),
         xClientAuth = FEEDBACK_CLIENT_AUTH,
-        baseUrl = FEEDBACK_BASE_URL,
+        // Production's feedback host; another environment's own host (a local server's, for PACT).
+        baseUrl = environment.get()!!.takeIf { it != Environment.PROD }
+            ?.let { Uri.parse(String.format(it.urlTemplate, "feedback")).buildUpon().path("/").toString() } ?: FEEDBACK_BASE_URL,
     )
 
     companion object {

@@ -1,6 +1,8 @@
 package com.ralmedor.marketplace.domain.order;
 
+import com.f2prateek.rx.preferences.Preference;
 import com.zenrito.marketplace.feature.feedback.review.FeedbackReviewConfig;
+import com.ralmedor.marketplace.data.api.Environment;
 import com.ralmedor.marketplace.data.api.UserAgentProvider;
 import com.ralmedor.marketplace.data.repositories.SessionRepository;
 
@@ -25,32 +27,35 @@ public final class FeedbackReviewConfigModule_ProvideFeedbackReviewConfigFactory
 
   public final Provider<UserAgentProvider> userAgentProviderProvider;
 
+  public final Provider<Preference<Environment>> environmentProvider;
+
   public FeedbackReviewConfigModule_ProvideFeedbackReviewConfigFactory(
       FeedbackReviewConfigModule module, Provider<SessionRepository> repositoryProvider,
-      Provider<UserAgentProvider> userAgentProviderProvider) {
+      Provider<UserAgentProvider> userAgentProviderProvider, Provider<Preference<Environment>> environmentProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.userAgentProviderProvider = userAgentProviderProvider;
+    this.environmentProvider = environmentProvider;
   }
 
   @Override
   public FeedbackReviewConfig get() {
     // Arguments follow provideFeedbackReviewConfig's parameter order. Both providers are read only
     // when get() runs, never at construction.
-    return provideFeedbackReviewConfig(module, repositoryProvider.get(), userAgentProviderProvider.get());
+    return provideFeedbackReviewConfig(module, repositoryProvider.get(), userAgentProviderProvider.get(), environmentProvider.get());
   }
 
   public static FeedbackReviewConfigModule_ProvideFeedbackReviewConfigFactory create(
       FeedbackReviewConfigModule module, Provider<SessionRepository> repositoryProvider,
-      Provider<UserAgentProvider> userAgentProviderProvider) {
-    return new FeedbackReviewConfigModule_ProvideFeedbackReviewConfigFactory(module, repositoryProvider, userAgentProviderProvider);
+      Provider<UserAgentProvider> userAgentProviderProvider, Provider<Preference<Environment>> environmentProvider) {
+    return new FeedbackReviewConfigModule_ProvideFeedbackReviewConfigFactory(module, repositoryProvider, userAgentProviderProvider, environmentProvider);
   }
 
   public static FeedbackReviewConfig provideFeedbackReviewConfig(
       FeedbackReviewConfigModule instance, SessionRepository repository,
-      UserAgentProvider userAgentProvider) {
+      UserAgentProvider userAgentProvider, Preference<Environment> environment) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
     // consumers never receive a null config.
-    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackReviewConfig(repository, userAgentProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackReviewConfig(repository, userAgentProvider, environment));
   }
 }

@@ -31,8 +31,7 @@ class CtaButtonWithChevron @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        isClickable = true
-        isFocusable = true
+        // Clickable once a listener is set; until then a tap reaches the card that holds it.
 
         addView(labelView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         chevronView.setImageResource(R.drawable.ic_chevron_right)

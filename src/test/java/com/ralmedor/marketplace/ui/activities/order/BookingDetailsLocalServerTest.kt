@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.ralmedor.marketplace.data.entities.checkout.PaymentType
@@ -48,7 +49,7 @@ import localserver.Marketplace
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
  * with the stars tapped, while cancelling the upcoming one opens its cancellation; a guest's new
- * booking opens, as checkout opens it, on its details with the review flow's first page; opened to
+ * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server; opened to
  * manage, the booking shows the manage bookings screen; the phone verification, communications
  * preferences pop-up and forgot-password screens get their navigators and tracker.
  */
@@ -88,7 +89,9 @@ class BookingDetailsLocalServerTest {
         assertEquals(listOf(TREATMENT_SPA_HEADER, LEAVE_A_RATING, TREATMENT_SUMMARY, CHARGED, ADDRESS, TREATMENT_ACTIONS, POLICY), types)
         assertTrue(row(list, types, CHARGED).findViewById<TextView>(R.id.bookingDetailsChargedLabel)!!.text.contains("60"))
 
-        row(list, types, LEAVE_A_RATING).findViewById<ViewGroup>(R.id.bookingDetailsReviewPromptRatingbar)!!.getChildAt(3).performClick()
+        val stars = row(list, types, LEAVE_A_RATING).findViewById<ViewGroup>(R.id.bookingDetailsReviewPromptRatingbar)!!
+        assertTrue((0 until 5).all { stars.getChildAt(it).width > 0 })
+        stars.getChildAt(3).performClick()
         var review: Intent? = null
         idle { shadowOf(activity).nextStartedActivity?.also { review = it } != null }
         assertEquals(ReviewActivity::class.java.name, review!!.component!!.className)
@@ -105,7 +108,9 @@ class BookingDetailsLocalServerTest {
         val (activity, list, types) = open(upcoming.token)
         assertEquals(listOf(TREATMENT_SPA_HEADER, TREATMENT_SUMMARY, MANAGE_ACTION, CHARGED, ACTIONS, ADDRESS, TREATMENT_ACTIONS, POLICY), types)
 
-        row(list, types, ACTIONS).findViewById<View>(R.id.bookingDetailsCancelCard)!!.performClick()
+        val cancel = row(list, types, ACTIONS).findViewById<View>(R.id.bookingDetailsCancelCard)!!
+        assertTrue(cancel.height > 0)
+        cancel.performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
         idle { host.navController.currentDestination?.id == R.id.orderCancellationFragment }
         assertEquals(R.id.orderCancellationFragment, host.navController.currentDestination?.id)
@@ -141,6 +146,20 @@ class BookingDetailsLocalServerTest {
         assertTrue(activity.findViewById<View>(R.id.reviewFlow)!!.isShown)
         val question = activity.findViewById<TextView>(R.id.question)?.text.toString()
         assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.feedback_review_easy_to_book_title), question)
+
+        // Booking wasn't easy, the user tells why: the answer reaches the server and the last page thanks them.
+        val pager = activity.findViewById<ViewPager2>(R.id.pager)!!
+        fun page(): View {
+            idle { activity.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }; (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem) != null }
+            return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        }
+        page().findViewById<View>(R.id.negativeCta)!!.performClick()
+        page().findViewById<View>(R.id.positiveCta)!!.performClick()
+        page().findViewById<TextView>(R.id.feedbackText)!!.text = "The times were hard to find"
+        page().findViewById<View>(R.id.submitFeedbackCta)!!.performClick()
+        idle { LocalServer.marketplace.feedbacks.any { it["body"].asString == "The times were hard to find" && !it["satisfied"].asBoolean } }
+        assertTrue(LocalServer.marketplace.feedbacks.any { it["body"].asString == "The times were hard to find" && !it["satisfied"].asBoolean })
+        assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.feedback_review_confirmation_title), page().findViewById<TextView>(R.id.title)!!.text.toString())
     }
 
     @Test

@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.create
 
-/** Reviews: a review of a completed booking is listed on the venue and counts in its rating; a second one is refused. */
+/**
+ * Reviews: a review of a completed booking, begun with its first star (a basic review) and completed by the full
+ * one, is listed on the venue once and counts once in its rating; a second one is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateReviewLocalServerTest {
@@ -39,6 +42,7 @@ class CreateReviewLocalServerTest {
         val review = ReviewEntity(overallExperience = 4, description = "Calm and thorough.", name = "Ada")
         runBlocking {
             val ratings = venueReviews.fetchVenue(503).getOrThrow().rating!!.count
+            assertEquals(Result.Success(Unit), create.submitBasicReview(null, listOf(90001L), ReviewEntity(), 2))
             assertEquals(Result.Success(Unit), create.submitReview(null, listOf(90001L), review))
             val listed = venueReviews.fetchVenueReviews(503, 0, 10, false, "", "").getOrThrow().reviews
             assertTrue(listed.any { it.content.content == "Calm and thorough." && it.rating == 4 })
