@@ -12,6 +12,7 @@ import com.zenrito.marketplace.resources.R
 
 /**
  * A full-width call to action: its label (android:text in XML) followed by a chevron at the end.
+ * It takes taps only once a listener is set, so inside a clickable row the row gets them.
  */
 class CtaButtonWithChevron @JvmOverloads constructor(
     context: Context,
@@ -31,7 +32,6 @@ class CtaButtonWithChevron @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        // Clickable once a listener is set; until then a tap reaches the card that holds it.
 
         addView(labelView, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         chevronView.setImageResource(R.drawable.ic_chevron_right)

@@ -86,6 +86,7 @@ class TreatmentRatingFragment : Fragment(R.layout.reviews_fragment_treatment_rat
         // Must be assigned before uiModel is observed below, since the renderer is the observer
         // and submitList reads this lateinit adapter.
         treatmentsAdapter = TreatmentsAdapter(onTreatmentRatingUpdated = viewModel::setTreatmentRating)
+        fragmentBinding.treatmentRatingRecyclerView.layoutManager = layoutManager
         fragmentBinding.treatmentRatingRecyclerView.adapter = treatmentsAdapter
         fragmentBinding.treatmentRatingRecyclerView.setHasFixedSize(true)
 
