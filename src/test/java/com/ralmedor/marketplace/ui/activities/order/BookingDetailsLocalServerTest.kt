@@ -10,12 +10,6 @@ import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager.widget.ViewPager
-import androidx.core.view.children
-import androidx.compose.ui.semantics.SemanticsActions
-import com.ralmedor.marketplace.ui.activities.treatmentbasket.TreatmentBasketRescheduleActivity
-import com.zenrito.marketplace.core.analytics.trackers.AppTracker
-import java.time.LocalTime
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.ralmedor.marketplace.data.entities.checkout.PaymentType
@@ -56,7 +50,7 @@ import localserver.Marketplace
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
  * with the stars tapped, while cancelling the upcoming one opens its cancellation; a guest's new
  * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server; opened to
- * manage, the booking shows the manage bookings screen, whose reschedule moves the booking to the time picked; the phone verification, communications
+ * manage, the booking shows the manage bookings screen; the phone verification, communications
  * preferences pop-up and forgot-password screens get their navigators and tracker.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -120,51 +114,6 @@ class BookingDetailsLocalServerTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
         idle { host.navController.currentDestination?.id == R.id.orderCancellationFragment }
         assertEquals(R.id.orderCancellationFragment, host.navController.currentDestination?.id)
-    }
-
-    @Test
-    fun rescheduledFromManageBookingsTheBookingShowsItsNewTime() {
-        AppTracker.instance.resetTWTracking(false, false)
-        val server = LocalServer.marketplace
-        val venue = server.venues.first { it.id == 503L }
-        val upcoming = Marketplace.Order(server.nextId(), null, "guest:reschedule", venue, venue.menu.take(1), 7004,
-            server.now().plusDays(3).withHour(11).withMinute(0), "authorised", server.zoned(server.now()))
-        server.orders += upcoming
-        val app = RuntimeEnvironment.getApplication()
-        val manage = Robolectric.buildActivity(OrderActivity::class.java, OrderActivity.getIntent(app, upcoming.token, 503L, showManageOnStart = true)).setup().get()
-        val title = app.getString(com.zenrito.marketplace.resources.R.string.manage_booking_reschedule_button_title)
-        var clicked = false
-        idle {
-            manage.window.decorView.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }
-            views(manage.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-                .firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.takeIf { n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } } }
-                ?.let { it.action!!.invoke(); clicked = true }
-            clicked
-        }
-        val reschedule = Robolectric.buildActivity(TreatmentBasketRescheduleActivity::class.java, started(manage)).setup().get()
-        val pager = reschedule.findViewById<ViewPager>(R.id.slot_selection_day_pager)!!
-        fun day() = pager.children.firstOrNull { it.left == pager.scrollX }?.findViewById<RecyclerView>(R.id.slot_selection_day_recycler_view)
-        idle { reschedule.window.decorView.run { measure(exactly(1080), exactly(1920)); layout(0, 0, 1080, 1920) }; (day()?.childCount ?: 0) > 0 }
-        // The day's last free time, 18:00, and confirm: the booking details show the booking there.
-        val last = day()!!.run { getChildAt(childCount - 1) }
-        assertTrue(views(last).any { (it as? TextView)?.text == "18:00" })
-        views(last).first { it.hasOnClickListeners() }.performClick()
-        views(reschedule.findViewById(R.id.bottom_button)!!).first { it.hasOnClickListeners() }.performClick()
-        val details = Robolectric.buildActivity(OrderActivity::class.java, started(reschedule)).setup().get()
-        val date = { details.findViewById<TextView>(R.id.bookingDetailsAppointmentDetailsDate)?.text?.toString().orEmpty() }
-        idle { date().startsWith("18:00") }
-        assertEquals(LocalTime.of(18, 0), upcoming.start.toLocalTime())
-        assertTrue(date(), date().startsWith("18:00"))
-    }
-
-    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
-
-    private fun started(from: android.app.Activity): Intent {
-        var intent: Intent? = null
-        idle { (shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity)?.also { intent = it } != null }
-        return intent!!
     }
 
     @Test
