@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Screens opened from their own launch intents in the real HiltApp, against the local server: the
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
- * injected) with the server's text; the venue page shows the server's venue; gift card purchase totals the server's most popular amount; profile deletion opens
+ * injected) with the server's text; the venue page shows the server's venue, and two treatments picked on
+ * its menu open their slots with its stylist chosen; gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
  * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load.
  */
@@ -60,6 +61,19 @@ class ScreenLaunchLocalServerTest {
         AppTracker.instance.resetTWTracking(false, false)
         val texts = texts(open(VenueActivity.getIntent(RuntimeEnvironment.getApplication(), 501, null)).window.decorView)
         assertTrue(texts.toString(), "Willow Hair Studio" in texts)
+    }
+
+    @Test
+    fun twoTreatmentsPickedOnTheVenueMenuOpenTheStylistsSlots() {
+        AppTracker.instance.resetTWTracking(false, false)
+        val venue = open(VenueActivity.getIntent(RuntimeEnvironment.getApplication(), 502, null))
+        listOf("Nails", "Gel manicure", "Spa pedicure", "Venue menu check availability").forEach { tap(venue, it) }
+        val basket = open(shadowOf(venue).nextStartedActivity)
+        basket.findViewById<View>(com.ralmedor.marketplace.R.id.employee_change)!!.performClick()
+        listOf("Lena Novak", "Employees select date and time").forEach { tap(basket, it) }
+        // The basket of both treatments (£30 and £35) at 502's only stylist offers its slots in rows a user can tap.
+        val time = views(basket.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "09:00" }
+        assertTrue(time.height > 0 && "£65" in texts(basket.window.decorView))
     }
 
     @Test
@@ -101,6 +115,17 @@ class ScreenLaunchLocalServerTest {
             Thread.sleep(20)
         }
         return activity
+    }
+
+    /** Taps the row or button holding [text] as a user would, then lets the screen settle. */
+    private fun tap(activity: Activity, text: String) {
+        var view: View? = views(activity.window.decorView).first { it is TextView && it.visibility == View.VISIBLE && it.text.toString() == text }
+        while (!view!!.isClickable) view = view.parent as View
+        view.performClick()
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(20)
+        }
     }
 
     private fun views(view: View): List<View> =
