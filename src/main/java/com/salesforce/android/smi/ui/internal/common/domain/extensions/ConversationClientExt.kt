@@ -1,5 +1,7 @@
 package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.ConversationClient
@@ -68,5 +70,9 @@ internal fun ConversationClient.conversationEntriesPagingData(
                 ?.let(withSeparators::add)
             after?.let(withSeparators::add)
         }
-        PagingData.from(withSeparators.asReversed().toList())
+        // The whole feed is one page, loaded: nothing is loading, and there is nothing before or after it.
+        PagingData.from(
+            withSeparators.asReversed().toList(),
+            LoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), LoadState.NotLoading(true)),
+        )
     }
