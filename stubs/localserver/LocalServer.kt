@@ -32,7 +32,7 @@ object LocalServer {
     @Synchronized
     fun start(): Int {
         val running = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).also { http ->
-            val routes = Marketplace(Seed.load()).also { marketplace = it }.routes() + SdkServices.routes()
+            val routes = Marketplace(Seed.load()).also { marketplace = it }.routes() + SdkServices.routes() + FeatureFlags(Seed.load()).routes()
             http.createContext("/") { exchange -> Router(routes).handle(exchange) }
             http.executor = Executors.newCachedThreadPool { task -> Thread(task, "local-server").apply { isDaemon = true } }
             http.start()

@@ -23,13 +23,14 @@ import com.zenrito.marketplace.resources.R
 class CardContentFunction : Function3<Any?, Any?, Any?, Any?> {
     private val kind: Int
     private val subject: Any?
-    private val detail: Any?
+    /** The overlay: a composable lambda, which no cast to a plain Function3 would pass (its arity reads 2). */
+    private val detail: @Composable BoxScope.() -> Unit
     private val ratio: Float
 
     constructor(
      imageUrl: String,
      ratio: Float,
-     overlayContent: Function3<BoxScope, Composer, Int, Unit>
+     overlayContent: @Composable BoxScope.() -> Unit
     ) {
         kind = 0
         subject = imageUrl
@@ -41,8 +42,7 @@ class CardContentFunction : Function3<Any?, Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val imageUrl = subject as String
-                @Suppress("UNCHECKED_CAST")
-                val overlayContent = detail as Function3<BoxScope, Composer, Int, Unit>
+                val overlayContent = detail
                 first as ColumnScope
                 val composer = second as Composer
                 // The third argument is only type-checked.
@@ -61,7 +61,7 @@ class CardContentFunction : Function3<Any?, Any?, Any?, Any?> {
                     BackgroundGradient(0.0f, 0.8f, ratio * 1.3f, 0.0f, 0.6f)
                     // Later children of a Box draw on top, so the overlay sits above the image and
                     // the gradient.
-                    overlayContent.invoke(this, currentComposer, 6)
+                    overlayContent()
                 }
                 }
                 (content as (Composer, Int) -> Unit).invoke(composer, 0)

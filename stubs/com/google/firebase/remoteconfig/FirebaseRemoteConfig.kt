@@ -3,6 +3,11 @@ package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.gson.JsonParser
+import com.ralmedor.marketplace.data.api.Environment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
 
 class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
     class Builder {
@@ -50,8 +55,26 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** There is no Remote Config backend here: a fetch succeeds and brings no new values. */
-    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void?> = Tasks.forResult(null)
+    /**
+     * Fetches the values from the backend: the local server, where the app's setting points the app
+     * at it (PACT); elsewhere there is none, and a fetch succeeds with no new values.
+     */
+    fun fetch(minimumFetchIntervalInSeconds: Long): Task<Void?> {
+        if (!System.getProperty(Environment.SETTING).equals(Environment.PACT.name, ignoreCase = true)) return Tasks.forResult(null)
+        val url = URL(Environment.PACT.urlTemplate.substringBefore("api/") + "v1/projects/-/namespaces/firebase:fetch")
+        return Tasks.call<Void?>(FETCHES) {
+            val connection = url.openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.outputStream.use { it.write("{}".toByteArray()) }
+            val entries = connection.inputStream.reader().use { JsonParser.parseReader(it) }.asJsonObject.getAsJsonObject("entries")
+            synchronized(this) {
+                fetched.clear()
+                entries.entrySet().forEach { (key, value) -> fetched[key] = value.asString }
+            }
+            null
+        }
+    }
 
     fun fetch(): Task<Void?> = fetch(settings.minimumFetchIntervalInSeconds)
 
@@ -75,6 +98,7 @@ class FirebaseRemoteConfig private constructor() {
 
     companion object {
         private val INSTANCE = FirebaseRemoteConfig()
+        private val FETCHES = Executors.newSingleThreadExecutor { task -> Thread(task, "remote-config").apply { isDaemon = true } }
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = INSTANCE

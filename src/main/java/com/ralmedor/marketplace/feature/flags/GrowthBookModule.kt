@@ -22,7 +22,8 @@ import timber.log.Timber
 class GrowthBookModule {
 
     /**
-     * The client key follows the API environment. Each experiment a user is put in is tracked
+     * The client key and host follow the API environment (a server on this machine, PACT, serves
+     * the features too). Each experiment a user is put in is tracked
      * once evaluated, and each cache refresh is passed on to whoever waits for it.
      */
     @Provides
@@ -34,7 +35,8 @@ class GrowthBookModule {
         sessionRepository: SessionRepository,
         preference: Preference<Environment>,
     ): GrowthBookSDK {
-        val apiKey = when (preference.get()) {
+        val environment = preference.get()
+        val apiKey = when (environment) {
             Environment.PROD -> BuildConfig.GROWTH_BOOK_TOKEN_PROD
             Environment.UAT, Environment.DEV01, Environment.MAPPS, Environment.AMP, Environment.DISCO,
             Environment.INSPO, Environment.SALON_TOOLS, Environment.LOCAL_TWBOX -> BuildConfig.GROWTH_BOOK_TOKEN_STAGING
@@ -42,7 +44,7 @@ class GrowthBookModule {
         }
         return GBSDKBuilder(
             apiKey = apiKey,
-            apiHost = GROWTH_BOOK_HOST,
+            apiHost = if (environment == Environment.PACT) environment.urlTemplate.substringBefore("api/") else GROWTH_BOOK_HOST,
             networkDispatcher = GBNetworkDispatcherOkHttp(),
             attributes = emptyMap(),
             trackingCallback = { experiment, result ->

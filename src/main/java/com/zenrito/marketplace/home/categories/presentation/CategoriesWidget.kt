@@ -190,8 +190,9 @@ fun CategoriesCarousel(
         if (uiState.categoriesList.isNotEmpty()) {
             itemsIndexed(
                 items = uiState.categoriesList,
+                // A lazy list's key must fit in a Bundle: the group's id, not the model itself.
                 key = { index, category ->
-                    category
+                    category.categoryGroup
                 },
                 itemContent = { index, category ->
                     val categoryName = remember(category) {

@@ -11,7 +11,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -206,7 +205,7 @@ fun LivestreamCard(
     ) {
         // Height is passed on so the background content is laid out at the same height as the
         // card.
-        CardContentFunction(backgroundUrl, height.value, content as Function3<BoxScope, Composer, Int, Unit>)(this, currentComposer, 0)
+        CardContentFunction(backgroundUrl, height.value, content)(this, currentComposer, 0)
     }
 }
 

@@ -17,6 +17,7 @@ import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
 import com.ralmedor.marketplace.ui.activities.order.OrderActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.feature.settings.SettingsActivity
 import com.zenrito.marketplace.onboarding.presentation.OnboardingActivity
 import localserver.LocalServer
@@ -69,6 +70,17 @@ class LauncherRoutingTest {
             Thread.sleep(50)
         }
         assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).containsAll(categories))
+    }
+
+    /** The local server's flags reach the app by its start: GrowthBook's (rewards tab, AI chat, livestream) and Remote Config's (personal details, referral). */
+    @Test
+    fun serverFlagsReachTheApp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
+            .edit().putBoolean("onboarding_shown", true).commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, openLauncher()).setup().get()
+        assertTrue(home.isRewardsTabEnabledUseCase())
+        val flags = listOf(FeatureFlag.CHATBOT_AI, FeatureFlag.LIVE_STREAM_BANNER, FeatureFlag.PERSONAL_DETAILS, FeatureFlag.REFERRAL_SWITCH)
+        assertEquals(flags, flags.filter { home.featureFlagService.isFeatureEnabled(it) })
     }
 
     private fun texts(view: View): List<String> = when (view) {
