@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -55,6 +56,8 @@ class LauncherRoutingTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    // A screen tall enough that the list lays out the sections below the deals too.
+    @Config(qualifiers = "h1600dp")
     fun homeTabShowsTheServersSections() {
         RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
             .edit().putBoolean("onboarding_shown", true).commit()
