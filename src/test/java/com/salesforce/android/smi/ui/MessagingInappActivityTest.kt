@@ -3,7 +3,19 @@ package com.salesforce.android.smi.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.os.Parcel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.salesforce.android.smi.core.CoreConfiguration
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -14,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,5 +55,64 @@ class MessagingInappActivityTest {
 
         val bare = Robolectric.buildActivity(MessagingInappActivity::class.java).setup().get()
         assertTrue(bare.isFinishing)
+    }
+
+    /** In the conversation the user types two messages and sees both listed; with nothing typed, send is off. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun typedMessagesAreListedAndAnEmptyOneIsNotSent() {
+        val configuration = UIConfiguration(CoreConfiguration("http://localhost:8080", "org", "support", false), UUID.randomUUID())
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        UIClient.factory.create(configuration).openConversationActivity(host)
+        val chat = Robolectric.buildActivity(MessagingInappActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val send = chat.getString(R.string.smi_feed_input_button)
+
+        listOf("Hello", "Is anyone there?").forEach { message ->
+            node(chat) { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!(AnnotatedString(message))
+            node(chat) { send in it.descriptions && !it.config.contains(SemanticsProperties.Disabled) }.config[SemanticsActions.OnClick].action!!()
+            waitUntil(chat) { message in texts(chat.window.decorView) }
+        }
+
+        node(chat) { send in it.descriptions && it.config.contains(SemanticsProperties.Disabled) }
+        val texts = texts(chat.window.decorView)
+        assertEquals(texts.toString(), 1, texts.count { it == "Hello" })
+        assertEquals(texts.toString(), 1, texts.count { it == "Is anyone there?" })
+    }
+
+    private val SemanticsNode.descriptions get() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** What the screen shows: Compose texts, and the message bubbles' text views. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (if (view is ViewRootForTest) all(view.semanticsOwner.rootSemanticsNode).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        } else emptyList()) + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun node(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        waitUntil(activity) { nodes(activity.window.decorView).any(match) }
+        return nodes(activity.window.decorView).first(match)
+    }
+
+    /** Waits for the chat (its feed loads off the main thread) to show what [shown] looks for. */
+    private fun waitUntil(activity: Activity, shown: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!shown()) {
+            check(System.currentTimeMillis() < deadline) { texts(activity.window.decorView).toString() }
+            shadowOf(Looper.getMainLooper()).idle()
+            // Robolectric draws no frames; Compose lays out the feed's new entries when drawn.
+            val root = activity.window.decorView
+            if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            Thread.sleep(50)
+        }
     }
 }

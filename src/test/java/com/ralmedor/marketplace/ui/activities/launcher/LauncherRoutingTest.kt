@@ -62,7 +62,8 @@ class LauncherRoutingTest {
     fun homeTabShowsTheServersSections() {
         RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
             .edit().putBoolean("onboarding_shown", true).commit()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, openLauncher()).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, openLauncher()).setup()
+        val home = controller.get()
         // Popular near you lists the server's treatment categories (the seed's Hair, Nails, Massage).
         val categories = listOf("Hair", "Nails", "Massage")
         val deadline = System.currentTimeMillis() + 15_000
@@ -74,6 +75,10 @@ class LauncherRoutingTest {
             Thread.sleep(50)
         }
         assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).containsAll(categories))
+        // Closed, and its last Compose work run: Robolectric drops the main looper's messages after a test, and
+        // Compose's one main dispatcher, left waiting on a dropped message, would run nothing for the next screens.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The local server's flags reach the app by its start: GrowthBook's (rewards tab, AI chat, livestream) and Remote Config's (personal details, referral). */
