@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,6 +19,7 @@ import com.ralmedor.marketplace.ui.activities.home.HomeActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavUIState
 import com.ralmedor.marketplace.ui.activities.order.OrderActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.zenrito.marketplace.feature.directbookingonboarding.DirectBookingActivity
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.feature.settings.SettingsActivity
 import com.zenrito.marketplace.onboarding.presentation.OnboardingActivity
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app's own start (HiltApp, LauncherActivity and its LauncherViewModel, against the local
@@ -125,6 +128,53 @@ class LauncherRoutingTest {
         val bookings = openLauncher(Intent(Intent.ACTION_VIEW, Uri.parse("$site/my-bookings")))
         assertEquals(HomeBottomNavUIState.Bookings.route, bookings?.getStringExtra("home_tab_route"))
     }
+
+    /**
+     * An o2o link (a booking made at the venue, for a customer by name and email) shows the seed's
+     * booking on home, in the widget and in the sheet it opens; the sheet's add-to-account opens the
+     * direct-booking screen, which greets the customer with the booking's email filled in.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun directBookingLinkOpensTheBooking() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
+            .edit().putBoolean("onboarding_shown", true).commit()
+        val link = Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/account/direct-bookings?o2oToken=o2o-lantern-1")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link))).setup().get()
+        assertShows({ home.window.decorView }, "Lantern Nail Bar", "Gel manicure", "14:30")
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertShows(sheet, "Lantern Nail Bar", "Gel manicure", "14:30")
+        tagged(sheet()!!, "TEST_TAG_INFO_PRIMARY_ACTION")!!.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DirectBookingActivity::class.java.name, opened?.component?.className)
+        val screen = Robolectric.buildActivity(DirectBookingActivity::class.java, opened).setup().get()
+        assertShows({ screen.window.decorView }, "Grace")
+        val email = tagged(screen.window.decorView, "TEST_TAG_EMAIL_TEXT_FIELD")?.config?.getOrNull(SemanticsProperties.EditableText)
+        assertEquals("grace@example.com", email?.text)
+    }
+
+    /** Waits up to 15 seconds for [root] to show each of [wanted], within one of its texts. */
+    private fun assertShows(root: () -> View?, vararg wanted: String) {
+        val shown = { root()?.let(::texts).orEmpty() }
+        val showsAll = { wanted.all { part -> shown().any { part in it } } }
+        val deadline = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < deadline && !showsAll()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            root()?.takeIf { it.width > 0 }?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            Thread.sleep(50)
+        }
+        assertTrue(shown().toString(), showsAll())
+    }
+
+    private fun tagged(view: View, tag: String): SemanticsNode? = when (view) {
+        is ViewRootForTest -> tagged(view.semanticsOwner.unmergedRootSemanticsNode, tag)
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { tagged(view.getChildAt(it), tag) }
+        else -> null
+    }
+
+    private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
 
     /** Opens the launcher as the home screen (or a link) does and returns the screen it shows. */
     private fun openLauncher(
