@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -64,8 +65,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Screens opened from their own launch intents in the real HiltApp, against the local server: the
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
- * injected) with the server's text above its button; the venue page shows the server's venue, and two treatments picked on
- * its menu open their slots with its stylist chosen; gift card purchase totals the server's most popular amount; profile deletion opens
+ * injected) with the server's text above its button; the venue page shows the server's venue, and a guest books two treatments picked on
+ * its menu at its stylist's slot, paying at the venue (confirmation: venue, time, £65 due there); gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
  * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load; a
  * tapped Braze push starts Braze's trampoline, which reports the open with the push's link.
@@ -102,16 +103,37 @@ class ScreenLaunchLocalServerTest {
     }
 
     @Test
-    fun twoTreatmentsPickedOnTheVenueMenuOpenTheStylistsSlots() {
+    fun guestBooksTwoTreatmentsAtTheStylistsSlotPayingAtTheVenue() {
+        val basket = basketOfTwoTreatmentsWithLena()
+        // The basket of both treatments (£30 and £35) at 502's only stylist offers its slots in rows a user can tap.
+        val time = views(basket.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "09:00" }
+        assertTrue(time.height > 0 && "£65" in texts(basket.window.decorView))
+        listOf("09:00", "Continue").forEach { tap(basket, it) }
+        val checkout = open(shadowOf(basket).nextStartedActivity)
+        assertTrue(checkout.findViewById<View>(R.id.toolbar)!!.height > 0) // the checkout's toolbar shows above its steps
+        // The guest types their details, then picks pay at venue among the payment methods and books from the bottom bar.
+        mapOf(R.id.customerDetailsInputEmail to "guest@example.com", R.id.customer_details_input_name to "Mary Guest", R.id.customer_details_input_phone to "+44 20 7946 0006")
+            .forEach { (id, typed) -> checkout.findViewById<EditText>(id)!!.setText(typed) }
+        listOf(checkout.getString(R.string.customer_details_continue_to_checkout_cta), "Checkout add payment method", "Payment method pay at venue").forEach { tap(checkout, it) }
+        tap(checkout, checkout.getString(R.string.checkout_book_now), checkout.findViewById(R.id.checkoutBottomButtons)!!)
+        val confirmation = open(shadowOf(checkout).nextStartedActivity)
+        // The confirmation names the venue and the slot's time, and the £65 due at the venue; the server holds the guest's booking.
+        val shown = texts(confirmation.window.decorView)
+        assertTrue(shown.toString(), "Lantern Nail Bar" in shown && shown.any { it.startsWith("09:00, ") } &&
+            confirmation.getString(R.string.home_upcoming_booking_message_pav, "£65") in shown)
+        val booked = LocalServer.marketplace.orders.last()
+        assertTrue(booked.guestKey != null && booked.payAtVenue && booked.amountDue.toInt() == 65 && booked.start.toLocalTime().toString() == "09:00")
+    }
+
+    /** Venue 502 opened as a user opens it, both nail treatments picked on its menu, and Lena's slots shown in the basket. */
+    private fun basketOfTwoTreatmentsWithLena(): Activity {
         AppTracker.instance.resetTWTracking(false, false)
         val venue = open(VenueActivity.getIntent(RuntimeEnvironment.getApplication(), 502, null))
         listOf("Nails", "Gel manicure", "Spa pedicure", "Venue menu check availability").forEach { tap(venue, it) }
         val basket = open(shadowOf(venue).nextStartedActivity)
         basket.findViewById<View>(com.ralmedor.marketplace.R.id.employee_change)!!.performClick()
         listOf("Lena Novak", "Employees select date and time").forEach { tap(basket, it) }
-        // The basket of both treatments (£30 and £35) at 502's only stylist offers its slots in rows a user can tap.
-        val time = views(basket.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "09:00" }
-        assertTrue(time.height > 0 && "£65" in texts(basket.window.decorView))
+        return basket
     }
 
     @Test
@@ -269,10 +291,13 @@ class ScreenLaunchLocalServerTest {
     }
 
     /** Taps the row or button holding [text] as a user would, then lets the screen settle. */
-    private fun tap(activity: Activity, text: String) {
-        var view: View? = views(activity.window.decorView).first { it is TextView && it.visibility == View.VISIBLE && it.text.toString() == text }
-        while (!view!!.isClickable) view = view.parent as View
-        view.performClick()
+    private fun tap(activity: Activity, text: String, within: View = activity.window.decorView) {
+        var view: View? = views(within).firstOrNull { it is TextView && it.visibility == View.VISIBLE && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as View
+        // Text on a Compose screen is tapped through its node's click action.
+        view?.performClick() ?: views(within).filterIsInstance<ViewRootForTest>().firstNotNullOf { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+            .let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }.config[SemanticsActions.OnClick].action!!()
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
@@ -289,6 +314,8 @@ class ScreenLaunchLocalServerTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun composeTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
