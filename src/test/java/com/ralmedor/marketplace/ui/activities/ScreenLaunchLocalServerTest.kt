@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -106,9 +107,12 @@ class ScreenLaunchLocalServerTest {
     fun guestBooksTwoTreatmentsAtTheStylistsSlotPayingAtTheVenue() {
         val basket = basketOfTwoTreatmentsWithLena()
         // The basket of both treatments (£30 and £35) at 502's only stylist offers its slots in rows a user can tap.
-        val time = views(basket.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "09:00" }
+        // The first free slot of the day shown (earlier tests may have booked 09:00; the pager also lays out the next days).
+        val time = views(basket.window.decorView).filterIsInstance<TextView>().first { Regex("\\d\\d:\\d\\d").matches(it.text) && it.getGlobalVisibleRect(Rect()) }
+        val slot = time.text.toString()
         assertTrue(time.height > 0 && "£65" in texts(basket.window.decorView))
-        listOf("09:00", "Continue").forEach { tap(basket, it) }
+        tap(basket, slot, time.parent as View)
+        tap(basket, "Continue")
         val checkout = open(shadowOf(basket).nextStartedActivity)
         assertTrue(checkout.findViewById<View>(R.id.toolbar)!!.height > 0) // the checkout's toolbar shows above its steps
         // The guest types their details, then picks pay at venue among the payment methods and books from the bottom bar.
@@ -119,10 +123,10 @@ class ScreenLaunchLocalServerTest {
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
         // The confirmation names the venue and the slot's time, and the £65 due at the venue; the server holds the guest's booking.
         val shown = texts(confirmation.window.decorView)
-        assertTrue(shown.toString(), "Lantern Nail Bar" in shown && shown.any { it.startsWith("09:00, ") } &&
+        assertTrue(shown.toString(), "Lantern Nail Bar" in shown && shown.any { it.startsWith("$slot, ") } &&
             confirmation.getString(R.string.home_upcoming_booking_message_pav, "£65") in shown)
         val booked = LocalServer.marketplace.orders.last()
-        assertTrue(booked.guestKey != null && booked.payAtVenue && booked.amountDue.toInt() == 65 && booked.start.toLocalTime().toString() == "09:00")
+        assertTrue(booked.guestKey != null && booked.payAtVenue && booked.amountDue.toInt() == 65 && booked.start.toLocalTime().toString() == slot)
     }
 
     /** Venue 502 opened as a user opens it, both nail treatments picked on its menu, and Lena's slots shown in the basket. */
