@@ -14,6 +14,13 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.AnnotatedString
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsAdapter
+import com.zenrito.marketplace.feature.authentication.AuthenticationActivity
 import com.braze.Braze
 import com.braze.enums.BrazePushEventType
 import com.braze.events.BrazePushEvent
@@ -65,7 +72,8 @@ import org.robolectric.shadows.ShadowDialog
  * Screens opened from their own launch intents in the real HiltApp, against the local server: the
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
  * injected) with the server's text above its button; the venue page shows the server's venue, and two treatments picked on
- * its menu open their slots with its stylist chosen; gift card purchase totals the server's most popular amount; profile deletion opens
+ * its menu open their slots with its stylist chosen, and a user logged in on the login screen pays for them by her saved card
+ * with a discount code, the confirmation showing the lowered total; gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
  * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load; a
  * tapped Braze push starts Braze's trampoline, which reports the open with the push's link.
@@ -103,16 +111,84 @@ class ScreenLaunchLocalServerTest {
 
     @Test
     fun twoTreatmentsPickedOnTheVenueMenuOpenTheStylistsSlots() {
+        val basket = basketOfTwoTreatmentsWithLena()
+        // The basket of both treatments (£30 and £35) at 502's only stylist offers its slots in rows a user can tap.
+        val time = views(basket.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "09:00" }
+        assertTrue(time.height > 0 && "£65" in texts(basket.window.decorView))
+    }
+
+    @Test
+    fun loggedInUserPaysByCardWithACodeAndTheConfirmationShowsTheLoweredTotal() {
+        // AppsFlyer's worker, which the login's tracking starts, throws in code a JVM can't load: the runner's handler lets it end.
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        logIn("ada@example.com", "secret-1")
+        val basket = basketOfTwoTreatmentsWithLena()
+        // 11:00 leaves the 09:00 slot that the other cases take free on the shared server.
+        listOf("11:00", "Continue").forEach { tap(basket, it) }
+        val checkout = open(shadowOf(basket).nextStartedActivity)
+        // Her details and her saved card come from the server; WELCOME10 takes £10 off the £65.
+        tap(checkout, "Customer details continue to checkout")
+        checkout.findViewById<View>(R.id.checkoutDiscountAddCta)!!.performClick()
+        settle()
+        checkout.findViewById<EditText>(R.id.addDiscountCodeInput)!!.setText("WELCOME10")
+        checkout.findViewById<View>(R.id.add_discount_code_menu_add_item)!!.performClick()
+        settle()
+        composeClick(checkout) { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "Checkout pay now" } }
+        val confirmation = open(shadowOf(checkout).nextStartedActivity)
+        // The charged row lies below the fold of the screen's 470 px: scrolled to as a user would.
+        val rows = views(confirmation.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is BookingDetailsAdapter }
+        rows.scrollBy(0, 600)
+        settle()
+        val charged = RuntimeEnvironment.getApplication().getString(com.zenrito.marketplace.resources.R.string.booking_details_pp_charged, "£55")
+        assertTrue(texts(rows).toString(), charged in texts(rows))
+    }
+
+    /** The basket of venue 502's two nails treatments, opened from its menu, on its only stylist's slots. */
+    private fun basketOfTwoTreatmentsWithLena(): Activity {
         AppTracker.instance.resetTWTracking(false, false)
         val venue = open(VenueActivity.getIntent(RuntimeEnvironment.getApplication(), 502, null))
         listOf("Nails", "Gel manicure", "Spa pedicure", "Venue menu check availability").forEach { tap(venue, it) }
         val basket = open(shadowOf(venue).nextStartedActivity)
         basket.findViewById<View>(com.ralmedor.marketplace.R.id.employee_change)!!.performClick()
         listOf("Lena Novak", "Employees select date and time").forEach { tap(basket, it) }
-        // The basket of both treatments (£30 and £35) at 502's only stylist offers its slots in rows a user can tap.
-        val time = views(basket.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "09:00" }
-        assertTrue(time.height > 0 && "£65" in texts(basket.window.decorView))
+        return basket
     }
+
+    /**
+     * Logs in on the app's login screen. Its progress dialog animates until the screen closes, so the main looper
+     * runs one task at a time (idling it would never end) until the login finishes the activity.
+     */
+    private fun logIn(email: String, password: String) {
+        val controller = Robolectric.buildActivity(AuthenticationActivity::class.java,
+            AuthenticationActivityLauncher().getIntent(RuntimeEnvironment.getApplication(), AuthenticationFlowType.LOGIN)).setup()
+        settle()
+        val login = controller.get()
+        actionUnder(login, "EMAIL_TEXT_FIELD", SemanticsActions.SetText).action!!(AnnotatedString(email))
+        actionUnder(login, "PASSWORD_TEXT_FIELD", SemanticsActions.SetText).action!!(AnnotatedString(password))
+        settle()
+        actionUnder(login, "LOGIN_BUTTON", SemanticsActions.OnClick).action!!()
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!login.isFinishing && System.currentTimeMillis() < deadline) if (looper.isIdle) looper.runToNextTask() else looper.runOneTask()
+        controller.pause().stop().destroy()
+        settle()
+    }
+
+    private fun <T> actionUnder(activity: Activity, tag: String, key: SemanticsPropertyKey<T>): T =
+        allNodes(semantics(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }).firstNotNullOf { it.config.getOrNull(key) }
+
+    /** Clicks the Compose node that [matches], or its nearest clickable parent. */
+    private fun composeClick(activity: Activity, matches: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = semantics(activity).first(matches)
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    private fun semantics(activity: Activity): List<SemanticsNode> =
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
     @Test
     fun giftCardPurchaseTotalsTheServersMostPopularAmount() {
