@@ -40,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.create
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
+import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.ralmedor.marketplace.ui.widget.CtaButtonWithChevron
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType.*
 import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
@@ -50,7 +52,7 @@ import localserver.Marketplace
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
  * with the stars tapped, while cancelling the upcoming one opens its cancellation; a guest's new
  * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server; opened to
- * manage, the booking shows the manage bookings screen; the phone verification, communications
+ * manage, the booking shows the manage bookings screen; its actions open the venue and its policies; the phone verification, communications
  * preferences pop-up and forgot-password screens get their navigators and tracker.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +98,22 @@ class BookingDetailsLocalServerTest {
         idle { shadowOf(activity).nextStartedActivity?.also { review = it } != null }
         assertEquals(ReviewActivity::class.java.name, review!!.component!!.className)
         assertEquals(4, review!!.getIntExtra(ReviewActivity.KEY_RATING, 0))
+    }
+
+    @Test
+    fun bookingsActionsOpenTheVenueAndItsPolicies() {
+        val (activity, list, types) = open("order-token-90001")
+        val actions = row(list, types, TREATMENT_ACTIONS)
+        val viewVenue = actions.findViewById<CtaButtonWithChevron>(R.id.bookingDetailsViewVenueCta)!!
+        assertEquals(activity.getString(R.string.booking_details_view_venue), viewVenue.label.toString())
+        viewVenue.performClick()
+        assertEquals(VenueActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val policies = actions.findViewById<View>(R.id.bookingDetailsVenuePolicies)!!
+        assertTrue(policies.height > 0)
+        policies.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
+        idle { host.navController.currentDestination?.id == R.id.orderVenuePoliciesFragment }
+        assertEquals(R.id.orderVenuePoliciesFragment, host.navController.currentDestination?.id)
     }
 
     @Test
