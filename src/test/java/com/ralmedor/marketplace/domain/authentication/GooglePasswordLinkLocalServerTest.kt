@@ -19,13 +19,11 @@ import com.zenrito.marketplace.util.preferences.authentication.GoogleSignInDataS
 import io.mockk.mockk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
+import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +40,7 @@ import retrofit2.create
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class GooglePasswordLinkLocalServerTest {
+class GooglePasswordLinkLocalServerTest : RunsOnLocalServer() {
 
     private val app = LocalServerApp()
 
@@ -94,22 +92,4 @@ class GooglePasswordLinkLocalServerTest {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    companion object {
-        private var runnerHandler: Thread.UncaughtExceptionHandler? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun localServer() {
-            runnerHandler = Thread.getDefaultUncaughtExceptionHandler()
-            LocalServer.start()
-        }
-
-        /** The app installs Crashlytics' handler for the whole JVM; the tests after these get the runner's back. */
-        @JvmStatic
-        @AfterClass
-        fun restoreHandler() {
-            Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
-        }
-    }
 }

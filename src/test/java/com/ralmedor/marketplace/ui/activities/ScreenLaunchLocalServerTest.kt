@@ -55,12 +55,11 @@ import com.zenrito.marketplace.feature.reviews.create.domain.entity.AppointmentI
 import com.zenrito.marketplace.feature.reviews.create.ui.CreateReviewActivity
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,7 +84,7 @@ import org.robolectric.shadows.ShadowDialog
  * for a real one the "email sent" screen naming it.
  */
 @RunWith(RobolectricTestRunner::class)
-class ScreenLaunchLocalServerTest {
+class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
 
     @Test
     fun forceUpgradeOpensOnItsScreen() {
@@ -386,22 +385,4 @@ class ScreenLaunchLocalServerTest {
 
     private fun composeTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { composeTexts(it) }
-
-    companion object {
-        private var runnerHandler: Thread.UncaughtExceptionHandler? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun localServer() {
-            runnerHandler = Thread.getDefaultUncaughtExceptionHandler()
-            LocalServer.start()
-        }
-
-        /** The app installs Crashlytics' handler for the whole JVM; the tests after these get the runner's back. */
-        @JvmStatic
-        @AfterClass
-        fun restoreHandler() {
-            Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
-        }
-    }
 }

@@ -16,10 +16,8 @@ import flow.History
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
-import localserver.LocalServer
-import org.junit.AfterClass
+import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * local server: a resent reset mail's link opens the password form on the account's email.
  */
 @RunWith(RobolectricTestRunner::class)
-class LegacyAuthenticationScreensLocalServerTest {
+class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
 
     @Test
     fun screensOpenThroughTheirFlowHistory() {
@@ -76,22 +74,4 @@ class LegacyAuthenticationScreensLocalServerTest {
     }
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
-
-    companion object {
-        private var runnerHandler: Thread.UncaughtExceptionHandler? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun localServer() {
-            runnerHandler = Thread.getDefaultUncaughtExceptionHandler()
-            LocalServer.start()
-        }
-
-        /** The app installs Crashlytics' handler for the whole JVM; the tests after these get the runner's back. */
-        @JvmStatic
-        @AfterClass
-        fun restoreHandler() {
-            Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
-        }
-    }
 }

@@ -25,12 +25,11 @@ import com.zenrito.marketplace.feature.availability.data.repository.Availability
 import com.zenrito.marketplace.feature.order.OrderCancellationFragment
 import io.mockk.mockk
 import kotlinx.coroutines.runBlocking
+import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,7 +55,7 @@ import localserver.Marketplace
  * preferences pop-up and forgot-password screens get their navigators and tracker.
  */
 @RunWith(RobolectricTestRunner::class)
-class BookingDetailsLocalServerTest {
+class BookingDetailsLocalServerTest : RunsOnLocalServer() {
 
     private fun idle(until: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
@@ -209,23 +208,5 @@ class BookingDetailsLocalServerTest {
         val forgot = ForgotPasswordFragment.findInstance(host.supportFragmentManager)!!
         assertNotNull(forgot.forgotPasswordNavigator)
         assertNotNull(forgot.forgotPasswordTracker)
-    }
-
-    companion object {
-        private var runnerHandler: Thread.UncaughtExceptionHandler? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun localServer() {
-            runnerHandler = Thread.getDefaultUncaughtExceptionHandler()
-            LocalServer.start()
-        }
-
-        /** The app installs Crashlytics' handler for the whole JVM; the tests after these get the runner's back. */
-        @JvmStatic
-        @AfterClass
-        fun restoreHandler() {
-            Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
-        }
     }
 }
