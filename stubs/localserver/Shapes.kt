@@ -113,7 +113,7 @@ object Shapes {
             }),
             "payments" to if (o.payAtVenue) emptyList() else listOf(mapOf("amount" to o.amountDue.toPlainString(), "type" to "credit_card", "description" to "Card")),
             "cancellationPolicy" to mapOf(
-                "cancellationAllowed" to true, "rescheduleAllowed" to true, "creditUntil" to m.zoned(o.start.minusHours(24)).toString(),
+                "cancellationAllowed" to true, "rescheduleAllowed" to o.start.isAfter(m.now().plusHours(24)), "creditUntil" to m.zoned(o.start.minusHours(24)).toString(),
                 "cancellationPolicy" to mapOf("summary" to "Free cancellation up to 24 hours before", "details" to listOf("Cancel for free up to 24 hours before your appointment.")),
                 "reschedulePolicy" to mapOf("summary" to "Reschedule up to 24 hours before", "details" to emptyList<String>()),
                 "reasons" to listOf(mapOf("code" to "change_of_plans", "name" to "Change of plans"), mapOf("code" to "other", "name" to "Other")),

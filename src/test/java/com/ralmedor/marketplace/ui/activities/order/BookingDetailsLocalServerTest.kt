@@ -8,8 +8,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.ralmedor.marketplace.data.entities.checkout.PaymentType
@@ -208,5 +210,53 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val forgot = ForgotPasswordFragment.findInstance(host.supportFragmentManager)!!
         assertNotNull(forgot.forgotPasswordNavigator)
         assertNotNull(forgot.forgotPasswordTracker)
+    }
+
+    /** Scrolls the row of [type] a little below the window's top, as a finger scrolling the list leaves it, and returns it. */
+    private fun scrolledTo(list: RecyclerView, types: List<BookingDetailsItemViewType>, type: BookingDetailsItemViewType): View {
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(types.indexOf(type), 120)
+        idle { list.findViewHolderForAdapterPosition(types.indexOf(type)) != null }
+        return list.findViewHolderForAdapterPosition(types.indexOf(type))!!.itemView
+    }
+
+    private fun destination(activity: OrderActivity): Int? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
+        idle { host.navController.currentDestination?.id != R.id.bookingDetailsFragment }
+        return host.navController.currentDestination?.id
+    }
+
+    /** An upcoming booking paid at the venue, [hours] from now, of [items] at venue 503. */
+    private fun booking(hours: Long, items: (List<Marketplace.MenuItem>) -> List<Marketplace.MenuItem> = { it.take(1) }): String {
+        val server = LocalServer.marketplace
+        val venue = server.venues.first { it.id == 503L }
+        val order = Marketplace.Order(server.nextId(), null, "guest:booking-details", venue, items(venue.menu), 7004,
+            server.now().plusHours(hours), "authorised", server.zoned(server.now())).apply { payAtVenue = true }
+        server.orders += order
+        return order.token
+    }
+
+    @Test
+    fun cancellingABookingPaidAtTheVenueTooLateToRescheduleOpensTheLastMinuteChanges() {
+        val (activity, list, types) = open(booking(hours = 12))
+        Finger.tap(scrolledTo(list, types, ACTIONS).findViewById(R.id.bookingDetailsCancelCard)!!)
+        assertEquals(R.id.lastMinuteChangesFragment, destination(activity))
+    }
+
+    @Test
+    fun aTreatmentsInfoOpensItsDetailsWhichOfferARetryWhenTheVenueNoLongerHasIt() {
+        val (activity, list, types) = open(booking(hours = 72) { listOf(Marketplace.MenuItem("TR-retired", "Retired facial", it[0].categoryId, 45, "40.00")) })
+        Finger.tap(scrolledTo(list, types, TREATMENT_SUMMARY).findViewById(R.id.bookingDetailsinfo)!!)
+        assertEquals(R.id.menuItemDetailsFragment, destination(activity))
+        val error = activity.getString(com.zenrito.marketplace.resources.R.string.error_generic)
+        idle { Finger.views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == error } }
+        assertTrue(Finger.views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == error })
+    }
+
+    @Test
+    fun rebookingAPastBookingOpensItsVenue() {
+        val (activity, list, types) = open("order-token-90001")
+        Finger.tap(scrolledTo(list, types, TREATMENT_SPA_HEADER).findViewById(R.id.bookingDetailsAppointmentRebookButton)!!)
+        val venue = shadowOf(activity).nextStartedActivity
+        assertEquals(VenueActivity::class.java.name, venue?.component?.className)
     }
 }

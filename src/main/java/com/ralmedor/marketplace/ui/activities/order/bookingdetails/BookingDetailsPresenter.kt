@@ -50,9 +50,12 @@ import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.Book
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsCancelledFooterViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsCancelledViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEntityWrapper
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEscapeSummaryViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEvoucherHeaderViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEvoucherSummaryViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsManageMyBookingViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsRatingViewEntity
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsSummaryViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsTreatmentSummaryViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsVenueContactViewEntity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsViewEntity
@@ -278,8 +281,27 @@ class BookingDetailsPresenter @Inject constructor(
                 entity.onRebookClick = { bookingDetailsTracker.trackBookAgainClick(); entity.venueId?.let { view?.viewVenue(it) } }
                 entity.initTracking = { bookingDetailsTracker.trackOpenPrevious(entity) }
             }
-            is BookingDetailsAppointmentActionsViewEntity -> entity.onCancelCardClick = { view?.navigateToBookingCancellation() }
-            is BookingDetailsEvoucherHeaderViewEntity -> entity.onCallVenueClick = callVenue
+            is BookingDetailsAppointmentActionsViewEntity -> entity.onCancelCardClick = {
+                bookingDetailsTracker.trackCancelBooking()
+                when {
+                    entity.isOrderOverdue -> view?.navigateToLastMinute()
+                    entity.isOrderReschedulable -> view?.navigateToBookingCancellation()
+                    else -> view?.navigateToConfirmCancellation()
+                }
+            }
+            is BookingDetailsEvoucherHeaderViewEntity -> entity.onCallVenueClick = {
+                if (entity.hasMultipleVenues()) {
+                    bookingDetailsTracker.trackChooseYourVenue()
+                    view?.goToChainList()
+                } else entity.venuePhone?.let { bookingDetailsTracker.trackCallVenueToBook(); view?.callVenue(it) }
+            }
+            is BookingDetailsTreatmentSummaryViewEntity -> entity.onActionClick = {
+                bookingDetailsTracker.trackBookingInfo(getScreenViewType(), entity)
+                view?.navigateToTreatmentDetails(entity.treatmentOrderId, entity.orderItem.data.venue.id.toString())
+            }
+            is BookingDetailsSummaryViewEntity -> entity.onActionClick = { view?.navigateToServiceInfo(entity.orderItemId) }
+            is BookingDetailsEscapeSummaryViewEntity -> entity.onActionClick = { view?.navigateToServiceInfo(entity.orderItemId) }
+            is BookingDetailsEvoucherSummaryViewEntity -> entity.onActionClick = { view?.navigateToServiceInfo(entity.orderItemId) }
             is BookingDetailsCancelledFooterViewEntity -> entity.onCallSalonClick = callVenue
             is BookingDetailsCancelledViewEntity -> entity.onRefundClicked = { view?.navigateToRefundInfo() }
             is BookingDetailsManageMyBookingViewEntity -> {
@@ -292,6 +314,13 @@ class BookingDetailsPresenter @Inject constructor(
                     view?.checkPermissionsAndAddToCalendar(entity.order)
                 }
                 entity.onCallSalonClick = callVenue
+                entity.initializeView = {
+                    entity.alreadyAddToCalendar = calendarInteractor.getEventIdForOrderID(entity.order) > 0
+                    if (entity.order.isPayAtVenue) {
+                        entity.bookingStatusMessageWithIconText = stringResolver.get(
+                            com.zenrito.marketplace.resources.R.string.home_upcoming_booking_message_pav, moneyFormatter.format(entity.order.totalPrice))
+                    }
+                }
             }
             is BookingDetailsRatingViewEntity -> entity.onRateOrderClick = ::rateOrder
             is BookingDetailsVenueContactViewEntity -> entity.onActionClick = { venueAction(it, entity.venueId, entity.venuePhoneText) }

@@ -13,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 @ActivityRetainedScoped
 class MenuItemDetailsPresenter @Inject constructor(
@@ -41,8 +42,14 @@ class MenuItemDetailsPresenter @Inject constructor(
 
         // Kept so onViewDestroyed can dispose the request and no result reaches a destroyed view.
         dataSubscription = details.subscribe(
-            { data -> view?.let { it.bindMenuItemDetails(treatment = MenuItemDetailsUiMapper.map(data)) } },
-            { view?.let { it.showErrorSnackbar(R.string.test) } },
+            { data ->
+                view?.let { it.bindMenuItemDetails(treatment = MenuItemDetailsUiMapper.map(data)) }
+                if (textTranslator.isTranslatorEnabled()) view?.showGoogleAttributionBanner()
+            },
+            {
+                Timber.e(it)
+                view?.showErrorSnackbar(R.string.error_generic) { loadMenuItemData() }
+            },
         )
     }
 

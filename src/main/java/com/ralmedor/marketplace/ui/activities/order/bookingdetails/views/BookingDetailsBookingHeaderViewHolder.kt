@@ -67,6 +67,7 @@ internal class BookingDetailsBookingHeaderViewHolder(
     }
 
     private fun onRebookClick() {
-
+        // Rebooking fires only when the booking names a venue; otherwise the click is ignored.
+        entity.takeIf { it.venueId != null }?.onRebookClick?.invoke()
     }
 }
