@@ -11,6 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Provider
+import unnamed.FavouritesUpdater
 
 class FavouritesRepositoryImpl @Inject constructor(
         private val sessionRepository: Provider<SessionRepository>,
@@ -77,9 +78,7 @@ class FavouritesRepositoryImpl @Inject constructor(
                     } else {
                         marketplaceApi
                                 .addFavourite(VenueFavouriteAddRequestApiModel(venueId))
-                                .doOnSuccess {
-                                    favouritesLocalDataSource.addFavourite(it.data)
-                                }
+                                .doOnSuccess(FavouritesUpdater(this, 2)::invoke)
                                 .map { true }
                     }
                 }

@@ -38,4 +38,12 @@ class FavouritesRepositoryLocalServerTest {
         favourites.clearFavouritesCache()
         assertEquals(before, listed())
     }
+
+    @Test
+    fun addingAFavouriteTellsOfNewFavourites() {
+        app.signIn("alan@example.com", "secret-2")
+        assertTrue(app.favourites.updateFavouriteState(502L).blockingGet())
+        assertEquals(listOf(true), app.favourites.hasNewFavourites().test().values())
+        assertFalse(app.favourites.updateFavouriteState(502L).blockingGet())
+    }
 }
