@@ -104,6 +104,7 @@ class VenueDetailsPresenter @Inject constructor(
                                     venueDetailsTracker.trackVenueDetailsMapClicked(it)
                                 }
                             }
+                            view?.showGoogleTranslateAttribution(textTranslator.isTranslatorEnabled())
 
                         },
                         {

@@ -34,8 +34,8 @@ class VenueDetailsLocalServerTest {
     @After
     fun tearDown() = app.close()
 
-    private fun open(venueId: Long): VenueDetailsView {
-        val translator = mockk<TextTranslator> { every { isTranslatorEnabled() } returns false }
+    private fun open(venueId: Long, translated: Boolean = false): VenueDetailsView {
+        val translator = mockk<TextTranslator> { every { isTranslatorEnabled() } returns translated }
         val venues = VenueRepositoryImpl(app.api, VenueRepositoryModule.provideVenueCache(), VenueRepositoryModule.provideVenueMenuCache(),
             mockk(relaxed = true), app.session, TranslatableVenueRepositoryImpl(app.api, VenueTranslatorProxy(translator), app.dispatchers))
         val mapper = VenueModelDataToUiMapper(mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
@@ -62,5 +62,11 @@ class VenueDetailsLocalServerTest {
 
         val missing = open(999)
         verify(timeout = 10_000) { missing.showError(any()) }
+    }
+
+    @Test
+    fun translatedDetailsShowTheTranslationAttribution() {
+        val view = open(501, translated = true)
+        verify(timeout = 10_000) { view.showGoogleTranslateAttribution(true) }
     }
 }
