@@ -8,6 +8,7 @@ import com.zenrito.marketplace.core.analytics.TrackingDeepLink
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.feature.chatbot.domain.GetConversationIdUseCase
+import com.zenrito.marketplace.util.Intents
 import com.ralmedor.marketplace.data.api.MarketplaceApi
 import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
@@ -16,6 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import java.io.IOException
 import javax.inject.Inject
+import retrofit2.HttpException
 import timber.log.Timber
 import unnamed.IntentUriTransformer
 
@@ -148,8 +150,13 @@ class IntentHandler @Inject constructor(
                                     trackInteraction(appLink)
                                 }
                                 .onErrorReturn { error ->
+                                    // A link the server can't map opens in the browser, where there is one.
+                                    val browser = Intents.getBrowserAppComponent(context)
+                                    if (browser != null && (error is NoSuchElementException || error is HttpException || error is UnsupportedDeeplinkException)) {
+                                        return@onErrorReturn AppLink.External(Intent(Intent.ACTION_VIEW, uri).setComponent(browser), crashlyticsWrapper)
+                                    }
                                     val appLinkEither = appLinkFactory.create(uri)
-                                    // Any error in the API chain falls back to building the link
+                                    // Any other error in the API chain falls back to building the link
                                     // locally from the web URI. Only a Failed result is replaced:
                                     // IOException gives NetworkError, anything else gives Unknown.
                                     appLinkEither.blockingFirst().let { resultAppLink ->

@@ -1,7 +1,9 @@
 package com.ralmedor.marketplace.ui.activities.launcher
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -132,6 +134,20 @@ class LauncherRoutingTest {
         assertEquals(VenueActivity::class.java.name, venue?.component?.className)
         val bookings = openLauncher(Intent(Intent.ACTION_VIEW, Uri.parse("$site/my-bookings")))
         assertEquals(HomeBottomNavUIState.Bookings.route, bookings?.getStringExtra("home_tab_route"))
+    }
+
+    /** A site's link the server can't map (a venue it doesn't have) opens in the browser. */
+    @Test
+    fun unmappedWebLinkOpensInTheBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.BrowserActivity")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).run {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        }
+        val link = Uri.parse("https://${ChannelCode.WHN_GB.domain}/venue/999")
+        val opened = openLauncher(Intent(Intent.ACTION_VIEW, link))
+        assertEquals(browser, opened?.component)
+        assertEquals(link, opened?.data)
     }
 
     /**
