@@ -1,5 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.order.confirmcancellation
 
+import android.Manifest
+import com.ralmedor.marketplace.data.entities.bookingdetails.CancellationResult
 import com.ralmedor.marketplace.data.entities.bookingdetails.Order
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEvents
@@ -57,17 +59,27 @@ class ConfirmCancellationPresenter @Inject constructor(
     }
 
     fun cancelBooking(reasonCode: String) {
-        // Navigation happens only after the cancel call emits and the order has been fetched
-        // again. A failure in either step goes to the error branch.
+        // Only a cancelled order goes back to its details (its calendar event removed, where the
+        // calendar may be read and written); a refused cancellation shows why. An error goes to
+        // the error branch.
         cancelBookingSubscription = orderInteractor.cancelOrder(reasonCode)
             .subscribeOn(Schedulers.io())
-            .flatMap { orderInteractor.getAccountOrder() }
+            .doOnNext { result ->
+                if (result is CancellationResult.SUCCESS && view?.checkPermission(Manifest.permission.WRITE_CALENDAR) == true &&
+                    view?.checkPermission(Manifest.permission.READ_CALENDAR) == true && calendarInteractor.isOrderAddedToCalendar(result.newOrder)) {
+                    calendarInteractor.deleteEvent(calendarInteractor.getEventIdForOrderID(result.newOrder))
+                }
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view?.showLoadingProgress(true) }
             .doOnTerminate { view?.showLoadingProgress(false) }
             .subscribe(
-                {
-                    view?.navigateToBookingDetails()
+                { result ->
+                    when (result) {
+                        is CancellationResult.SUCCESS -> view?.navigateToBookingDetails()
+                        CancellationResult.OTHER_ERROR -> view?.showErrorSnackbar(R.string.error_generic) { cancelBooking(reasonCode) }
+                        else -> view?.showErrorSnackbar(R.string.error_order_not_cancelable)
+                    }
                 }
             ) {
                 crashlyticsWrapper.record(it)
