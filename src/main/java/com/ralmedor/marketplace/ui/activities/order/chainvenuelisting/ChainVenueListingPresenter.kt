@@ -33,6 +33,7 @@ class ChainVenueListingPresenter @Inject constructor(
             .compose(RxUtils.applyAsyncSchedulers())
             .doOnSubscribe { view.showProgress(true) }
             .doOnNext { evoucher ->
+                view.showProgress(false)
                 // The chain's name, else the first venue's name, else an empty string.
                 view.updateToolBarText(evoucher.chain?.name ?: evoucher.venues.firstOrNull()?.name.orEmpty())
             }
