@@ -20,6 +20,7 @@ import com.ralmedor.marketplace.data.entities.venue.TreatmentRatingAverage
 import com.ralmedor.marketplace.data.repositories.VenueRepository
 import com.ralmedor.marketplace.domain.venue.ReviewFilterConfig
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivityComponent
+import com.ralmedor.marketplace.ui.util.ErrorUiUtils
 import com.ralmedor.marketplace.ui.util.VenueIdQualifier
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarOptions
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarPresenter
@@ -62,12 +63,18 @@ class ReviewTreatmentFiltersScreen : Screen<VenueActivityComponent>() {
         }
 
         internal fun loadTreatmentRatings() {
-            // A failed load is ignored and nothing is bound. A result that arrives with no view is
-            // also dropped.
+            // The "all treatments" row goes first, on the first load only; later loads bind the
+            // stored ratings again. A failed load offers a retry.
             treatmentRatingSubscription = venueRepository.getVenueTreatmentAverageRatings(venueId)
                     .map { it.treatmentCategoryOverallRatingAverages }
                     .compose(RxUtils.applyAsyncSchedulers<List<TreatmentRatingAverage>>())
-                    .subscribe({ view?.bindTreatmentRatings(it, reviewFilterConfig.selectedTreatmentFilter) }, {})
+                    .subscribe({
+                        if (!reviewFilterConfig.treatmentListLoaded) {
+                            reviewFilterConfig.treatmentRatings = it.toMutableList().apply { add(0, TreatmentRatingAverage.empty()) }
+                            reviewFilterConfig.treatmentListLoaded = true
+                        }
+                        view?.bindTreatmentRatings(reviewFilterConfig.treatmentRatings, reviewFilterConfig.selectedTreatmentFilter)
+                    }, { if (hasView()) ErrorUiUtils.showErrorSnackbar(view, R.string.error_generic) { loadTreatmentRatings() } })
         }
 
         /**
