@@ -1050,8 +1050,8 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
     // StatusBarBand is the later child of the Box, so it draws over the top edge of the screen
     // content.
     Box {
-        // A clicked action card only stores its amount to open the redeem dialog. Visibility
-        // reports are dropped here.
+        // A clicked review card opens the review to write; any other action card stores its
+        // amount to open the redeem dialog. Visibility reports are dropped here.
         ProfileScreen(
             profileNavigator = profileNavigator,
             uiState = uiState,
@@ -1063,7 +1063,13 @@ fun ProfileScreenContainer(profileNavigator: ProfileNavigator) {
             onLoginClicked = viewModel::goToLogin,
             onSignUpClicked = profileNavigator::openSignUpScreen,
             onActionCardVisible = {},
-            onActionCardClicked = { shouldShowRedeemPointsDialog.value = it.amount },
+            onActionCardClicked = {
+                if (it.type == LoyaltyActionCardsType.REVIEW_TW_REWARD) {
+                    viewModel.onReviewActionCard(it.venueName, it.venueId, it.orderId, it.amount)
+                } else {
+                    shouldShowRedeemPointsDialog.value = it.amount
+                }
+            },
             onLogout = { showLogoutDialog.value = true },
             onConfettiEnd = { viewModel.resetShowConfetti(it) },
             onSnackbarDismissed = { snackbarType.value = null },
