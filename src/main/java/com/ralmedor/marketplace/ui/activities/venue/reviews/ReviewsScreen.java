@@ -257,7 +257,7 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
                             throwable -> Log.e(getClass().getSimpleName(), "loadVenueReviews", throwable));
 
             // Renders the header and filter state at once, before any page has loaded.
-            getView().addReviews(reviews,ratingHistograms,selectedRatings, selectedTreatment, exhausted);
+            getView().addReviews(reviews,ratingHistograms,selectedRatings, selectedTreatment, !exhausted);
 
             ScreenTracker.Instance.get().track(
                     ScreenTracker.Instance.builder(menuItemId.isPresent()?
