@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.browse.map
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Point
@@ -63,6 +64,7 @@ import com.ralmedor.marketplace.ui.activities.browse.model.VenueModelUI
 import com.ralmedor.marketplace.ui.activities.browse.toolbar.WWWMode
 import com.ralmedor.marketplace.ui.activities.browse.toolbar.WWWToolbarConfig
 import com.ralmedor.marketplace.ui.activities.browse.toolbar.WWWToolbarLayout
+import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.ralmedor.marketplace.ui.util.Views
 import com.ralmedor.marketplace.ui.util.showErrorSnackbar
 import com.ralmedor.marketplace.ui.widget.map.ChoiceMapViewLifecycleObserver
@@ -140,10 +142,11 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
 
     /**
      * Must be registered while the fragment is being created; registering later in the lifecycle
-     * is not allowed. The result of the resolution dialog is ignored here.
+     * is not allowed. Venues reload once the resolution dialog turned location on.
      */
     private val intentSenderLauncher: ActivityResultLauncher<IntentSenderRequest> =
             registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+                if (it.resultCode == Activity.RESULT_OK) presenter.requestMoreItems(3L)
             }
 
     /**
@@ -186,7 +189,9 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
             )
 
             browseMapBottomSheet.onVenueClickListener = { venue ->
+                venueBrowseTrackingUseCase.trackCardClick(zoomLevel)
                 browseSearchTracker.trackSearchVenueClicked(venue, cardType = ListingCardType.MAP)
+                VenueActivity.launch(requireContext(), venue.id, presenter.venueListingConfig.listingSpec)
             }
 
             browseMapCurrentLocationBtn.setOnClickListener {

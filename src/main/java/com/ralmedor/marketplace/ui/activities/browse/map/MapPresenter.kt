@@ -23,11 +23,14 @@ import com.ralmedor.marketplace.data.entities.listing.LocationBox
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import com.ralmedor.marketplace.data.repositories.TextTranslator
+import com.ralmedor.marketplace.domain.browse.EmptyVenueListingException
 import com.ralmedor.marketplace.domain.browse.VenueListingConfig
 import com.ralmedor.marketplace.domain.browse.VenueListingInteractor
 import com.ralmedor.marketplace.domain.location.LocationInteractor
+import com.ralmedor.marketplace.location.LocationServiceException
 import com.ralmedor.marketplace.ui.activities.browse.BrowsePresenter
 import com.ralmedor.marketplace.ui.activities.browse.BrowseSearchTracker
+import com.ralmedor.marketplace.ui.activities.browse.EmptyState
 import com.ralmedor.marketplace.ui.activities.browse.filters.data.BrowseFilterState
 import com.ralmedor.marketplace.ui.activities.browse.time.DateTimeValidator
 import javax.inject.Inject
@@ -107,7 +110,12 @@ class MapPresenter @Inject constructor(
                     .toV1Observable()
                     .compose(RxUtils.applyAsyncSchedulers())
                     .subscribe({ this.view?.bindUserLocation(it) }, {
-                        Timber.e("error getting user location $it")
+                        Timber.e(it, "Error loading user's location.")
+                        // Falls back to the country's point; nothing is bound unless both point and
+                        // radius are set.
+                        val point = channel.getCountry().point
+                        val radius = channel.getCountry().radius
+                        if (point != null && radius != null) this.view?.bindSearchLocation(point, radius.km)
                     })
         } else if (listingConfig.listingSpec.location != null) {
             // use location from search spec
@@ -163,8 +171,21 @@ class MapPresenter @Inject constructor(
         // newer ones.
         moreItemsSubscription?.unsubscribe()
         moreItemsSubscription = requestMoreItemsObservable(delay, ::trackScreenView).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ view?.bindVenues(it, listingConfig.listingSpec) },
-                        { Timber.e(it, "Error in search observable") })
+                .subscribe({ view?.bindVenues(it, listingConfig.listingSpec) }, { error ->
+                    // Location-service errors show no empty state; an empty listing shows no
+                    // results (offering the filters when some are applied).
+                    view?.setLoadingVisibility(false)
+                    Timber.e(error)
+                    if (error is LocationServiceException) {
+                        handleLocationServiceException(error)
+                    } else {
+                        view?.showEmptyState(when {
+                            error !is NoSuchElementException && error !is EmptyVenueListingException -> EmptyState.UNKNOWN
+                            listingConfig.listingFilterCounter.getAppliedFiltersCount() > 0 -> EmptyState.NO_RESULTS_WITH_FILTERS
+                            else -> EmptyState.NO_RESULTS
+                        })
+                    }
+                })
     }
 
     fun requestMoreItemsInRegion(region: VisibleRegion) {

@@ -211,12 +211,14 @@ class VenueListPresenter @Inject constructor(
     }
 
     /**
-     * Location errors get their own states; any other error shows the unknown-error state.
+     * Location errors get their own states (and the resolution dialog where settings can be fixed);
+     * any other error shows the unknown-error state.
      */
     private fun handleError(error: Throwable) {
         view?.setLoadingVisibility(false)
         if (error is LocationServiceException) {
             handleLocationError(error)
+            handleLocationServiceException(error)
         } else {
             Timber.e(error, "Error in search observable")
             view?.showEmptyState(EmptyState.UNKNOWN)

@@ -1,0 +1,69 @@
+package com.ralmedor.marketplace.ui.activities.browse
+
+import android.app.Application
+import android.os.Looper
+import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
+import com.ralmedor.marketplace.domain.browse.BrowseDomainModule
+import com.ralmedor.marketplace.domain.browse.VenueListingInteractor
+import com.ralmedor.marketplace.location.LocationServiceException
+import com.ralmedor.marketplace.ui.activities.browse.map.MapPresenter
+import com.ralmedor.marketplace.ui.activities.browse.map.MapView
+import com.ralmedor.marketplace.ui.activities.browse.venuelist.VenueListPresenter
+import com.ralmedor.marketplace.ui.activities.browse.venuelist.VenueListView
+import io.mockk.every
+import io.mockk.mockk
+import io.mockk.verify
+import io.reactivex.Maybe
+import rx.Single
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rx.Observable
+
+/**
+ * A listing whose location settings need a change offers their resolution dialog, on the list and
+ * on the map (whose loader then hides). No location provider here raises such an error, so the
+ * presenters are attached as their fragments attach them, to a listing that fails with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BrowseLocationErrorTest {
+
+    private val resolvable = LocationServiceException.ResolvableException(Exception("resolution required"), mockk(), { _, _ -> })
+    private val config = BrowseDomainModule(VenueListingSpec()).provideVenueListingConfig(VenueListingSpec())
+    private val failing = mockk<VenueListingInteractor> {
+        every { allResults } returns Observable.error(resolvable)
+        every { categoryGroupMaybe } returns Maybe.empty()
+    }
+
+    @Test
+    fun listOffersTheResolutionDialog() {
+        val view = mockk<VenueListView>(relaxed = true)
+        VenueListPresenter(failing, config, mockk(relaxed = true), mockk(relaxed = true),
+            mockk { every { getFavouriteVenues(any()) } returns Single.just(emptyList()) }, mockk(relaxed = true), mockk(relaxed = true),
+            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true)).attachView(view, mockk(relaxed = true))
+        awaitVerified { view.showLocationResolveDialog(resolvable) }
+    }
+
+    @Test
+    fun mapHidesItsLoaderAndOffersTheResolutionDialog() {
+        val view = mockk<MapView>(relaxed = true)
+        MapPresenter(failing, mockk(relaxed = true), config, mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true)).attachView(view, mockk(relaxed = true))
+        awaitVerified { view.showLocationResolveDialog(resolvable) }
+        verify { view.setLoadingVisibility(false) }
+    }
+
+    private fun awaitVerified(call: () -> Unit) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (runCatching { verify { call() } }.isFailure && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        verify { call() }
+    }
+}
