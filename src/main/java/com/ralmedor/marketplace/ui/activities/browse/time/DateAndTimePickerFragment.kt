@@ -17,6 +17,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
+import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEventBuilder
@@ -195,27 +196,44 @@ class DateAndTimePickerFragment :
         // sits below from + 1.
         timeFilter.filterFromHour.setOnValueChangedListener { _, _, _ ->
             updateToHourRange()
-            getSelectedTimeRange()
+            presenter.timeUpdated(getSelectedTimeRange())
         }
 
         timeFilter.filterToHour.setOnValueChangedListener { _, _, _ ->
-            getSelectedTimeRange()
+            presenter.timeUpdated(getSelectedTimeRange())
+            updateToHourRange()
         }
 
         timeFilter.filtersClearTime.setOnClickListener {
+            anyTime = true
+            initHourPickers()
+            presenter.timeUpdated(Optional.absent())
             resetTimeFilter()
+            twTrackingFactory.interactionTracker.track(eventBuilder.action("clear").property(Property.Found("time_filter")).build())
         }
 
         dateSelection.filtersClearDate.setOnClickListener {
+            fragmentBinding.dateSelectionViewPager.isVisible = false
+            presenter.dateUpdated(Optional.absent())
             resetDateSelection()
+            twTrackingFactory.interactionTracker.track(eventBuilder.action("clear").property(Property.Found("date_filter")).build())
         }
 
         timeFilter.timeRowHitbox.setOnClickListener {
             selectTime()
+            // Opens the time filter once; while it is open a tap on the row does nothing.
+            if (!timeFilter.filtersClearTime.isVisible) {
+                anyTime = false
+                showTimeFilter()
+                presenter.timeUpdated(getSelectedTimeRange())
+                updateToHourRange()
+                twTrackingFactory.interactionTracker.track(eventBuilder.action("open").property(Property.Found("time_filter")).build())
+            }
         }
 
         fragmentBinding.filtersApply.setOnClickListener {
-            getSelectedTimeRange()
+            // Kept, so leaving the screen no longer restores the filters it was opened with.
+            presenter.onApplyClicked()
             closeTimePicker()
         }
 
@@ -448,8 +466,6 @@ class DateAndTimePickerFragment :
     }
 
     private fun resetDateSelection() {
-        getSelectedTimeRange()
-
         dateSelection.filtersClearDate.isVisible = false
         dateSelection.dateSelectionSelectedDate.setText(R.string.listing_day_and_time_today_tomorrow)
 
