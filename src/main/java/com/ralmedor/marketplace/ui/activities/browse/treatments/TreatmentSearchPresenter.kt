@@ -11,6 +11,9 @@ import com.ralmedor.marketplace.data.api.MarketplaceApi
 import com.ralmedor.marketplace.data.entities.listing.Category
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.SpecTag
+import com.ralmedor.marketplace.data.entities.search.SearchCategory
+import com.ralmedor.marketplace.data.entities.search.SearchResultType
+import com.ralmedor.marketplace.data.entities.search.SearchVenueType
 import com.ralmedor.marketplace.data.repositories.BrowseRepository
 import com.ralmedor.marketplace.domain.browse.BrowseScope
 import com.ralmedor.marketplace.domain.browse.VenueListingConfig
@@ -21,6 +24,7 @@ import com.ralmedor.marketplace.ui.activities.browse.treatments.mapper.GroupToRe
 import com.ralmedor.marketplace.data.entities.listing.SupportedCategoryGroup
 import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
 import hu.akarnokd.rxjava.interop.RxJavaInterop
+import io.reactivex.BackpressureStrategy
 import io.reactivex.Maybe
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -76,13 +80,28 @@ class TreatmentSearchPresenter @Inject constructor(
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap {
-                    // Only treatment categories from the search response are kept.
-                    api.searchGrouped(TREATMENT_CATEGORY_SOURCE, it, 0, SEARCH_PAGE_SIZE)
-                            .subscribeOn(rx.schedulers.Schedulers.io())
-                            .map { branchSearchResults ->
-                                branchSearchResults.treatmentCategory?.results.orEmpty()
-                                        .map(categoryToResultMapper::map)
-                            }
+                    // Text under two characters shows the suggestions; longer text searches treatment
+                    // categories and venue types, in the response's order.
+                    if (it.length >= 2) {
+                        api.searchUnified(SEARCH_SOURCES, it, 0, SEARCH_PAGE_SIZE)
+                                .subscribeOn(rx.schedulers.Schedulers.io())
+                                .map { response ->
+                                    response.results.mapNotNull { result ->
+                                        when (result.type) {
+                                            SearchResultType.TREATMENT_CATEGORY -> categoryToResultMapper.map(result.data as SearchCategory)
+                                            SearchResultType.VENUE_TYPE -> (result.data as? SearchVenueType)?.let { type ->
+                                                TreatmentSearchResult(type.id.get(), type.name.or(""), isVenueType = true)
+                                            }
+                                            else -> null
+                                        }
+                                    }
+                                }
+                                .doOnSubscribe { view?.showProgress(true) }
+                    } else if (treatmentCategoryGroupId != null) {
+                        RxJavaInterop.toV1Observable(loadSuggestionsObservable().toObservable(), BackpressureStrategy.BUFFER)
+                    } else {
+                        loadGlobalSuggestionsObservable()
+                    }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -261,9 +280,9 @@ class TreatmentSearchPresenter @Inject constructor(
     }
 
     companion object {
-        // the search source of treatment categories, as the server names it
-        private const val TREATMENT_CATEGORY_SOURCE = "treatment_category"
-        private const val SEARCH_PAGE_SIZE = 20
+        // the search sources of treatment categories and venue types, as the server names them
+        private const val SEARCH_SOURCES = "treatment_category, venue_type"
+        private const val SEARCH_PAGE_SIZE = 100
     }
 
 }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Treatment search: typed text finds the matching treatment categories; text that matches none shows the no-results view. */
+/** Treatment search: typed text finds the matching treatment categories; text that matches none shows the no-results view; a single character shows the suggestions (the groups with their categories). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TreatmentSearchLocalServerTest {
@@ -40,5 +40,7 @@ class TreatmentSearchLocalServerTest {
         verify(timeout = 10_000) { view.showTreatments(listOf(TreatmentSearchResult(20, "Nails", 20, "Nails")), "nai") }
         presenter.searchForTreatment("zzz")
         verify(timeout = 10_000) { view.showNoResultsView() }
+        presenter.searchForTreatment("n")
+        verify(timeout = 10_000) { view.showTreatments(match { results -> results.any { it.isGroup } }, "n") }
     }
 }
