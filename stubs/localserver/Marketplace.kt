@@ -371,6 +371,7 @@ class Marketplace(private val seed: JsonObject) {
         val size = call.param("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 20
         val shown = found.drop(page * size).take(size)
         val specification = buildMap<String, Any> {
+            if (categories.isNotEmpty()) put("treatmentCategories", categories.map { mapOf("id" to it, "name" to categoryName(it)) })
             call.param("sort")?.let { put("sort", it) }
             minRating?.let { put("minReviewRating", it) }
         }
@@ -379,6 +380,8 @@ class Marketplace(private val seed: JsonObject) {
             "pagination" to mapOf("from" to page * size, "page" to page, "pageSize" to size, "totalElements" to found.size,
                 "totalPages" to (found.size + size - 1) / size),
             "specification" to specification,
+            // No filters beyond the spec's are offered (no accolades to filter by).
+            "filters" to emptyMap<String, Any>(),
             "expandedSearch" to false,
         ))
     }

@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.domain.browse
 
 import android.util.Log
+import com.ralmedor.core.util.Objects
 import com.zenrito.marketplace.extensions.toV1Observable
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBookProvider
@@ -9,6 +10,7 @@ import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.GeoCode
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
+import com.ralmedor.marketplace.data.entities.listing.VenueListingSpecDiff
 import com.ralmedor.marketplace.data.entities.venue.VenueListingResponse
 import com.ralmedor.marketplace.data.entities.venue.VenueListingResultType
 import com.ralmedor.marketplace.data.repositories.BrowseRepository
@@ -24,6 +26,7 @@ import io.reactivex.Maybe
 import javax.inject.Inject
 import rx.Observable
 import rx.schedulers.Schedulers
+import timber.log.Timber
 
 @BrowseScope
 class VenueListingInteractor @Inject constructor(
@@ -188,6 +191,17 @@ class VenueListingInteractor @Inject constructor(
                 }
             }
             .doOnNext { venueListingResponse ->
+                // The config takes the response's treatment categories, expanded search (only ever
+                // switched on here) and filters (when they differ); a differing spec is only logged.
+                val spec = venueListingResponse.specification
+                if (!Objects.equal(listingConfig.listingSpec, spec)) {
+                    Timber.i("Received different listing spec than the one sent! Diff is: %s", VenueListingSpecDiff.create(listingConfig.listingSpec, spec))
+                }
+                listingConfig.setSelectedTreatmentCategories(spec.treatmentCategories)
+                if (venueListingResponse.expandedSearch) listingConfig.setExpandedSearch(true)
+                if (venueListingResponse.filters.isPresent && !Objects.equal(listingConfig.listingFilters, venueListingResponse.filters.get())) {
+                    listingConfig.setListingFilters(venueListingResponse.filters.get(), false)
+                }
                 pagedResultCache.add(page, venueListingResponse)
             }
     }

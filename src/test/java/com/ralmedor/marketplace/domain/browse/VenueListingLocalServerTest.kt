@@ -3,6 +3,7 @@ package com.ralmedor.marketplace.domain.browse
 import android.app.Application
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.ralmedor.marketplace.data.entities.listing.Category
 import com.ralmedor.marketplace.data.entities.listing.PaginationSpec
 import com.ralmedor.marketplace.data.repositories.BrowseRepository
 import com.ralmedor.marketplace.data.repositories.TextTranslator
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config
 /**
  * Browse listing: the specification a listing link names, listed through VenueListingInteractor
  * page by page (no request once the last page is in), and all pages at once; a category group
- * listing, in the expanded-search experiment, lists that group's venues and names the group.
+ * listing, in the expanded-search experiment, lists that group's venues and names the group; a
+ * category listing takes the categories the server answers it searched.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,6 +61,14 @@ class VenueListingLocalServerTest {
         assertTrue(cheapestFirst.listingConfig.isDoneLoading)
         assertEquals(emptyList<Any>(), cheapestFirst.nextResults.toList().toBlocking().single())
         assertEquals(listOf(502L, 501L, 503L), cheapestFirst.allResults.toBlocking().single().map { it.id })
+    }
+
+    @Test
+    fun listingTakesTheCategoriesTheServerSearched() {
+        val nails = listing(emptyMap(), pageSize = 20)
+        nails.listingConfig.setListingSpec(nails.listingConfig.listingSpec.copy(treatmentCategories = listOf(Category(20))), true)
+        assertEquals(listOf("Lantern Nail Bar"), nails.nextResults.toBlocking().single().map { it.name })
+        assertEquals(listOf("Nails"), nails.listingConfig.getSelectedTreatmentCategories()?.map { it.name })
     }
 
     @Test
