@@ -25,6 +25,7 @@ import com.ralmedor.marketplace.ui.activities.search.SearchResultClickAdapter
 import com.ralmedor.marketplace.ui.activities.search.SearchTracker
 import com.ralmedor.marketplace.ui.activities.search.views.SearchResultClickListener
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.ralmedor.marketplace.ui.util.ErrorUiUtils
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarOptions
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarPresenter
 
@@ -94,7 +95,7 @@ class SearchResultPresenter @Inject constructor(
                                     // which hides the loading footer.
                                     view.addSearchResult(it, true)
                                 },
-                                {}
+                                { showSearchError() }
                             )
                 }
             }
@@ -167,9 +168,21 @@ class SearchResultPresenter @Inject constructor(
                                 // The last page ends the results, which hides the footer.
                                 view.addSearchResult(searchResults.first, searchResults.second)
                             },
-                            {}
+                            { showSearchError() }
                         )
             }
+        }
+    }
+
+    /**
+     * Only a failed first page offers a retry; a later page's failure keeps the results shown.
+     */
+    private fun showSearchError() {
+        if (!hasView()) return
+        if (queryHolder.searchSpec.pageSpec.page == 0) {
+            ErrorUiUtils.showErrorSnackbar(view, R.string.error_generic) { requestMoreItems() }
+        } else {
+            ErrorUiUtils.showErrorSnackbar(view, R.string.error_generic)
         }
     }
 }
