@@ -5,6 +5,7 @@ import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.feature.authentication.domain.usecase.CheckUserLoggedInUseCase
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard.CardDetailError
 import com.zenrito.marketplace.feature.checkout.domain.entity.CardDetailsForm
+import com.zenrito.marketplace.feature.checkout.domain.entity.PaymentTypeEntity
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.CheckoutScreenType
 import com.zenrito.marketplace.feature.checkout.domain.entity.ScannedCard
 import com.zenrito.marketplace.feature.checkout.domain.tracking.CardScanTimer
@@ -43,8 +44,8 @@ class AddCardPresenter @Inject constructor(
     private val compositeSubscription = CompositeSubscription()
 
     /**
-     * From PAV the checkbox shows only if at least one payment method comes back; from
-     * PAYMENT_METHOD it follows the login state at once.
+     * From PAV the checkbox shows only if the pay at venue with protection option allows storing
+     * the card and the user is logged in; from PAYMENT_METHOD it follows the login state at once.
      */
     fun getSaveCardVisibility(fromScreen: CheckoutScreenType) {
         when (fromScreen) {
@@ -54,7 +55,10 @@ class AddCardPresenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ paymentMethods ->
-                        view?.setSaveCardCheckboxVisibility(paymentMethods.isNotEmpty())
+                        // Only a pay at venue with protection option that may store the card offers
+                        // saving it, and only to a logged in user.
+                        val payAtVenueWithPp = paymentMethods.firstOrNull { it is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP } as PaymentTypeEntity.PAY_AT_VENUE_WITH_PP?
+                        view?.setSaveCardCheckboxVisibility(payAtVenueWithPp?.payAtVenueCardCanBeStored == true && isUserLoggedIn())
                     }, { })
                     .apply { compositeSubscription.add(this) }
             }
