@@ -37,6 +37,7 @@ import com.ralmedor.marketplace.domain.checkout.getSelectedPayment
 import com.ralmedor.marketplace.domain.checkout.CheckoutStatus
 import com.ralmedor.marketplace.data.entities.checkout.CheckoutError
 import com.ralmedor.marketplace.domain.checkout.CheckoutInteractor
+import com.ralmedor.marketplace.domain.checkout.DiscountStatus
 import com.ralmedor.marketplace.domain.checkout.CheckoutScope
 import com.ralmedor.marketplace.domain.checkout.DiscountInteractor
 import com.ralmedor.marketplace.domain.checkout.GooglePayInteractor
@@ -939,12 +940,7 @@ class CheckoutPresenter @Inject constructor(
             .compose(RxUtils.applyAsyncSchedulers())
             .doOnSubscribe { view?.showProgressOverlay() }
             .doOnTerminate { view?.hideProgressOverlay() }
-            .subscribe(
-              {
-                updateDiscountViews(it.discounts)
-              },
-              this::handleCheckoutError,
-            )
+            .subscribe(this::onDiscountToggled, this::handleCheckoutError)
         compositeSubscription += subscription
       } else {
         checkoutTracker.trackDiscountCodeSelected()
@@ -952,13 +948,24 @@ class CheckoutPresenter @Inject constructor(
           .compose(RxUtils.applyAsyncSchedulers())
           .doOnSubscribe { view?.showProgressOverlay() }
           .doOnTerminate { view?.hideProgressOverlay() }
-          .subscribe(
-            {
-              updateDiscountViews(it.discounts)
-            },
-            this::handleCheckoutError,
-          )
+          .subscribe(this::onDiscountToggled, this::handleCheckoutError)
         compositeSubscription += subscription
+      }
+    }
+  }
+
+  // A refused toggle shows its message; otherwise the total, the bar and the applied discounts
+  // follow the new discounts.
+  private fun onDiscountToggled(status: DiscountStatus) {
+    if (hasView()) {
+      val errorMessage = status.errorMessage
+      if (!errorMessage.isNullOrBlank()) {
+        view?.showErrorSnackbar(errorMessage)
+      } else {
+        updateDiscountViews(status.discounts)
+        onTotalPriceChanged()
+        updateCheckoutBarView(checkoutForm.appliedDiscounts)
+        refreshAppliedDiscounts()
       }
     }
   }
