@@ -1,0 +1,60 @@
+package com.ralmedor.marketplace.ui.activities.search
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.R
+import com.ralmedor.marketplace.data.api.RunsOnLocalServer
+import com.ralmedor.marketplace.data.entities.search.SearchResultType
+import com.ralmedor.marketplace.ui.activities.search.entities.SearchExpandViewEntity
+import com.ralmedor.marketplace.ui.activities.search.query.SearchQueryLayout
+import java.time.Duration
+import localserver.LocalServer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A search section's full results: when the server can't answer, the failed first page shows the
+ * error with a retry, and the retry, once the server answers again, lists the results. A section's
+ * "show all" row shows past five hits (the seed has three venues), so its click is made as the row
+ * makes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchResultsLocalServerTest : RunsOnLocalServer() {
+
+    @Test
+    fun aFailedFirstPageOffersARetryThatListsTheResults() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.newIntent(app)).setup().get()
+        settle()
+        Finger.views(activity.window.decorView).filterIsInstance<SearchView>().single().setQuery("nail", false)
+        settle()
+        LocalServer.marketplace.maintenance = "Back soon"
+        try {
+            Finger.views(activity.window.decorView).filterIsInstance<SearchQueryLayout>().single().getPresenter()
+                .onSearchExpandClick(SearchExpandViewEntity(listOf(SearchResultType.VENUE), R.string.search_show_all_venues))
+            settle()
+        } finally {
+            LocalServer.marketplace.maintenance = null
+        }
+        assertTrue(texts(activity).toString(), app.getString(R.string.error_generic) in texts(activity) && "Lantern Nail Bar" !in texts(activity))
+        Finger.tapText(activity.window.decorView, app.getString(R.string.common_retry))
+        settle()
+        assertTrue(texts(activity).toString(), "Lantern Nail Bar" in texts(activity))
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        Finger.views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun settle() = repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(20)
+    }
+}
