@@ -52,11 +52,17 @@ import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.AppointmentInfoEntity
+import com.zenrito.marketplace.feature.reviews.create.domain.entity.EmployeeRatingEntity
+import com.zenrito.marketplace.feature.reviews.create.domain.entity.TreatmentRatingEntity
+import com.ralmedor.marketplace.data.entities.treatment.TreatmentType
 import com.zenrito.marketplace.feature.reviews.create.ui.CreateReviewActivity
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
+import localserver.Marketplace
+import com.ralmedor.marketplace.Finger
+import com.zenrito.marketplace.resources.widget.ClickableRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -75,7 +81,7 @@ import org.robolectric.shadows.ShadowDialog
  * its menu at its stylist's slot, paying at the venue (confirmation: venue, time, £65 due there), and a user logged in on the login screen
  * pays for them by her saved card with a discount code, the confirmation showing the lowered total; gift card purchase totals the server's most popular amount; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
- * pre-AndroidX material-dialogs), and one of an appointment that isn't the user's says it can't load; a
+ * pre-AndroidX material-dialogs), a guest writes one by touch (stars on each page, text and name), and one of an appointment that isn't the user's says it can't load; a
  * tapped Braze push starts Braze's trampoline, which reports the open with the push's link.
  * A category listing, opened as the home screen's category tile opens it, lists the group's venues and
  * opens one, opens its sort dialog and map, and shows no results for filters that match nothing; its
@@ -222,6 +228,42 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         val info = AppointmentInfoEntity(listOf(90001L), emptyList(), emptyList())
         val texts = texts(open(CreateReviewActivity.getIntent(app, info, "Harbour Massage Rooms", null, "order-token-90001")).window.decorView)
         assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.reviews_salon_title) in texts && "Harbour Massage Rooms" in texts)
+    }
+
+    @Test
+    fun guestWritesAReviewWithStarsTextAndName() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = LocalServer.marketplace
+        val venue = server.venues.first { it.id == 503L }
+        val visit = Marketplace.Order(server.nextId(), null, "guest:review-writer", venue, venue.menu.take(1), 7004,
+            server.now().minusDays(2), "complete", server.zoned(server.now().minusDays(3)))
+        server.orders += visit
+        val info = AppointmentInfoEntity(listOf(visit.id), listOf(TreatmentRatingEntity(301, "Deep tissue massage", TreatmentType.Body)),
+            listOf(EmployeeRatingEntity(7004, "Tom Reyes", null)))
+        val activity = open(CreateReviewActivity.getIntent(app, info, venue.name, null, "review-writer"))
+        val root = activity.window.decorView
+        val next = app.getString(com.zenrito.marketplace.resources.R.string.reviews_next)
+        // Each rating page: five stars on each of its bars, one after the other as they unlock (scrolled to
+        // as a user scrolls the page), then next.
+        repeat(3) {
+            views(root).filterIsInstance<ClickableRatingBar>().filter { it.isShown }.map { it.getChildAt(4) }.forEach { star ->
+                star.requestRectangleOnScreen(Rect(0, 0, star.width, star.height), true)
+                Finger.tap(star)
+            }
+            Finger.tapText(root, next)
+        }
+        val (review, name) = listOf(R.id.leaveReviewInput, R.id.reviewNameInput).map { activity.findViewById<EditText>(it)!! }
+        Finger.tap(review)
+        review.setText("Calm room and a thorough massage")
+        name.requestRectangleOnScreen(Rect(0, 0, name.width, name.height), true)
+        Finger.tap(name)
+        name.setText("Ada")
+        settle()
+        Finger.tapText(root, app.getString(com.zenrito.marketplace.resources.R.string.review_creation_submit))
+        settle()
+        val written = server.reviews.single { it["venueId"].asLong == 503L && it["text"].asString == "Calm room and a thorough massage" }
+        assertEquals("Ada", written["name"].asString)
+        assertEquals(5, written["rating"].asInt)
     }
 
     @Test

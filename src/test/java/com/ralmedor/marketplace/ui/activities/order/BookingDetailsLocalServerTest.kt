@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,11 +46,12 @@ import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.Booking
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType.*
 import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
 import localserver.Marketplace
+import com.ralmedor.marketplace.Finger
 
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
- * with the stars tapped, while cancelling the upcoming one opens its cancellation; a guest's new
+ * with the stars tapped, its receipt the order's rows, summary and payments, while cancelling the upcoming one opens its cancellation; a guest's new
  * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server; opened to
  * manage, the booking shows the manage bookings screen; its actions open the venue and its policies; the phone verification, communications
  * preferences pop-up and forgot-password screens get their navigators and tracker.
@@ -84,19 +86,48 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         return list.findViewHolderForAdapterPosition(types.indexOf(type))!!.itemView
     }
 
+    /** Scrolls the row of [type] into the activity's window, as a finger scrolls, and returns its view. */
+    private fun shown(list: RecyclerView, types: List<BookingDetailsItemViewType>, type: BookingDetailsItemViewType): View {
+        list.scrollToPosition(types.indexOf(type))
+        idle { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); !list.isLayoutRequested && list.findViewHolderForAdapterPosition(types.indexOf(type))?.itemView?.isShown == true }
+        return list.findViewHolderForAdapterPosition(types.indexOf(type))!!.itemView
+    }
+
     @Test
     fun pastBookingShowsItsRowsAndRatingItOpensTheReview() {
         val (activity, list, types) = open("order-token-90001")
         assertEquals(listOf(TREATMENT_SPA_HEADER, LEAVE_A_RATING, TREATMENT_SUMMARY, CHARGED, ADDRESS, TREATMENT_ACTIONS, POLICY), types)
         assertTrue(row(list, types, CHARGED).findViewById<TextView>(R.id.bookingDetailsChargedLabel)!!.text.contains("60"))
 
-        val stars = row(list, types, LEAVE_A_RATING).findViewById<ViewGroup>(R.id.bookingDetailsReviewPromptRatingbar)!!
+        val rebook = shown(list, types, TREATMENT_SPA_HEADER).findViewById<TextView>(R.id.bookingDetailsAppointmentRebookButton)!!
+        assertTrue(rebook.isShown && rebook.height > 0)
+        assertEquals(activity.getString(R.string.booking_details_rebook), rebook.text.toString())
+        // The prompt has its title; the stars of a written review stay hidden while there is none.
+        val rating = shown(list, types, LEAVE_A_RATING)
+        assertTrue(Finger.views(rating).any { it is TextView && it.isShown && it.text.toString() == activity.getString(R.string.my_account_order_review_prompt) })
+        assertFalse(rating.findViewById<View>(R.id.bookingDetailsReviewRatingbar)!!.isShown)
+        val stars = rating.findViewById<ViewGroup>(R.id.bookingDetailsReviewPromptRatingbar)!!
         assertTrue((0 until 5).all { stars.getChildAt(it).width > 0 })
-        stars.getChildAt(3).performClick()
+        Finger.tap(stars.getChildAt(3))
         var review: Intent? = null
         idle { shadowOf(activity).nextStartedActivity?.also { review = it } != null }
         assertEquals(ReviewActivity::class.java.name, review!!.component!!.className)
         assertEquals(4, review!!.getIntExtra(ReviewActivity.KEY_RATING, 0))
+    }
+
+    @Test
+    fun receiptShowsTheOrdersRowsSummaryAndPayments() {
+        val (activity, list, types) = open("order-token-90001")
+        Finger.tap(shown(list, types, TREATMENT_ACTIONS).findViewById(R.id.bookingDetailsReceiptCta)!!)
+        val payments = { activity.findViewById<RecyclerView>(R.id.orderDetailsPayments) }
+        idle { (payments()?.childCount ?: 0) > 0 }
+        assertEquals("R90001", activity.findViewById<TextView>(R.id.orderDetailsReferenceNo)!!.text.toString())
+        val summary = activity.findViewById<TextView>(R.id.order_details_summary_item_title)!!
+        assertTrue(summary.isShown && summary.text.toString() == "Deep tissue massage")
+        val payment = payments()!!.getChildAt(0)
+        assertTrue(payment.height > 0)
+        assertTrue(payment.findViewById<TextView>(R.id.orderDetailsPaymentItemAmount)!!.text.contains("60"))
+        assertEquals("Card", payment.findViewById<TextView>(R.id.orderDetailsPaymentItemTitle)!!.text.toString())
     }
 
     @Test
@@ -154,8 +185,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
         val deadline = System.currentTimeMillis() + 30_000
         while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            activity.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             Thread.sleep(50)
         }
         val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
@@ -167,13 +197,13 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         // Booking wasn't easy, the user tells why: the answer reaches the server and the last page thanks them.
         val pager = activity.findViewById<ViewPager2>(R.id.pager)!!
         fun page(): View {
-            idle { activity.window.decorView.run { measure(0, 0); layout(0, 0, 1080, 1920) }; (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem) != null }
+            idle { activity.window.decorView.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem) != null }
             return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
         }
-        page().findViewById<View>(R.id.negativeCta)!!.performClick()
-        page().findViewById<View>(R.id.positiveCta)!!.performClick()
+        Finger.tap(page().findViewById(R.id.negativeCta)!!)
+        Finger.tap(page().findViewById(R.id.positiveCta)!!)
         page().findViewById<TextView>(R.id.feedbackText)!!.text = "The times were hard to find"
-        page().findViewById<View>(R.id.submitFeedbackCta)!!.performClick()
+        Finger.tap(page().findViewById(R.id.submitFeedbackCta)!!)
         idle { LocalServer.marketplace.feedbacks.any { it["body"].asString == "The times were hard to find" && !it["satisfied"].asBoolean } }
         assertTrue(LocalServer.marketplace.feedbacks.any { it["body"].asString == "The times were hard to find" && !it["satisfied"].asBoolean })
         assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.feedback_review_confirmation_title), page().findViewById<TextView>(R.id.title)!!.text.toString())
