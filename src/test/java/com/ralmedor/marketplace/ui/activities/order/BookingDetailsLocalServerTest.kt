@@ -51,7 +51,8 @@ import com.ralmedor.marketplace.Finger
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
- * with the stars tapped, its receipt the order's rows, summary and payments, while cancelling the upcoming one opens its cancellation; a guest's new
+ * with the stars tapped, its receipt the order's rows, summary and payments, while cancelling the upcoming one opens its cancellation
+ * (one paid at the venue says what is due there); a guest's new
  * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server; opened to
  * manage, the booking shows the manage bookings screen; its actions open the venue and its policies; the phone verification, communications
  * preferences pop-up and forgot-password screens get their navigators and tracker.
@@ -162,6 +163,20 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
         idle { host.navController.currentDestination?.id == R.id.orderCancellationFragment }
         assertEquals(R.id.orderCancellationFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun upcomingBookingPaidAtTheVenueSaysWhatIsDueThere() {
+        val server = LocalServer.marketplace
+        val venue = server.venues.first { it.id == 503L }
+        val upcoming = Marketplace.Order(server.nextId(), null, "guest:booking-details", venue, venue.menu.take(1), 7004,
+            server.now().plusDays(20).withHour(15).withMinute(0), "authorised", server.zoned(server.now())).apply { payAtVenue = true }
+        server.orders += upcoming
+        val (activity, list, types) = open(upcoming.token)
+        val header = shown(list, types, TREATMENT_SPA_HEADER)
+        val (text, price) = listOf(R.id.bookingDetailsPayAtVenueText, R.id.bookingDetailsPayAtVenuePrice).map { header.findViewById<TextView>(it)!! }
+        assertTrue(text.isShown && text.width > 0 && price.isShown && price.text.contains("60"))
+        assertEquals(activity.getString(R.string.payment_method_pay_at_venue), text.text.toString())
     }
 
     @Test
