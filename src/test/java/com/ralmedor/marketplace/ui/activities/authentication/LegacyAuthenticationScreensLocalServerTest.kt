@@ -2,8 +2,13 @@ package com.ralmedor.marketplace.ui.activities.authentication
 
 import android.app.Activity
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.facebook.FacebookActivity
+import com.google.android.material.textfield.TextInputLayout
+import com.ralmedor.marketplace.Finger
 import com.ralmedor.core.container.ScreenParcer
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.ui.activities.authentication.emailsent.EmailSentScreen
@@ -17,7 +22,10 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
+import com.zenrito.marketplace.resources.R.string as S
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The older authentication activity's email-sent, update-password and connect-Facebook screens, each
  * opened through its own Flow history as the app's links open the activity's screens, against the
- * local server: a resent reset mail's link opens the password form on the account's email.
+ * local server: each reads its words in order; a resent reset mail's link opens the password form on the
+ * account's email, whose hidden password is set anew; connect Facebook's continue opens Facebook's login.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
@@ -36,13 +45,15 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
     @Test
     fun screensOpenThroughTheirFlowHistory() {
         val app = RuntimeEnvironment.getApplication()
+        fun words(vararg ids: Int) = ids.map(app::getString)
         val sent = open(EmailSentScreen(EmailSentViewEntity.FORGOT_PASSWORD, "ada@example.com"))
-        assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.auth_forgot_password_info_title), text(sent, R.id.email_verification_info_title))
+        assertEquals(words(S.auth_forgot_password_info_title, S.auth_forgot_password_info_text, S.auth_email_verification_disclaimer,
+            S.auth_email_verification_resend), shown(sent, R.id.email_verification_resend))
         val out = System.out
         val printed = ByteArrayOutputStream()
         System.setOut(PrintStream(printed, true))
         try {
-            sent.findViewById<View>(R.id.email_verification_resend)!!.performClick()
+            Finger.tap(sent.findViewById(R.id.email_verification_resend)!!)
             idle { sent.findViewById<View>(R.id.email_verification_resend)!!.visibility == View.GONE }
         } finally {
             System.setOut(out)
@@ -53,10 +64,29 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
         val form = open(UpdatePasswordScreen(token, UpdatePasswordViewEntity.RESET_PASSWORD))
         idle { text(form, R.id.update_password_input_email).isNotEmpty() }
         assertEquals("ada@example.com", text(form, R.id.update_password_input_email))
+        assertEquals(app.getString(R.string.password), form.findViewById<TextInputLayout>(R.id.update_password_input_password_container)!!.hint)
+        val password = form.findViewById<TextView>(R.id.update_password_input_password)!!
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
+        // The same password again, so the account keeps the one the other tests sign in with.
+        password.text = "secret-1"
+        Finger.tap(form.findViewById(R.id.update_password_submit)!!)
+        idle { form.findViewById<View>(R.id.update_password_success_container)!!.isShown }
+        assertFalse(password.isShown)
+        assertEquals(words(S.auth_reset_password_success_title, S.auth_reset_password_success_text, S.continue_), shown(form, R.id.update_password_submit))
 
         val facebook = open(ConnectFacebookScreen("ada@example.com", null))
-        assertEquals(View.VISIBLE, facebook.findViewById<View>(R.id.connect_facebook_create_password)!!.visibility)
+        assertEquals(words(S.auth_login_facebook_account_found, S.auth_signup_continue_with_facebook, S.auth_create_password),
+            shown(facebook, R.id.connect_facebook_continue))
+        Finger.tap(facebook.findViewById(R.id.connect_facebook_continue)!!)
+        var login: String? = null
+        idle { shadowOf(facebook).nextStartedActivity?.also { login = it.component?.className } != null }
+        assertEquals(FacebookActivity::class.java.name, login)
     }
+
+    /** The texts shown beside the view of [id] in its screen's layout (fields aside), top to bottom. */
+    private fun shown(activity: Activity, id: Int): List<String> =
+        Finger.views(activity.findViewById<View>(id)!!.parent as View).filterIsInstance<TextView>().filter { it.isShown && it !is EditText }
+            .sortedBy { IntArray(2).also(it::getLocationInWindow)[1] }.map { it.text.toString() }
 
     private fun open(screen: Any): Activity {
         val app = RuntimeEnvironment.getApplication()
