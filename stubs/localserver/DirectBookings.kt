@@ -7,7 +7,7 @@ import java.time.LocalTime
 /**
  * Direct bookings: made at a venue for a customer by name and email, not in the app. Their link
  * carries an o2o token; a guest reads the booking by it, and a signed-in account adds it to its
- * bookings (once).
+ * bookings (once), as does a login or signup that carries the token.
  */
 class DirectBookings(private val m: Marketplace) {
 
@@ -33,15 +33,15 @@ class DirectBookings(private val m: Marketplace) {
         )
     }
 
-    /** The booking a call's token names, unless it is unknown or already in an account. */
-    private fun find(call: Call, answer: (DirectBooking) -> Reply): Reply {
-        val booking = bookings[call.bodyObject()["o2oToken"]?.asString] ?: return Reply.error(404, "direct_booking", "not_found", "No booking for this link")
+    /** The booking a token names, unless it is unknown or already in an account. */
+    private fun find(token: String?, answer: (DirectBooking) -> Reply): Reply {
+        val booking = bookings[token] ?: return Reply.error(404, "direct_booking", "not_found", "No booking for this link")
         if (booking.associatedTo != null) return Reply.error(409, "direct_booking", "already_associated", "This booking is in an account already")
         return answer(booking)
     }
 
     /** `v2/direct-booking/info`: the booking, for the email the call gives if any; a signed-in caller gets no body (the app adds it instead). */
-    fun info(call: Call): Reply = find(call) { booking ->
+    fun info(call: Call): Reply = find(call.bodyObject()["o2oToken"]?.asString) { booking ->
         if (m.account(call) != null) Reply.noContent()
         else Reply.ok(shape(booking, call.bodyObject()["email"]?.takeIf { !it.isJsonNull }?.asString))
     }
@@ -49,7 +49,12 @@ class DirectBookings(private val m: Marketplace) {
     /** `v2/direct-booking/associate`: adds the booking to the signed-in account's bookings. */
     fun associate(call: Call): Reply {
         val account = m.account(call) ?: return Reply.error(401, "authentication", "not_authenticated", "Sign in first")
-        return find(call) { booking ->
+        return associate(account, call.bodyObject()["o2oToken"]?.asString)
+    }
+
+    /** Adds the booking of [token] to [account]'s bookings. */
+    fun associate(account: Marketplace.Account, token: String?): Reply {
+        return find(token) { booking ->
             booking.associatedTo = account.id
             m.orders += Marketplace.Order(m.nextId(), account.id, null, booking.venue, booking.items, booking.json["employeeId"].asLong,
                 booking.start, "authorised", m.zoned(m.now()))

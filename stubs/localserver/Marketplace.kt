@@ -24,7 +24,10 @@ import kotlin.math.sqrt
 class Marketplace(private val seed: JsonObject) {
 
     class Account(val id: Long, var email: String, var password: String, var fullName: String, var phone: String,
-                  val dateOfBirth: String, val gender: String, var contentPreference: String, var points: Int, var pendingPoints: Int)
+                  val dateOfBirth: String, val gender: String, var contentPreference: String, var points: Int, var pendingPoints: Int) {
+        /** An account made with a referral code needs its phone verified by a one-time code. */
+        var referralOtpRequired = false
+    }
 
     class MenuItem(val id: String, val name: String, val categoryId: Long, val minutes: Long, val price: String)
 
@@ -137,7 +140,10 @@ class Marketplace(private val seed: JsonObject) {
         val otp = otps[phone] ?: return Reply(410, Json.tree(mapOf("reason" to "NO_CODE")))
         val given = (body["code"] ?: body["oneTimePasscode"])?.asString
         return when {
-            given == otp.code -> Reply.ok(mapOf("reason" to "VALID_CODE")).also { otps.remove(phone) }
+            given == otp.code -> Reply.ok(mapOf("reason" to "VALID_CODE")).also {
+                otps.remove(phone)
+                account(call)?.apply { this.phone = phone!!; referralOtpRequired = false }
+            }
             --otp.triesLeft <= 0 -> Reply(429, Json.tree(mapOf("reason" to "LIMIT_REACHED"))).also { otps.remove(phone) }
             else -> Reply.ok(mapOf("reason" to "INVALID_CODE"))
         }
@@ -184,7 +190,7 @@ class Marketplace(private val seed: JsonObject) {
         "email" to account.email, "fullName" to account.fullName, "gender" to account.gender, "marketingAllowed" to false,
         "personalisedMarketingAllowed" to false, "phone" to account.phone, "venueCommunicationSettings" to emptyList<Any>(),
         "verified" to true, "loyaltyPoints" to mapOf("confirmed" to account.points, "pending" to account.pendingPoints),
-        "loyaltyActionCards" to emptyList<Any>(), "referralOtpRequired" to false, "eligibleToRefer" to true,
+        "loyaltyActionCards" to emptyList<Any>(), "referralOtpRequired" to account.referralOtpRequired, "eligibleToRefer" to true,
     )
 
     /** Accounts whose Google sign-in is linked (the Google token itself can't be checked here). */
@@ -197,11 +203,15 @@ class Marketplace(private val seed: JsonObject) {
         val account = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
         if (body["googleToken"]?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank().not()) return googleLogin(account, password)
         return when {
-            account == null || account.password != password ->
+            account == null || account.password.isEmpty() || account.password != password ->
                 Reply.error(401, "authentication", "not_authenticated", "Email or password is wrong")
-            else -> Reply.ok(signIn(account))
+            else -> directBooking(body, account) ?: Reply.ok(signIn(account))
         }
     }
+
+    /** A login or signup carrying a direct booking's o2o token adds that booking to the account: the refusal if it can't. */
+    private fun directBooking(body: JsonObject, account: Account): Reply? =
+        body["o2oToken"]?.takeIf { !it.isJsonNull }?.asString?.let { directBookings.associate(account, it) }?.takeIf { it.status != 200 }
 
     /** A Google sign-in: a linked account is signed in; an unlinked one links once its password is given. */
     private fun googleLogin(account: Account?, password: String?): Reply = when {
@@ -219,14 +229,18 @@ class Marketplace(private val seed: JsonObject) {
             return Reply.error(400, "authentication", "recognised", "An account with this email exists")
         }
         val password = body["password"]?.takeIf { !it.isJsonNull }?.asString.orEmpty()
-        PASSWORD_RULES.firstOrNull { (_, pattern, _) -> !Regex(pattern).matches(password) }?.let { (_, _, message) ->
+        // A direct booking's customer signs up with its o2o token and no password.
+        val passwordless = password.isEmpty() && body["o2oToken"]?.isJsonNull == false
+        PASSWORD_RULES.firstOrNull { (_, pattern, _) -> !passwordless && !Regex(pattern).matches(password) }?.let { (_, _, message) ->
             return Reply.error(400, "password", "password_invalid", message)
         }
         // The app asks for no birth date at signup; the account's details still carry one.
         val account = Account(nextId(), email, body["password"]?.takeIf { !it.isJsonNull }?.asString.orEmpty(),
             body["fullName"]?.takeIf { !it.isJsonNull }?.asString.orEmpty(), "", "1990-01-01", "undisclosed",
             body["contentPreference"]?.asString ?: "none", 0, 0)
+        account.referralOtpRequired = !body["referralCode"]?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank()
         accounts += account
+        directBooking(body, account)?.let { accounts -= account; return it }
         return Reply.ok(signIn(account) + ("result" to "authenticated"))
     }
 
@@ -513,6 +527,21 @@ class Marketplace(private val seed: JsonObject) {
         orders.any { it.venue.id == venueId && it.status == "complete" && ownsOrder(call, it) }
     )
 
+    /**
+     * The channel the call's X-Channel-Code names (the seed's `channel` when it names none; each of `channels` holds what differs
+     * from that one), its locale in the language X-Language-Code asks for where the channel offers it.
+     */
+    private fun channel(call: Call): Reply {
+        val base = seed["channel"].asJsonObject
+        val code = call.header("X-Channel-Code") ?: base["code"].asString
+        val channel = (listOf(JsonObject()) + seed["channels"].asJsonArray.map { it.asJsonObject })
+            .map { differs -> base.deepCopy().apply { differs.entrySet().forEach { (name, value) -> add(name, value) } } }
+            .firstOrNull { it["code"].asString == code } ?: return Reply.notFound("Channel $code")
+        channel["availableLanguages"].asJsonArray.map { it.asJsonObject["code"].asString }.firstOrNull { it == call.header("X-Language-Code") }
+            ?.let { channel.addProperty("locale", "${it}_${channel["country"].asJsonObject["countryCode"].asString}") }
+        return Reply.ok(channel)
+    }
+
     private val started = now()
     private val links = Links(this)
     private val directBookings = DirectBookings(this)
@@ -580,7 +609,7 @@ class Marketplace(private val seed: JsonObject) {
         // No venue has a discount or a recommendation reason in the seed data.
         Route("POST", "v2/deals") { call, _ -> deals(call) },
         Route("GET", "v1/personalisation/venue/recommendations") { _, _ -> Reply.ok(mapOf("recommendations" to emptyList<Any>())) },
-        Route("GET", "v1/channel") { _, _ -> Reply.ok(seed["channel"]) },
+        Route("GET", "v1/channel") { call, _ -> channel(call) },
         Route("GET", "v1/marketplaces") { _, _ -> Reply.ok(mapOf("marketplaces" to listOf(seed["marketplace"]))) },
         Route("POST", "v2/me/login") { call, _ -> login(call) },
         Route("POST", "v2/me") { call, _ -> signup(call) },
