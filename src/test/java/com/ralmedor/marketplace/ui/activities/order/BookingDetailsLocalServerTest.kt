@@ -23,7 +23,15 @@ import com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordFr
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
 import com.zenrito.marketplace.feature.availability.data.repository.AvailabilityRepositoryImpl
 import com.zenrito.marketplace.feature.order.OrderCancellationFragment
+import com.mparticle.MParticle
+import com.mparticle.kits.RoktKitClient
+import com.mparticle.kits.rokt
+import io.mockk.every
 import io.mockk.mockk
+import io.mockk.mockkStatic
+import io.mockk.unmockkAll
+import io.mockk.verify
+import org.junit.After
 import kotlinx.coroutines.runBlocking
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
@@ -50,7 +58,8 @@ import localserver.Marketplace
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
  * with the stars tapped, while cancelling the upcoming one opens its cancellation; a guest's new
- * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server; opened to
+ * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server, and asks the
+ * ad stand-in for its placement; opened to
  * manage, the booking shows the manage bookings screen; its actions open the venue and its policies; the phone verification, communications
  * preferences pop-up and forgot-password screens get their navigators and tracker.
  */
@@ -133,9 +142,16 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         assertEquals(R.id.orderCancellationFragment, host.navController.currentDestination?.id)
     }
 
+    @After
+    fun unmockAds() = unmockkAll()
+
     @Test
     fun newBookingOpensWithTheReviewFlow() {
         val app = RuntimeEnvironment.getApplication()
+        // The ad stand-in (mParticle's Rokt kit), watched for the confirmation's placement.
+        val ads = mockk<RoktKitClient>(relaxed = true)
+        mockkStatic("com.mparticle.kits.RoktKt")
+        every { any<MParticle>().rokt } returns ads
         val token = LocalServerApp().run {
             try {
                 val item = ProposedCheckoutItem("TR302", FulfilmentType.BOOKING, emptyList(), null, null)
@@ -161,6 +177,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
         assertTrue(row(list, types, CHARGED).findViewById<TextView>(R.id.bookingDetailsChargedLabel)!!.text.contains("80"))
         assertTrue(activity.findViewById<View>(R.id.reviewFlow)!!.isShown)
+        verify { ads.selectPlacements("RoktExperience", match { it["venueName"] == "Harbour Massage Rooms" }) }
         val question = activity.findViewById<TextView>(R.id.question)?.text.toString()
         assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.feedback_review_easy_to_book_title), question)
 
