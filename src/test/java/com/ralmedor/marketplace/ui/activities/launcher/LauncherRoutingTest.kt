@@ -1,5 +1,6 @@
 package com.ralmedor.marketplace.ui.activities.launcher
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,22 +9,30 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavUIState
 import com.ralmedor.marketplace.ui.activities.order.OrderActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.zenrito.marketplace.core.otp.presentation.OtpActivity
+import com.zenrito.marketplace.feature.authentication.SignupActivity
 import com.zenrito.marketplace.feature.directbookingonboarding.DirectBookingActivity
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.feature.settings.SettingsActivity
 import com.zenrito.marketplace.onboarding.presentation.OnboardingActivity
+import java.time.Duration
 import localserver.LocalServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -137,39 +147,157 @@ class LauncherRoutingTest {
     /**
      * An o2o link (a booking made at the venue, for a customer by name and email) shows the seed's
      * booking on home, in the widget and in the sheet it opens; the sheet's add-to-account opens the
-     * direct-booking screen, which greets the customer with the booking's email filled in.
+     * direct-booking screen, which greets the customer with the booking's email filled in: a new
+     * customer's continue signs her up with the link's token, and the booking is hers.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun directBookingLinkOpensTheBooking() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
-            .edit().putBoolean("onboarding_shown", true).commit()
-        val link = Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/account/direct-bookings?o2oToken=o2o-lantern-1")
-        val home = Robolectric.buildActivity(HomeActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link))).setup().get()
-        assertShows({ home.window.decorView }, "Lantern Nail Bar", "Gel manicure", "14:30")
-        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
-        assertShows(sheet, "Lantern Nail Bar", "Gel manicure", "14:30")
-        tagged(sheet()!!, "TEST_TAG_INFO_PRIMARY_ACTION")!!.config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(DirectBookingActivity::class.java.name, opened?.component?.className)
-        val screen = Robolectric.buildActivity(DirectBookingActivity::class.java, opened).setup().get()
+        val screen = directBookingScreen("o2o-lantern-1", "Lantern Nail Bar", "Gel manicure", "14:30")
         assertShows({ screen.window.decorView }, "Grace")
         val email = tagged(screen.window.decorView, "TEST_TAG_EMAIL_TEXT_FIELD")?.config?.getOrNull(SemanticsProperties.EditableText)
         assertEquals("grace@example.com", email?.text)
+        assertBookedAfterContinue(screen, "grace@example.com", "o2o-lantern-1")
+    }
+
+    /** An existing customer's direct booking: the screen asks for her password, and logging in with it adds the booking. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun directBookingCustomerLogsInAndTheBookingIsTheirs() {
+        val screen = directBookingScreen("o2o-willow-1", "Willow Hair Studio", "Cut and blow dry")
+        assertShows({ screen.window.decorView }, "Alan")
+        val password = { tagged(screen.window.decorView, "TEST_TAG_PASSWORD_TEXT_FIELD") }
+        assertTrue(waitFor({ screen.window.decorView }) { password() != null })
+        password()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("secret-2"))
+        assertBookedAfterContinue(screen, "alan@example.com", "o2o-willow-1")
+    }
+
+    /** Opens the o2o link of [token] as a later run does, and from home's sheet (showing [booking]) the direct-booking screen. */
+    private fun directBookingScreen(token: String, vararg booking: String): DirectBookingActivity {
+        RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
+            .edit().putBoolean("onboarding_shown", true).commit()
+        val link = Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/account/direct-bookings?o2oToken=$token")
+        val home = show(HomeActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
+        assertShows({ home.window.decorView }, *booking)
+        val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
+        assertShows(sheet, *booking)
+        val add = { tagged(sheet()!!, "TEST_TAG_INFO_PRIMARY_ACTION")!!.boundsInWindow }
+        // Drawn until the sheet has laid out its buttons.
+        assertTrue(waitFor(sheet) { add().height > 0 })
+        Finger.tapAt(sheet()!!, add().center.x, add().center.y)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DirectBookingActivity::class.java.name, opened?.component?.className)
+        return show(DirectBookingActivity::class.java, opened)
+    }
+
+    /** Taps the screen's continue; the booking of [token] is then in the account of [email], and the bookings open. */
+    private fun assertBookedAfterContinue(screen: DirectBookingActivity, email: String, token: String) {
+        val server = LocalServer.marketplace
+        val booking = server.seedData["directBookings"].asJsonArray.map { it.asJsonObject }.first { it["o2oToken"].asString == token }
+        // Tapped once it is enabled and has come to rest below the fields, scrolled into view.
+        val button = { tagged(screen.window.decorView, "TEST_TAG_CONTINUE_BUTTON")!! }
+        var last: Offset? = null
+        assertTrue(waitFor({ screen.window.decorView }) {
+            button().let { SemanticsProperties.Disabled !in it.config && (it.positionInWindow == last).also { _ -> last = it.positionInWindow } }
+        })
+        scrollIntoView({ screen.window.decorView }, button)
+        Finger.tapAt(screen.window.decorView, button().boundsInWindow.center.x, button().boundsInWindow.center.y)
+        val theirs = { server.orders.any { it.venue.id == booking["venueId"].asLong && server.accountOf(it)?.email == email } }
+        assertTrue(waitFor({ screen.window.decorView }, theirs))
+        val next = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.lastOrNull()
+        assertEquals(HomeActivity::class.java.name, next?.component?.className)
+    }
+
+    /** A referral link opens signup with its code; the account the form makes is asked for its phone code. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun referralSignupLeadsToThePhoneCode() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("marketplace", Context.MODE_PRIVATE).edit().putBoolean("onboarding_shown", true).commit()
+        val link = Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/profile/register?referralCode=1001")
+        val signup = show(SignupActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
+        val root = { signup.window.decorView }
+        assertShows(root, app.getString(R.string.personal_details_email))
+        mapOf("EMAIL" to "rosalind@example.com", "FULL_NAME" to "Rosalind Franklin", "PASSWORD" to "helix-1952").forEach { (field, typed) ->
+            tagged(root(), "SIGNUP_TEST_TAG_${field}_TEXT_FIELD")!!.config[SemanticsActions.SetText].action!!(AnnotatedString(typed))
+        }
+        // Scrolled down to the form's button (the last of the texts that also title the screen), as a finger would.
+        val create = { nodes(root()).last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.auth_signup_create_an_account) } } }
+        scrollIntoView(root, create)
+        Finger.tapAt(root(), create().boundsInWindow.center.x, create().boundsInWindow.center.y)
+        assertTrue(waitFor(root) { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == OtpActivity::class.java.name } })
+        assertTrue(LocalServer.marketplace.accountByEmail("rosalind@example.com")!!.referralOtpRequired)
+    }
+
+    /**
+     * A country chosen in settings is the channel the app asks the server for once it has restarted, and
+     * settings then show the server's country; a two-language channel's other language, chosen there, is
+     * the language the app asks for after the next restart.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun countryAndLanguageChosenInSettingsAreAskedFor() {
+        val app = RuntimeEnvironment.getApplication()
+        val preferences = app.getSharedPreferences("marketplace", Context.MODE_PRIVATE)
+        preferences.edit().putBoolean("onboarding_shown", true).commit()
+        val link = Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/settings")
+        fun settings() = show(SettingsActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
+        // Drawn until the text is laid out where a finger reaches it, then tapped.
+        fun choose(root: () -> View?, text: String) {
+            assertTrue(text, waitFor(root) { root()?.let(::nodes).orEmpty().any { it.boundsInWindow.height > 0 && text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })
+            Finger.tapText(root()!!, text)
+        }
+        // The choice restarts the app: the launcher opens anew.
+        fun restart() {
+            var launcher: Intent? = null
+            assertTrue(waitFor({ null }) {
+                generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.component?.className == LauncherActivity::class.java.name }
+                    ?.also { launcher = it } != null
+            })
+            openLauncher(launcher!!)
+        }
+
+        val first = settings()
+        choose({ first.window.decorView }, app.getString(R.string.settings_country))
+        choose({ first.window.decorView }, app.getString(R.string.country_be))
+        restart()
+        val second = settings()
+        assertShows({ second.window.decorView }, "Belgium", "Nederlands")
+        choose({ second.window.decorView }, app.getString(R.string.settings_language))
+        choose({ ShadowDialog.getLatestDialog()?.window?.decorView }, "fr")
+        restart()
+        assertTrue(preferences.getString("WHN_BE_data", "")!!.contains("\"locale\":\"fr_BE\""))
     }
 
     /** Waits up to 15 seconds for [root] to show each of [wanted], within one of its texts. */
     private fun assertShows(root: () -> View?, vararg wanted: String) {
         val shown = { root()?.let(::texts).orEmpty() }
-        val showsAll = { wanted.all { part -> shown().any { part in it } } }
+        assertTrue(shown().toString(), waitFor(root) { wanted.all { part -> shown().any { part in it } } })
+    }
+
+    /** Waits up to 15 seconds for [done], drawing [root] meanwhile as a device draws each frame. */
+    private fun waitFor(root: () -> View?, done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline && !showsAll()) {
-            shadowOf(Looper.getMainLooper()).idle()
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) return false
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             root()?.takeIf { it.width > 0 }?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             Thread.sleep(50)
         }
-        assertTrue(shown().toString(), showsAll())
+        return true
+    }
+
+    /** Scrolls the scrollable that holds [node] until the node lies whole in [root]'s window, as a finger would. */
+    private fun scrollIntoView(root: () -> View, node: () -> SemanticsNode) {
+        val below = { node().positionInWindow.y + node().size.height - root().height }
+        if (below() >= 0) generateSequence(node()) { it.parent }.first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, below() + 100f)
+        assertTrue(waitFor(root) { below() < 0 })
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun tagged(view: View, tag: String): SemanticsNode? = when (view) {
@@ -180,6 +308,17 @@ class LauncherRoutingTest {
 
     private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
+
+    /** The screens a test opens, closed after it as homeTabShowsTheServersSections closes its own. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> show(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+
+    @After
+    fun closeScreens() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Opens the launcher as the home screen (or a link) does and returns the screen it shows. */
     private fun openLauncher(
