@@ -56,7 +56,6 @@ import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.Booking
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType.*
 import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
 import localserver.Marketplace
-import com.ralmedor.marketplace.Finger
 
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
