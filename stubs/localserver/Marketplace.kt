@@ -61,7 +61,7 @@ class Marketplace(private val seed: JsonObject) {
         Account(it["accountId"].asLong, it["email"].asString, it["password"].asString, it["fullName"].asString, it["phone"].asString,
             it["dateOfBirth"].asString, it["gender"].asString, it["contentPreference"].asString, points["confirmed"].asInt, points["pending"].asInt)
     }.toMutableList()
-    val venues = seed["venues"].asJsonArray.map { Venue(it.asJsonObject) }
+    val venues = seed["venues"].asJsonArray.map { Venue(it.asJsonObject) }.toMutableList()
     private val sessions = mutableMapOf<String, Long>()
     private val ids = AtomicLong(90_100)
     /** The answers of the app's feedback prompt (`api/v3/feedbacks`). */
@@ -457,11 +457,11 @@ class Marketplace(private val seed: JsonObject) {
             "otherTreatmentCategories" to emptyList<Any>())
     }))
 
-    /** The most booked treatments, most booked first. */
+    /** The most booked treatments, most booked first; each opens its treatment category (the id the listing filters by). */
     private fun trending() = Reply.ok(mapOf("body" to orders.filter { it.status != "cancelled" }.flatMap { o -> o.items.map { o.venue to it } }
         .groupingBy { it.second.id }.eachCount().entries.sortedByDescending { it.value }.take(5).mapIndexed { i, (id, count) ->
             val item = venues.flatMap { it.menu }.first { it.id == id }
-            mapOf("rank" to i + 1, "treatmentId" to Menus.optionId(item).toLong(), "treatmentName" to item.name,
+            mapOf("rank" to i + 1, "treatmentId" to item.categoryId, "treatmentName" to item.name,
                 "trendName" to categoryName(item.categoryId), "trendSummary" to "Bookings: $count",
                 "trendNameLocalized" to emptyMap<String, String>(), "trendSummaryLocalized" to emptyMap<String, String>())
         }))

@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.domain.browse
 
 import android.util.Log
+import com.google.gson.Gson
 import com.zenrito.marketplace.extensions.toV1Observable
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBookProvider
@@ -130,6 +131,13 @@ class VenueListingInteractor @Inject constructor(
             return getVenueListingObservable(listingSpec, paginationSpec.page, paginationSpec.pageSize)
                 .doOnNext { venueListingResponse -> VenueListingHandler(this, 0)(venueListingResponse) }
                 .map { venueListingResponse -> extractVenues(listOf(venueListingResponse)) }
+                .doOnNext { venues ->
+                    // Only an empty first page, after loading has finished, counts as no results;
+                    // the message carries the failing search's request query map as JSON.
+                    if (paginationSpec.page == 0 && listingConfig.isDoneLoading && venues.isEmpty()) {
+                        throw EmptyVenueListingException("No results for " + Gson().toJson(listingSpec.toRequestQueryMap()))
+                    }
+                }
                 .doOnNext { venues -> VenueListingHandler(this, 1)(venues) }
                 .flatMap { venues ->
                     VenueListingHandler(this, 2)(venues) as Observable<List<VenueModelUI>>

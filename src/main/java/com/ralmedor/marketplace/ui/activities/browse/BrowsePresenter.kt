@@ -148,7 +148,7 @@ abstract class BrowsePresenter<T : BrowseView>(
         // default delay of 0 still waits about 200 ms.
         return Observable.timer(delay, TimeUnit.SECONDS)
             .observeOn(Schedulers.io())
-            .flatMap { venueListingInteractor.allResults }
+            .flatMap { venueListingInteractor.nextResults }
             .delaySubscription(NEXT_RESULT_DELAY_TIME, TimeUnit.MILLISECONDS)
             // The empty state below reaches the view, so it is handled on the main thread.
             .observeOn(AndroidSchedulers.mainThread())

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.f2prateek.rx.preferences.Preference
 import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
+import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.extensions.toV1Observable
 import com.zenrito.marketplace.util.Strings
 import com.zenrito.marketplace.util.rx.RxUtils
@@ -27,6 +28,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.internal.util.SubscriptionList
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
+import unnamed.LocationSearchErrorAction
 
 /**
  * Drives location search: debounced queries, paging, recent locations for a blank query, and
@@ -55,7 +57,7 @@ class LocationSearchPresenter @Inject constructor(
     private val querySubject = PublishSubject.create<Pair<String, Boolean>>()
     private val subscriptions = SubscriptionList()
     /**
-     * Set when a page comes back empty; stops onScrolledToEnd from requesting more.
+     * Set when a page comes back shorter than the page size; stops onScrolledToEnd from requesting more.
      */
     private var endReached = false
     private var searchSubscription: Subscription? = null
@@ -168,16 +170,25 @@ class LocationSearchPresenter @Inject constructor(
                 .doOnNext(NearMeEntryInserter(reset, this))
                 .subscribe(
                     { locations ->
-                        endReached = locations.isEmpty()
-                        //if there is empty location result set it means no result for search
-                        //otherwise show api response locations
-                        when {
-                            // endReached is false here, so the footer stays for another page.
-                            locations.isNotEmpty() -> view?.addSearchResult(locations, spec.pageSpec.page == 0, endReached)
-                            // An empty page on a clearing search means no match. On a paging
-                            // search it only ends paging.
-                            spec.pageSpec.page == 0 -> view?.showNoResultsView(spec.query)
+                        // A page shorter than the page size is the last one.
+                        endReached = locations.size < searchSpec.pageSpec.pageSize
+                        if (view != null) {
+                            val isFirstPage = searchSpec.pageSpec.page == 0
+                            // The no-results view appears only for an empty first page.
+                            if (isFirstPage && locations.isEmpty()) {
+                                twTrackingFactory.interactionTracker.track(UserEvents.WhereScreen.NoResultsSearch, spec.query)
+                                view?.showNoResultsView(searchSpec.query)
+                            } else {
+                                // A tapped place becomes a recent one and the listing's location, and the screen goes back.
+                                view?.addSearchResult(
+                                    locations.map { it.copy(onLocationClick = { _ -> onLocationSelected(it.location) { view?.navigateBack() } }) },
+                                    isFirstPage,
+                                    endReached
+                                )
+                            }
                         }
+                        // The page advances even when no view showed it.
+                        if (!endReached) searchSpec = searchSpec.nextPage()
                     },
                     {
                         // Failures show the empty view only for reset searches; a failed page
@@ -194,20 +205,25 @@ class LocationSearchPresenter @Inject constructor(
         searchSubscription = getRecentSearchesUC.getRecentLocations()
             .compose(RxUtils.applyAsyncSchedulers())
             .subscribe(
-                { view?.addSearchResult(it, true, true) },
+                { locations ->
+                    // "Near me" asks for the user's location; a recent place is applied as a searched one.
+                    view?.addSearchResult(locations.map { entity ->
+                        entity.copy(onLocationClick = if (entity.isNearMe) ::selectLocation else { location -> onLocationSelected(location) { view?.navigateBack() } })
+                    }, true, true)
+                },
                 { view?.showProgress(false) }
             )
     }
 
     fun checkLocationServiceStatus() {
-        // Fetched on io and delivered on main. Success leaves the screen; failure shows the
-        // snackbar without an action.
+        // Fetched on io and delivered on main. Success leaves the screen; a resolvable failure opens
+        // the map, any other goes back.
         locationInteractor.userLocation.toV1Observable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { view?.navigateBack() },
-                { view?.showSnackBar(2132083463, null) }
+                { LocationSearchErrorAction(this, 0).call(it) }
             )
             .let(subscriptions::add)
     }

@@ -51,6 +51,8 @@ import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.ralmedor.marketplace.ui.util.hasGrantedPermission
 import javax.inject.Inject
 import org.joda.money.CurrencyUnit
+import unnamed.VenueListCallback
+import unnamed.VenueListResultCallback
 
 class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
     VenueListView, WWWToolbarLayout.WWWToolbarListener {
@@ -110,10 +112,10 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
 
     private val launchLoginFlow =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onLoginResult(result.resultCode == Activity.RESULT_OK)
+            VenueListResultCallback(this, 1).onActivityResult(result)
         }
 
-    private val venueAdapter = VenueListAdapter(::onLoginMessageDismissed)
+    private val venueAdapter = VenueListAdapter(VenueListCallback(this, 1))
 
     override fun applyFilters(state: BrowseFilterState) {
         presenter.applyFilters(state)
@@ -170,9 +172,6 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
 
     private fun onServiceUpdateResult(isGranted: Boolean) {
         presenter.onMapServiceEnabledResult(isGranted)
-    }
-
-    private fun onLoginResult(isLoginSuccess: Boolean) {
     }
 
     override fun doublePointsFilter(switchToEnable: Boolean) {
@@ -431,8 +430,5 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
                 requireContext().startActivity(Intents.appSettings(requireContext()))
             else -> Unit
         }
-    }
-
-    private fun onLoginMessageDismissed() {
     }
 }

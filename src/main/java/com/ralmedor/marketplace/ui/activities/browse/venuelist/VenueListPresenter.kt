@@ -23,6 +23,7 @@ import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import com.ralmedor.marketplace.data.repositories.TextTranslator
 import com.ralmedor.marketplace.domain.browse.BrowseScope
+import com.ralmedor.marketplace.domain.browse.EmptyVenueListingException
 import com.ralmedor.marketplace.domain.browse.VenueListingConfig
 import com.ralmedor.marketplace.domain.browse.VenueListingInteractor
 import com.ralmedor.marketplace.location.LocationServiceException
@@ -219,7 +220,14 @@ class VenueListPresenter @Inject constructor(
             handleLocationError(error)
         } else {
             Timber.e(error, "Error in search observable")
-            view?.showEmptyState(EmptyState.UNKNOWN)
+            // An empty first page is no result: the state offers the filters when some are applied.
+            view?.showEmptyState(
+                when {
+                    error !is EmptyVenueListingException -> EmptyState.UNKNOWN
+                    listingConfig.listingFilterCounter.getAppliedFiltersCount() > 0 -> EmptyState.NO_RESULTS_WITH_FILTERS
+                    else -> EmptyState.NO_RESULTS
+                }
+            )
         }
     }
 

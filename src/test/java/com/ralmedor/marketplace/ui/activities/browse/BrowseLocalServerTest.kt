@@ -1,0 +1,183 @@
+package com.ralmedor.marketplace.ui.activities.browse
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.ralmedor.core.util.optional.Optional
+import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.R
+import com.ralmedor.marketplace.data.api.RunsOnLocalServer
+import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
+import com.ralmedor.marketplace.data.entities.listing.GeoCode
+import com.ralmedor.marketplace.data.entities.listing.LocationTreeEntry
+import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
+import com.ralmedor.marketplace.ui.activities.browse.filters.FilterBottomSheetDialog
+import com.ralmedor.marketplace.ui.activities.home.HomeActivity
+import java.time.Duration
+import localserver.LocalServer
+import localserver.Marketplace
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The venue listing, tapped as a finger does, against the local server: scrolling to the end of a
+ * long listing loads its second page; a filter that matches nothing shows its texts below the
+ * toolbar until the next results; a place picked in the place search becomes the listing's
+ * location, and both the search's back arrow and system back return to the listing; home's
+ * trending treatment opens a listing of its venues.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrowseLocalServerTest : RunsOnLocalServer() {
+
+    @Test
+    fun scrollingToTheEndLoadsTheSecondPage() {
+        // 25 more massage venues than the seed's: the first page holds 20.
+        val added = (1..25).map { n ->
+            Marketplace.Venue(LocalServer.marketplace.venue(503)!!.json.deepCopy().apply {
+                addProperty("id", 9000 + n)
+                addProperty("name", "Massage studio $n")
+            })
+        }
+        LocalServer.marketplace.venues += added
+        try {
+            val activity = listing()
+            val list = activity.findViewById<RecyclerView>(R.id.venueList)!!
+            repeat(3) {
+                list.scrollBy(0, 100_000)
+                settle()
+            }
+            assertTrue(texts(list).toString(), "Massage studio 25" in texts(list))
+        } finally {
+            LocalServer.marketplace.venues -= added.toSet()
+        }
+    }
+
+    @Test
+    fun filterWithNoResultsShowsItsTextsUntilTheNextResults() {
+        val activity = listing()
+        val title = activity.findViewById<TextView>(R.id.venueListingEmptyStateTitle)!!
+        applyRating(activity, R.id.browse_filters_empty_button, 5f)
+        // Title and content read below the toolbar.
+        val toolbar = activity.findViewById<View>(R.id.browseWWWToolbar)!!
+        assertTrue("${title.isShown} ${title.height} ${title.text} ${texts(activity.window.decorView)}", title.isShown && title.height > 0 && title.text.toString() == activity.getString(R.string.venue_listing_no_results_title))
+        assertTrue(activity.findViewById<TextView>(R.id.venueListingEmptyStateContent)!!.isShown)
+        assertTrue("${top(title)} ${top(toolbar) + toolbar.height}", top(title) >= top(toolbar) + toolbar.height)
+        // Its action opens the filters again; with no rating asked for, the venues come back and the texts go.
+        applyRating(activity, R.id.venueListingEmptyStateAction, 0f)
+        assertFalse(title.isShown)
+        assertTrue("Harbour Massage Rooms" in texts(activity.findViewById(R.id.venueList)!!))
+    }
+
+    @Test
+    fun pickedPlaceBecomesTheListingsLocationAndBackReturns() {
+        val activity = listing()
+        openPlaceSearch(activity).text = "Canary"
+        settle()
+        Finger.tapText(activity.window.decorView, "Canary Wharf")
+        settle()
+        assertEquals("Canary Wharf", activity.findViewById<TextView>(R.id.venue_listing_toolbar_location)!!.text.toString())
+        // The search's back arrow, then system back, each return to the listing.
+        openPlaceSearch(activity)
+        Finger.tap(Finger.views(activity.findViewById<Toolbar>(R.id.searchToolbar)!!).filterIsInstance<ImageButton>().single())
+        assertTrue(activity.findViewById<View>(R.id.venueList)!!.isShown)
+        openPlaceSearch(activity)
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(!activity.isFinishing && activity.findViewById<View>(R.id.venueList)!!.isShown)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    // A screen tall enough that home lays out its trending treatments.
+    @Config(qualifiers = "h1600dp")
+    fun trendingTreatmentOpensItsVenues() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup()
+        val home = controller.get()
+        val card = await(home) { nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "TEST_TAG_TRENDING_CARD" } }
+        Finger.tapAt(home.window.decorView, card.boundsInWindow.center.x, card.boundsInWindow.center.y)
+        val browse = open(shadowOf(home).nextStartedActivity)
+        assertTrue(texts(browse.window.decorView).toString(), "Harbour Massage Rooms" in texts(browse.window.decorView))
+        // Home's Compose work ends before the next test's screens (see LauncherRoutingTest).
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The massage listing as home's category tile opens it with no location permission: across the country. */
+    private fun listing(): Activity {
+        val country = LocationTreeEntry(1, "United Kingdom", LocationTreeEntry.LocationType.COUNTRY, Optional.of(GeoCode(54.0, -2.5)), Optional.absent(), Optional.absent())
+        val spec = VenueListingSpec.emptyBuilder().categoryGroup(CategoryGroup(30, Optional.of("Massage"), null, null)).location(country).build()
+        return open(BrowseActivity.getIntent(RuntimeEnvironment.getApplication(), spec))
+    }
+
+    /** Taps [button] to open the filters, asks for a minimum [rating] and taps apply. */
+    private fun applyRating(activity: Activity, button: Int, rating: Float) {
+        Finger.tap(activity.findViewById(button)!!)
+        val filters = ShadowDialog.getLatestDialog() as FilterBottomSheetDialog
+        filters.layoutBinding.filtersRating.filtersRatingBar.rating = rating
+        Finger.tap(filters.layoutBinding.filtersApply)
+        settle()
+    }
+
+    private fun openPlaceSearch(activity: Activity): TextView {
+        Finger.tap(activity.findViewById(R.id.venue_listing_toolbar_location_container)!!)
+        settle()
+        return activity.findViewById(R.id.searchEditText)!!
+    }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+
+    private fun settle() = repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(20)
+    }
+
+    /** Waits for [value], drawing the window as a device does each frame: Compose lays out what changed when drawn. */
+    private fun <T : Any> await(activity: Activity, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (value() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = activity.window.decorView
+            if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            Thread.sleep(50)
+        }
+        return checkNotNull(value())
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        Finger.views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(view: View): List<String> =
+        Finger.views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
+            Finger.views(view).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+}
