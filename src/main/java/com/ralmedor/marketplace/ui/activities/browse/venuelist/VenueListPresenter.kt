@@ -36,6 +36,7 @@ import com.ralmedor.marketplace.ui.activities.browse.time.DateTimeValidator
 import com.ralmedor.marketplace.ui.activities.browse.venuelist.list.ExpandedSearchInfo
 
 import io.reactivex.disposables.CompositeDisposable
+import unnamed.VenueListCategoryCallback
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -140,13 +141,13 @@ class VenueListPresenter @Inject constructor(
     }
 
     private fun subscribeToCategoryGroups() {
-        // Each call adds another subscription, and each success calls requestMoreItems, so calling
-        // this twice loads twice. Any error is reported to the view as a location error.
+        // The group is only stored (attachView loads the venues: a second load here would drop the
+        // first one's page once it is marked loaded). Any error is reported to the view as a location error.
         disposables.add(
             venueListingInteractor.categoryGroupMaybe
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(::categoryGroups, ::handleLocationError)
+                .subscribe(VenueListCategoryCallback(this)::invoke, ::handleLocationError)
         )
     }
 
@@ -180,11 +181,6 @@ class VenueListPresenter @Inject constructor(
             ?.firstOrNull()
             ?.let { ExpandedSearchInfo(it, getLocationName(), getParentCategoryName()) }
     } else null
-
-    private fun categoryGroups(groups: CategoryGroup) {
-        categoryGroup = groups
-        requestMoreItems()
-    }
 
     private fun handleLocationError(error: Throwable) {
         // Errors of other types are wrapped as UNKNOWN, so the view always receives a
