@@ -35,6 +35,7 @@ class BrowseLocationErrorTest {
     private val config = BrowseDomainModule(VenueListingSpec()).provideVenueListingConfig(VenueListingSpec())
     private val failing = mockk<VenueListingInteractor> {
         every { allResults } returns Observable.error(resolvable)
+        every { nextResults } returns Observable.error(resolvable)
         every { categoryGroupMaybe } returns Maybe.empty()
     }
 
