@@ -5,6 +5,7 @@ import com.zenrito.marketplace.core.analytics.TwTrackingFactory
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.data.entity.ScreenEvent
 import com.zenrito.marketplace.core.analytics.trackers.ScreenTracker
+import com.zenrito.marketplace.util.Preconditions
 import com.zenrito.marketplace.util.rx.RxUtils
 import com.ralmedor.marketplace.data.channel.ChannelInteractor
 import com.ralmedor.marketplace.domain.checkout.CheckoutScope
@@ -34,6 +35,12 @@ class AddDiscountPresenter @Inject constructor(
         // Progress shows on subscribe and hides on success or error. Only the latest subscription
         // is kept for onViewDestroyed.
         subscription = discounts.addDiscountCode(code)
+                .doOnNext { discountStatus ->
+                    // The body of StringPayloadDispatcher's case 16 (unnamed/, not built): a status
+                    // with the server's refusal fails, and onError shows the failure on the field.
+                    val errorMessage = discountStatus.errorMessage
+                    Preconditions.checkState(errorMessage == null || errorMessage.isBlank(), "Could not add discount %s", code)
+                }
                 .compose(RxUtils.applyAsyncSchedulers())
                 .doOnSubscribe(::showProgress)
                 .doOnTerminate(::hideProgress)
