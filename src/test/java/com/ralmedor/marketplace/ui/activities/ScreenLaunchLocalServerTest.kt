@@ -8,9 +8,11 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.widget.NestedScrollView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -31,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.data.forceupgrade.model.ForceUpgradeResponse
 import com.ralmedor.marketplace.data.pushnotification.firebase.FirebaseMessagingService
 import com.ralmedor.core.util.optional.Optional
+import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.GeoCode
@@ -116,14 +119,16 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         val time = firstFreeSlot(basket)
         val slot = time.text.toString()
         assertTrue(time.height > 0 && "£65" in texts(basket.window.decorView))
-        tap(basket, slot, time.parent as View)
+        Finger.tap(time)
         tap(basket, "Continue")
         val checkout = open(shadowOf(basket).nextStartedActivity)
         assertTrue(checkout.findViewById<View>(R.id.toolbar)!!.height > 0) // the checkout's toolbar shows above its steps
         // The guest types their details, then picks pay at venue among the payment methods and books from the bottom bar.
         mapOf(R.id.customerDetailsInputEmail to "guest@example.com", R.id.customer_details_input_name to "Mary Guest", R.id.customer_details_input_phone to "+44 20 7946 0006")
             .forEach { (id, typed) -> checkout.findViewById<EditText>(id)!!.setText(typed) }
-        listOf(checkout.getString(R.string.customer_details_continue_to_checkout_cta), "Checkout add payment method", "Payment method pay at venue").forEach { tap(checkout, it) }
+        listOf(checkout.getString(R.string.customer_details_continue_to_checkout_cta), "Checkout add payment method").forEach { tap(checkout, it) }
+        // The payment methods screen's option cards lie 0 px high (Compose Card): pay at venue is picked through its click action until a finger can reach it.
+        click(checkout, "Payment method pay at venue")
         tap(checkout, checkout.getString(R.string.checkout_book_now), checkout.findViewById(R.id.checkoutBottomButtons)!!)
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
         // The confirmation names the venue and the slot's time, and the £65 due at the venue; the server holds the guest's booking.
@@ -131,7 +136,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         assertTrue(shown.toString(), "Lantern Nail Bar" in shown && shown.any { it.startsWith("$slot, ") } &&
             confirmation.getString(R.string.home_upcoming_booking_message_pav, "£65") in shown)
         val booked = LocalServer.marketplace.orders.last()
-        assertTrue(booked.guestKey != null && booked.payAtVenue && booked.amountDue.toInt() == 65 && booked.start.toLocalTime().toString() == slot)
+        assertTrue(booked.guestKey != null && booked.payAtVenue && booked.amountDue.toInt() == 65 && booked.start.toLocalTime().toString() == slot && booked.employeeId == 7003L)
     }
 
     @Test
@@ -140,17 +145,19 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
         logIn("ada@example.com", "secret-1")
         val basket = basketOfTwoTreatmentsWithLena()
-        val time = firstFreeSlot(basket)
-        tap(basket, time.text.toString(), time.parent as View)
+        Finger.tap(firstFreeSlot(basket))
         tap(basket, "Continue")
         val checkout = open(shadowOf(basket).nextStartedActivity)
-        // Her details and her saved card come from the server; WELCOME10 takes £10 off the £65.
+        // Her details and her saved card come from the server; the server refuses NOPE10, and the code screen says so; WELCOME10 takes £10 off the £65.
         tap(checkout, "Customer details continue to checkout")
-        checkout.findViewById<View>(R.id.checkoutDiscountAddCta)!!.performClick()
+        Finger.tap(scrolledTo(checkout.findViewById(R.id.checkoutDiscountAddCta)!!))
         settle()
-        checkout.findViewById<EditText>(R.id.addDiscountCodeInput)!!.setText("WELCOME10")
-        checkout.findViewById<View>(R.id.add_discount_code_menu_add_item)!!.performClick()
-        settle()
+        for (code in listOf("NOPE10", "WELCOME10")) {
+            checkout.findViewById<EditText>(R.id.addDiscountCodeInput)!!.setText(code)
+            Finger.tap(checkout.findViewById(R.id.add_discount_code_menu_add_item)!!)
+            settle()
+            if (code == "NOPE10") assertEquals("Could not add discount NOPE10", checkout.findViewById<TextInputLayout>(R.id.addDiscountCodeInputContainer)!!.error)
+        }
         tap(checkout, "Checkout pay now")
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
         // The charged row lies below the fold of the screen's 470 px: scrolled to as a user would.
@@ -159,20 +166,27 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         settle()
         val charged = RuntimeEnvironment.getApplication().getString(com.zenrito.marketplace.resources.R.string.booking_details_pp_charged, "£55")
         assertTrue(texts(rows).toString(), charged in texts(rows))
+        assertEquals(7003L, LocalServer.marketplace.orders.last().employeeId)
     }
 
     /** The first free slot of the day shown: earlier cases book the first ones on the shared server, and the pager also lays out the next days. */
     private fun firstFreeSlot(basket: Activity): TextView =
-        views(basket.window.decorView).filterIsInstance<TextView>().first { Regex("\\d\\d:\\d\\d").matches(it.text) && it.getGlobalVisibleRect(Rect()) }
+        views(basket.window.decorView).filterIsInstance<TextView>().first { Regex("\\d\\d:\\d\\d").matches(it.text) && Rect().let { shown -> it.getGlobalVisibleRect(shown) && shown.height() == it.height } }
 
     /** Venue 502 opened as a user opens it, both nail treatments picked on its menu, and Lena's slots shown in the basket. */
     private fun basketOfTwoTreatmentsWithLena(): Activity {
         AppTracker.instance.resetTWTracking(false, false)
         val venue = open(VenueActivity.getIntent(RuntimeEnvironment.getApplication(), 502, null))
-        listOf("Nails", "Gel manicure", "Spa pedicure", "Venue menu check availability").forEach { tap(venue, it) }
+        // The venue page's menu is tapped through its rows' listeners until its layout lets a finger reach them (issue 40's venue items).
+        listOf("Nails", "Gel manicure", "Spa pedicure", "Venue menu check availability").forEach { click(venue, it) }
         val basket = open(shadowOf(venue).nextStartedActivity)
-        basket.findViewById<View>(com.ralmedor.marketplace.R.id.employee_change)!!.performClick()
-        listOf("Lena Novak", "Employees select date and time").forEach { tap(basket, it) }
+        Finger.tap(basket.findViewById(R.id.employee_change)!!)
+        settle()
+        tap(basket, "Lena Novak")
+        // Her row is ticked ("any stylist" no longer is).
+        val lena = views(basket.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Lena Novak" }.parent as View
+        assertTrue(views(lena).filterIsInstance<CheckBox>().single().isChecked)
+        tap(basket, "Employees select date and time")
         return basket
     }
 
@@ -356,14 +370,28 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         Thread.sleep(20)
     }
 
-    /** Taps the row or button holding [text] as a user would, then lets the screen settle. */
-    private fun tap(activity: Activity, text: String, within: View = activity.window.decorView) {
-        var view: View? = views(within).firstOrNull { it is TextView && it.visibility == View.VISIBLE && it.text.toString() == text }
+    /** Scrolls [view]'s scrolling form as a user would, until the view's bottom lies in it, and returns the view. */
+    private fun scrolledTo(view: View): View {
+        val scroll = generateSequence(view.parent) { it.parent }.first { it is NestedScrollView } as NestedScrollView
+        val (bottom, shown) = listOf(view, scroll).map { IntArray(2).also(it::getLocationInWindow)[1] + it.height }
+        scroll.scrollBy(0, maxOf(0, bottom - shown))
+        settle()
+        return view
+    }
+
+    /** Calls the click listener of the row or button holding [text] (not as a finger would: only for the steps named where it is used), then lets the screen settle. */
+    private fun click(activity: Activity, text: String) {
+        var view: View? = views(activity.window.decorView).firstOrNull { it is TextView && it.visibility == View.VISIBLE && it.text.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as View
-        // Text on a Compose screen is tapped through its node's click action.
-        view?.performClick() ?: views(within).filterIsInstance<ViewRootForTest>().firstNotNullOf { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        view?.performClick() ?: views(activity.window.decorView).filterIsInstance<ViewRootForTest>().firstNotNullOf { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode)
             .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
             .let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    /** Taps the text [text] shown within [within] as a finger does, then lets the screen settle. */
+    private fun tap(activity: Activity, text: String, within: View = activity.window.decorView) {
+        Finger.tapText(within, text)
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)

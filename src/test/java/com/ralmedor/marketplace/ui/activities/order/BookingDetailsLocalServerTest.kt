@@ -45,13 +45,17 @@ import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.Booking
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType.*
 import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
 import localserver.Marketplace
+import android.graphics.Rect
+import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.ui.activities.treatmentbasket.TreatmentBasketRescheduleActivity
+import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
  * with the stars tapped, while cancelling the upcoming one opens its cancellation; a guest's new
  * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server; opened to
- * manage, the booking shows the manage bookings screen; its actions open the venue and its policies; the phone verification, communications
+ * manage, the booking shows the manage bookings screen; rescheduled by touch, the server holds the slot tapped; its actions open the venue and its policies; the phone verification, communications
  * preferences pop-up and forgot-password screens get their navigators and tracker.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +135,30 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
         idle { host.navController.currentDestination?.id == R.id.orderCancellationFragment }
         assertEquals(R.id.orderCancellationFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun rescheduleByTouchMovesTheServersBookingToTheSlotTapped() {
+        AppTracker.instance.resetTWTracking(false, false)
+        val server = LocalServer.marketplace
+        val venue = server.venues.first { it.id == 503L }
+        val upcoming = Marketplace.Order(server.nextId(), null, "guest:reschedule", venue, venue.menu.take(1), 7004,
+            server.now().plusDays(3).withHour(11).withMinute(0), "authorised", server.zoned(server.now()))
+        server.orders += upcoming
+        // The reschedule opens as booking details' manage action opens it; a tap on another of the day's slots, then on the bar.
+        val reschedule = Robolectric.buildActivity(TreatmentBasketRescheduleActivity::class.java,
+            TreatmentBasketRescheduleActivity.getIntent(RuntimeEnvironment.getApplication(), upcoming.token)).setup().get()
+        fun slots() = Finger.views(reschedule.window.decorView).filterIsInstance<TextView>()
+            .filter { Regex("\\d\\d:\\d\\d").matches(it.text) && it.text.toString() != "11:00" && Rect().let { shown -> it.getGlobalVisibleRect(shown) && shown.height() == it.height } }
+        idle { slots().isNotEmpty() }
+        val slot = slots().first().text.toString()
+        Finger.tap(slots().first())
+        Finger.tap(reschedule.findViewById(R.id.bottom_button)!!)
+        var details: Intent? = null
+        idle { (shadowOf(reschedule).nextStartedActivity ?: shadowOf(reschedule.application).nextStartedActivity)?.also { details = it } != null }
+        Robolectric.buildActivity(OrderActivity::class.java, details).setup()
+        idle { upcoming.start.toLocalTime().toString() == slot }
+        assertEquals(slot, upcoming.start.toLocalTime().toString())
     }
 
     @Test
