@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -127,8 +129,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         mapOf(R.id.customerDetailsInputEmail to "guest@example.com", R.id.customer_details_input_name to "Mary Guest", R.id.customer_details_input_phone to "+44 20 7946 0006")
             .forEach { (id, typed) -> checkout.findViewById<EditText>(id)!!.setText(typed) }
         listOf(checkout.getString(R.string.customer_details_continue_to_checkout_cta), "Checkout add payment method").forEach { tap(checkout, it) }
-        // The payment methods screen's option cards lie 0 px high (Compose Card): pay at venue is picked through its click action until a finger can reach it.
-        click(checkout, "Payment method pay at venue")
+        tap(checkout, "Payment method pay at venue")
         tap(checkout, checkout.getString(R.string.checkout_book_now), checkout.findViewById(R.id.checkoutBottomButtons)!!)
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
         // The confirmation names the venue and the slot's time, and the £65 due at the venue; the server holds the guest's booking.
@@ -389,8 +390,12 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         settle()
     }
 
-    /** Taps the text [text] shown within [within] as a finger does, then lets the screen settle. */
+    /**
+     * Taps the text [text] shown within [within] as a finger does, then lets the screen settle. The window is drawn
+     * first, as a device draws each frame (Robolectric draws none): Compose lays out changed content when drawn.
+     */
     private fun tap(activity: Activity, text: String, within: View = activity.window.decorView) {
+        activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
         Finger.tapText(within, text)
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
