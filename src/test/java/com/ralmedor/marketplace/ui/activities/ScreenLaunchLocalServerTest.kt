@@ -121,6 +121,8 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         val time = firstFreeSlot(basket)
         val slot = time.text.toString()
         assertTrue(time.height > 0 && "£65" in texts(basket.window.decorView))
+        // The week's days show their names above their numbers.
+        assertTrue(views(basket.window.decorView).filter { it.id == R.id.slot_selection_week_item_week_day && it.isShown }.all { it.height > 0 })
         Finger.tap(time)
         tap(basket, "Continue")
         val checkout = open(shadowOf(basket).nextStartedActivity)
