@@ -44,6 +44,7 @@ import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.ui.activities.browse.BrowseActivity
 import com.ralmedor.marketplace.ui.activities.browse.filters.FilterBottomSheetDialog
 import com.ralmedor.marketplace.ui.activities.browse.filters.SortFilterLayout
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.ralmedor.marketplace.ui.activities.emailconfirmation.EmailConfirmationActivity
 import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeActivity
@@ -66,7 +67,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
 import localserver.Marketplace
-import com.ralmedor.marketplace.Finger
 import com.zenrito.marketplace.resources.widget.ClickableRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -186,8 +186,13 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
     private fun basketOfTwoTreatmentsWithLena(): Activity {
         AppTracker.instance.resetTWTracking(false, false)
         val venue = open(VenueActivity.getIntent(RuntimeEnvironment.getApplication(), 502, null))
-        // The venue page's menu is tapped through its rows' listeners until its layout lets a finger reach them (issue 40's venue items).
-        listOf("Nails", "Gel manicure", "Spa pedicure", "Venue menu check availability").forEach { click(venue, it) }
+        // The photos collapse as a user's swipe up collapses them; the group's treatments, at the list's end, are scrolled to.
+        venue.findViewById<AppBarLayout>(R.id.venue_app_bar_layout)!!.setExpanded(false, false)
+        settle()
+        tap(venue, "Nails")
+        venue.findViewById<RecyclerView>(R.id.venue_recycler_view)!!.scrollBy(0, 2000)
+        settle()
+        listOf("Gel manicure", "Spa pedicure", "Venue menu check availability").forEach { tap(venue, it) }
         val basket = open(shadowOf(venue).nextStartedActivity)
         Finger.tap(basket.findViewById(R.id.employee_change)!!)
         settle()
@@ -425,15 +430,6 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
     }
 
     /** Calls the click listener of the row or button holding [text] (not as a finger would: only for the steps named where it is used), then lets the screen settle. */
-    private fun click(activity: Activity, text: String) {
-        var view: View? = views(activity.window.decorView).firstOrNull { it is TextView && it.visibility == View.VISIBLE && it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as View
-        view?.performClick() ?: views(activity.window.decorView).filterIsInstance<ViewRootForTest>().firstNotNullOf { root -> nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
-            .let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }.config[SemanticsActions.OnClick].action!!()
-        settle()
-    }
-
     /**
      * Taps the text [text] shown within [within] as a finger does, then lets the screen settle. The window is drawn
      * first, as a device draws each frame (Robolectric draws none): Compose lays out changed content when drawn.
