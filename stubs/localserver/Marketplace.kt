@@ -343,7 +343,7 @@ class Marketplace(private val seed: JsonObject) {
 
     // Favourites.
 
-    private fun favouritesOf(key: String) = favourites.getOrPut(key) { mutableListOf() }
+    fun favouritesOf(key: String) = favourites.getOrPut(key) { mutableListOf() }
 
     private fun listFavourites(key: String) =
         Reply.ok(mapOf("favourites" to favouritesOf(key).mapNotNull { venue(it) }.map { mapOf("data" to Shapes.venue(this, it)) }))

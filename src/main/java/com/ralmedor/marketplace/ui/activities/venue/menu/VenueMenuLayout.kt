@@ -61,6 +61,7 @@ import com.ralmedor.marketplace.ui.widget.toolbar.menu.MenuAction
 import com.ralmedor.marketplace.ui.widget.toolbar.menu.MenuActionDrawable
 
 import javax.inject.Inject
+import unnamed.ContextActionSupplier
 
 class VenueMenuLayout(
     context: Context,
@@ -86,10 +87,11 @@ class VenueMenuLayout(
         get() = favouritesDialogLazy.value
 
     /**
-     * The dialog is created on first access, including a first dismiss call.
+     * The dialog is created on first access, including a first dismiss call. Its login layout
+     * (venue_menu_favourites_prompt) gives the login presenter its view while it shows.
      */
     private val favouritesDialogLazy =
-        lazy { MaterialDialog.Builder(context).build() }
+        lazy { ContextActionSupplier(context, 2).invoke() as MaterialDialog }
 
     private lateinit var adapter: VenueMenuAdapter
 
