@@ -7,8 +7,10 @@ import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 /**
- * A ViewPager that pages vertically: pages are laid over each other and slid on the Y axis, and
- * touch events have their axes swapped before the horizontal pager sees them.
+ * A ViewPager whose pages stand one below the other, in the order the pager adds them (from the
+ * current item on), each as tall as its content: the pager is as tall as its pages together, and a
+ * scrolling parent moves through them. It takes no drags itself, so taps and moves reach the pages
+ * and that parent.
  */
 class VerticalViewPager @JvmOverloads constructor(
     context: Context,
@@ -16,38 +18,34 @@ class VerticalViewPager @JvmOverloads constructor(
 ) : ViewPager(context, attrs) {
 
     init {
-        setPageTransformer(true, VerticalPageTransformer())
         overScrollMode = View.OVER_SCROLL_NEVER
     }
 
-    private fun swapXY(event: MotionEvent): MotionEvent {
-        val width = width.toFloat()
-        val height = height.toFloat()
-        val newX = event.y / height * width
-        val newY = event.x / width * height
-        event.setLocation(newX, newY)
-        return event
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // The pager's own measure adds the pages; they are then measured to the pager's width.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val width = MeasureSpec.makeMeasureSpec(measuredWidth - paddingLeft - paddingRight, MeasureSpec.EXACTLY)
+        var height = paddingTop + paddingBottom
+        for (index in 0 until childCount) {
+            val page = getChildAt(index)
+            if (page.visibility == View.GONE) continue
+            page.measure(width, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            height += page.measuredHeight
+        }
+        setMeasuredDimension(measuredWidth, height)
     }
 
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        val intercepted = super.onInterceptTouchEvent(swapXY(ev))
-        // Restores the original coordinates for the children.
-        swapXY(ev)
-        return intercepted
-    }
-
-    override fun onTouchEvent(ev: MotionEvent): Boolean = super.onTouchEvent(swapXY(ev))
-
-    private class VerticalPageTransformer : PageTransformer {
-        override fun transformPage(view: View, position: Float) {
-            if (position < -1 || position > 1) {
-                view.alpha = 0f
-            } else {
-                view.alpha = 1f
-                // Cancels the horizontal slide and moves the page vertically instead.
-                view.translationX = view.width * -position
-                view.translationY = position * view.height
-            }
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        var top = paddingTop
+        for (index in 0 until childCount) {
+            val page = getChildAt(index)
+            if (page.visibility == View.GONE) continue
+            page.layout(paddingLeft, top, paddingLeft + page.measuredWidth, top + page.measuredHeight)
+            top += page.measuredHeight
         }
     }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = false
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean = false
 }

@@ -17,7 +17,9 @@ import com.ralmedor.marketplace.data.entities.listing.GeoCode
 import com.ralmedor.marketplace.data.entities.listing.LocationTreeEntry
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.ui.activities.browse.map.MapFragment
+import com.ralmedor.marketplace.ui.activities.browse.time.MonthView
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.ralmedor.marketplace.ui.formatters.Formatters
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,12 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.LocalDate
+import org.threeten.bp.YearMonth
 
 /**
  * Browse by touch, from a category listing opened as home's category tile opens it: an hour picked
- * on the When screen and applied filters the listing (its toolbar names the hours); a venue's card on
- * the map's sheet opens the venue. This host has no map services, so no pin is drawn: the card is
- * bound as a pin's tap binds it.
+ * on the When screen and applied filters the listing (its toolbar names the hours), and so does a day
+ * picked in its calendar; a venue's card on the map's sheet opens the venue. This host has no map
+ * services, so no pin is drawn: the card is bound as a pin's tap binds it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseByTouchLocalServerTest : RunsOnLocalServer() {
@@ -50,6 +54,19 @@ class BrowseByTouchLocalServerTest : RunsOnLocalServer() {
         Finger.tap(activity.findViewById<View>(R.id.filters_apply)!!)
         settle()
         assertEquals(hours, activity.findViewById<TextView>(R.id.venue_listing_toolbar_time)!!.text.toString())
+    }
+
+    @Test
+    fun aDayPickedInTheCalendarFiltersTheListing() {
+        val activity = open()
+        Finger.tap(activity.findViewById<View>(R.id.venue_listing_toolbar_time_container)!!)
+        Finger.tap(activity.findViewById<View>(R.id.dateRowHitbox)!!)
+        val day = LocalDate.now().plusDays(10)
+        val month = Finger.views(activity.window.decorView).filterIsInstance<MonthView>().single { it.month == YearMonth.from(day) }
+        Finger.tap(Finger.views(month).single { it is TextView && it.isShown && it.text.toString() == "${day.dayOfMonth}" })
+        Finger.tap(activity.findViewById<View>(R.id.filters_apply)!!)
+        settle()
+        assertEquals(Formatters.date(activity).formatMonthDayLong(day), activity.findViewById<TextView>(R.id.venue_listing_toolbar_time)!!.text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -122,6 +123,7 @@ class DateAndTimePickerFragment :
 
         fragmentBinding.timeAndDateSearchToolbar.setNavigationOnClickListener { closeTimePicker() }
         adapter = MonthPagerAdapter(fragmentBinding.dateSelectionViewPager, dateFormatter)
+        fragmentBinding.dateSelectionViewPager.adapter = adapter
         // This waits for the pager to be measured before highlighting the listing date.
         Views.runAfterMeasure(fragmentBinding.dateSelectionViewPager, ::setDefaultDate)
 
@@ -238,6 +240,9 @@ class DateAndTimePickerFragment :
         }
 
         presenter.attachView(this, viewLifecycleOwner.lifecycle)
+        // The date before the time, both from the presenter's current ranges.
+        setDate(presenter.getCurrentDateRange())
+        setTime(presenter.getCurrentTimeRange())
 
         Views.runAfterMeasure(dateSelection.dateSelectionSelectedDate, ::hideImeBind)
 
@@ -419,6 +424,15 @@ class DateAndTimePickerFragment :
         dateSelection.filtersClearDate.isVisible = true
         fragmentBinding.dateSelectionViewPager.isVisible = true
         adapter.notifyDataSetChanged()
+        // Scrolls the date title to the top of the scroll view, less the calendar icon's top margin.
+        fragmentBinding.scrollView.post {
+            val requiredDateTop = IntArray(2)
+            val scrollViewTop = IntArray(2)
+            dateSelection.dateSelectionTitle.getLocationOnScreen(requiredDateTop)
+            fragmentBinding.scrollView.getLocationOnScreen(scrollViewTop)
+            val calendarIconTopMargin = (dateSelection.filtersDateIcon.layoutParams as ConstraintLayout.LayoutParams).topMargin
+            fragmentBinding.scrollView.smoothScrollBy(0, requiredDateTop[1] - scrollViewTop[1] - calendarIconTopMargin)
+        }
     }
 
     /**

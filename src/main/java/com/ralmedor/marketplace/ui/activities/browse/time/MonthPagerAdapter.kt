@@ -64,7 +64,8 @@ internal class MonthPagerAdapter(
     override fun getPageWidth(position: Int): Float {
         return if (position != count - 1) {
             val month = months[position].first
-            MonthView.getEstimatedHeight(context, month) / viewPager.height.toFloat()
+            // A pager not laid out yet has no height: a month then counts as one page.
+            if (viewPager.height == 0) 1f else MonthView.getEstimatedHeight(context, month) / viewPager.height.toFloat()
         } else {
             // Last month takes the full pager height
             viewPager.height.toFloat()
