@@ -49,8 +49,10 @@ internal class FilterBottomSheetDialog @JvmOverloads constructor(
 
             layoutBinding.filtersSort.filtersSortCleaner.init(validSortingOptions, interactionTracker)
             layoutBinding.filtersSort.filtersSortCleaner.value = listingConfig.listingSpec.sort
-            // Controls are read when Apply is tapped, so edits made after opening are included.
+            // Controls are read when Apply is tapped, so edits made after opening are included. The
+            // sheet is dismissed first; its binding is still read after that.
             layoutBinding.filtersApply.setOnClickListener {
+                dismiss()
                 onApplyFiltersClick(
                         BrowseFilterState(
                                 sortOption = layoutBinding.filtersSort.filtersSortCleaner.value ?: SortingOption.RECOMMENDED,
