@@ -499,8 +499,12 @@ class Marketplace(private val seed: JsonObject) {
         return Reply.ok(mapOf("crossSellCategory" to other?.get("name")?.asString?.takeIf { account(call) != null }))
     }
 
+    /** While set, searches are refused (400) with this message, as the server refuses a search it can't run. */
+    var refusedSearch: String? = null
+
     /** Treatment categories, venues and areas whose names hold the text, in the sources asked for. */
     private fun search(call: Call): Reply {
+        refusedSearch?.let { return Reply.error(400, "search", "search_refused", it) }
         val text = call.param("text").orEmpty().trim()
         val sources = call.param("sources")?.split(',')?.map { it.trim() }?.toSet()
         fun wanted(type: String) = sources == null || type in sources
@@ -520,7 +524,8 @@ class Marketplace(private val seed: JsonObject) {
 
     /** The same search answered per source: each source asked for under its own name, with its hits (none when nothing matches). */
     private fun searchGrouped(call: Call): Reply {
-        val hits = search(call).body!!.asJsonObject["results"].asJsonArray.map { it.asJsonObject }.groupBy { it["type"].asString }
+        val found = search(call).also { if (it.status != 200) return it }
+        val hits = found.body!!.asJsonObject["results"].asJsonArray.map { it.asJsonObject }.groupBy { it["type"].asString }
         return Reply.ok((call.param("sources").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() } + hits.keys).distinct()
             .associateWith { source -> mapOf("results" to hits[source].orEmpty().map { it["data"] }) })
     }

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * A search section's full results: when the server can't answer, the failed first page shows the
  * error with a retry, and the retry, once the server answers again, lists the results. A section's
  * "show all" row shows past five hits (the seed has three venues), so its click is made as the row
- * makes it.
+ * makes it. A search the server refuses shows the error with a retry, which searches again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsLocalServerTest : RunsOnLocalServer() {
@@ -43,6 +43,24 @@ class SearchResultsLocalServerTest : RunsOnLocalServer() {
             settle()
         } finally {
             LocalServer.marketplace.maintenance = null
+        }
+        assertTrue(texts(activity).toString(), app.getString(R.string.error_generic) in texts(activity) && "Lantern Nail Bar" !in texts(activity))
+        Finger.tapText(activity.window.decorView, app.getString(R.string.common_retry))
+        settle()
+        assertTrue(texts(activity).toString(), "Lantern Nail Bar" in texts(activity))
+    }
+
+    @Test
+    fun aRefusedSearchShowsItsMessageAndRetries() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.newIntent(app)).setup().get()
+        settle()
+        LocalServer.marketplace.refusedSearch = "The search can't be run"
+        try {
+            Finger.views(activity.window.decorView).filterIsInstance<SearchView>().single().setQuery("nail", false)
+            settle()
+        } finally {
+            LocalServer.marketplace.refusedSearch = null
         }
         assertTrue(texts(activity).toString(), app.getString(R.string.error_generic) in texts(activity) && "Lantern Nail Bar" !in texts(activity))
         Finger.tapText(activity.window.decorView, app.getString(R.string.common_retry))

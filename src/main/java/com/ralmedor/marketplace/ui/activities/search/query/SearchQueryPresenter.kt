@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.search.query
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import com.balysv.materialmenu.MaterialMenuDrawable
 import com.zenrito.marketplace.core.analytics.ScreenView
@@ -30,6 +31,7 @@ import com.ralmedor.marketplace.ui.activities.search.result.SearchResultScreen
 import com.ralmedor.marketplace.ui.activities.search.views.SearchExpandClickListener
 import com.ralmedor.marketplace.ui.activities.search.views.SearchResultClickListener
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.ralmedor.marketplace.ui.util.ErrorUiUtils
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarOptions
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarPresenter
 import com.ralmedor.marketplace.ui.widget.toolbar.states.ToolbarState
@@ -86,8 +88,10 @@ class SearchQueryPresenter @Inject constructor(
             }
 
     private fun onSearchError(query: String, error: Throwable) {
-        // an error is shown as an empty result list
-        searchResult(query, emptyList())
+        // The error snackbar, whose action runs the search again, shows only while a view is attached.
+        if (hasView()) {
+            ErrorUiUtils.showErrorSnackbar(view, R.string.error_generic, View.OnClickListener { performSearch(query) })
+        }
     }
 
     private fun searchResult(query: String, result: List<SearchViewEntity>) {

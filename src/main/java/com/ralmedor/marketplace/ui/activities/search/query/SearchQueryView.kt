@@ -7,7 +7,7 @@ import com.ralmedor.marketplace.ui.util.ShowsProgress
 interface SearchQueryView : AndroidView, ShowsProgress {
 
     /**
-     * Replaces the whole shown list; an empty list also stands for a failed search.
+     * Replaces the whole shown list.
      */
     fun bindSearchResult(searchResult: List<SearchViewEntity>)
 
