@@ -1,7 +1,9 @@
 package com.ralmedor.marketplace.ui.activities.search
 
 import com.ralmedor.marketplace.data.entities.Venue
+import com.ralmedor.marketplace.data.entities.search.LocationResponse
 import com.ralmedor.marketplace.data.entities.search.SearchCategory
+import com.ralmedor.marketplace.data.entities.search.SearchLocationNearMe
 import com.ralmedor.marketplace.data.entities.search.SearchVenueType
 import com.ralmedor.marketplace.data.entities.search.UnifiedSearchResultData
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
@@ -21,7 +23,20 @@ class GetRecentSearchesUC @Inject constructor(
 ) {
 
     fun getRecentLocations(): Observable<List<SearchLocationViewEntity>> =
-        recentSearchesRepository.fetchRecentLocations().map { it.map { location -> SearchLocationViewEntity(location, SearchResultSource.RECENT) } }
+        recentSearchesRepository.fetchRecentLocations().map(this::mapToSearchLocationViewEntity)
+
+    /**
+     * Near me first, even with no recent locations, then the recent ones de-duplicated by name: each
+     * name keeps its first place and its last location, so [A1, B, A2] becomes [A2, B]. Keys are name
+     * hash codes, so two names with equal hashes also collapse into one.
+     */
+    private fun mapToSearchLocationViewEntity(responseList: List<LocationResponse>): List<SearchLocationViewEntity> {
+        val resultLocationList = mutableListOf(SearchLocationViewEntity(SearchLocationNearMe, SearchResultSource.NEAR_ME))
+        val locationMap = mutableMapOf<Int, LocationResponse>()
+        responseList.forEach { locationMap[it.name().hashCode()] = it }
+        locationMap.values.forEach { resultLocationList.add(SearchLocationViewEntity(it, SearchResultSource.RECENT)) }
+        return resultLocationList
+    }
 
     fun getRecentSearches(): Observable<List<SearchViewEntity>> =
         recentSearchesRepository.fetchRecentCategories().flatMap(this::populateItemsWithSearchDetails)

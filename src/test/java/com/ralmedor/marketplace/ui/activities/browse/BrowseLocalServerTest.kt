@@ -157,6 +157,8 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
 
     private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
+    private fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
+
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
@@ -189,4 +191,40 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         Finger.views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } +
             Finger.views(view).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun filterSheetClearsARatingAppliesAndClosesAndItsLabelLeavesSwitchToMap() {
+        val activity = listing()
+        Finger.tap(activity.findViewById(R.id.browse_filters_empty_button)!!)
+        val filters = ShadowDialog.getLatestDialog() as FilterBottomSheetDialog
+        val rating = filters.layoutBinding.filtersRating
+        Finger.tap(rating.filtersRatingBar)
+        Finger.tap(rating.filtersRatingClear)
+        assertTrue("${rating.filtersRatingBar.rating}", rating.filtersRatingBar.rating == 0f && !rating.filtersRatingClear.isShown)
+        // One star, at the bar's start.
+        val bar = IntArray(2).also { rating.filtersRatingBar.getLocationInWindow(it) }
+        Finger.tapAt(rating.filtersRatingBar.rootView, bar[0] + rating.filtersRatingBar.width / 10f, bar[1] + rating.filtersRatingBar.height / 2f)
+        Finger.tap(filters.layoutBinding.filtersApply)
+        settle()
+        assertFalse(filters.isShowing)
+        // The label ends before "Switch to map" begins.
+        val label = activity.findViewById<View>(R.id.browse_filters_button)!!
+        val toggle = activity.findViewById<View>(R.id.browse_mode_toggle_map)!!
+        assertTrue("${left(label) + label.width} ${left(toggle)}", label.isShown && left(label) + label.width <= left(toggle))
+        Finger.tapText(activity.window.decorView, activity.getString(R.string.switch_to_map))
+        settle()
+        assertTrue(activity.findViewById<View>(R.id.browse_mode_toggle_list)!!.isShown)
+    }
+
+    @Test
+    fun nearMeShowsOnTheFirstOpenAndForItsFirstLetters() {
+        val activity = listing()
+        val nearMe = activity.getString(R.string.venueSearch_useCurrentLocation)
+        val search = openPlaceSearch(activity)
+        val results = activity.findViewById<View>(R.id.locationSearchResultList)!!
+        assertTrue(texts(activity.window.decorView).toString(), texts(results).firstOrNull() == nearMe && activity.getString(R.string.error_generic) !in texts(activity.window.decorView))
+        search.text = "Nea"
+        settle()
+        assertEquals(nearMe, texts(results).firstOrNull())
+    }
 }

@@ -31,6 +31,7 @@ import com.ralmedor.marketplace.ui.util.SoftKeyboardDetector
 import com.ralmedor.marketplace.ui.util.Views
 import com.ralmedor.marketplace.ui.util.hasGrantedPermission
 import com.ralmedor.marketplace.ui.util.showErrorSnackbar
+import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.max
 
@@ -109,9 +110,14 @@ class LocationSearchFragment : Fragment(R.layout.fragment_location_search), Loca
             setText(SpannableStringBuilder.valueOf(presenter.currentLocationName))
             setSelectAllOnFocus(true)
             showKeyboard()
-            // Every edit is sent with reset = false; the presenter debounces, so not every
-            // keystroke starts a request.
-            afterTextChanged { editable -> presenter.searchForLocation(editable.toString() to false) }
+            // Every edit is sent with reset set when it starts with the first three letters of
+            // "near me" (compared in Locale.ROOT), which then leads the results; the presenter
+            // debounces, so not every keystroke starts a request.
+            afterTextChanged { editable ->
+                val query = editable.toString()
+                val prefix = getString(R.string.location_search_near_me).substring(0, 3).lowercase(Locale.ROOT)
+                presenter.searchForLocation(query to query.lowercase(Locale.ROOT).startsWith(prefix))
+            }
         }
 
         //setup search result

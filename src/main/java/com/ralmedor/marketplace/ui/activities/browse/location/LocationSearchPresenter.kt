@@ -179,9 +179,10 @@ class LocationSearchPresenter @Inject constructor(
                                 twTrackingFactory.interactionTracker.track(UserEvents.WhereScreen.NoResultsSearch, spec.query)
                                 view?.showNoResultsView(searchSpec.query)
                             } else {
-                                // A tapped place becomes a recent one and the listing's location, and the screen goes back.
+                                // A tapped place becomes a recent one and the listing's location, and the screen goes back;
+                                // near me keeps its own click, which asks for the user's location.
                                 view?.addSearchResult(
-                                    locations.map { it.copy(onLocationClick = { _ -> onLocationSelected(it.location) { view?.navigateBack() } }) },
+                                    locations.map { if (it.isNearMe) it else it.copy(onLocationClick = { _ -> onLocationSelected(it.location) { view?.navigateBack() } }) },
                                     isFirstPage,
                                     endReached
                                 )
