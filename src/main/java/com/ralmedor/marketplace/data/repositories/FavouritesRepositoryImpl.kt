@@ -46,7 +46,8 @@ class FavouritesRepositoryImpl @Inject constructor(
             favouritesLocalDataSource.getFavourites()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .switchIfEmpty(Single.defer(this::fetchRemoteFavourites))
+                    // With none held, the server's list is fetched and held from then on.
+                    .switchIfEmpty(Single.defer { fetchRemoteFavourites().doOnSuccess(FavouritesUpdater(this, 1)::invoke) })
 
         })
     }

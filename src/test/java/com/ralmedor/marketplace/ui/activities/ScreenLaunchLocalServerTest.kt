@@ -37,6 +37,7 @@ import com.ralmedor.marketplace.data.pushnotification.firebase.FirebaseMessaging
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
+import com.ralmedor.marketplace.data.entities.checkout.VenueComponentArgs
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.GeoCode
 import com.ralmedor.marketplace.data.entities.listing.LocationTreeEntry
@@ -52,6 +53,7 @@ import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.ralmedor.marketplace.ui.activities.search.SearchActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
+import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavTestTags
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageAdapter
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
@@ -77,6 +79,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -373,6 +376,54 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
     private fun massageAcrossTheCountry(): VenueListingSpec {
         val country = LocationTreeEntry(1, "United Kingdom", LocationTreeEntry.LocationType.COUNTRY, Optional.of(GeoCode(54.0, -2.5)), Optional.absent(), Optional.absent())
         return VenueListingSpec.emptyBuilder().categoryGroup(CategoryGroup(30, Optional.of("Massage"), null, null)).location(country).build()
+    }
+
+    /**
+     * Logged in as Ada, whose server favourite is Harbour: a venue favourited on its page draws home's favourites tab its dot;
+     * the tab then lists both, each card's name above its address, and a card tapped opens its venue.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun favouriteDrawsTheTabsDotAndTheTabListsTheServersFavouritesOpeningTheirVenues() {
+        // AppsFlyer's worker, which the login's tracking starts, throws in code a JVM can't load: the runner's handler lets it end.
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        AppTracker.instance.resetTWTracking(false, false)
+        logIn("ada@example.com", "secret-1")
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
+        val home = controller.get()
+        try {
+            val tab = await { semantics(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == HomeBottomNavTestTags.TEST_TAG_BOTTOM_NAV_FAVOURITES } }
+            // The tab as the window draws it (Robolectric draws no frames: drawn here as a device draws each frame).
+            fun tabPixels(): List<Int> {
+                val root = home.window.decorView
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+                val at = tab.boundsInWindow
+                return IntArray(at.width.toInt() * at.height.toInt()).also { bitmap.getPixels(it, 0, at.width.toInt(), at.left.toInt(), at.top.toInt(), at.width.toInt(), at.height.toInt()) }.toList()
+            }
+            settle()
+            val before = tabPixels()
+            val venue = open(VenueActivity.getIntent(app, 502, null))
+            venue.findViewById<AppBarLayout>(R.id.venue_app_bar_layout)!!.setExpanded(false, false)
+            settle()
+            Finger.tap(venue.findViewById(R.id.venueDetailsHeaderFavourite)!!)
+            await { LocalServer.marketplace.favouritesOf("1001").takeIf { 502L in it } }
+            await { tabPixels().takeIf { it != before } }
+            // The tab lists the server's favourite and the new one, each name above its address.
+            Finger.tapAt(home.window.decorView, tab.boundsInWindow.center.x, tab.boundsInWindow.center.y)
+            fun card(name: String) = views(home.window.decorView).firstOrNull { it.id == R.id.venue_listing_card && it.isShown && views(it).any { v -> v is TextView && v.text.toString() == name } }
+            val cards = listOf("Harbour Massage Rooms", "Lantern Nail Bar").map { name -> await { home.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }; card(name) } }
+            for (card in cards) {
+                val (name, address) = listOf(R.id.venue_listing_venue_name, R.id.venue_listing_venue_address).map { id -> Rect().also { card.findViewById<View>(id)!!.getGlobalVisibleRect(it) } }
+                assertTrue("$name $address", name.height() > 0 && address.height() > 0 && name.bottom <= address.top)
+            }
+            Finger.tap(cards[0])
+            assertEquals(503L, shadowOf(home).nextStartedActivity.getParcelableExtra<VenueComponentArgs>(VenueActivity.KEY_COMPONENT_ARGS)!!.venueId)
+        } finally {
+            LocalServer.marketplace.favouritesOf("1001").remove(502L)
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test

@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -156,6 +157,9 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
     private var tabs: List<BaseNavigationItem> = emptyList()
 
     private var selectedTab: MutableIntState? = null
+
+    /** The routes of the tabs whose news shows as a dot: Compose state, so a change redraws the bar. */
+    private val tabsWithNews = mutableStateMapOf<String, Boolean>()
 
     private val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
@@ -310,7 +314,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
             showProfileUpdateBadge.value && !profileUpdateSeen.value
         when {
             count != null && count > 0 -> Badge { Text(count.toString()) }
-            item.hasNews || profileUpdate -> Badge()
+            (tabsWithNews[item.route] ?: item.hasNews) || profileUpdate -> Badge()
         }
     }
 
@@ -385,8 +389,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
             is HomeBottomNavUIState -> item.hasNews = hasNews
             is HalloweenHomeBottomNavUIState -> item.hasNews = hasNews
         }
-        // The tab objects are not state: recompose the bar through the selection.
-        selectedTab?.let { it.intValue = it.intValue }
+        tabsWithNews[item.route] = hasNews
     }
 
     override fun showProfileUpdateNotification(hasUpdate: Boolean) {

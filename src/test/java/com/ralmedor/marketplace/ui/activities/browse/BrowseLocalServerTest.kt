@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.browse
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -55,7 +56,8 @@ import org.robolectric.shadows.ShadowDialog
  * long listing loads its second page; a filter that matches nothing shows its texts below the
  * toolbar until the next results; a place picked in the place search becomes the listing's
  * location, and both the search's back arrow and system back return to the listing; home's
- * trending treatment opens a listing of its venues.
+ * trending treatment opens a listing of its venues; a venue a guest asked to favourite is the
+ * user's favourite once she has logged in from the prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseLocalServerTest : RunsOnLocalServer() {
@@ -131,6 +133,72 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         // Home's Compose work ends before the next test's screens (see LauncherRoutingTest).
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun favouriteAskedForBeforeLoginIsAddedAfterIt() {
+        // AppsFlyer's worker, which the venue's and the login's tracking start, throws in code a JVM can't load: the runner's handler lets it end.
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        AppTracker.instance.resetTWTracking(false, false)
+        // A channel without loyalty points, as the launcher loads it from the server, prompts a guest with the login dialog.
+        val features = LocalServer.marketplace.seedData["channel"].asJsonObject["channelFeatures"].asJsonArray
+        val loyalty = features.first { it.asString == "loyalty_points_android" }
+        features.remove(loyalty)
+        try {
+            // A launcher whose flags come late keeps the bundled channel (with loyalty): the app is started again, as a user would, until it holds the server's.
+            val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
+            fun heldChannel() = preferences.getString("WHN_GB_data", "")!!
+            repeat(3) { if (heldChannel().isEmpty() || "loyalty_points_android" in heldChannel()) startFromLauncher() }
+            assertFalse(heldChannel(), heldChannel().isEmpty() || "loyalty_points_android" in heldChannel())
+            val venue = open(VenueActivity.getIntent(RuntimeEnvironment.getApplication(), 502, null))
+            // The user swipes the photos up to bring the header's favourite icon into the window.
+            venue.findViewById<AppBarLayout>(R.id.venue_app_bar_layout)!!.setExpanded(false, false)
+            settle()
+            Finger.tap(venue.findViewById(R.id.venueDetailsHeaderFavourite)!!)
+            val loginRow = venue.getString(R.string.my_account_login_login)
+            val prompt = await(venue) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && loginRow in texts(it.window!!.decorView) } }
+            Finger.tapText(prompt.window!!.decorView, loginRow)
+            val asked = shadowOf(venue).nextStartedActivityForResult
+            val login = logIn(asked.intent, "ada@example.com", "secret-1")
+            shadowOf(venue).receiveResult(asked.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+            val deadline = System.currentTimeMillis() + 15_000
+            while (502L !in LocalServer.marketplace.favouritesOf("1001") && System.currentTimeMillis() < deadline) settle()
+            assertTrue(LocalServer.marketplace.favouritesOf("1001").toString(), 502L in LocalServer.marketplace.favouritesOf("1001"))
+        } finally {
+            features.add(loyalty)
+            LocalServer.marketplace.favouritesOf("1001").remove(502L)
+        }
+    }
+
+    /** Opens the launcher as the home screen does and waits until it has routed (its start-up tasks, the channel among them, done). */
+    private fun startFromLauncher() {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (shadowOf(launcher.get()).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) settle()
+        launcher.pause().stop().destroy()
+    }
+
+    /**
+     * Logs in on the login screen [intent] opens, typing into its fields and tapping its button. Its progress
+     * dialog animates until the screen closes, so the main looper runs one task at a time until the login finishes it, and the screen is then destroyed.
+     */
+    private fun logIn(intent: Intent, email: String, password: String): Activity {
+        val controller = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup()
+        val login = controller.get().also { settle() }
+        fun node(tag: String) = nodes(login).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        fun type(tag: String, text: String) = nodes(node(tag)).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!(AnnotatedString(text))
+        type("EMAIL_TEXT_FIELD", email)
+        type("PASSWORD_TEXT_FIELD", password)
+        settle()
+        // Pressed and released as Finger does, without its settling: the progress dialog's animation never lets the looper idle.
+        val at = node("LOGIN_BUTTON").boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) login.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!login.isFinishing && System.currentTimeMillis() < deadline) if (looper.isIdle) looper.runToNextTask() else looper.runOneTask()
+        controller.pause().stop().destroy()
+        return login
     }
 
     /** The massage listing as home's category tile opens it with no location permission: across the country. */

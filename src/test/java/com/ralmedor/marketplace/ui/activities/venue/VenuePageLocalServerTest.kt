@@ -2,18 +2,26 @@ package com.ralmedor.marketplace.ui.activities.venue
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.ui.activities.venue.details.ui.VenueDetailsActivity
 import com.ralmedor.marketplace.ui.activities.venue.details.ui.employee.VenueEmployeeBottomSheet
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
+import com.zenrito.marketplace.feature.authentication.SignupActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,12 +31,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Venue 501's page opened from its own link and tapped as a finger does: the header's address opens the venue's details,
  * whose staff row opens a stylist's sheet; the header's review count opens the older reviews screen (reviews_venue off),
- * which lists the venue's review.
+ * which lists the venue's review; a guest's favourite on the seed's loyalty channel asks her to join, and the prompt's
+ * button opens sign-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class VenuePageLocalServerTest : RunsOnLocalServer() {
@@ -61,6 +71,31 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
             .map { (it as TextView).text.toString() }
         assertTrue(shown.toString(), "Lovely cut, friendly team." in shown)
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun guestsFavouriteOnALoyaltyChannelPromptsSignUp() {
+        val venue = openVenue()
+        // The user swipes the photos up to bring the header's favourite icon into the window.
+        venue.findViewById<AppBarLayout>(R.id.venue_app_bar_layout)!!.setExpanded(false, false)
+        settle()
+        Finger.tap(venue.findViewById(R.id.venueDetailsHeaderFavourite)!!)
+        val button = venue.getString(com.zenrito.marketplace.resources.R.string.loyalty_favourites_sign_in_button)
+        // The prompt is a Compose dialog: drawn, as a device draws each frame, until its button is laid out.
+        val deadline = System.currentTimeMillis() + 15_000
+        fun prompt() = ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { root ->
+            root.width > 0 && Finger.views(root).filterIsInstance<ViewRootForTest>().any { shows(it.semanticsOwner.unmergedRootSemanticsNode, button) }
+        }
+        while (prompt() == null && System.currentTimeMillis() < deadline) {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.width > 0 }?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+            settle()
+        }
+        Finger.tapText(prompt()!!, button)
+        assertEquals(SignupActivity::class.java.name, shadowOf(venue).nextStartedActivity.component!!.className)
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.boundsInWindow.height > 0 && text in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } || node.children.any { shows(it, text) }
 
     /** As ScreenLaunchLocalServerTest opens it: for a user who refused performance tracking, whose AppsFlyer work a JVM can't run. */
     private fun openVenue(): Activity {

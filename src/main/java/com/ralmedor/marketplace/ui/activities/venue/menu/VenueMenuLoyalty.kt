@@ -43,7 +43,7 @@ fun FavouritesLoyaltyContent(
     @Suppress("UNUSED_PARAMETER") loyaltyMinAmount: String,
     loyaltyMaxAmount: String,
     loginWithEmailOnClick: () -> Unit,
-    loginWithGoogleOnClick: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") loginWithGoogleOnClick: () -> Unit,
     createAccountOnClick: () -> Unit,
     termsAndConditionsOnClicked: () -> Unit,
 ) {
@@ -53,7 +53,8 @@ fun FavouritesLoyaltyContent(
         subtitle = stringResource(id = R.string.loyalty_favourites_login_subtitle, loyaltyMaxAmount),
         onAction = loginWithEmailOnClick,
         onSecondaryAction = createAccountOnClick,
-        onSignIn = loginWithGoogleOnClick,
+        // As the compiled call (unnamed/SliderOrLoyaltyDialogLambda) binds it: the create account button signs up.
+        onSignIn = createAccountOnClick,
         onSelect = termsAndConditionsOnClicked,
     )
 }
