@@ -32,16 +32,16 @@ object Menus {
         "requiresPatchTest" to false, "fulfilmentPriceRanges" to mapOf("booking" to priceRange(item.price)),
     )
 
-    /** A treatment with its options' employees and the venue's rating, as the treatment details read it. */
+    /** A treatment with its options' employees, the venue's rating and the seed's description and policies, as the treatment details read it. */
     fun extended(venue: Marketplace.Venue, item: Marketplace.MenuItem) = mapOf(
         "type" to "treatment",
-        "data" to treatment(venue, item) + mapOf(
-            "description" to null, "reviewAggregates" to Shapes.venueRating(venue),
+        "data" to treatment(venue, item) + venue.json["menu"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asString == item.id }.let { seeded -> mapOf(
+            "description" to seeded?.get("description"), "policies" to seeded?.get("policies"), "reviewAggregates" to Shapes.venueRating(venue),
             "options" to listOf(mapOf(
                 "id" to optionId(item), "name" to item.name, "durationMinutes" to item.minutes,
                 "employees" to venue.employees.map(Shapes::employee), "fulfilmentPriceRanges" to mapOf("booking" to priceRange(item.price)),
             )),
-        ),
+        ) },
     )
 
     fun menu(m: Marketplace, venue: Marketplace.Venue) = mapOf(

@@ -136,7 +136,12 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         // The guest types their details, then picks pay at venue among the payment methods and books from the bottom bar.
         mapOf(R.id.customerDetailsInputEmail to "guest@example.com", R.id.customer_details_input_name to "Mary Guest", R.id.customer_details_input_phone to "+44 20 7946 0006")
             .forEach { (id, typed) -> checkout.findViewById<EditText>(id)!!.setText(typed) }
-        listOf(checkout.getString(R.string.customer_details_continue_to_checkout_cta), "Checkout add payment method").forEach { tap(checkout, it) }
+        tap(checkout, checkout.getString(R.string.customer_details_continue_to_checkout_cta))
+        // The order summary reads its lines apart: date, time, venue, each item and its price, none over another.
+        val lines = views(checkout.findViewById(R.id.checkoutFormSummaryLayout)!!).filter { it is TextView && it.isShown && it.text.isNotEmpty() }
+            .map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue(lines.toString(), lines.size >= 6 && lines.indices.all { i -> (0 until i).none { Rect.intersects(lines[i], lines[it]) } })
+        tap(checkout, "Checkout add payment method")
         tap(checkout, "Payment method pay at venue")
         tap(checkout, checkout.getString(R.string.checkout_book_now), checkout.findViewById(R.id.checkoutBottomButtons)!!)
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
@@ -194,13 +199,8 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         settle()
         listOf("Gel manicure", "Spa pedicure", "Venue menu check availability").forEach { tap(venue, it) }
         val basket = open(shadowOf(venue).nextStartedActivity)
-        Finger.tap(basket.findViewById(R.id.employee_change)!!)
-        settle()
-        tap(basket, "Lena Novak")
-        // Her row is ticked ("any stylist" no longer is).
-        val lena = views(basket.window.decorView).first { it is TextView && it.isShown && it.text.toString() == "Lena Novak" }.parent as View
-        assertTrue(views(lena).filterIsInstance<CheckBox>().single().isChecked)
-        tap(basket, "Employees select date and time")
+        // With one stylist there is none to choose: the slot screen opens on her slots, with no stylist row (a rebook's alone).
+        assertTrue(!basket.findViewById<View>(R.id.employee_selection_container)!!.isShown)
         return basket
     }
 

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import com.google.android.material.appbar.AppBarLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Venue 501's page opened from its own link and tapped as a finger does: the header's address opens the venue's details,
  * whose staff row opens a stylist's sheet; the header's review count opens the older reviews screen (reviews_venue off),
- * which lists the venue's review.
+ * which lists the venue's review. On venue 502's menu the last row's price takes the tap above the basket bar, and a row's
+ * details open with the item's rating and policies.
  */
 @RunWith(RobolectricTestRunner::class)
 class VenuePageLocalServerTest : RunsOnLocalServer() {
@@ -61,6 +63,43 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
             .map { (it as TextView).text.toString() }
         assertTrue(shown.toString(), "Lovely cut, friendly team." in shown)
     }
+
+    @Test
+    fun menusLastRowTakesTheTapAboveTheBasketBar() {
+        val venue = menuOf502()
+        Finger.tap(row(venue, "Gel manicure").findViewById(R.id.venue_menu_item_name)!!)
+        // The list's end, with the basket bar shown below it: the last row's price takes the tap, as its name does.
+        venue.findViewById<RecyclerView>(R.id.venue_recycler_view)!!.scrollBy(0, 2000)
+        settle()
+        Finger.tap(row(venue, "Spa pedicure").findViewById(R.id.venue_menu_item_price)!!)
+        assertEquals("2", venue.findViewById<TextView>(R.id.bottomButtonCount)!!.text.toString())
+    }
+
+    @Test
+    fun menuItemsDetailsOpenWithItsRatingAndPolicies() {
+        val venue = menuOf502()
+        Finger.tap(row(venue, "Spa pedicure").findViewById(R.id.venue_menu_item_details)!!)
+        settle()
+        val shown = Finger.views(venue.window.decorView).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) }
+            .map { (it as TextView).text.toString() }
+        // Lantern Nail Bar's rating (seed: 4.4 of 57 reviews), the description and each policy.
+        assertTrue(shown.toString(), shown.containsAll(listOf("4.4", "Soak, scrub, shape and polish.", "Come with bare nails.", "Not on broken skin.")))
+    }
+
+    /** Venue 502's menu as ScreenLaunchLocalServerTest opens it: the photos collapsed as a swipe up collapses them, its nails group picked. */
+    private fun menuOf502(): Activity {
+        AppTracker.instance.resetTWTracking(false, false)
+        val venue = open(VenueActivity.getIntent(RuntimeEnvironment.getApplication(), 502, null))
+        venue.findViewById<AppBarLayout>(R.id.venue_app_bar_layout)!!.setExpanded(false, false)
+        settle()
+        Finger.tapText(venue.window.decorView, "Nails")
+        venue.findViewById<RecyclerView>(R.id.venue_recycler_view)!!.scrollBy(0, 2000)
+        settle()
+        return venue
+    }
+
+    private fun row(venue: Activity, name: String): View =
+        Finger.views(venue.window.decorView).first { it.id == R.id.venue_menu_item_name && (it as TextView).text.toString() == name }.parent as View
 
     /** As ScreenLaunchLocalServerTest opens it: for a user who refused performance tracking, whose AppsFlyer work a JVM can't run. */
     private fun openVenue(): Activity {

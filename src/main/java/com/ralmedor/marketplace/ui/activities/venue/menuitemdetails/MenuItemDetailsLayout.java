@@ -173,16 +173,16 @@ public class MenuItemDetailsLayout extends PresentedScrollView<MenuItemDetailsPr
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflated without attaching, then added explicitly once filled.
         ViewGroup layout = (ViewGroup) inflater.inflate(2131624348, policiesContainer, false);
-        TextView titleText = (TextView) layout.findViewById(R.id.title);
+        TextView titleText = (TextView) layout.findViewById(com.zenrito.marketplace.feature.venue.R.id.service_policy_title);
         titleText.setText(title);
-        ViewGroup section = (ViewGroup) layout.findViewById(R.id.section);
+        ViewGroup section = (ViewGroup) layout.findViewById(com.zenrito.marketplace.feature.venue.R.id.service_policy_bullet_container);
         for (int i = 0; i < content.size(); ++i) {
             CharSequence contents = content.get(i);
             LayoutInflater sectionInflater = LayoutInflater.from(getContext());
             View sectionLayout = sectionInflater.inflate(2131624349, layout, false);
             // DEFAULT_INDEX is 0, so only the first row has its divider hidden.
             sectionLayout.findViewById(R.id.divider).setVisibility(i == DEFAULT_INDEX ? GONE : VISIBLE);
-            TextView sectionText = (TextView) sectionLayout.findViewById(R.id.text);
+            TextView sectionText = (TextView) sectionLayout.findViewById(com.zenrito.marketplace.feature.venue.R.id.service_policy_bullet_text);
             sectionText.setText(contents);
             section.addView(sectionLayout);
         }

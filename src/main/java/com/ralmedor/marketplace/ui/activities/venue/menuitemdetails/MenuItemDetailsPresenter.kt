@@ -15,6 +15,7 @@ import com.ralmedor.core.container.BetterViewPresenter
 import com.ralmedor.marketplace.data.repositories.TextTranslator
 import com.ralmedor.marketplace.data.repositories.VenueRepository
 import com.ralmedor.marketplace.ui.activities.venue.reviews.ReviewsScreen
+import com.ralmedor.marketplace.ui.util.ErrorUiUtils
 import com.ralmedor.marketplace.ui.util.MenuItemIdQualifier
 import com.ralmedor.marketplace.ui.util.VenueIdQualifier
 import com.ralmedor.marketplace.ui.widget.toolbar.ToolbarOptions
@@ -65,13 +66,25 @@ class MenuItemDetailsPresenter @Inject constructor(
             venues.getExtendedTreatment(venueId, menuItemId)
                 .compose(RxUtils.applyAsyncSchedulers())
                 .subscribe(
-                    { item -> getView()?.bindPolicies(item) },
+                    { item ->
+                        // Dropped when no view is attached: the item's name titles the toolbar,
+                        // then its rating and policies, then the attribution banner while
+                        // translation is enabled.
+                        if (hasView()) {
+                            toolbar.safeUpdate(this) { it.title(item.name) }
+                            getView()?.bindRating(item.reviewAggregates)
+                            getView()?.bindPolicies(item)
+                            if (textTranslator.isTranslatorEnabled()) getView()?.showGoogleAttributionBanner()
+                        }
+                    },
                     ::handleError
                 )
     }
 
     private fun handleError(error: Throwable) {
         Timber.e(error, "Error loading treatment $menuItemId of venue $venueId")
+        // The snackbar's action loads the treatment again.
+        getView()?.let { ErrorUiUtils.showErrorSnackbar(it, R.string.menu_item_error_loading) { loadExtendedTreatment() } }
     }
 
     fun goToServiceReviews() {
