@@ -192,8 +192,9 @@ class DiscountInteractor(
             checkoutForm.paymentTypeEntity !is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP
 
     /**
-     * Throws when paying at the venue. Removal only changes the form and makes no API call; the
-     * zipped values are ignored and the error message is always null.
+     * Throws when paying at the venue. Removal only changes the form; the zipped values are ignored
+     * and the error message is always null. As after adding, the status lists the applicable
+     * discounts, the removed one among them, so its row is drawn unticked.
      */
     fun removeDiscountCode(discountToRemove: CheckoutFormDiscount): Observable<DiscountStatus> {
         Preconditions.checkState(isDiscountCodesAllowed, "Modifying discount codes is not allowed")
@@ -204,7 +205,7 @@ class DiscountInteractor(
             { _, _, _ ->
                 checkoutForm.removeAppliedDiscount(discountToRemove)
                 clearCache()
-                Observable.just(DiscountStatus(checkoutForm.appliedDiscounts, null))
+                getApplicableDiscounts().map { DiscountStatus(it, null) }
             }
         )
     }

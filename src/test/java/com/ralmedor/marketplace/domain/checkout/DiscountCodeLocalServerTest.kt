@@ -76,6 +76,8 @@ class DiscountCodeLocalServerTest {
         val presenter = CheckoutPresenter(502, r(), r(), discounts, form, r(), r(), r(), r(), r(), r(), r(), r(), r(), r(), r(), r(), totals,
             r(), Dispatchers.Unconfined, r(), r(), r(), r(), r(), r(), app.gson)
         presenter.attachView(view, r())
+        // The basket's price, which the checkout's loaded order sets before its discount rows are drawn.
+        CheckoutPresenter::class.java.getDeclaredField("basketSalePrice").apply { isAccessible = true }.set(presenter, Money.parse("GBP 35.00"))
 
         presenter.onToggleDiscount(mockk(relaxed = true) { every { code } returns "NOSUCHCODE" })
         awaitVerified { view.showErrorSnackbar("This code does not exist") }

@@ -137,6 +137,12 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         mapOf(R.id.customerDetailsInputEmail to "guest@example.com", R.id.customer_details_input_name to "Mary Guest", R.id.customer_details_input_phone to "+44 20 7946 0006")
             .forEach { (id, typed) -> checkout.findViewById<EditText>(id)!!.setText(typed) }
         listOf(checkout.getString(R.string.customer_details_continue_to_checkout_cta), "Checkout add payment method").forEach { tap(checkout, it) }
+        // A card's form offers a guest no box to save it; the guest goes back to the methods (drawn once they have come).
+        repeat(2) { frame(checkout); settle() }
+        tap(checkout, checkout.getString(R.string.payment_options_card))
+        assertTrue(checkout.findViewById<View>(R.id.cardInputWidget)!!.isShown && !checkout.findViewById<View>(R.id.checkoutPaymentSaveCardCheckbox)!!.isShown)
+        checkout.onBackPressed()
+        settle()
         tap(checkout, "Payment method pay at venue")
         tap(checkout, checkout.getString(R.string.checkout_book_now), checkout.findViewById(R.id.checkoutBottomButtons)!!)
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
@@ -166,6 +172,15 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
             Finger.tap(checkout.findViewById(R.id.add_discount_code_menu_add_item)!!)
             settle()
             if (code == "NOPE10") assertEquals("Could not add discount NOPE10", checkout.findViewById<TextInputLayout>(R.id.addDiscountCodeInputContainer)!!.error)
+        }
+        // A finger on the applied code's row switches it off and on again, its box and the total following.
+        val row = scrolledTo(checkout.findViewById(R.id.checkout_discount_item_layout)!!)
+        for ((ticked, total) in listOf(false to "£65", true to "£55")) {
+            Finger.tap(row)
+            settle()
+            assertEquals(ticked, checkout.findViewById<CheckBox>(R.id.checkout_discount_item_checkbox)!!.isChecked)
+            frame(checkout)
+            assertTrue(total in texts(checkout.findViewById(R.id.checkoutBottomButtons)!!))
         }
         tap(checkout, "Checkout pay now")
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
@@ -233,8 +248,18 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
     @Test
     fun giftCardPurchaseTotalsTheServersMostPopularAmount() {
         val app = RuntimeEnvironment.getApplication()
-        val texts = texts(open(Intent(app, GiftCardPurchaseActivity::class.java)).window.decorView)
+        val activity = open(Intent(app, GiftCardPurchaseActivity::class.java))
+        val texts = texts(activity.window.decorView)
         assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.checkout_total_to_pay) in texts && texts.any { it.endsWith("50") })
+        // A bad address typed in the email field reads its message once the finger moves on to the message field.
+        val (email, message, invalid) = listOf(R.string.gift_card_selection_addressee_title, R.string.gift_card_selection_message_title,
+            R.string.gift_card_selection_addressee_invalid_email_error_message).map(app::getString)
+        Finger.tapText(activity.window.decorView, email)
+        settle()
+        semantics(activity).first { it.config.getOrNull(SemanticsProperties.Focused) == true }.config[SemanticsActions.SetText].action!!(AnnotatedString("grace.hopper@"))
+        Finger.tapText(activity.window.decorView, message)
+        settle()
+        assertTrue(texts(activity.window.decorView).toString(), invalid in texts(activity.window.decorView))
     }
 
     @Test
@@ -435,13 +460,16 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
      * first, as a device draws each frame (Robolectric draws none): Compose lays out changed content when drawn.
      */
     private fun tap(activity: Activity, text: String, within: View = activity.window.decorView) {
-        activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        frame(activity)
         Finger.tapText(within, text)
         repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(20)
         }
     }
+
+    /** Draws the window as a device draws a frame. */
+    private fun frame(activity: Activity) = activity.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

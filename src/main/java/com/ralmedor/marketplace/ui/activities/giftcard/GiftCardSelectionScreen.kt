@@ -365,6 +365,11 @@ internal fun GiftCardSelectionScreen(
                 }
             }
 
+            // The error is shown only while the email field is unfocused, so the user is not
+            // flagged mid-typing; it appears once focus leaves the field. Both the field's isError
+            // and the caption below read this one value, so they always agree.
+            val isEmailError = uiStatus.emailError && !emailFocusState
+
             OutlinedTextField(
                 value = uiStatus.email,
                 onValueChange = onEmailChanged,
@@ -382,9 +387,20 @@ internal fun GiftCardSelectionScreen(
                     },
                 label = { Text(text = stringResource(id = R.string.gift_card_selection_addressee_title)) },
                 placeholder = { Text(text = stringResource(id = R.string.gift_card_selection_addressee_placeholder)) },
-                isError = uiStatus.emailError != null,
+                isError = isEmailError,
                 singleLine = true
             )
+
+            if (isEmailError) {
+                Text(
+                    modifier = Modifier
+                        .padding(start = 22.dp, end = 16.dp)
+                        .testTag("GIFT_CARD_EMAIL_ERROR_TEXT"),
+                    text = stringResource(id = R.string.gift_card_selection_addressee_invalid_email_error_message),
+                    color = MaterialTheme.colors.error,
+                    style = MaterialTheme.typography.caption
+                )
+            }
 
             OutlinedTextField(
                 value = uiStatus.message,

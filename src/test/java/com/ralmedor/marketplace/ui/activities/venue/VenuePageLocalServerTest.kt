@@ -6,6 +6,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.Finger
@@ -27,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Venue 501's page opened from its own link and tapped as a finger does: the header's address opens the venue's details,
- * whose staff row opens a stylist's sheet; the header's review count opens the older reviews screen (reviews_venue off),
- * which lists the venue's review.
+ * whose map's message stands below the toolbar and whose staff row opens a stylist's sheet; the header's review count opens
+ * the older reviews screen (reviews_venue off) below its toolbar, which lists the venue's review, asked once.
  */
 @RunWith(RobolectricTestRunner::class)
 class VenuePageLocalServerTest : RunsOnLocalServer() {
@@ -40,6 +42,9 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
         val intent = shadowOf(venue).nextStartedActivity
         assertEquals(VenueDetailsActivity::class.java.name, intent.component!!.className)
         val details = open(intent)
+        // The map's message (no map service here) stands below the toolbar pinned over the map.
+        val (message, toolbar) = listOf(R.id.map_service_update_text, R.id.venueDetailsToolbar).map { details.findViewById<View>(it)!! }
+        assertTrue("${top(message)} ${top(toolbar) + toolbar.height}", message.isShown && top(message) >= top(toolbar) + toolbar.height)
         // The staff row lies below the fold: scrolled to as a user would.
         val stylists = details.findViewById<View>(R.id.venueDetailsStylistsScrollContainer)!!
         details.findViewById<NestedScrollView>(R.id.venueDetailsScrollView)!!.scrollTo(0, stylists.top)
@@ -53,10 +58,24 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
     @Test
     fun headersReviewCountOpensTheOlderReviewsScreenListingTheVenuesReview() {
         val venue = openVenue()
-        Finger.tap(venue.findViewById(R.id.venueDetailsHeaderReviewCount)!!)
-        // The reviews follow the rating header and filters: scrolled to as a user would.
-        venue.findViewById<RecyclerView>(R.id.venue_reviews_recycler_view)!!.scrollBy(0, 2000)
-        settle()
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            Finger.tap(venue.findViewById(R.id.venueDetailsHeaderReviewCount)!!)
+            // The reviews follow the rating header and filters: scrolled to as a user would, and on to the end.
+            repeat(3) {
+                venue.findViewById<RecyclerView>(R.id.venue_reviews_recycler_view)!!.scrollBy(0, 2000)
+                settle()
+            }
+        } finally {
+            System.setOut(out)
+        }
+        // The one short page ends paging: it is asked once.
+        assertEquals(printed.toString(), 1, printed.toString().lines().count { it.startsWith("local server: GET v1/venue/501/review ->") })
+        // The screen's header stands below the toolbar.
+        val (list, toolbar) = listOf(R.id.venue_reviews_recycler_view, R.id.toolbar_container).map { venue.findViewById<View>(it)!! }
+        assertTrue("${top(list)} ${top(toolbar) + toolbar.height}", top(list) >= top(toolbar) + toolbar.height)
         val shown = Finger.views(venue.window.decorView).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) }
             .map { (it as TextView).text.toString() }
         assertTrue(shown.toString(), "Lovely cut, friendly team." in shown)
@@ -73,6 +92,8 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
     }
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 
     private fun settle() = repeat(100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

@@ -315,17 +315,18 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
                                         filterConfig.getCopyHistograms().addAll(ratingHistogramList);
                                     }
 
-                                    // Histograms always come from the shared copy, not from this
-                                    // response. hasMoreItems is true exactly when this page had
-                                    // reviews.
-                                    getView().addReviews(venueReviews, filterConfig.getCopyHistograms(), selectedRatings, selectedTreatment, !venueReviews.isEmpty());
+                                    // A short page ends paging: 7 reviews with a page size of 10
+                                    // gives true. A full page of 10 gives false, so another
+                                    // request is made even if nothing is left.
+                                    exhausted = venueReviews.size() < result.getPagination().getPageSize();
 
-                                    // Only an empty first page ends paging. An empty later page
-                                    // leaves exhausted false, so scrolling can request again.
-                                    if (venueReviews.isEmpty() && page == 0) {
-                                        //Exhaust pagination until page is cleared
-                                        exhausted = true;
-                                    } else if (filtersChanged) {
+                                    // Histograms always come from the shared copy, not from this
+                                    // response. hasMoreItems is true exactly while paging goes on.
+                                    getView().addReviews(venueReviews, filterConfig.getCopyHistograms(), selectedRatings, selectedTreatment, !exhausted);
+
+                                    // An empty first page keeps filtersChanged; any other page
+                                    // clears it.
+                                    if (filtersChanged && !(venueReviews.isEmpty() && page == 0)) {
                                         //We got some reviews with filter
                                         filtersChanged = false;
                                     }
