@@ -67,7 +67,7 @@ class DiscountCodeLocalServerTest {
         assertEquals(listOf("WELCOME10" to Money.parse("GBP 10.00")), applied.discounts.map { it.code to it.valueApplied })
     }
 
-    /** A discount toggled on the checkout screen (its row's check box) shows its refusal, or moves the total. */
+    /** A discount toggled on the checkout screen (its row) shows its refusal, or moves the total. */
     @Test
     fun toggledDiscountShowsItsRefusalOrMovesTheTotal() {
         val discounts = discountsOfBasket("hedy.toggles@example.com")

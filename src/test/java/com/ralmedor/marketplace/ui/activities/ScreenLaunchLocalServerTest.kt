@@ -83,8 +83,9 @@ import org.robolectric.shadows.ShadowDialog
  * Screens opened from their own launch intents in the real HiltApp, against the local server: the
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
  * injected) with the server's text above its button; the venue page shows the server's venue, and a guest books two treatments picked on
- * its menu at its stylist's slot, paying at the venue (confirmation: venue, time, £65 due there), and a user logged in on the login screen
- * pays for them by her saved card with a discount code, the confirmation showing the lowered total; gift card purchase totals the server's most popular amount; profile deletion opens
+ * its menu at its stylist's slot, paying at the venue (confirmation: venue, time, £65 due there; a card's form offers no save box), and a user logged in on the login screen
+ * pays for them by her saved card with a discount code whose row a finger switches off and on, the confirmation showing the lowered total; gift card purchase totals the server's
+ * most popular amount and reads a bad email's message; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
  * pre-AndroidX material-dialogs), a guest writes one by touch (stars on each page, text and name), and one of an appointment that isn't the user's says it can't load; a
  * tapped Braze push starts Braze's trampoline, which reports the open with the push's link.
