@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
+import com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpActivity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsAdapter
 import com.zenrito.marketplace.feature.authentication.AuthenticationActivity
 import com.braze.Braze
@@ -169,7 +170,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         }
         tap(checkout, "Checkout pay now")
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
-        // The charged row lies below the fold of the screen's 470 px: scrolled to as a user would.
+        // The charged row lies below the fold: scrolled to as a user would.
         val rows = views(confirmation.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is BookingDetailsAdapter }
         rows.scrollBy(0, 600)
         settle()
@@ -222,6 +223,19 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         while (!login.isFinishing && System.currentTimeMillis() < deadline) if (looper.isIdle) looper.runToNextTask() else looper.runOneTask()
         controller.pause().stop().destroy()
         settle()
+    }
+
+    @Test
+    fun marketingPopUpAfterLoginIsConfirmedByTouch() {
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        logIn("alan@example.com", "secret-2")
+        // Signed in with marketing off, the pop-up opens as the app's launcher opens it.
+        val app = RuntimeEnvironment.getApplication()
+        AuthenticationActivityLauncher().launchPopupScreen(app)
+        val popUp = open(shadowOf(app).nextStartedActivity)
+        val dialog = ShadowDialog.getLatestDialog()
+        Finger.tapText(dialog.window!!.decorView, popUp.getString(com.zenrito.marketplace.resources.R.string.marketing_permissions_popup_confirm_button))
+        assertTrue(popUp.isFinishing)
     }
 
     private fun <T> actionUnder(activity: Activity, tag: String, key: SemanticsPropertyKey<T>): T =

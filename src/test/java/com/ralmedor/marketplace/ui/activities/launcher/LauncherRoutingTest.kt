@@ -240,6 +240,8 @@ class LauncherRoutingTest {
         // Scrolled down to the form's button (the last of the texts that also title the screen), as a finger would.
         val create = { nodes(root()).last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(R.string.auth_signup_create_an_account) } } }
         scrollIntoView(root, create)
+        // Tapped once the form has taken what was typed and enabled its button.
+        assertTrue(waitFor(root) { generateSequence(create()) { it.parent }.none { SemanticsProperties.Disabled in it.config } })
         Finger.tapAt(root(), create().boundsInWindow.center.x, create().boundsInWindow.center.y)
         assertTrue(waitFor(root) { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == OtpActivity::class.java.name } })
         assertTrue(LocalServer.marketplace.accountByEmail("rosalind@example.com")!!.referralOtpRequired)
