@@ -24,7 +24,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
-import com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpActivity
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsAdapter
 import com.zenrito.marketplace.feature.authentication.AuthenticationActivity
 import com.braze.Braze
