@@ -160,6 +160,10 @@ fun SettingsScreen(
                 title = {},
                 navigationIcon = {
                     IconButton(onClick = onBackClick) {
+                        Icon(
+                            painter = painterResource(R.drawable.arrow_back),
+                            contentDescription = stringResource(R.string.ic_back_button_content_description)
+                        )
                     }
                 }
             )
@@ -256,6 +260,8 @@ fun SettingsItemRow(item: SettingsUIState.SettingsItem, onClick: () -> Unit) {
             // One line with ellipsis keeps a long value from pushing the row taller.
             Text(
                 text = it,
+                // Weighted too, so a long value shares the row with the title instead of taking its width.
+                modifier = Modifier.weight(1f, fill = false),
                 style = MaterialTheme.typography.bodyMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
