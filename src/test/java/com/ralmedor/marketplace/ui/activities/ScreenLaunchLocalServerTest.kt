@@ -57,6 +57,12 @@ import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
+import com.zenrito.marketplace.feature.communicationspreferences.CommunicationsPreferencesActivity
+import com.zenrito.marketplace.feature.settings.SettingsActivity
+import com.ralmedor.marketplace.data.entities.infopage.InfoPageType
+import com.ralmedor.marketplace.ui.activities.infopages.InfoPagesActivity
+import com.ralmedor.marketplace.ui.activities.infopages.infopage.InfoPageWebViewFragment
+import org.robolectric.annotation.GraphicsMode
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.AppointmentInfoEntity
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.EmployeeRatingEntity
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.TreatmentRatingEntity
@@ -229,6 +235,40 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
 
     private fun semantics(activity: Activity): List<SemanticsNode> =
         views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    /** A signed-in user's settings show every row: communication preferences and delete profile each open from theirs by touch, and the top bar's back arrow closes settings. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun settingsRowsOpenTheirScreensByTouch() {
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        logIn("ada@example.com", "secret-1")
+        val app = RuntimeEnvironment.getApplication()
+        val settings = open(SettingsActivity.getIntent(app)) as SettingsActivity
+        mapOf(R.string.settings_marketing_permissions to CommunicationsPreferencesActivity::class.java, R.string.delete_profile_settings_button to DeleteProfileActivity::class.java)
+            .forEach { (row, screen) ->
+                tap(settings, app.getString(row))
+                assertEquals(screen.name, shadowOf(settings).nextStartedActivity?.component?.className)
+            }
+        val back = semantics(settings).first { app.getString(R.string.ic_back_button_content_description) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        Finger.tapAt(settings.window.decorView, back.boundsInWindow.center.x, back.boundsInWindow.center.y)
+        assertTrue(settings.isFinishing)
+    }
+
+    /** The legal pages' list lies below its toolbar, in rows a finger hits: each page, the first ("Booking terms") too, opens from its row. */
+    @Test
+    fun infoPagesOpenFromTheirRows() {
+        val types = listOf(InfoPageType.BOOKING_TERMS_AND_CONDITIONS, InfoPageType.TERMS_OF_USE, InfoPageType.PRIVACY_POLICY, InfoPageType.USER_GENERATED_CONTENT_POLICY).map { it.name }
+        val pages = open(InfoPagesActivity.getIntent(RuntimeEnvironment.getApplication(), ArrayList(types))) as InfoPagesActivity
+        types.forEachIndexed { index, type ->
+            val row = pages.findViewById<RecyclerView>(R.id.infoPagesRecyclerView)!!.getChildAt(index)
+            assertTrue(row.height >= 48 * row.resources.displayMetrics.density)
+            Finger.tap(row)
+            val shown = pages.supportFragmentManager.findFragmentById(R.id.infoPagesFragmentContainer)
+            assertEquals(type, (shown as? InfoPageWebViewFragment)?.arguments?.getString(InfoPagesActivity.KEY_PAGES))
+            pages.onBackPressedDispatcher.onBackPressed()
+            settle()
+        }
+    }
 
     @Test
     fun giftCardPurchaseTotalsTheServersMostPopularAmount() {
