@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import androidx.core.widget.NestedScrollView
-import com.google.android.material.appbar.AppBarLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.ralmedor.marketplace.Finger
