@@ -124,13 +124,11 @@ class SlotSelectionLayout(
 
         // The button stays unclickable until showBasketButton animates it in.
         binding.bottomButton.bottomButtonContainer.isClickable = false
-        // Height is zero until the container has been measured, so the hide offset and the pager's
-        // bottom margin are taken from the measured height. The showBasketButton(false) call
-        // returns at once while basketButtonVisible is still false.
+        // Height is zero until the container has been measured, so the hide offset is taken from
+        // the measured height: the button starts hidden, moved down by its full height.
         Views.runAfterMeasure(binding.bottomButton.bottomButtonContainer) {
             basketButtonHeight = binding.bottomButton.bottomButtonContainer.height
-            (binding.slotSelectionDayPager.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = basketButtonHeight
-            showBasketButton(false)
+            binding.bottomButton.bottomButtonContainer.translationY = basketButtonHeight.toFloat()
         }
         // The price total is shown only when the availability UI experiment is enabled.
         binding.bottomButton.totalContainer.apply {
