@@ -212,7 +212,7 @@ fun DetailedRatings(
 			ReviewRatingItem(
 				modifier = Modifier.testTag(ReviewTestTags.TEST_TAG_REVIEW_RATING_AMBIENCE),
 				title = stringResource(R.string.reviews_atmosphere),
-				description = stringResource(R.string.reviews_how_was_atmosphere),
+				description = stringResource(R.string.reviews_how_was_atmosphere, state.venueName),
 				rating = rating,
 				showError = state.showAtmosphereRatingError,
 				onRatingBarClick = { onRatingDimensionClicked(RatingDimensionType.AMBIENCE, it) },
