@@ -54,7 +54,9 @@ class AccountServices(private val m: Marketplace) {
     private fun reviews(call: Call, venue: Marketplace.Venue): Reply {
         val ratings = call.param("ratings")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }.orEmpty()
         val all = m.reviews.filter { it["venueId"].asLong == venue.id }
+        val categories = call.param("treatmentCategoryIds")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
         val shown = all.filter { r -> call.param("menuItemId").let { it.isNullOrEmpty() || r["menuItemId"].asString == it } }
+            .filter { r -> categories.isEmpty() || (m.menuItem(venue.id, r["menuItemId"].asString)?.categoryId ?: 0L) in categories }
             .filter { ratings.isEmpty() || it["rating"].asInt in ratings }.sortedByDescending { it["date"].asString }
         val page = call.param("page")?.toIntOrNull() ?: 0
         val size = call.param("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
