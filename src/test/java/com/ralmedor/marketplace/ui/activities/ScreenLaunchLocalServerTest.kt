@@ -268,6 +268,10 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         // Each rating page: five stars on each of its bars, one after the other as they unlock (scrolled to
         // as a user scrolls the page), then next.
         repeat(3) {
+            // Next waits for the stars: tapped before them, the page stays.
+            val page = views(root).single { it.id == R.id.pageIndicator && it.isShown }
+            Finger.tapText(root, next)
+            assertTrue(page.isShown)
             views(root).filterIsInstance<ClickableRatingBar>().filter { it.isShown }.map { it.getChildAt(4) }.forEach { star ->
                 star.requestRectangleOnScreen(Rect(0, 0, star.width, star.height), true)
                 Finger.tap(star)

@@ -13,7 +13,10 @@ import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.ui.activities.venue.details.ui.VenueDetailsActivity
 import com.ralmedor.marketplace.ui.activities.venue.details.ui.employee.VenueEmployeeBottomSheet
+import com.google.gson.JsonObject
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
+import localserver.LocalServer
+import localserver.Marketplace
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +63,36 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
         val shown = Finger.views(venue.window.decorView).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) }
             .map { (it as TextView).text.toString() }
         assertTrue(shown.toString(), "Lovely cut, friendly team." in shown)
+    }
+
+    @Test
+    fun allTreatmentsOpensTheTreatmentFiltersOneOfWhichFiltersTheReviews() {
+        // A second treatment category at the venue, with a review of its own.
+        val server = LocalServer.marketplace
+        val venue = server.venues.first { it.id == 501L }
+        val tint = Marketplace.MenuItem("TR109", "Brow tint", 20, 20, "15.00")
+        val review = JsonObject().apply {
+            addProperty("id", server.nextId()); addProperty("venueId", 501); addProperty("menuItemId", "TR109")
+            addProperty("name", "Jo"); addProperty("rating", 4); addProperty("text", "Neat brows."); addProperty("date", "2026-10-05")
+        }
+        @Suppress("UNCHECKED_CAST") val menu = venue.menu as MutableList<Marketplace.MenuItem>
+        menu += tint
+        server.reviews += review
+        try {
+            val page = openVenue()
+            Finger.tap(page.findViewById(R.id.venueDetailsHeaderReviewCount)!!)
+            Finger.tapText(page.window.decorView, page.getString(com.zenrito.marketplace.resources.R.string.all_treatments))
+            Finger.tapText(page.window.decorView, server.categoryName(20))
+            settle()
+            page.findViewById<RecyclerView>(R.id.venue_reviews_recycler_view)!!.scrollBy(0, 2000)
+            settle()
+            val shown = Finger.views(page.window.decorView).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) }
+                .map { (it as TextView).text.toString() }
+            assertTrue(shown.toString(), "Neat brows." in shown && "Lovely cut, friendly team." !in shown)
+        } finally {
+            menu -= tint
+            server.reviews -= review
+        }
     }
 
     /** As ScreenLaunchLocalServerTest opens it: for a user who refused performance tracking, whose AppsFlyer work a JVM can't run. */
