@@ -127,6 +127,23 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         idle { shadowOf(activity).nextStartedActivity?.also { review = it } != null }
         assertEquals(ReviewActivity::class.java.name, review!!.component!!.className)
         assertEquals(4, review!!.getIntExtra(ReviewActivity.KEY_RATING, 0))
+        // The review's atmosphere line names the venue.
+        val form = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().get()
+        val atmosphere = activity.getString(com.zenrito.marketplace.resources.R.string.reviews_how_was_atmosphere, "Harbour Massage Rooms")
+        fun texts() = Finger.views(form.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        idle { atmosphere in texts() }
+        assertTrue(texts().toString(), atmosphere in texts())
+    }
+
+    @Test
+    fun closeOnTheToolbarBetweenThePhotoAndTheRowsLeavesTheBooking() {
+        val (activity, list, _) = open("order-token-90001")
+        val (photo, toolbar) = listOf(R.id.bookingDetailsPhoto, R.id.bookingDetailsToolbar).map { activity.findViewById<View>(it)!! }
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        assertTrue(photo.height > 0 && top(toolbar) >= top(photo) + photo.height && top(list) >= top(toolbar) + toolbar.height)
+        Finger.tap(activity.findViewById(R.id.bookingDetailsToolbarClose)!!)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -210,6 +227,8 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
             .filter { Regex("\\d\\d:\\d\\d").matches(it.text) && it.text.toString() != "11:00" && Rect().let { shown -> it.getGlobalVisibleRect(shown) && shown.height() == it.height } }
         idle { slots().isNotEmpty() }
         val slot = slots().first().text.toString()
+        // No slot tapped yet: the bar offers no confirm.
+        assertFalse(Rect().let { reschedule.findViewById<View>(R.id.bottom_button)!!.getGlobalVisibleRect(it) && it.bottom <= reschedule.findViewById<View>(android.R.id.content)!!.height })
         Finger.tap(slots().first())
         Finger.tap(reschedule.findViewById(R.id.bottom_button)!!)
         var details: Intent? = null
