@@ -307,10 +307,11 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
                                     List<RatingHistogram> ratingHistogramList = result.getRatingHistogram();
 
                                     //Filter views skeleton
-                                    if(venueReviews.isEmpty() && selectedRatings.isEmpty() && filterConfig.getSelectedTreatmentFilter().equals(TreatmentRatingAverage.empty()) && selectedTreatment.equals(TreatmentRatingAverage.empty())){
-                                        // Only an empty, unfiltered page replaces the shared
-                                        // histogram copy; any other page leaves the stored copy as
-                                        // it is.
+                                    if(filterConfig.getCopyHistograms().isEmpty() || venueReviews.isEmpty() && selectedRatings.isEmpty() && filterConfig.getSelectedTreatmentFilter().equals(TreatmentRatingAverage.empty()) && selectedTreatment.equals(TreatmentRatingAverage.empty())){
+                                        // The first page fills the shared histogram copy (a short
+                                        // one also ends paging, below), and an empty, unfiltered
+                                        // page replaces it; any other page leaves the stored copy
+                                        // as it is.
                                         filterConfig.getCopyHistograms().clear();
                                         filterConfig.getCopyHistograms().addAll(ratingHistogramList);
                                     }
