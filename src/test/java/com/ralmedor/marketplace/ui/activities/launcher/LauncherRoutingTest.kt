@@ -90,6 +90,8 @@ class LauncherRoutingTest {
             Thread.sleep(50)
         }
         assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).containsAll(categories))
+        // The tabs read their names.
+        assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).containsAll(listOf("Home", "Favourites", "Bookings", "Rewards", "Profile")))
         // Closed, and its last Compose work run: Robolectric drops the main looper's messages after a test, and
         // Compose's one main dispatcher, left waiting on a dropped message, would run nothing for the next screens.
         controller.pause().stop().destroy()
