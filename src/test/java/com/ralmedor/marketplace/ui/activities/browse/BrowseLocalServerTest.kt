@@ -197,6 +197,7 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 15_000
         while (!login.isFinishing && System.currentTimeMillis() < deadline) if (looper.isIdle) looper.runToNextTask() else looper.runOneTask()
+        assertTrue("finishing ${login.isFinishing}, result ${shadowOf(login).resultCode}", login.isFinishing && shadowOf(login).resultCode == Activity.RESULT_OK)
         controller.pause().stop().destroy()
         return login
     }
