@@ -38,16 +38,21 @@ object Finger {
 
     /** Presses and releases at ([x], [y]) of the window whose decor view is [decor]; the point must lie in the window. */
     fun tapAt(decor: View, x: Float, y: Float) {
+        press(decor, x, y)
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Presses and releases as [tapAt] does, leaving the main looper to the caller (for a screen whose animation never lets it idle). */
+    fun press(decor: View, x: Float, y: Float) {
         check(x >= 0 && y >= 0 && x < decor.width && y < decor.height) { "($x, $y) lies outside the ${decor.width}x${decor.height} window" }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, time, action, x, y, 0)
             decor.dispatchTouchEvent(event)
             event.recycle()
-        }
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(10)
         }
     }
 

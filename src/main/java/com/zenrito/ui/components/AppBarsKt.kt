@@ -158,7 +158,7 @@ fun AppBar(
                     TEST_TAG_TOP_BAR_NAV_BUTTON,
                 ),
             ) {
-                NavigationIconContent(colors)
+                NavigationIconContent(colors)()
             }
         },
         actions = actions,

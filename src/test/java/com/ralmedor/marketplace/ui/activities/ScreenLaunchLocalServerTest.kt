@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
 import androidx.core.widget.NestedScrollView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -53,6 +54,7 @@ import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.ralmedor.marketplace.ui.activities.search.SearchActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
+import com.zenrito.marketplace.feature.personaldetails.PersonalDetailsActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavTestTags
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageAdapter
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment
@@ -86,6 +88,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * Screens opened from their own launch intents in the real HiltApp, against the local server: the
@@ -267,7 +270,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
     private fun semantics(activity: Activity): List<SemanticsNode> =
         views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    /** A signed-in user's settings show every row: communication preferences and delete profile each open from theirs by touch, and the top bar's back arrow closes settings. */
+    /** A signed-in user's settings show every row: communication preferences, delete profile and the licences each open from theirs by touch, and the top bar's back arrow closes settings. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun settingsRowsOpenTheirScreensByTouch() {
@@ -280,9 +283,47 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
                 tap(settings, app.getString(row))
                 assertEquals(screen.name, shadowOf(settings).nextStartedActivity?.component?.className)
             }
-        val back = semantics(settings).first { app.getString(R.string.ic_back_button_content_description) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        // The licences open in settings: their title over the bundled page. Its spinner turns until the page reports it has loaded,
+        // which Robolectric's WebView never does: the looper runs task by task (idling, which runs the frames it asks for at once, would never
+        // end), the clock moved a frame on and the window drawn as a device draws, whenever no task is due.
+        val looper = shadowOf(Looper.getMainLooper())
+        fun until(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 15_000
+            while (!done() && System.currentTimeMillis() < deadline) if (looper.isIdle) { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); frame(settings) } else looper.runOneTask()
+            assertTrue(done())
+        }
+        frame(settings)
+        val licences = semantics(settings).first { app.getString(R.string.settings_licenses) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        Finger.press(settings.window.decorView, licences.boundsInWindow.center.x, licences.boundsInWindow.center.y)
+        // Robolectric's WebView keeps no frame (its setFrame does nothing): the size it is measured to is the one it shows.
+        val page = { views(settings.window.decorView).filterIsInstance<WebView>().firstOrNull { it.isShown && it.measuredWidth > 0 && it.measuredHeight > 0 } }
+        until { page() != null && semantics(settings).any { it.boundsInWindow.height > 0 && app.getString(R.string.licences) in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        assertEquals("file:///android_asset/licenses.html", page()!!.url)
+        // Back leaves them for the settings, whose top bar's back arrow closes settings.
+        settings.onBackPressedDispatcher.onBackPressed()
+        val arrow = { semantics(settings).firstOrNull { app.getString(R.string.ic_back_button_content_description) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        until { views(settings.window.decorView).none { it is WebView } && arrow() != null }
+        val back = arrow()!!
         Finger.tapAt(settings.window.decorView, back.boundsInWindow.center.x, back.boundsInWindow.center.y)
         assertTrue(settings.isFinishing)
+    }
+
+    /** Logged in, her personal details (as the profile's row opens them) read each row's title, wider than its Edit button, and value beside the button, apart from it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun personalDetailsReadTheirTitlesApartFromTheirButtons() {
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        logIn("ada@example.com", "secret-1")
+        val app = RuntimeEnvironment.getApplication()
+        val details = open(PersonalDetailsActivity.getIntent(app))
+        fun shown(text: String) = semantics(details).firstOrNull { it.boundsInWindow.width > 0 && text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val buttons = await { frame(details); semantics(details).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "PERSONAL_DETAILS_VIEW_BUTTON" }.takeIf { it.size == 3 } }
+        listOf(R.string.personal_details_full_name_title to "Ada Lovelace", R.string.personal_details_email_title to "ada@example.com",
+            R.string.personal_details_phone_number_title to "+44 20 7946 0001").zip(buttons).forEach { (texts, button) ->
+            val (title, value) = listOf(app.getString(texts.first), texts.second).map { checkNotNull(shown(it)) { it }.boundsInWindow }
+            assertTrue("$title $value ${button.boundsInWindow}", title.width > button.boundsInWindow.width && !title.overlaps(button.boundsInWindow) && !value.overlaps(button.boundsInWindow) && title.bottom <= value.top)
+            assertTrue(app.getString(R.string.personal_details_edit_label) in nodes(button).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text })
+        }
     }
 
     /** The legal pages' list lies below its toolbar, in rows a finger hits: each page, the first ("Booking terms") too, opens from its row. */

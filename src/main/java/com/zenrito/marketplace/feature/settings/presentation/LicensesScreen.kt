@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -41,6 +42,13 @@ fun LicensesScreen(
         Column(
             modifier = Modifier.fillMaxSize().padding(top = it.calculateTopPadding()),
         ) {
+            // Shown until onPageFinished reports the first finished load; above the page, which fills the rest.
+            if (loading.value) {
+                CircularProgressIndicator(
+                    modifier = Modifier.fillMaxWidth().wrapContentWidth().padding(vertical = 16.dp),
+                    color = MaterialTheme.colorScheme.primary,
+                )
+            }
             AndroidView(
                 modifier = Modifier.fillMaxSize(),
                 factory = { context ->
@@ -59,13 +67,6 @@ fun LicensesScreen(
                     }
                 },
             )
-            // Shown until onPageFinished reports the first finished load.
-            if (loading.value) {
-                CircularProgressIndicator(
-                    modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
-                    color = MaterialTheme.colorScheme.primary,
-                )
-            }
         }
     }
 }
