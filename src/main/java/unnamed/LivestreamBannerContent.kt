@@ -53,12 +53,14 @@ class LivestreamBannerContent(
                         horizontalAlignment = Alignment.Start
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
+                        // Weighted, so a long type wraps in the width the live tag leaves it.
                         Tag(
                                 streamType,
                                 12.sp,
                                 16.sp,
                                 MaterialTheme.colorScheme.basePalette.black,
-                                MaterialTheme.colorScheme.basePalette.white
+                                MaterialTheme.colorScheme.basePalette.white,
+                                Modifier.weight(1f, fill = false)
                         )
                         // The live tag prefixes a bullet and a space to the localized label. It
                         // swaps the two palette colours used by the type tag, and its 8dp start
