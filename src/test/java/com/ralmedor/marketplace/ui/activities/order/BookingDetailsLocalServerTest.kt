@@ -59,11 +59,14 @@ import localserver.Marketplace
 import android.graphics.Rect
 import com.ralmedor.marketplace.ui.activities.treatmentbasket.TreatmentBasketRescheduleActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.ralmedor.marketplace.data.connection.ConnectionChecker
+import com.ralmedor.marketplace.domain.remoteconfig.RefreshRemoteConfigUseCase
 
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
- * with the stars tapped, its receipt the order's rows, summary and payments, while cancelling the upcoming one opens its cancellation
+ * with the stars tapped, its receipt the order's rows, summary and payments under its title, while cancelling the upcoming one opens its cancellation
  * (one paid at the venue says what is due there); a guest's new
  * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server, and asks the
  * ad stand-in for its placement; opened to
@@ -73,10 +76,11 @@ import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailsLocalServerTest : RunsOnLocalServer() {
 
+    /** Runs the main looper a frame at a time (so Compose recomposes state that arrives later) until [until] holds, at most 30 s. */
     private fun idle(until: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!until() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             Thread.sleep(50)
         }
     }
@@ -159,6 +163,14 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         assertTrue(payment.height > 0)
         assertTrue(payment.findViewById<TextView>(R.id.orderDetailsPaymentItemAmount)!!.text.contains("60"))
         assertEquals("Card", payment.findViewById<TextView>(R.id.orderDetailsPaymentItemTitle)!!.text.toString())
+        // The title the receipt sets reads in the toolbar, and its first row shows below the toolbar.
+        val toolbar = activity.findViewById<View>(R.id.toolbar)!!
+        val title = activity.getString(com.zenrito.marketplace.resources.R.string.order_details)
+        assertTrue(Finger.views(toolbar).any { it is TextView && it.isShown && it.height > 0 && it.text.toString() == title })
+        val rows = activity.findViewById<View>(R.id.orderDetailsContainer)!!.parent as ViewGroup
+        val first = (0 until rows.childCount).map(rows::getChildAt).first { it.isShown && it.height > 0 }
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        assertTrue(top(first) >= top(toolbar) + toolbar.height && first.getGlobalVisibleRect(Rect()))
     }
 
     @Test
@@ -245,6 +257,8 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val ads = mockk<RoktKitClient>(relaxed = true)
         mockkStatic("com.mparticle.kits.RoktKt")
         every { any<MParticle>().rokt } returns ads
+        // The app's start (LauncherViewModel) refreshes Remote Config, whose rokt_adv turns the ads on.
+        runBlocking { RefreshRemoteConfigUseCase(FirebaseRemoteConfig.getInstance(), ConnectionChecker(app)).execute() }
         val token = LocalServerApp().run {
             try {
                 val item = ProposedCheckoutItem("TR302", FulfilmentType.BOOKING, emptyList(), null, null)
@@ -261,11 +275,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == OrderActivity::class.java.name }
         val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
-        val deadline = System.currentTimeMillis() + 30_000
-        while (list.childCount == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            Thread.sleep(50)
-        }
+        idle { list.childCount > 0 }
         val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
         assertTrue(row(list, types, CHARGED).findViewById<TextView>(R.id.bookingDetailsChargedLabel)!!.text.contains("80"))
         assertTrue(activity.findViewById<View>(R.id.reviewFlow)!!.isShown)
@@ -294,15 +304,12 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val intent = OrderActivity.getIntent(app, "order-token-90001", 503L, showManageOnStart = true)
         val host = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
             .supportFragmentManager.findFragmentById(R.id.orderNavigationFragment)!!.childFragmentManager
-        val deadline = System.currentTimeMillis() + 15_000
-        while (host.fragments.singleOrNull() !is OrderCancellationFragment && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        val screen = (host.fragments.single().view as ViewGroup).getChildAt(0) as ViewRootForTest
-        val texts = screen.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-        assertTrue(texts.toString(), app.getString(com.zenrito.marketplace.resources.R.string.manage_booking_support_title) in texts)
+        idle { host.fragments.singleOrNull() is OrderCancellationFragment }
+        fun texts() = ((host.fragments.single().view as ViewGroup).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        val title = app.getString(com.zenrito.marketplace.resources.R.string.manage_booking_support_title)
+        idle { title in texts() }
+        assertTrue(texts().toString(), title in texts())
     }
 
     @Test
