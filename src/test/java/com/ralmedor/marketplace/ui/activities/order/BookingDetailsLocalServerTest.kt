@@ -34,6 +34,7 @@ import io.mockk.mockkStatic
 import io.mockk.unmockkAll
 import io.mockk.verify
 import org.junit.After
+import org.junit.BeforeClass
 import kotlinx.coroutines.runBlocking
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
@@ -75,6 +76,18 @@ import com.ralmedor.marketplace.domain.remoteconfig.RefreshRemoteConfigUseCase
  */
 @RunWith(RobolectricTestRunner::class)
 class BookingDetailsLocalServerTest : RunsOnLocalServer() {
+
+    companion object {
+        /**
+         * A device always has a default handler for Crashlytics' to hand on to; without it, Crashlytics (which the app
+         * installs from a background thread) ends the JVM when AppsFlyer's worker, started by a confirmation's tracking, throws.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun defaultHandler() {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in ${thread.name}: $error") }
+        }
+    }
 
     /** Runs the main looper a frame at a time (so Compose recomposes state that arrives later) until [until] holds, at most 30 s. */
     private fun idle(until: () -> Boolean) {
