@@ -78,12 +78,14 @@ import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
 import localserver.Marketplace
 import com.zenrito.marketplace.resources.widget.ClickableRatingBar
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -581,10 +583,19 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         }
     }
 
+    /** The screens [open] opened, closed after each test as a user leaves them, so that none works on into the next test. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun closeScreens() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
         settle()
         return activity
     }
