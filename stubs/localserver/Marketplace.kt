@@ -360,7 +360,7 @@ class Marketplace(private val seed: JsonObject) {
         return if (favouritesOf(key).remove(venueId)) Reply.noContent() else Reply.notFound("Favourite")
     }
 
-    // Venue listing: filtered by category, rating and price, sorted, paged.
+    // Venue listing: filtered by category, rating, price, new venues and discounts, sorted, paged.
 
     private fun listing(call: Call): Reply {
         val categories = call.param("treatmentCategoryIds")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
@@ -372,7 +372,9 @@ class Marketplace(private val seed: JsonObject) {
         var found = venues.filter { v ->
             (categories.isEmpty() || v.categoryIds.any { it in categories }) && (group == null || group in v.categoryIds) &&
                 (minRating == null || v.rating >= minRating) && (maxPrice == null || v.menu.any { it.price.toBigDecimal() <= maxPrice }) &&
-                (text == null || v.name.contains(text, ignoreCase = true) || v.menu.any { it.name.contains(text, ignoreCase = true) })
+                (text == null || v.name.contains(text, ignoreCase = true) || v.menu.any { it.name.contains(text, ignoreCase = true) }) &&
+                (call.param("newVenues") != "true" || v.json["newVenue"]?.asBoolean == true) &&
+                (call.param("yieldDiscounted") != "true" || v.json.has("maxDiscountPercentage"))
         }
         // The app's query map carries the sorting option's constant name ("PRICE_ASC").
         found = when (call.param("sort")?.lowercase()) {

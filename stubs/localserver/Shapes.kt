@@ -43,7 +43,7 @@ object Shapes {
         "openingHours" to openingHours(m.seedData), "rating" to venueRating(v), "images" to emptyList<Any>(),
         "employees" to v.employees.map(::employee), "accolades" to emptyList<Any>(), "uri" to uri("venue/${v.id}"),
         "location" to location(v), "treatmentBadges" to emptyList<Any>(), "eligibleForDoubleLoyaltyPoints" to false,
-        "newVenue" to false, "subTypes" to emptyList<Any>(), "status" to "live", "amenityGroups" to emptyList<Any>(),
+        "newVenue" to (v.json["newVenue"]?.asBoolean ?: false), "subTypes" to emptyList<Any>(), "status" to "live", "amenityGroups" to emptyList<Any>(),
         "menuHighlights" to emptyList<Any>(),
     )
 

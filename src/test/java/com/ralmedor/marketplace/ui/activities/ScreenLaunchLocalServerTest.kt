@@ -105,7 +105,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * A category listing, opened as the home screen's category tile opens it, lists the group's venues and
  * opens one, opens its sort dialog and map, and shows no results for filters that match nothing; its
  * place search lists the places the typed text names. The search screen lists the category and venue
- * typed text matches, or says that nothing does. The older home tab, which no route shows, is created inside home from the app's own graph. A guest's email confirmation shows the email error for an address the server refuses (none), and
+ * typed text matches below its toolbar (a finger on the category opens its listing), or says that nothing does. The older home tab, which no route shows, is created inside home from the app's own graph. A guest's email confirmation shows the email error for an address the server refuses (none), and
  * for a real one the "email sent" screen naming it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -492,6 +492,12 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         search.setQuery("nail", false)
         settle()
         assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("Nails", "Lantern Nail Bar")))
+        // The list starts below the toolbar, and a finger on the category opens its listing.
+        val (list, toolbar) = listOf(R.id.search_query_recycler_view, R.id.toolbar_container).map { activity.findViewById<View>(it)!! }
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        assertTrue("${top(list)} ${top(toolbar) + toolbar.height}", top(list) >= top(toolbar) + toolbar.height)
+        Finger.tapText(activity.window.decorView, "Nails")
+        assertEquals(BrowseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         search.setQuery("zzz", false)
         settle()
         assertTrue(app.getString(R.string.search_no_results_for, "zzz") in texts(activity.window.decorView))

@@ -57,7 +57,8 @@ import org.robolectric.shadows.ShadowDialog
  * toolbar until the next results; a place picked in the place search becomes the listing's
  * location, and both the search's back arrow and system back return to the listing; home's
  * trending treatment opens a listing of its venues; a venue a guest asked to favourite is the
- * user's favourite once she has logged in from the prompt.
+ * user's favourite once she has logged in from the prompt; the filter sheet's switches read their labels and the listing
+ * follows each.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseLocalServerTest : RunsOnLocalServer() {
@@ -283,6 +284,37 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         Finger.tapText(activity.window.decorView, activity.getString(R.string.switch_to_map))
         settle()
         assertTrue(activity.findViewById<View>(R.id.browse_mode_toggle_list)!!.isShown)
+    }
+
+    /** The sheet's switches read their labels, and the listing follows each: new venues lists the new one, offers the discounted one. */
+    @Test
+    fun filterSheetsSwitchesReadTheirLabelsAndTheListingFollowsEach() {
+        val added = Marketplace.Venue(LocalServer.marketplace.venue(503)!!.json.deepCopy().apply {
+            addProperty("id", 9100); addProperty("name", "New Massage Loft"); addProperty("newVenue", true); remove("maxDiscountPercentage")
+        })
+        LocalServer.marketplace.venues += added
+        try {
+            val activity = listing()
+            fun switchedOn(on: (FilterBottomSheetDialog) -> View, off: (FilterBottomSheetDialog) -> View?): List<String> {
+                Finger.tap(activity.findViewById(R.id.browse_filters_empty_button)!!)
+                val filters = ShadowDialog.getLatestDialog() as FilterBottomSheetDialog
+                val sheet = filters.layoutBinding
+                val labels = listOf(sheet.filtersNewVenue.dateSelectionTitle, sheet.filtersSmartDiscount.filtersSmartDiscountTitle).map { it.isShown to it.text.toString() }
+                val strings = com.zenrito.marketplace.resources.R.string.filters_new_venues to com.zenrito.marketplace.resources.R.string.browse_quick_filter_offers
+                assertEquals(listOf(true to activity.getString(strings.first), true to activity.getString(strings.second)), labels)
+                off(filters)?.let { Finger.tap(it) }
+                Finger.tap(on(filters))
+                Finger.tap(sheet.filtersApply)
+                settle()
+                return texts(activity.findViewById(R.id.venueList)!!)
+            }
+            val newOnes = switchedOn({ it.layoutBinding.filtersNewVenue.filtersNewVenueSwitch }, { null })
+            assertTrue(newOnes.toString(), "New Massage Loft" in newOnes && "Harbour Massage Rooms" !in newOnes)
+            val offers = switchedOn({ it.layoutBinding.filtersSmartDiscount.filtersSmartDiscountSwitch }, { it.layoutBinding.filtersNewVenue.filtersNewVenueSwitch })
+            assertTrue(offers.toString(), "Harbour Massage Rooms" in offers && "New Massage Loft" !in offers)
+        } finally {
+            LocalServer.marketplace.venues -= added
+        }
     }
 
     @Test

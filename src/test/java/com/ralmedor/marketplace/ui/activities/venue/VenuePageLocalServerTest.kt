@@ -7,11 +7,14 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import androidx.core.widget.NestedScrollView
@@ -42,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Venue 501's page opened from its own link and tapped as a finger does: the header's address opens the venue's details,
  * whose map's message stands below the toolbar and whose staff row opens a stylist's sheet; the header's review count opens
- * the older reviews screen (reviews_venue off) below its toolbar, which lists the venue's review, asked once; a guest's
+ * the older reviews screen (reviews_venue off) below its toolbar, which lists the venue's review, asked once, each rating bar
+ * five stars as wide as they are; the page's reviews heading reads on one line beside its button; a guest's
  * favourite on the seed's loyalty channel asks her to join, and the prompt's button opens sign-up. On venue 502's menu
  * the last row's price takes the tap above the basket bar, and a row's details open with the item's rating and policies.
  */
@@ -93,7 +97,43 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
         val shown = Finger.views(venue.window.decorView).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) }
             .map { (it as TextView).text.toString() }
         assertTrue(shown.toString(), "Lovely cut, friendly team." in shown)
+        // Back at the top, each rating bar (the venue's, the rating filter's rows, the review's) draws five stars as wide as
+        // they are, so that a rating's share of them is filled (4 fills four), within the window.
+        venue.findViewById<RecyclerView>(R.id.venue_reviews_recycler_view)!!.scrollBy(0, -100_000)
+        settle()
+        val bars = Finger.views(venue.window.decorView).filterIsInstance<RatingBar>().filter { it.isShown }
+        assertTrue("${bars.size}", bars.size > 5)
+        bars.forEach { bar ->
+            val drawn = bar.width
+            bar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            val left = IntArray(2).also(bar::getLocationInWindow)[0]
+            assertTrue("${bar.numStars} $drawn ${bar.measuredWidth} $left", bar.numStars == 5 && drawn == bar.measuredWidth && left + drawn <= venue.window.decorView.width)
+        }
     }
+
+    /** Venue 501's page scrolled down to its reviews as a user scrolls: their heading reads on one line beside the button that shows more. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun reviewsHeadingReadsOnOneLineBesideItsButton() {
+        val venue = openVenue()
+        venue.findViewById<AppBarLayout>(R.id.venue_app_bar_layout)!!.setExpanded(false, false)
+        val (heading, more) = listOf(com.zenrito.marketplace.resources.R.string.venue_reviews, com.zenrito.marketplace.resources.R.string.venue_reviews_show_more)
+            .map { venue.getString(it) }
+        fun node(text: String) = Finger.views(venue.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { it.boundsInWindow.height > 0 && text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        val list = venue.findViewById<RecyclerView>(R.id.venue_recycler_view)!!
+        val deadline = System.currentTimeMillis() + 15_000
+        while ((node(heading) == null || node(more) == null) && System.currentTimeMillis() < deadline) {
+            list.scrollBy(0, 200)
+            venue.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+            settle()
+        }
+        val (title, button) = listOf(heading, more).map { checkNotNull(node(it)) { it } }
+        val layout = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        assertTrue("${layout.lineCount} ${title.boundsInWindow} ${button.boundsInWindow}", layout.lineCount == 1 && title.boundsInWindow.right <= button.boundsInWindow.left)
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

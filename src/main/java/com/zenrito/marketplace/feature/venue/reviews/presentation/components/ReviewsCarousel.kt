@@ -3,6 +3,7 @@ package com.zenrito.marketplace.feature.venue.reviews.presentation.components
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,8 +53,11 @@ fun ReviewsCarousel(
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.titleMedium,
             )
+            // TertiaryButton fills the width it is offered: held to its text's width, and to the heading's share of the
+            // row at most, it leaves the heading its line.
             TertiaryButton(
                 onClick = onSeeAllClick,
+                modifier = Modifier.weight(1f, fill = false).width(IntrinsicSize.Max),
                 text = stringResource(R.string.venue_reviews_show_more),
             )
         }
