@@ -20,11 +20,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.zenrito.marketplace.core.compose.ui.components.RatingBarButton
 import com.zenrito.marketplace.core.compose.ui.components.ReviewTitleChip
 import com.zenrito.marketplace.core.compose.ui.components.SmallTertiaryButton
+import com.zenrito.marketplace.core.compose.ui.theme.blue600
 import com.zenrito.marketplace.core.compose.ui.theme.grey30
 import com.zenrito.marketplace.core.compose.ui.theme.grey70
 import com.zenrito.marketplace.core.compose.ui.theme.typography
@@ -183,6 +186,11 @@ fun MyBookingsTreatmentCardContent(
                                     modifier = Modifier.testTag("TEST_TAG_MY_BOOKINGS_NO_SHOW"),
                                     onClick = onNoShowClick,
                                 ) {
+                                    // The first commit's content of this button: ComposeSlotLambda case 18.
+                                    Text(
+                                        text = stringResource(R.string.booking_details_status_no_show),
+                                        color = grey70
+                                    )
                                 }
                             }
 
@@ -190,14 +198,21 @@ fun MyBookingsTreatmentCardContent(
                                 SmallTertiaryButton(
                                     onClick = onCancelClick,
                                 ) {
+                                    // The first commit's content of this button: ComposeSlotLambda case 19.
+                                    Text(
+                                        text = stringResource(R.string.booking_details_status_cancelled),
+                                        color = grey70
+                                    )
                                 }
                             }
 
                             if (showLeaveReviewButton) {
+                                // Measured after the buttons beside it, so a long word wraps here rather than cutting theirs.
                                 SmallTertiaryButton(
-                                    modifier = Modifier.testTag("TEST_TAG_MY_BOOKINGS_LEAVE_REVIEW"),
+                                    modifier = Modifier.testTag("TEST_TAG_MY_BOOKINGS_LEAVE_REVIEW").weight(1f, fill = false),
                                     onClick = onLeaveReviewClick,
                                 ) {
+                                    Text(text = stringResource(R.string.my_account_order_review_prompt))
                                 }
                             }
 
@@ -206,6 +221,14 @@ fun MyBookingsTreatmentCardContent(
                                 SmallSecondaryButton(
                                     onClick = onSecondaryClick,
                                 ) {
+                                    // The first commit's content of this button: ButtonContentLambda2 case 0.
+                                    val textRes = if (secondaryEnabled) R.string.booking_details_rebook else R.string.booking_details_view_venue
+                                    Text(
+                                        text = stringResource(textRes),
+                                        color = blue600,
+                                        maxLines = 1,
+                                        overflow = TextOverflow.Ellipsis,
+                                    )
                                 }
                             }
                         }

@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.data.forceupgrade.model.ForceUpgradeResponse
 import com.ralmedor.marketplace.data.pushnotification.firebase.FirebaseMessagingService
 import com.ralmedor.core.util.optional.Optional
+import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.checkout.VenueComponentArgs
@@ -72,6 +73,7 @@ import com.zenrito.marketplace.feature.reviews.create.domain.entity.EmployeeRati
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.TreatmentRatingEntity
 import com.ralmedor.marketplace.data.entities.treatment.TreatmentType
 import com.zenrito.marketplace.feature.reviews.create.ui.CreateReviewActivity
+import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
@@ -135,8 +137,11 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun guestBooksTwoTreatmentsAtTheStylistsSlotPayingAtTheVenue() {
         val basket = basketOfTwoTreatmentsWithLena()
+        // Its toolbar shows the up arrow at a finger's size.
+        Drawn.upArrow(basket.findViewById<View>(R.id.toolbar_container)!!.findViewById(R.id.toolbar)!!)
         // The basket of both treatments (£30 and £35) at 502's only stylist offers its slots in rows a user can tap.
         val time = firstFreeSlot(basket)
         val slot = time.text.toString()
@@ -548,6 +553,51 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
             LocalServer.marketplace.favouritesOf("1001").remove(502L)
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
+     * Logged in as Ada, with a booking paid online to come: the bookings tab's upcoming card reads its payment label apart
+     * from the label's fill, and her past booking's card reads its review button's word, whose tap opens the review.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun bookingsTabReadsThePaymentLabelAndThePastCardsReviewButtonOpensTheReview() {
+        // AppsFlyer's worker, which the login's tracking starts, throws in code a JVM can't load: the runner's handler lets it end.
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        AppTracker.instance.resetTWTracking(false, false)
+        val server = LocalServer.marketplace
+        val venue = server.venues.first { it.id == 502L }
+        val upcoming = Marketplace.Order(server.nextId(), 1001, null, venue, venue.menu.take(1), 7003,
+            server.now().plusDays(3).withHour(10).withMinute(0), "authorised", server.zoned(server.now()))
+        server.orders += upcoming
+        try {
+            logIn("ada@example.com", "secret-1")
+            val app = RuntimeEnvironment.getApplication()
+            val home = open(Intent(app, HomeActivity::class.java))
+            fun shown(text: (String) -> Boolean) =
+                semantics(home).firstOrNull { it.boundsInWindow.height > 0 && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> text(t.text) } }
+            val tab = await { semantics(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == HomeBottomNavTestTags.TEST_TAG_BOTTOM_NAV_BOOKINGS } }
+            Finger.tapAt(home.window.decorView, tab.boundsInWindow.center.x, tab.boundsInWindow.center.y)
+            val prepaid = app.getString(R.string.home_upcoming_booking_message_prepaid)
+            val label = await { frame(home); shown { it.startsWith(prepaid) } }
+            // The label's words stand apart from its fill: the colours drawn where they lie contrast.
+            val contrast = label.boundsInWindow.run { Drawn.contrast(home.window.decorView, Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())) }
+            assertTrue("$contrast", contrast >= 3.0)
+            // The past card lies below the fold: the list scrolled as a finger scrolls it, until its button lies above the tabs.
+            val word = app.getString(R.string.my_account_order_review_prompt)
+            fun button() = shown { it == word }?.takeIf { it.boundsInWindow.bottom < tab.boundsInWindow.top }
+            for (step in 0 until 10) {
+                frame(home)
+                if (button() != null) break
+                semantics(home).first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+                settle()
+            }
+            val button = checkNotNull(button())
+            Finger.tapAt(home.window.decorView, button.boundsInWindow.center.x, button.boundsInWindow.center.y)
+            assertEquals(ReviewActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        } finally {
+            server.orders -= upcoming
         }
     }
 

@@ -11,7 +11,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
+import androidx.appcompat.widget.Toolbar
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.ralmedor.marketplace.data.entities.checkout.PaymentType
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import retrofit2.create
 import android.content.Intent
@@ -164,6 +167,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun receiptShowsTheOrdersRowsSummaryAndPayments() {
         val (activity, list, types) = open("order-token-90001")
         Finger.tap(shown(list, types, TREATMENT_ACTIONS).findViewById(R.id.bookingDetailsReceiptCta)!!)
@@ -184,6 +188,11 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val first = (0 until rows.childCount).map(rows::getChildAt).first { it.isShown && it.height > 0 }
         fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
         assertTrue(top(first) >= top(toolbar) + toolbar.height && first.getGlobalVisibleRect(Rect()))
+        // Its up arrow shows on the bar at a finger's size, and a tap on it goes back to the booking.
+        Finger.tap(Drawn.upArrow(toolbar as Toolbar))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
+        idle { host.navController.currentDestination?.id == R.id.bookingDetailsFragment }
+        assertEquals(R.id.bookingDetailsFragment, host.navController.currentDestination?.id)
     }
 
     @Test
@@ -238,6 +247,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun rescheduleByTouchMovesTheServersBookingToTheSlotTapped() {
         AppTracker.instance.resetTWTracking(false, false)
         val server = LocalServer.marketplace
@@ -251,6 +261,8 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         fun slots() = Finger.views(reschedule.window.decorView).filterIsInstance<TextView>()
             .filter { Regex("\\d\\d:\\d\\d").matches(it.text) && it.text.toString() != "11:00" && Rect().let { shown -> it.getGlobalVisibleRect(shown) && shown.height() == it.height } }
         idle { slots().isNotEmpty() }
+        // The toolbar shows its up arrow at a finger's size.
+        Drawn.upArrow(reschedule.findViewById<View>(R.id.toolbar_container)!!.findViewById(R.id.toolbar)!!)
         val slot = slots().first().text.toString()
         // No slot tapped yet: the bar offers no confirm.
         assertFalse(Rect().let { reschedule.findViewById<View>(R.id.bottom_button)!!.getGlobalVisibleRect(it) && it.bottom <= reschedule.findViewById<View>(android.R.id.content)!!.height })

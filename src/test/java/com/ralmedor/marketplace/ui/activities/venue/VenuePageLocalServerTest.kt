@@ -17,6 +17,7 @@ import java.io.PrintStream
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
@@ -70,6 +71,7 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun headersReviewCountOpensTheOlderReviewsScreenListingTheVenuesReview() {
         val venue = openVenue()
         val out = System.out
@@ -93,6 +95,9 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
         val shown = Finger.views(venue.window.decorView).filter { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) }
             .map { (it as TextView).text.toString() }
         assertTrue(shown.toString(), "Lovely cut, friendly team." in shown)
+        // Its up arrow shows on the bar at a finger's size, and a tap on it goes back to the venue's page.
+        Finger.tap(Drawn.upArrow(venue.findViewById<View>(R.id.toolbar_container)!!.findViewById(R.id.toolbar)!!))
+        assertTrue(venue.findViewById<View>(R.id.venueDetailsHeaderReviewCount)?.isShown == true)
     }
 
     @Test
@@ -132,6 +137,7 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun menuItemsDetailsOpenWithItsRatingAndPolicies() {
         val venue = menuOf502()
         Finger.tap(row(venue, "Spa pedicure").findViewById(R.id.venue_menu_item_details)!!)
@@ -140,6 +146,10 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
             .map { (it as TextView).text.toString() }
         // Lantern Nail Bar's rating (seed: 4.4 of 57 reviews), the description and each policy.
         assertTrue(shown.toString(), shown.containsAll(listOf("4.4", "Soak, scrub, shape and polish.", "Come with bare nails.", "Not on broken skin.")))
+        // Its up arrow shows on the bar at a finger's size, and a tap on it goes back to the venue's page.
+        Finger.tap(Drawn.upArrow(venue.findViewById<View>(R.id.toolbar_container)!!.findViewById(R.id.toolbar)!!))
+        settle()
+        assertTrue(venue.findViewById<View>(R.id.venueDetailsHeaderReviewCount)?.isShown == true)
     }
 
     /** Venue 502's menu as ScreenLaunchLocalServerTest opens it: the photos collapsed as a swipe up collapses them, its nails group picked. */

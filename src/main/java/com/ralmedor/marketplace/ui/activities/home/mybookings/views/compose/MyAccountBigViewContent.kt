@@ -94,7 +94,10 @@ fun MyAccountBigViewContent(
                         securedWithCardtitle = labelString
                     )
                 } else if (showLabel && labelString.isNotEmpty()) {
+                    // Highlighted: yellowDark on yellow10, as the pay-at-venue row above reads (the plain form's yellow100
+                    // text is all but the colour of its fill).
                     BookingStatusMessageWithIcon(
+                        highlighted = true,
                         labelString = labelString,
                         modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
                     )
