@@ -20,6 +20,7 @@ import java.io.PrintStream
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
+import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
@@ -74,6 +75,7 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun headersReviewCountOpensTheOlderReviewsScreenListingTheVenuesReview() {
         val venue = openVenue()
         val out = System.out
@@ -109,6 +111,9 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
             val left = IntArray(2).also(bar::getLocationInWindow)[0]
             assertTrue("${bar.numStars} $drawn ${bar.measuredWidth} $left", bar.numStars == 5 && drawn == bar.measuredWidth && left + drawn <= venue.window.decorView.width)
         }
+        // Its up arrow shows on the bar at a finger's size, and a tap on it goes back to the venue's page.
+        Finger.tap(Drawn.upArrow(venue.findViewById<View>(R.id.toolbar_container)!!.findViewById(R.id.toolbar)!!))
+        assertTrue(venue.findViewById<View>(R.id.venueDetailsHeaderReviewCount)?.isShown == true)
     }
 
     /** Venue 501's page scrolled down to its reviews as a user scrolls: their heading reads on one line beside the button that shows more. */
@@ -172,6 +177,7 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun menuItemsDetailsOpenWithItsRatingAndPolicies() {
         val venue = menuOf502()
         Finger.tap(row(venue, "Spa pedicure").findViewById(R.id.venue_menu_item_details)!!)
@@ -180,6 +186,10 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
             .map { (it as TextView).text.toString() }
         // Lantern Nail Bar's rating (seed: 4.4 of 57 reviews), the description and each policy.
         assertTrue(shown.toString(), shown.containsAll(listOf("4.4", "Soak, scrub, shape and polish.", "Come with bare nails.", "Not on broken skin.")))
+        // Its up arrow shows on the bar at a finger's size, and a tap on it goes back to the venue's page.
+        Finger.tap(Drawn.upArrow(venue.findViewById<View>(R.id.toolbar_container)!!.findViewById(R.id.toolbar)!!))
+        settle()
+        assertTrue(venue.findViewById<View>(R.id.venueDetailsHeaderReviewCount)?.isShown == true)
     }
 
     /** Venue 502's menu as ScreenLaunchLocalServerTest opens it: the photos collapsed as a swipe up collapses them, its nails group picked. */
