@@ -39,6 +39,7 @@ import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.checkout.VenueComponentArgs
+import com.ralmedor.marketplace.data.entities.listing.Category
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.GeoCode
 import com.ralmedor.marketplace.data.entities.listing.LocationTreeEntry
@@ -452,11 +453,17 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun categoryListingListsOpensAndFiltersItsVenues() {
         val app = RuntimeEnvironment.getApplication()
         val activity = open(BrowseActivity.getIntent(app, massageAcrossTheCountry()))
         assertTrue(texts(activity.window.decorView).toString(),
             texts(activity.window.decorView).containsAll(listOf("Harbour Massage Rooms", "88 Dock Street, London", "4.9")))
+        // The toolbar reads the tile's category on one line of its 42dp row, once drawn (a long name's width is set then, wrapping it).
+        frame(activity)
+        settle()
+        val category = activity.findViewById<TextView>(R.id.venue_listing_toolbar_category)!!
+        assertEquals(listOf("Massage", 1), listOf(category.text.toString(), category.lineCount))
         activity.findViewById<View>(R.id.venue_listing_card)!!.performClick()
         assertEquals(VenueActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
@@ -497,10 +504,11 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         assertTrue(app.getString(R.string.search_no_results_for, "zzz") in texts(activity.window.decorView))
     }
 
-    /** The listing a home category tile opens (HomeNavigatorImpl.openBrowse) with no location permission: the group across the country. */
+    /** The listing a home category tile opens (HomeNavigatorImpl.openBrowse) with no location permission: the group and its category, named by the tile's string, across the country. */
     private fun massageAcrossTheCountry(): VenueListingSpec {
         val country = LocationTreeEntry(1, "United Kingdom", LocationTreeEntry.LocationType.COUNTRY, Optional.of(GeoCode(54.0, -2.5)), Optional.absent(), Optional.absent())
-        return VenueListingSpec.emptyBuilder().categoryGroup(CategoryGroup(30, Optional.of("Massage"), null, null)).location(country).build()
+        val massage = Category(30, RuntimeEnvironment.getApplication().getString(R.string.www_treatment_category_massage))
+        return VenueListingSpec.emptyBuilder().categoryGroup(CategoryGroup(30, Optional.of("Massage"), null, null)).categories(listOf(massage)).location(country).build()
     }
 
     /**

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.channel.ChannelCode
@@ -72,8 +73,8 @@ class LauncherRoutingTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    // A screen tall enough that the list lays out the sections below the deals too.
-    @Config(qualifiers = "h1600dp")
+    // The phone's width on a screen tall enough that the list lays out the sections below the deals too.
+    @Config(qualifiers = "w411dp-h1600dp")
     fun homeTabShowsTheServersSections() {
         RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
             .edit().putBoolean("onboarding_shown", true).commit()
@@ -92,6 +93,12 @@ class LauncherRoutingTest {
         assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).containsAll(categories))
         // The tabs read their names.
         assertTrue(texts(home.window.decorView).toString(), texts(home.window.decorView).containsAll(listOf("Home", "Favourites", "Bookings", "Rewards", "Profile")))
+        // The category tiles read their names, and the livestream banner its subtitle below its type tag, each laid out whole.
+        val tiles = { nodes(home.window.decorView).filter { node -> generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsProperties.TestTag) == "TEST_TAG_CATEGORIES_CAROUSEL" } && texts(node).isNotEmpty() } }
+        val subtitle = { nodes(home.window.decorView).firstOrNull { home.getString(R.string.livestream_banner_live_subtitle) in texts(it) } }
+        assertTrue(texts(home.window.decorView).toString(), waitFor({ home.window.decorView }) { tiles().isNotEmpty() && subtitle() != null })
+        assertEquals(listOf("Hair", "Massage"), tiles().flatMap { texts(it) })
+        (tiles() + subtitle()!!).forEach { assertTrue(texts(it).toString(), readsWhole(it)) }
         // Closed, and its last Compose work run: Robolectric drops the main looper's messages after a test, and
         // Compose's one main dispatcher, left waiting on a dropped message, would run nothing for the next screens.
         controller.pause().stop().destroy()
@@ -314,11 +321,19 @@ class LauncherRoutingTest {
         assertTrue(waitFor(root) { below() < 0 })
     }
 
+    /** A Compose view's nodes, then those of the views it hosts (a fragment inside it), as [texts] reads them. */
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList() +
+            (0 until (view as ViewGroup).childCount).flatMap { nodes(view.getChildAt(it)) }
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Whether [node]'s text is laid out whole: no line cut off by the height it got, none left out by its line limit. */
+    private fun readsWhole(node: SemanticsNode): Boolean =
+        mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().didOverflowHeight.not()
 
     private fun tagged(view: View, tag: String): SemanticsNode? = when (view) {
         is ViewRootForTest -> tagged(view.semanticsOwner.unmergedRootSemanticsNode, tag)
