@@ -45,9 +45,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import android.app.Activity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import android.os.SystemClock
 import retrofit2.create
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
@@ -57,7 +61,14 @@ import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.Booking
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType.*
 import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
 import localserver.Marketplace
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.zenrito.marketplace.feature.review.presentation.ReviewTestTags
+import org.robolectric.annotation.GraphicsMode
 import com.ralmedor.marketplace.ui.activities.treatmentbasket.TreatmentBasketRescheduleActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -67,9 +78,10 @@ import com.ralmedor.marketplace.domain.remoteconfig.RefreshRemoteConfigUseCase
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
- * with the stars tapped, its receipt the order's rows, summary and payments under its title, while cancelling the upcoming one opens its cancellation
- * (one paid at the venue says what is due there); a guest's new
- * booking opens, as checkout opens it, on its details with the review flow, whose answers reach the server, and asks the
+ * with the stars tapped, its receipt the order's rows, summary and payments under its title, while cancelling the upcoming one opens its cancellation,
+ * whose action button, tapped, leads to the reasons (one paid at the venue says what is due there); a review written by touch ends on its
+ * celebration, title and points in view; a guest's new
+ * booking opens, as checkout opens it, on its details with the review flow above its rows, whose answers reach the server, and asks the
  * ad stand-in for its placement; opened to
  * manage, the booking shows the manage bookings screen; rescheduled by touch, the server holds the slot tapped; its actions open the venue and its policies; the phone verification, communications
  * preferences pop-up and forgot-password screens get their navigators and tracker.
@@ -103,12 +115,19 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
      */
     private fun open(token: String): Triple<OrderActivity, RecyclerView, List<BookingDetailsItemViewType>> {
         val intent = OrderActivity.getIntent(RuntimeEnvironment.getApplication(), token, 503L)
-        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().also { screens += it }.get()
         val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
         idle { list.adapter!!.itemCount > 0 }
         val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
         return Triple(activity, list, types)
     }
+
+    /**
+     * The Compose nodes of [root]'s window, laid out first as a frame drawn on a device lays them out (Robolectric draws
+     * no frames): a new destination's content and what a scroll moved.
+     */
+    private fun nodes(root: View) =
+        Finger.views(root).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
     /** Scrolls the row of [type] into view and returns its view. */
     private fun row(list: RecyclerView, types: List<BookingDetailsItemViewType>, type: BookingDetailsItemViewType): View {
@@ -145,7 +164,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         assertEquals(ReviewActivity::class.java.name, review!!.component!!.className)
         assertEquals(4, review!!.getIntExtra(ReviewActivity.KEY_RATING, 0))
         // The review's atmosphere line names the venue.
-        val form = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().get()
+        val form = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().also { screens += it }.get()
         val atmosphere = activity.getString(com.zenrito.marketplace.resources.R.string.reviews_how_was_atmosphere, "Harbour Massage Rooms")
         fun texts() = Finger.views(form.window.decorView).filterIsInstance<ViewRootForTest>()
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
@@ -218,10 +237,28 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
         idle { host.navController.currentDestination?.id == R.id.orderCancellationFragment }
         assertEquals(R.id.orderCancellationFragment, host.navController.currentDestination?.id)
+        // Manage bookings' cancel, then the cancellation's action button, each tapped by finger in the window: the reasons follow.
+        val root = activity.window.decorView
+        fun texts() = nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        for (id in listOf(com.zenrito.marketplace.resources.R.string.manage_booking_cancel_button_title, com.zenrito.marketplace.resources.R.string.booking_cancellation_action_button_text)) {
+            idle { activity.getString(id) in texts() }
+            Finger.tapText(root, activity.getString(id))
+        }
+        idle { "Change of plans" in texts() }
+        assertTrue(texts().toString(), "Change of plans" in texts())
     }
 
     @After
     fun unmockAds() = unmockkAll()
+
+    /** The screens a test opened, closed after it as a user leaves them, so that none works on into the next test. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun closeScreens() {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun upcomingBookingPaidAtTheVenueSaysWhatIsDueThere() {
@@ -247,7 +284,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         server.orders += upcoming
         // The reschedule opens as booking details' manage action opens it; a tap on another of the day's slots, then on the bar.
         val reschedule = Robolectric.buildActivity(TreatmentBasketRescheduleActivity::class.java,
-            TreatmentBasketRescheduleActivity.getIntent(RuntimeEnvironment.getApplication(), upcoming.token)).setup().get()
+            TreatmentBasketRescheduleActivity.getIntent(RuntimeEnvironment.getApplication(), upcoming.token)).setup().also { screens += it }.get()
         fun slots() = Finger.views(reschedule.window.decorView).filterIsInstance<TextView>()
             .filter { Regex("\\d\\d:\\d\\d").matches(it.text) && it.text.toString() != "11:00" && Rect().let { shown -> it.getGlobalVisibleRect(shown) && shown.height() == it.height } }
         idle { slots().isNotEmpty() }
@@ -258,9 +295,65 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         Finger.tap(reschedule.findViewById(R.id.bottom_button)!!)
         var details: Intent? = null
         idle { (shadowOf(reschedule).nextStartedActivity ?: shadowOf(reschedule.application).nextStartedActivity)?.also { details = it } != null }
-        Robolectric.buildActivity(OrderActivity::class.java, details).setup()
+        Robolectric.buildActivity(OrderActivity::class.java, details).setup().also { screens += it }
         idle { upcoming.start.toLocalTime().toString() == slot }
         assertEquals(slot, upcoming.start.toLocalTime().toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aReviewSubmittedByTouchCelebratesWithItsTitleAndPointsInView() {
+        val app = RuntimeEnvironment.getApplication()
+        val server = LocalServer.marketplace
+        val venue = server.venues.first { it.id == 503L }
+        val visit = Marketplace.Order(server.nextId(), null, "guest:celebration", venue, venue.menu.take(1), 7004,
+            server.now().minusDays(2), "complete", server.zoned(server.now().minusDays(3)))
+        server.orders += visit
+        // The review opens as a booking's stars open it; each rating's fifth star, the review and the name are tapped, then submit.
+        val form = Robolectric.buildActivity(ReviewActivity::class.java, ReviewActivity.getIntent(app, 503L, visit.token, 5)).setup().also { screens += it }.get()
+        val root = form.window.decorView
+        fun nodes() = nodes(root)
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        fun tagged(tag: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        /** Scrolls the page, as a finger does, until [find]'s node stands still in the window, and returns it. */
+        fun reached(find: () -> SemanticsNode?): SemanticsNode {
+            idle { find() != null }
+            nodes().first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, find()!!.boundsInWindow.center.y - root.height / 2f)
+            var last: androidx.compose.ui.geometry.Rect? = null
+            idle { find()!!.boundsInWindow.let { bounds -> (bounds == last && bounds.top >= 0 && bounds.bottom <= root.height).also { last = bounds } } }
+            return find()!!
+        }
+        fun tapped(find: () -> SemanticsNode?) = reached(find).also { Finger.tapAt(root, it.boundsInWindow.center.x, it.boundsInWindow.center.y) }
+        val ratings = { nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("TEST_TAG_REVIEW_RATING_") } }
+        idle { ratings().any { it.startsWith(ReviewTestTags.TEST_TAG_REVIEW_RATING_TREATMENT_PREFIX) } }
+        ratings().forEach { tag -> tapped { tagged(tag)?.all()?.filter { SemanticsActions.OnClick in it.config }?.getOrNull(4) } }
+        // The review's field comes first, then the name's; each tapped, then typed into.
+        val review: () -> SemanticsNode? = { nodes().firstOrNull { SemanticsActions.SetText in it.config } }
+        val name: () -> SemanticsNode? = { tagged(ReviewTestTags.TEST_TAG_REVIEW_NAME_INPUT)?.all()?.firstOrNull { SemanticsActions.SetText in it.config } }
+        for ((field, text) in listOf(review to "A calm room, a thorough massage, kind staff", name to "Grace")) {
+            tapped(field).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        }
+        // The celebration's animation never lets the main looper idle: its tasks run one by one, the clock a frame on when none is due.
+        val looper = shadowOf(Looper.getMainLooper())
+        fun until(done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done() && System.currentTimeMillis() < deadline) if (looper.isIdle) ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16)) else looper.runOneTask()
+        }
+        reached { tagged(ReviewTestTags.TEST_TAG_REVIEW_SUBMIT_BUTTON) }.boundsInWindow.center.let { Finger.press(root, it.x, it.y) }
+        // The celebration's title and points read once its confetti has played (a second), which leaves them in view.
+        val title = app.getString(com.zenrito.marketplace.resources.R.string.review_celebration_title)
+        val points = app.resources.getQuantityString(com.zenrito.marketplace.resources.R.plurals.review_celebration_earned_points, 50, 50)
+        fun shown(text: String) = nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        until { shown(title) != null && shown(points) != null }
+        val played = SystemClock.uptimeMillis() + 1_500
+        until { SystemClock.uptimeMillis() >= played }
+        val window = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        for (text in listOf(title, points)) {
+            val bounds = shown(text)!!.boundsInWindow
+            val colours = (bounds.left.toInt() until bounds.right.toInt()).flatMap { x -> (bounds.top.toInt() until bounds.bottom.toInt()).map { y -> window.getPixel(x, y) } }.toSet()
+            // Its letters over their background, not one colour over it all.
+            assertTrue("$text: ${colours.size} colours", colours.size > 1)
+        }
     }
 
     @Test
@@ -286,12 +379,17 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         }
         OrderActivity.launchConfirmBookingDetails(app, token, 503L)
         val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == OrderActivity::class.java.name }
-        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().also { screens += it }.get()
         val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
         idle { list.childCount > 0 }
         val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
+        // The feedback prompt stands where the toolbar stands, and the booking's rows start below it.
+        val flow = activity.findViewById<View>(R.id.reviewFlow)!!
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        idle { flow.isShown && flow.height > 0 && !list.isLayoutRequested }
+        assertTrue(top(list) >= top(flow) + flow.height && list.getChildAt(0).getGlobalVisibleRect(Rect()))
         assertTrue(row(list, types, CHARGED).findViewById<TextView>(R.id.bookingDetailsChargedLabel)!!.text.contains("80"))
-        assertTrue(activity.findViewById<View>(R.id.reviewFlow)!!.isShown)
+        assertTrue(flow.isShown)
         verify { ads.selectPlacements("RoktExperience", match { it["venueName"] == "Harbour Massage Rooms" }) }
         val question = activity.findViewById<TextView>(R.id.question)?.text.toString()
         assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.feedback_review_easy_to_book_title), question)
@@ -315,7 +413,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
     fun manageOnStartOpensManageBookings() {
         val app = RuntimeEnvironment.getApplication()
         val intent = OrderActivity.getIntent(app, "order-token-90001", 503L, showManageOnStart = true)
-        val host = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().also { screens += it }.get()
             .supportFragmentManager.findFragmentById(R.id.orderNavigationFragment)!!.childFragmentManager
         idle { host.fragments.singleOrNull() is OrderCancellationFragment }
         fun texts() = ((host.fragments.single().view as ViewGroup).getChildAt(0) as ViewRootForTest)
@@ -327,11 +425,11 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
 
     @Test
     fun authenticationScreensAreInjected() {
-        assertNotNull(Robolectric.buildActivity(OtpActivity::class.java).setup().get().otpNavigator)
-        assertNotNull(Robolectric.buildActivity(CommunicationsPreferencesPopUpActivity::class.java).setup().get()
+        assertNotNull(Robolectric.buildActivity(OtpActivity::class.java).setup().also { screens += it }.get().otpNavigator)
+        assertNotNull(Robolectric.buildActivity(CommunicationsPreferencesPopUpActivity::class.java).setup().also { screens += it }.get()
             .communicationPreferencesTracker)
         val host = Robolectric.buildActivity(OrderActivity::class.java,
-            OrderActivity.getIntent(RuntimeEnvironment.getApplication(), "order-token-90001", 503L)).setup().get()
+            OrderActivity.getIntent(RuntimeEnvironment.getApplication(), "order-token-90001", 503L)).setup().also { screens += it }.get()
         ForgotPasswordFragment.addNewInstance(host.supportFragmentManager)
         shadowOf(Looper.getMainLooper()).idle()
         val forgot = ForgotPasswordFragment.findInstance(host.supportFragmentManager)!!
