@@ -71,7 +71,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import com.zenrito.marketplace.feature.review.presentation.ReviewTestTags
-import org.robolectric.annotation.GraphicsMode
 import com.ralmedor.marketplace.ui.activities.treatmentbasket.TreatmentBasketRescheduleActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
