@@ -1,6 +1,5 @@
 package com.ralmedor.marketplace.ui.activities.launcher
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -20,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
@@ -35,18 +35,17 @@ import com.zenrito.marketplace.feature.settings.SettingsActivity
 import com.zenrito.marketplace.onboarding.presentation.OnboardingActivity
 import java.time.Duration
 import localserver.LocalServer
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -78,8 +77,7 @@ class LauncherRoutingTest {
     fun homeTabShowsTheServersSections() {
         RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
             .edit().putBoolean("onboarding_shown", true).commit()
-        val controller = Robolectric.buildActivity(HomeActivity::class.java, openLauncher()).setup()
-        val home = controller.get()
+        val home = screens.show(HomeActivity::class.java, openLauncher())
         // Popular near you lists the server's treatment categories (the seed's Hair, Nails, Massage).
         val categories = listOf("Hair", "Nails", "Massage")
         val deadline = System.currentTimeMillis() + 15_000
@@ -99,10 +97,6 @@ class LauncherRoutingTest {
         assertTrue(texts(home.window.decorView).toString(), waitFor({ home.window.decorView }) { tiles().isNotEmpty() && subtitle() != null })
         assertEquals(listOf("Hair", "Massage"), tiles().flatMap { texts(it) })
         (tiles() + subtitle()!!).forEach { assertTrue(texts(it).toString(), readsWhole(it)) }
-        // Closed, and its last Compose work run: Robolectric drops the main looper's messages after a test, and
-        // Compose's one main dispatcher, left waiting on a dropped message, would run nothing for the next screens.
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The local server's flags reach the app by its start: GrowthBook's (rewards tab, AI chat, livestream) and Remote Config's (personal details, referral). */
@@ -110,7 +104,7 @@ class LauncherRoutingTest {
     fun serverFlagsReachTheApp() {
         RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
             .edit().putBoolean("onboarding_shown", true).commit()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, openLauncher()).setup().get()
+        val home = screens.show(HomeActivity::class.java, openLauncher())
         assertTrue(home.isRewardsTabEnabledUseCase())
         val flags = listOf(FeatureFlag.CHATBOT_AI, FeatureFlag.LIVE_STREAM_BANNER, FeatureFlag.PERSONAL_DETAILS, FeatureFlag.REFERRAL_SWITCH)
         assertEquals(flags, flags.filter { home.featureFlagService.isFeatureEnabled(it) })
@@ -202,7 +196,7 @@ class LauncherRoutingTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)
             .edit().putBoolean("onboarding_shown", true).commit()
         val link = Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/account/direct-bookings?o2oToken=$token")
-        val home = show(HomeActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
+        val home = screens.show(HomeActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
         assertShows({ home.window.decorView }, *booking)
         val sheet = { ShadowDialog.getLatestDialog()?.window?.decorView }
         assertShows(sheet, *booking)
@@ -212,7 +206,7 @@ class LauncherRoutingTest {
         Finger.tapAt(sheet()!!, add().center.x, add().center.y)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DirectBookingActivity::class.java.name, opened?.component?.className)
-        return show(DirectBookingActivity::class.java, opened)
+        return screens.show(DirectBookingActivity::class.java, opened)
     }
 
     /** Taps the screen's continue; the booking of [token] is then in the account of [email], and the bookings open. */
@@ -240,7 +234,7 @@ class LauncherRoutingTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("marketplace", Context.MODE_PRIVATE).edit().putBoolean("onboarding_shown", true).commit()
         val link = Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/profile/register?referralCode=1001")
-        val signup = show(SignupActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
+        val signup = screens.show(SignupActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
         val root = { signup.window.decorView }
         assertShows(root, app.getString(R.string.personal_details_email))
         mapOf("EMAIL" to "rosalind@example.com", "FULL_NAME" to "Rosalind Franklin", "PASSWORD" to "helix-1952").forEach { (field, typed) ->
@@ -268,7 +262,7 @@ class LauncherRoutingTest {
         val preferences = app.getSharedPreferences("marketplace", Context.MODE_PRIVATE)
         preferences.edit().putBoolean("onboarding_shown", true).commit()
         val link = Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/settings")
-        fun settings() = show(SettingsActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
+        fun settings() = screens.show(SettingsActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
         // Drawn until the text is laid out where a finger reaches it, then tapped.
         fun choose(root: () -> View?, text: String) {
             assertTrue(text, waitFor(root) { root()?.let(::nodes).orEmpty().any { it.boundsInWindow.height > 0 && text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })
@@ -344,16 +338,8 @@ class LauncherRoutingTest {
     private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: node.children.firstNotNullOfOrNull { tagged(it, tag) }
 
-    /** The screens a test opens, closed after it as homeTabShowsTheServersSections closes its own. */
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    private fun <T : Activity> show(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
-
-    @After
-    fun closeScreens() {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule
+    val screens = OpenScreens()
 
     /** Opens the launcher as the home screen (or a link) does and returns the screen it shows. */
     private fun openLauncher(
@@ -363,13 +349,15 @@ class LauncherRoutingTest {
         // The screens below the last link's screen are still recorded as started: drop them.
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) continue
         val controller = Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
+        // Read once the launcher has routed and finished: a link's deferred-link handler starts the link's screens
+        // too, from a worker thread, and Robolectric records them one by one (home, then the link's screen), so a
+        // read between the two would take home; the launcher routes only after that handler has returned.
         val deadline = System.currentTimeMillis() + 15_000
-        var opened: Intent? = null
-        while (opened == null && System.currentTimeMillis() < deadline) {
+        while (!controller.get().isFinishing && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            opened = shadowOf(controller.get()).nextStartedActivity
             Thread.sleep(50)
         }
+        val opened = shadowOf(controller.get()).nextStartedActivity
         // Closed as the system closes a finished activity, so it routes nothing more.
         controller.pause().stop().destroy()
         return opened

@@ -3,6 +3,9 @@ package com.zenrito.marketplace.feature.flag.domain.usecase
 import com.zenrito.marketplace.feature.flag.framework.GrowthBookCacheRefreshEventRepository
 import com.zenrito.marketplace.feature.flag.framework.provider.remote.GrowthBookProvider
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
 class IsGrowthBookCacheRefreshedUseCase @Inject constructor(
@@ -13,9 +16,13 @@ class IsGrowthBookCacheRefreshedUseCase @Inject constructor(
         // Any failure, including the timeout thrown while waiting, is logged and reported as false
         // instead of propagating.
         return try {
-            // The refresh is requested before suspending for its reported outcome.
-            growthBookProvider.refreshCache()
-            repository.waitUntilIsCacheRefreshed()
+            coroutineScope {
+                // The wait starts before the refresh is requested: the refresh reports its outcome
+                // once, to whoever waits by then, and may report it before this coroutine runs on.
+                val refreshed = async(start = CoroutineStart.UNDISPATCHED) { repository.waitUntilIsCacheRefreshed() }
+                growthBookProvider.refreshCache()
+                refreshed.await()
+            }
         } catch (throwable: Throwable) {
             Timber.e(throwable, "unable to refresh growthbook cache")
             false
