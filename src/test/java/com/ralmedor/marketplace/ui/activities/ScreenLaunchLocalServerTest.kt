@@ -38,6 +38,7 @@ import com.ralmedor.marketplace.data.pushnotification.firebase.FirebaseMessaging
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.checkout.VenueComponentArgs
 import com.ralmedor.marketplace.data.entities.listing.Category
@@ -81,14 +82,13 @@ import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
 import localserver.Marketplace
 import com.zenrito.marketplace.resources.widget.ClickableRatingBar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -244,8 +244,8 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
      * runs one task at a time (idling it would never end) until the login finishes the activity.
      */
     private fun logIn(email: String, password: String) {
-        val controller = Robolectric.buildActivity(AuthenticationActivity::class.java,
-            AuthenticationActivityLauncher().getIntent(RuntimeEnvironment.getApplication(), AuthenticationFlowType.LOGIN)).setup()
+        val controller = screens.add(Robolectric.buildActivity(AuthenticationActivity::class.java,
+            AuthenticationActivityLauncher().getIntent(RuntimeEnvironment.getApplication(), AuthenticationFlowType.LOGIN)).setup())
         settle()
         val login = controller.get()
         actionUnder(login, "EMAIL_TEXT_FIELD", SemanticsActions.SetText).action!!(AnnotatedString(email))
@@ -444,7 +444,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         val posted = await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull() }
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertNotNull(app.packageManager.resolveActivity(tap, 0))
-        Robolectric.buildActivity(NotificationTrampolineActivity::class.java, tap).setup()
+        screens.show(NotificationTrampolineActivity::class.java, tap)
         assertEquals(link, await { opened.firstOrNull() }.notificationPayload.deeplink)
     }
 
@@ -534,8 +534,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         AppTracker.instance.resetTWTracking(false, false)
         logIn("ada@example.com", "secret-1")
         val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
-        val home = controller.get()
+        val home = screens.show(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
         try {
             val tab = await { semantics(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == HomeBottomNavTestTags.TEST_TAG_BOTTOM_NAV_FAVOURITES } }
             // The tab as the window draws it (Robolectric draws no frames: drawn here as a device draws each frame).
@@ -565,8 +564,6 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
             assertEquals(503L, shadowOf(home).nextStartedActivity.getParcelableExtra<VenueComponentArgs>(VenueActivity.KEY_COMPONENT_ARGS)!!.venueId)
         } finally {
             LocalServer.marketplace.favouritesOf("1001").remove(502L)
-            controller.pause().stop().destroy()
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
@@ -647,19 +644,13 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         }
     }
 
-    /** The screens [open] opened, closed after each test as a user leaves them, so that none works on into the next test. */
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    @After
-    fun closeScreens() {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule
+    val screens = OpenScreens()
 
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
+        val activity = screens.show(type, intent)
         settle()
         return activity
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.data.entities.checkout.VenueComponentArgs
@@ -22,9 +23,9 @@ import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.ralmedor.marketplace.ui.formatters.Formatters
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +40,9 @@ import org.threeten.bp.YearMonth
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseByTouchLocalServerTest : RunsOnLocalServer() {
+
+    @get:Rule
+    val screens = OpenScreens()
 
     @Test
     fun anHourPickedAndAppliedFiltersTheListing() {
@@ -90,8 +94,7 @@ class BrowseByTouchLocalServerTest : RunsOnLocalServer() {
         val country = LocationTreeEntry(1, "United Kingdom", LocationTreeEntry.LocationType.COUNTRY, Optional.of(GeoCode(54.0, -2.5)),
             Optional.absent(), Optional.absent())
         val spec = VenueListingSpec.emptyBuilder().categoryGroup(CategoryGroup(30, Optional.of("Massage"), null, null)).location(country).build()
-        val activity = Robolectric.buildActivity(BrowseActivity::class.java, BrowseActivity.getIntent(RuntimeEnvironment.getApplication(), spec))
-            .setup().get()
+        val activity = screens.show(BrowseActivity::class.java, BrowseActivity.getIntent(RuntimeEnvironment.getApplication(), spec))
         settle()
         return activity
     }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
@@ -41,6 +42,7 @@ import localserver.Marketplace
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +64,9 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseLocalServerTest : RunsOnLocalServer() {
+
+    @get:Rule
+    val screens = OpenScreens()
 
     @Test
     fun scrollingToTheEndLoadsTheSecondPage() {
@@ -125,15 +130,11 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
     // A screen tall enough that home lays out its trending treatments.
     @Config(qualifiers = "h1600dp")
     fun trendingTreatmentOpensItsVenues() {
-        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup()
-        val home = controller.get()
+        val home = screens.show(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
         val card = await(home) { nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "TEST_TAG_TRENDING_CARD" } }
         Finger.tapAt(home.window.decorView, card.boundsInWindow.center.x, card.boundsInWindow.center.y)
         val browse = open(shadowOf(home).nextStartedActivity)
         assertTrue(texts(browse.window.decorView).toString(), "Harbour Massage Rooms" in texts(browse.window.decorView))
-        // Home's Compose work ends before the next test's screens (see LauncherRoutingTest).
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -173,7 +174,7 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
 
     /** Opens the launcher as the home screen does and waits until it has routed (its start-up tasks, the channel among them, done). */
     private fun startFromLauncher() {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val launcher = screens.add(Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup())
         val deadline = System.currentTimeMillis() + 15_000
         while (shadowOf(launcher.get()).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) settle()
         launcher.pause().stop().destroy()
@@ -184,7 +185,7 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
      * dialog animates until the screen closes, so the main looper runs one task at a time until the login finishes it, and the screen is then destroyed.
      */
     private fun logIn(intent: Intent, email: String, password: String): Activity {
-        val controller = Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup()
+        val controller = screens.add(Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup())
         val login = controller.get().also { settle() }
         fun node(tag: String) = nodes(login).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         fun type(tag: String, text: String) = nodes(node(tag)).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!(AnnotatedString(text))
@@ -232,7 +233,7 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+        return screens.show(type, intent).also { settle() }
     }
 
     private fun settle() = repeat(100) {

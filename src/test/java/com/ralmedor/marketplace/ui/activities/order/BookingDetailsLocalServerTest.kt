@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.OpenScreens
 import androidx.appcompat.widget.Toolbar
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.LocalServerApp
@@ -37,6 +38,7 @@ import io.mockk.unmockkAll
 import io.mockk.verify
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Rule
 import kotlinx.coroutines.runBlocking
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
@@ -46,9 +48,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import android.app.Activity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -117,7 +116,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
      */
     private fun open(token: String): Triple<OrderActivity, RecyclerView, List<BookingDetailsItemViewType>> {
         val intent = OrderActivity.getIntent(RuntimeEnvironment.getApplication(), token, 503L)
-        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().also { screens += it }.get()
+        val activity = screens.show(OrderActivity::class.java, intent)
         val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
         idle { list.adapter!!.itemCount > 0 }
         val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
@@ -166,7 +165,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         assertEquals(ReviewActivity::class.java.name, review!!.component!!.className)
         assertEquals(4, review!!.getIntExtra(ReviewActivity.KEY_RATING, 0))
         // The review's atmosphere line names the venue.
-        val form = Robolectric.buildActivity(ReviewActivity::class.java, review).setup().also { screens += it }.get()
+        val form = screens.show(ReviewActivity::class.java, review)
         val atmosphere = activity.getString(com.zenrito.marketplace.resources.R.string.reviews_how_was_atmosphere, "Harbour Massage Rooms")
         fun texts() = Finger.views(form.window.decorView).filterIsInstance<ViewRootForTest>()
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
@@ -259,14 +258,8 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
     @After
     fun unmockAds() = unmockkAll()
 
-    /** The screens a test opened, closed after it as a user leaves them, so that none works on into the next test. */
-    private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    @After
-    fun closeScreens() {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule
+    val screens = OpenScreens()
 
     @Test
     fun upcomingBookingPaidAtTheVenueSaysWhatIsDueThere() {
@@ -292,8 +285,8 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
             server.now().plusDays(3).withHour(11).withMinute(0), "authorised", server.zoned(server.now()))
         server.orders += upcoming
         // The reschedule opens as booking details' manage action opens it; a tap on another of the day's slots, then on the bar.
-        val reschedule = Robolectric.buildActivity(TreatmentBasketRescheduleActivity::class.java,
-            TreatmentBasketRescheduleActivity.getIntent(RuntimeEnvironment.getApplication(), upcoming.token)).setup().also { screens += it }.get()
+        val reschedule = screens.show(TreatmentBasketRescheduleActivity::class.java,
+            TreatmentBasketRescheduleActivity.getIntent(RuntimeEnvironment.getApplication(), upcoming.token))
         fun slots() = Finger.views(reschedule.window.decorView).filterIsInstance<TextView>()
             .filter { Regex("\\d\\d:\\d\\d").matches(it.text) && it.text.toString() != "11:00" && Rect().let { shown -> it.getGlobalVisibleRect(shown) && shown.height() == it.height } }
         idle { slots().isNotEmpty() }
@@ -306,7 +299,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         Finger.tap(reschedule.findViewById(R.id.bottom_button)!!)
         var details: Intent? = null
         idle { (shadowOf(reschedule).nextStartedActivity ?: shadowOf(reschedule.application).nextStartedActivity)?.also { details = it } != null }
-        Robolectric.buildActivity(OrderActivity::class.java, details).setup().also { screens += it }
+        screens.show(OrderActivity::class.java, details)
         idle { upcoming.start.toLocalTime().toString() == slot }
         assertEquals(slot, upcoming.start.toLocalTime().toString())
     }
@@ -321,7 +314,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
             server.now().minusDays(2), "complete", server.zoned(server.now().minusDays(3)))
         server.orders += visit
         // The review opens as a booking's stars open it; each rating's fifth star, the review and the name are tapped, then submit.
-        val form = Robolectric.buildActivity(ReviewActivity::class.java, ReviewActivity.getIntent(app, 503L, visit.token, 5)).setup().also { screens += it }.get()
+        val form = screens.show(ReviewActivity::class.java, ReviewActivity.getIntent(app, 503L, visit.token, 5))
         val root = form.window.decorView
         fun nodes() = nodes(root)
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -390,7 +383,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         }
         OrderActivity.launchConfirmBookingDetails(app, token, 503L)
         val intent = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == OrderActivity::class.java.name }
-        val activity = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().also { screens += it }.get()
+        val activity = screens.show(OrderActivity::class.java, intent)
         val list = activity.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
         idle { list.childCount > 0 }
         val types = (0 until list.adapter!!.itemCount).map { BookingDetailsItemViewType.VALUES[list.adapter!!.getItemViewType(it)] }
@@ -424,7 +417,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
     fun manageOnStartOpensManageBookings() {
         val app = RuntimeEnvironment.getApplication()
         val intent = OrderActivity.getIntent(app, "order-token-90001", 503L, showManageOnStart = true)
-        val host = Robolectric.buildActivity(OrderActivity::class.java, intent).setup().also { screens += it }.get()
+        val host = screens.show(OrderActivity::class.java, intent)
             .supportFragmentManager.findFragmentById(R.id.orderNavigationFragment)!!.childFragmentManager
         idle { host.fragments.singleOrNull() is OrderCancellationFragment }
         fun texts() = ((host.fragments.single().view as ViewGroup).getChildAt(0) as ViewRootForTest)
@@ -436,11 +429,10 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
 
     @Test
     fun authenticationScreensAreInjected() {
-        assertNotNull(Robolectric.buildActivity(OtpActivity::class.java).setup().also { screens += it }.get().otpNavigator)
-        assertNotNull(Robolectric.buildActivity(CommunicationsPreferencesPopUpActivity::class.java).setup().also { screens += it }.get()
-            .communicationPreferencesTracker)
-        val host = Robolectric.buildActivity(OrderActivity::class.java,
-            OrderActivity.getIntent(RuntimeEnvironment.getApplication(), "order-token-90001", 503L)).setup().also { screens += it }.get()
+        assertNotNull(screens.show(OtpActivity::class.java).otpNavigator)
+        assertNotNull(screens.show(CommunicationsPreferencesPopUpActivity::class.java).communicationPreferencesTracker)
+        val host = screens.show(OrderActivity::class.java,
+            OrderActivity.getIntent(RuntimeEnvironment.getApplication(), "order-token-90001", 503L))
         ForgotPasswordFragment.addNewInstance(host.supportFragmentManager)
         shadowOf(Looper.getMainLooper()).idle()
         val forgot = ForgotPasswordFragment.findInstance(host.supportFragmentManager)!!

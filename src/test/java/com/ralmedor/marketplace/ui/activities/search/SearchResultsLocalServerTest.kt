@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.data.entities.search.SearchResultType
@@ -13,9 +14,9 @@ import com.ralmedor.marketplace.ui.activities.search.query.SearchQueryLayout
 import java.time.Duration
 import localserver.LocalServer
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,10 +30,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsLocalServerTest : RunsOnLocalServer() {
 
+    @get:Rule
+    val screens = OpenScreens()
+
     @Test
     fun aFailedFirstPageOffersARetryThatListsTheResults() {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.newIntent(app)).setup().get()
+        val activity = screens.show(SearchActivity::class.java, SearchActivity.newIntent(app))
         settle()
         Finger.views(activity.window.decorView).filterIsInstance<SearchView>().single().setQuery("nail", false)
         settle()
@@ -53,7 +57,7 @@ class SearchResultsLocalServerTest : RunsOnLocalServer() {
     @Test
     fun aRefusedSearchShowsItsMessageAndRetries() {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.newIntent(app)).setup().get()
+        val activity = screens.show(SearchActivity::class.java, SearchActivity.newIntent(app))
         settle()
         LocalServer.marketplace.refusedSearch = "The search can't be run"
         try {
