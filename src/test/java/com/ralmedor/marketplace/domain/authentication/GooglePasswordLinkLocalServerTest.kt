@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.ralmedor.marketplace.HiltApp
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.ralmedor.marketplace.data.entities.authentication.GoogleLoginState
 import com.zenrito.marketplace.feature.authentication.GooglePasswordActivity
@@ -24,9 +25,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,6 +42,8 @@ import retrofit2.create
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GooglePasswordLinkLocalServerTest : RunsOnLocalServer() {
+
+    @get:Rule val screens = OpenScreens()
 
     private val app = LocalServerApp()
 
@@ -73,7 +76,7 @@ class GooglePasswordLinkLocalServerTest : RunsOnLocalServer() {
     @Config(application = HiltApp::class)
     fun passwordScreenLinksAndCloses() {
         runBlocking { GoogleSignInDataStoreImpl(app.application).run { setEmail("marie@example.com"); setIdToken("google-id-token") } }
-        val activity = Robolectric.buildActivity(GooglePasswordActivity::class.java).setup().get()
+        val activity = screens.show(GooglePasswordActivity::class.java)
         fun node(tag: String) = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         shadowOf(Looper.getMainLooper()).idle()

@@ -16,13 +16,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.ralmedor.marketplace.OpenScreens
 import com.salesforce.android.smi.core.CoreConfiguration
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,13 +33,15 @@ import org.robolectric.annotation.GraphicsMode
 @Config(application = Application::class)
 class MessagingInappActivityTest {
 
+    @get:Rule val screens = OpenScreens()
+
     @Test
     fun conversationOpensWithItsConfigurationAndClosesWithoutOne() {
         val configuration = UIConfiguration(
             CoreConfiguration("http://localhost:8080", "org", "support", false),
             UUID.randomUUID(),
         )
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = screens.show(Activity::class.java)
 
         UIClient.factory.create(configuration).openConversationActivity(host)
 
@@ -53,7 +56,7 @@ class MessagingInappActivityTest {
         @Suppress("DEPRECATION")
         assertEquals(configuration, received.getParcelableExtra<UIConfiguration>(MessagingInappActivity.CONFIGURATION_ARG))
 
-        val bare = Robolectric.buildActivity(MessagingInappActivity::class.java).setup().get()
+        val bare = screens.show(MessagingInappActivity::class.java)
         assertTrue(bare.isFinishing)
     }
 
@@ -62,9 +65,9 @@ class MessagingInappActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun typedMessagesAreListedAndAnEmptyOneIsNotSent() {
         val configuration = UIConfiguration(CoreConfiguration("http://localhost:8080", "org", "support", false), UUID.randomUUID())
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = screens.show(Activity::class.java)
         UIClient.factory.create(configuration).openConversationActivity(host)
-        val chat = Robolectric.buildActivity(MessagingInappActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val chat = screens.show(MessagingInappActivity::class.java, shadowOf(host).nextStartedActivity)
         val send = chat.getString(R.string.smi_feed_input_button)
 
         listOf("Hello", "Is anyone there?").forEach { message ->

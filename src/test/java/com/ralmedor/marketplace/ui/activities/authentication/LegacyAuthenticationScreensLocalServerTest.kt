@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.facebook.FacebookActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.core.container.ScreenParcer
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.ui.activities.authentication.emailsent.EmailSentScreen
@@ -26,9 +27,9 @@ import com.zenrito.marketplace.resources.R.string as S
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
+
+    @get:Rule val screens = OpenScreens()
 
     @Test
     fun screensOpenThroughTheirFlowHistory() {
@@ -92,7 +95,7 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
         val app = RuntimeEnvironment.getApplication()
         val intent = AuthenticationActivityLauncher().getLegacyFlowIntent(app, AuthenticationFlowType.SIGNUP)
         FlowDelegate.setHistoryExtra(intent, History.single(screen), ScreenParcer())
-        return Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup().get().also { idle { false } }
+        return screens.show(AuthenticationActivity::class.java, intent).also { idle { false } }
     }
 
     private fun idle(done: () -> Boolean) {

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.ui.activities.venue.details.ui.VenueDetailsActivity
@@ -34,9 +35,9 @@ import localserver.Marketplace
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class VenuePageLocalServerTest : RunsOnLocalServer() {
+
+    @get:Rule val screens = OpenScreens()
 
     @Test
     fun headersAddressOpensDetailsWhoseStaffRowOpensAStylistsSheet() {
@@ -246,7 +249,7 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+        return screens.show(type, intent).also { settle() }
     }
 
     private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.zenrito.marketplace.feature.communicationspreferences.data.repository.CommunicationsPreferencesInteractor
 import com.zenrito.marketplace.feature.communicationspreferences.data.repository.CommunicationsPreferencesRepositoryImpl
@@ -33,9 +34,9 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -45,6 +46,8 @@ import retrofit2.create
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CommunicationsPreferencesLocalServerTest {
+
+    @get:Rule val screens = OpenScreens()
 
     private val app = LocalServerApp()
 
@@ -85,7 +88,7 @@ class CommunicationsPreferencesLocalServerTest {
         val clock = BroadcastFrameClock()
         val recomposer = Recomposer(clock + Dispatchers.Unconfined)
         CoroutineScope(clock + Dispatchers.Unconfined).launch { recomposer.runRecomposeAndApplyChanges() }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = screens.show(ComponentActivity::class.java)
         activity.setContent(recomposer) { ZenritoMarketplaceTheme { CommunicationPreferencesScreen(mockk(relaxed = true), {}, state.value, screen) } }
         shadowOf(Looper.getMainLooper()).idle()
         // The screen composes first with the state it starts with, then with the loaded preferences.

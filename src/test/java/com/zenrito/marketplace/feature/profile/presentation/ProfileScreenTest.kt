@@ -11,14 +11,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.ralmedor.marketplace.OpenScreens
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,7 +29,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ProfileScreenTest {
 
-    private val activity get() = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    @get:Rule val screens = OpenScreens()
+
+    private val activity get() = screens.show(ComponentActivity::class.java)
 
     private val clicked = mutableListOf<String>()
     private var root: SemanticsNode? = null
