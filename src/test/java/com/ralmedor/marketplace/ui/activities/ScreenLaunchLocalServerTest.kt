@@ -417,7 +417,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         settle()
         Finger.tapText(root, app.getString(com.zenrito.marketplace.resources.R.string.review_creation_submit))
         settle()
-        val written = server.reviews.single { it["venueId"].asLong == 503L && it["text"].asString == "Calm room and a thorough massage" }
+        val written = await { synchronized(server) { server.reviews.singleOrNull { it["venueId"].asLong == 503L && it["text"].asString == "Calm room and a thorough massage" } } }
         assertEquals("Ada", written["name"].asString)
         assertEquals(5, written["rating"].asInt)
     }

@@ -175,7 +175,8 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
     private fun startFromLauncher() {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         val deadline = System.currentTimeMillis() + 15_000
-        while (shadowOf(launcher.get()).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) settle()
+        // Its finish, not a recorded start: the starts recorded stay for the whole test, so a later launch would find an earlier one's.
+        while (!launcher.get().isFinishing && System.currentTimeMillis() < deadline) settle()
         launcher.pause().stop().destroy()
     }
 

@@ -415,7 +415,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         Finger.tap(page().findViewById(R.id.positiveCta)!!)
         page().findViewById<TextView>(R.id.feedbackText)!!.text = "The times were hard to find"
         Finger.tap(page().findViewById(R.id.submitFeedbackCta)!!)
-        idle { LocalServer.marketplace.feedbacks.any { it["body"].asString == "The times were hard to find" && !it["satisfied"].asBoolean } }
+        idle { synchronized(LocalServer.marketplace) { LocalServer.marketplace.feedbacks.any { it["body"].asString == "The times were hard to find" && !it["satisfied"].asBoolean } } }
         assertTrue(LocalServer.marketplace.feedbacks.any { it["body"].asString == "The times were hard to find" && !it["satisfied"].asBoolean })
         assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.feedback_review_confirmation_title), page().findViewById<TextView>(R.id.title)!!.text.toString())
     }
