@@ -334,8 +334,12 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         }
     }
 
-    /** The legal pages' list lies below its toolbar, in rows a finger hits: each page, the first ("Booking terms") too, opens from its row. */
+    /**
+     * The legal pages' list lies below its toolbar, in rows a finger hits: each page, the first ("Booking terms") too, opens from its row.
+     * The toolbar has the action bar's height, and its up arrow, at a finger's size, closes the pages.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun infoPagesOpenFromTheirRows() {
         val types = listOf(InfoPageType.BOOKING_TERMS_AND_CONDITIONS, InfoPageType.TERMS_OF_USE, InfoPageType.PRIVACY_POLICY, InfoPageType.USER_GENERATED_CONTENT_POLICY).map { it.name }
         val pages = open(InfoPagesActivity.getIntent(RuntimeEnvironment.getApplication(), ArrayList(types))) as InfoPagesActivity
@@ -348,6 +352,10 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
             pages.onBackPressedDispatcher.onBackPressed()
             settle()
         }
+        val toolbar = pages.findViewById<androidx.appcompat.widget.Toolbar>(R.id.infoPagesToolbar)!!
+        assertEquals(Math.round(56 * pages.resources.displayMetrics.density), toolbar.height)
+        Finger.tap(Drawn.upArrow(toolbar))
+        assertTrue(pages.isFinishing)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.authentication
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -12,6 +13,7 @@ import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.core.container.ScreenParcer
 import com.ralmedor.marketplace.R
+import com.ralmedor.marketplace.ui.container.MarketplaceCoordinatorLayout
 import com.ralmedor.marketplace.ui.activities.authentication.emailsent.EmailSentScreen
 import com.ralmedor.marketplace.ui.activities.authentication.emailsent.EmailSentViewEntity
 import com.ralmedor.marketplace.ui.activities.authentication.facebook.ConnectFacebookScreen
@@ -37,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The older authentication activity's email-sent, update-password and connect-Facebook screens, each
  * opened through its own Flow history as the app's links open the activity's screens, against the
- * local server: each reads its words in order; a resent reset mail's link opens the password form on the
+ * local server: each lies below its toolbar, its title or first field in view, and reads its words in order; a resent reset mail's link opens the password form on the
  * account's email, whose hidden password is set anew; connect Facebook's continue opens Facebook's login.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,7 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
         val app = RuntimeEnvironment.getApplication()
         fun words(vararg ids: Int) = ids.map(app::getString)
         val sent = open(EmailSentScreen(EmailSentViewEntity.FORGOT_PASSWORD, "ada@example.com"))
+        belowToolbar(sent, R.id.email_verification_info_title)
         assertEquals(words(S.auth_forgot_password_info_title, S.auth_forgot_password_info_text, S.auth_email_verification_disclaimer,
             S.auth_email_verification_resend), shown(sent, R.id.email_verification_resend))
         val out = System.out
@@ -66,6 +69,7 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
         val token = Regex("password reset link for ada@example.com: /me/password/reset/(\\S+)").find(printed.toString())!!.groupValues[1]
         val form = open(UpdatePasswordScreen(token, UpdatePasswordViewEntity.RESET_PASSWORD))
         idle { text(form, R.id.update_password_input_email).isNotEmpty() }
+        belowToolbar(form, R.id.update_password_input_email_container)
         assertEquals("ada@example.com", text(form, R.id.update_password_input_email))
         assertEquals(app.getString(R.string.password), form.findViewById<TextInputLayout>(R.id.update_password_input_password_container)!!.hint)
         val password = form.findViewById<TextView>(R.id.update_password_input_password)!!
@@ -78,12 +82,24 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
         assertEquals(words(S.auth_reset_password_success_title, S.auth_reset_password_success_text, S.continue_), shown(form, R.id.update_password_submit))
 
         val facebook = open(ConnectFacebookScreen("ada@example.com", null))
+        belowToolbar(facebook, R.id.connect_facebook_info_text)
         assertEquals(words(S.auth_login_facebook_account_found, S.auth_signup_continue_with_facebook, S.auth_create_password),
             shown(facebook, R.id.connect_facebook_continue))
         Finger.tap(facebook.findViewById(R.id.connect_facebook_continue)!!)
         var login: String? = null
         idle { shadowOf(facebook).nextStartedActivity?.also { login = it.component?.className } != null }
         assertEquals(FacebookActivity::class.java.name, login)
+    }
+
+    /** [activity]'s screen starts where its toolbar ends (not under it, nor lower), and the view of [id] shows whole below the toolbar. */
+    private fun belowToolbar(activity: Activity, id: Int) {
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+        val toolbar = activity.findViewById<View>(R.id.toolbar_container)!!
+        val screen = activity.findViewById<MarketplaceCoordinatorLayout>(R.id.content_container)!!.currentChild!!
+        val view = activity.findViewById<View>(id)!!
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        assertEquals(top(toolbar) + toolbar.height, top(screen))
+        assertTrue("${top(view)} $shown", top(view) >= top(toolbar) + toolbar.height && shown.height() == view.height)
     }
 
     /** The texts shown beside the view of [id] in its screen's layout (fields aside), top to bottom. */
