@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.ui.activities.search
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.ralmedor.marketplace.Finger
@@ -11,8 +12,10 @@ import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.data.entities.search.SearchResultType
 import com.ralmedor.marketplace.ui.activities.search.entities.SearchExpandViewEntity
 import com.ralmedor.marketplace.ui.activities.search.query.SearchQueryLayout
+import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import java.time.Duration
 import localserver.LocalServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
  * A search section's full results: when the server can't answer, the failed first page shows the
  * error with a retry, and the retry, once the server answers again, lists the results. A section's
  * "show all" row shows past five hits (the seed has three venues), so its click is made as the row
- * makes it. A search the server refuses shows the error with a retry, which searches again.
+ * makes it. A search the server refuses shows the error with a retry, which searches again; a finger
+ * on a listed venue's stars then leaves its rating as it was and opens the venue, as a tap on its row does.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsLocalServerTest : RunsOnLocalServer() {
@@ -70,6 +74,15 @@ class SearchResultsLocalServerTest : RunsOnLocalServer() {
         Finger.tapText(activity.window.decorView, app.getString(R.string.common_retry))
         settle()
         assertTrue(texts(activity).toString(), "Lantern Nail Bar" in texts(activity))
+        // A finger on the first star of the venue's row leaves its rating as it was: the row takes the tap and opens the venue.
+        val row = Finger.views(activity.window.decorView)
+            .first { it.id == R.id.search_result_container && it.findViewById<TextView>(R.id.search_result_title)?.text?.toString() == "Lantern Nail Bar" }
+        val bar = row.findViewById<RatingBar>(R.id.search_result_rating)!!
+        val rating = bar.rating
+        val at = IntArray(2).also(bar::getLocationInWindow)
+        Finger.tapAt(activity.window.decorView, at[0] + bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) / 10f, at[1] + bar.height / 2f)
+        assertEquals(rating, bar.rating)
+        assertEquals(VenueActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     private fun texts(activity: Activity): List<String> =

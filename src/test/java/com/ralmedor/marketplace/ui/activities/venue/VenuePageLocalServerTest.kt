@@ -48,8 +48,9 @@ import org.robolectric.shadows.ShadowDialog
  * Venue 501's page opened from its own link and tapped as a finger does: the header's address opens the venue's details,
  * whose map's message stands below the toolbar and whose staff row opens a stylist's sheet; the header's review count opens
  * the older reviews screen (reviews_venue off) below its toolbar, which lists the venue's review, asked once, each rating bar
- * five stars as wide as they are; the page's reviews heading reads on one line beside its button; a guest's
- * favourite on the seed's loyalty channel asks her to join, and the prompt's button opens sign-up. On venue 502's menu
+ * five stars as wide as they are; the page's reviews heading reads on one line beside its button, and its carousel's card of
+ * a 5 review shows five stars beside its date; a guest's favourite on the seed's loyalty channel asks her to join, and the
+ * prompt's button opens sign-up. On venue 502's menu
  * the last row's price takes the tap above the basket bar, and a row's details open with the item's rating and policies.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +120,7 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
         assertTrue(venue.findViewById<View>(R.id.venueDetailsHeaderReviewCount)?.isShown == true)
     }
 
-    /** Venue 501's page scrolled down to its reviews as a user scrolls: their heading reads on one line beside the button that shows more. */
+    /** Venue 501's page scrolled down to its reviews as a user scrolls: their heading reads on one line beside the button that shows more, and a card shows its stars beside its date. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun reviewsHeadingReadsOnOneLineBesideItsButton() {
@@ -131,7 +132,8 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
             .firstOrNull { it.boundsInWindow.height > 0 && text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         val list = venue.findViewById<RecyclerView>(R.id.venue_recycler_view)!!
         val deadline = System.currentTimeMillis() + 15_000
-        while ((node(heading) == null || node(more) == null) && System.currentTimeMillis() < deadline) {
+        val text = "Lovely cut, friendly team."
+        while ((node(heading) == null || node(more) == null || node(text) == null) && System.currentTimeMillis() < deadline) {
             list.scrollBy(0, 200)
             venue.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
             settle()
@@ -139,6 +141,14 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
         val (title, button) = listOf(heading, more).map { checkNotNull(node(it)) { it } }
         val layout = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
         assertTrue("${layout.lineCount} ${title.boundsInWindow} ${button.boundsInWindow}", layout.lineCount == 1 && title.boundsInWindow.right <= button.boundsInWindow.left)
+        // Below them, the carousel's card of Priya's 5 review draws five whole stars (16dp squares) beside its date.
+        val card = checkNotNull(node(text)).parent!!
+        val date = card.children.filter { SemanticsProperties.Text in it.config }.minBy { it.boundsInWindow.top }.boundsInWindow
+        val bitmap = venue.window.decorView.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) } }
+        val line = (card.boundsInWindow.left.toInt() until date.left.toInt()).map { bitmap.getPixel(it, date.center.y.toInt()) == 0xFFF24A18.toInt() }
+        val stars = line.joinToString("") { if (it) "*" else " " }.split(" ").filter { it.isNotEmpty() }.map { it.length }
+        val side = (16 * venue.resources.displayMetrics.density).toInt()
+        assertTrue("$stars $side $date", stars.size == 5 && stars.all { it == side })
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
