@@ -145,10 +145,13 @@ class Bookings(private val m: Marketplace) {
             total < BigDecimal(discount["minimumSpend"].asString) -> "Spend at least ${discount["minimumSpend"].asString} to use this code"
             else -> null
         }
+        val amount = if (refusal == null) BigDecimal(discount!!["amount"].asString) else null
         return mapOf(
             "discount" to discount?.let(m::discountShape),
-            "value" to if (refusal == null) BigDecimal(discount!!["amount"].asString).min(total).toPlainString() else null,
-            "valueLost" to "0.00", "refusalReason" to refusal?.let { mapOf("message" to it) }, "loyaltyPointsToDeduct" to emptyList<Any>(),
+            "value" to amount?.min(total)?.toPlainString(),
+            // The part of the code's amount the basket can't use; none when the basket uses it all.
+            "valueLost" to amount?.subtract(total)?.takeIf { it.signum() > 0 }?.toPlainString(),
+            "refusalReason" to refusal?.let { mapOf("message" to it) }, "loyaltyPointsToDeduct" to emptyList<Any>(),
         )
     }
 

@@ -40,6 +40,7 @@ class Marketplace(private val seed: JsonObject) {
         val employees = json["employees"].asJsonArray.map { it.asJsonObject }
         val menu = json["menu"].asJsonArray.map { it.asJsonObject }
             .map { MenuItem(it["id"].asString, it["name"].asString, it["categoryId"].asLong, it["minutes"].asLong, it["price"].asString) }
+        val accolades = json["accolades"]?.asJsonArray?.map { it.asJsonObject }.orEmpty()
     }
 
     class Order(val id: Long, val accountId: Long?, val guestKey: String?, val venue: Venue, val items: List<MenuItem>,
@@ -360,22 +361,26 @@ class Marketplace(private val seed: JsonObject) {
         return if (favouritesOf(key).remove(venueId)) Reply.noContent() else Reply.notFound("Favourite")
     }
 
-    // Venue listing: filtered by category, rating, price, new venues and discounts, sorted, paged.
+    // Venue listing: filtered by category, rating, price, new venues, discounts and accolade, sorted, paged.
 
     private fun listing(call: Call): Reply {
         val categories = call.param("treatmentCategoryIds")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
         val group = call.param("treatmentCategoryGroupId")?.toLongOrNull()
         val minRating = call.param("minReviewRating")?.toDoubleOrNull()
         val maxPrice = call.param("price.max")?.toBigDecimalOrNull()
+        val accoladeId = call.param("accoladeId")?.toLongOrNull()
         // The app's browseSearch names a search mode ("expanded-search"), not a text: venues aren't filtered by it.
         val text = call.param("browseSearch")?.takeIf { it.isNotBlank() && it != "expanded-search" }
-        var found = venues.filter { v ->
-            (categories.isEmpty() || v.categoryIds.any { it in categories }) && (group == null || group in v.categoryIds) &&
-                (minRating == null || v.rating >= minRating) && (maxPrice == null || v.menu.any { it.price.toBigDecimal() <= maxPrice }) &&
+        val searched = venues.filter { v -> (categories.isEmpty() || v.categoryIds.any { it in categories }) && (group == null || group in v.categoryIds) }
+        var found = searched.filter { v ->
+            (minRating == null || v.rating >= minRating) && (maxPrice == null || v.menu.any { it.price.toBigDecimal() <= maxPrice }) &&
                 (text == null || v.name.contains(text, ignoreCase = true) || v.menu.any { it.name.contains(text, ignoreCase = true) }) &&
                 (call.param("newVenues") != "true" || v.json["newVenue"]?.asBoolean == true) &&
-                (call.param("yieldDiscounted") != "true" || v.json.has("maxDiscountPercentage"))
+                (call.param("yieldDiscounted") != "true" || v.json.has("maxDiscountPercentage")) &&
+                (accoladeId == null || v.accolades.any { it["id"].asLong == accoladeId })
         }
+        // The accolades the searched venues hold are offered as the accolade filter, the one asked for selected.
+        val offered = searched.flatMap { it.accolades }.distinctBy { it["id"].asLong }
         // The app's query map carries the sorting option's constant name ("PRICE_ASC").
         found = when (call.param("sort")?.lowercase()) {
             "price_asc" -> found.sortedBy { v -> v.menu.minOf { it.price.toBigDecimal() } }
@@ -396,8 +401,8 @@ class Marketplace(private val seed: JsonObject) {
             "pagination" to mapOf("from" to page * size, "page" to page, "pageSize" to size, "totalElements" to found.size,
                 "totalPages" to (found.size + size - 1) / size),
             "specification" to specification,
-            // No filters beyond the spec's are offered (no accolades to filter by).
-            "filters" to emptyMap<String, Any>(),
+            "filters" to if (offered.isEmpty()) emptyMap<String, Any>()
+                else mapOf("accolade" to mapOf("selected" to offered.firstOrNull { it["id"].asLong == accoladeId }, "filter" to offered)),
             "expandedSearch" to false,
         ))
     }

@@ -41,7 +41,7 @@ object Shapes {
     fun venue(m: Marketplace, v: Marketplace.Venue) = mapOf(
         "id" to v.id, "name" to v.name, "description" to v.json["description"], "phone" to v.json["phone"],
         "openingHours" to openingHours(m.seedData), "rating" to venueRating(v), "images" to emptyList<Any>(),
-        "employees" to v.employees.map(::employee), "accolades" to emptyList<Any>(), "uri" to uri("venue/${v.id}"),
+        "employees" to v.employees.map(::employee), "accolades" to v.accolades, "uri" to uri("venue/${v.id}"),
         "location" to location(v), "treatmentBadges" to emptyList<Any>(), "eligibleForDoubleLoyaltyPoints" to false,
         "newVenue" to (v.json["newVenue"]?.asBoolean ?: false), "subTypes" to emptyList<Any>(), "status" to "live", "amenityGroups" to emptyList<Any>(),
         "menuHighlights" to emptyList<Any>(),
@@ -80,8 +80,12 @@ object Shapes {
         )
     }
 
+    /** The reasons a booking may be cancelled for, each with its code and the name shown. */
+    private val cancellationReasons = listOf(mapOf("code" to "change_of_plans", "name" to "Change of plans"), mapOf("code" to "other", "name" to "Other"))
+
+    /** The cancellation of [o], its reason by name. */
     fun cancellation(o: Marketplace.Order) = o.cancelledAt?.let {
-        mapOf("cancelledAt" to it.toString(), "reason" to o.cancelReason, "status" to "completed")
+        mapOf("cancelledAt" to it.toString(), "reason" to cancellationReasons.firstOrNull { r -> r["code"] == o.cancelReason }?.get("name"), "status" to "completed")
     }
 
     /** An account feed item (a treatment booking), as the feed and the home cards carry it. */
@@ -116,7 +120,7 @@ object Shapes {
                 "cancellationAllowed" to true, "rescheduleAllowed" to o.start.isAfter(m.now().plusHours(24)), "creditUntil" to m.zoned(o.start.minusHours(24)).toString(),
                 "cancellationPolicy" to mapOf("summary" to "Free cancellation up to 24 hours before", "details" to listOf("Cancel for free up to 24 hours before your appointment.")),
                 "reschedulePolicy" to mapOf("summary" to "Reschedule up to 24 hours before", "details" to emptyList<String>()),
-                "reasons" to listOf(mapOf("code" to "change_of_plans", "name" to "Change of plans"), mapOf("code" to "other", "name" to "Other")),
+                "reasons" to cancellationReasons,
                 "reschedulePeriodHours" to 24, "reschedulePolicyPeriodHours" to 24,
             ),
         )

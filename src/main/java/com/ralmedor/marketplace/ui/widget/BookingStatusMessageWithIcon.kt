@@ -38,8 +38,11 @@ class BookingStatusMessageWithIcon @JvmOverloads constructor(
     @Composable
     override fun Content() {
         ZenritoTheme {
+            // A pay-at-venue amount in the highlighted form (yellowDark on yellow10), as the bookings feed draws it: the
+            // plain form's yellow100 text is all but the colour of its fill.
             BookingStatusMessage(
                 showIcon = prepaid,
+                highlighted = !prepaid,
                 labelString = message,
                 modifier = Modifier.fillMaxWidth()
             )

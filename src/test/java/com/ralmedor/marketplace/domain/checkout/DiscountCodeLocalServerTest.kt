@@ -33,7 +33,7 @@ import rx.Observable
 
 /**
  * Discount code at checkout: an unknown code is refused with the server's reason; a known one is applied for its value against the
- * basket; toggled on the checkout screen, a refused code shows its reason and a removed one moves the total.
+ * basket, the part of its amount the basket can't use lost; toggled on the checkout screen, a refused code shows its reason and a removed one moves the total.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,7 +64,11 @@ class DiscountCodeLocalServerTest {
         assertTrue(refused.discounts.isEmpty())
         val applied = discounts.addDiscountCode("WELCOME10").toBlocking().single()
         assertNull(applied.errorMessage)
-        assertEquals(listOf("WELCOME10" to Money.parse("GBP 10.00")), applied.discounts.map { it.code to it.valueApplied })
+        // The £30 basket uses all of WELCOME10's £10, so nothing is lost; of TREAT40's £40 it uses £30, and £10 is lost.
+        assertEquals(listOf(Triple("WELCOME10", Money.parse("GBP 10.00"), null)), applied.discounts.map { Triple(it.code, it.valueApplied, it.valueLost.orNull()) })
+        discounts.removeDiscountCode(applied.discounts.single()).toBlocking().single()
+        val lost = discounts.addDiscountCode("TREAT40").toBlocking().single().discounts.first { it.code == "TREAT40" }
+        assertEquals(Money.parse("GBP 30.00") to Money.parse("GBP 10.00"), lost.valueApplied to lost.valueLost.orNull())
     }
 
     /** A discount toggled on the checkout screen (its row) shows its refusal, or moves the total. */

@@ -59,8 +59,8 @@ import org.robolectric.shadows.ShadowDialog
  * toolbar until the next results; a place picked in the place search becomes the listing's
  * location, and both the search's back arrow and system back return to the listing; home's
  * trending treatment opens a listing of its venues; a venue a guest asked to favourite is the
- * user's favourite once she has logged in from the prompt; the filter sheet's switches read their labels and the listing
- * follows each.
+ * user's favourite once she has logged in from the prompt; the filter sheet's switches read their labels above them and
+ * the listing follows each (top rated among them).
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowseLocalServerTest : RunsOnLocalServer() {
@@ -288,32 +288,41 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         assertTrue(activity.findViewById<View>(R.id.browse_mode_toggle_list)!!.isShown)
     }
 
-    /** The sheet's switches read their labels, and the listing follows each: new venues lists the new one, offers the discounted one. */
+    /**
+     * The sheet's switches read their labels, each title above its switch, and the listing follows each: new venues lists the
+     * new one, offers the discounted one, top rated the one holding the accolade the server offers, and all again once it is off.
+     */
     @Test
     fun filterSheetsSwitchesReadTheirLabelsAndTheListingFollowsEach() {
         val added = Marketplace.Venue(LocalServer.marketplace.venue(503)!!.json.deepCopy().apply {
-            addProperty("id", 9100); addProperty("name", "New Massage Loft"); addProperty("newVenue", true); remove("maxDiscountPercentage")
+            addProperty("id", 9100); addProperty("name", "New Massage Loft"); addProperty("newVenue", true); remove("maxDiscountPercentage"); remove("accolades")
         })
         LocalServer.marketplace.venues += added
         try {
             val activity = listing()
-            fun switchedOn(on: (FilterBottomSheetDialog) -> View, off: (FilterBottomSheetDialog) -> View?): List<String> {
+            fun switched(vararg switches: (FilterBottomSheetDialog) -> View): List<String> {
                 Finger.tap(activity.findViewById(R.id.browse_filters_empty_button)!!)
                 val filters = ShadowDialog.getLatestDialog() as FilterBottomSheetDialog
                 val sheet = filters.layoutBinding
-                val labels = listOf(sheet.filtersNewVenue.dateSelectionTitle, sheet.filtersSmartDiscount.filtersSmartDiscountTitle).map { it.isShown to it.text.toString() }
-                val strings = com.zenrito.marketplace.resources.R.string.filters_new_venues to com.zenrito.marketplace.resources.R.string.browse_quick_filter_offers
-                assertEquals(listOf(true to activity.getString(strings.first), true to activity.getString(strings.second)), labels)
-                off(filters)?.let { Finger.tap(it) }
-                Finger.tap(on(filters))
+                val titles = listOf(sheet.filtersNewVenue.dateSelectionTitle to sheet.filtersNewVenue.filtersNewVenueSwitch,
+                    sheet.filtersSmartDiscount.filtersSmartDiscountTitle to sheet.filtersSmartDiscount.filtersSmartDiscountSwitch,
+                    sheet.filtersTopRated.dateSelectionTitle to sheet.filtersTopRated.filtersTopRatedVenueSwitch)
+                assertEquals(listOf(activity.getString(com.zenrito.marketplace.resources.R.string.filters_new_venues), "Offers", "Top rated"),
+                    titles.map { (title, _) -> title.text.toString() })
+                titles.forEach { (title, switch) -> assertTrue("${title.text}: ${top(title)}+${title.height} ${top(switch)}", title.isShown && switch.isShown && top(title) + title.height <= top(switch)) }
+                switches.forEach { Finger.tap(it(filters)) }
                 Finger.tap(sheet.filtersApply)
                 settle()
                 return texts(activity.findViewById(R.id.venueList)!!)
             }
-            val newOnes = switchedOn({ it.layoutBinding.filtersNewVenue.filtersNewVenueSwitch }, { null })
+            val newOnes = switched({ it.layoutBinding.filtersNewVenue.filtersNewVenueSwitch })
             assertTrue(newOnes.toString(), "New Massage Loft" in newOnes && "Harbour Massage Rooms" !in newOnes)
-            val offers = switchedOn({ it.layoutBinding.filtersSmartDiscount.filtersSmartDiscountSwitch }, { it.layoutBinding.filtersNewVenue.filtersNewVenueSwitch })
+            val offers = switched({ it.layoutBinding.filtersNewVenue.filtersNewVenueSwitch }, { it.layoutBinding.filtersSmartDiscount.filtersSmartDiscountSwitch })
             assertTrue(offers.toString(), "Harbour Massage Rooms" in offers && "New Massage Loft" !in offers)
+            val topRated = switched({ it.layoutBinding.filtersSmartDiscount.filtersSmartDiscountSwitch }, { it.layoutBinding.filtersTopRated.filtersTopRatedVenueSwitch })
+            assertTrue(topRated.toString(), "Harbour Massage Rooms" in topRated && "New Massage Loft" !in topRated)
+            val all = switched({ it.layoutBinding.filtersTopRated.filtersTopRatedVenueSwitch })
+            assertTrue(all.toString(), "Harbour Massage Rooms" in all && "New Massage Loft" in all)
         } finally {
             LocalServer.marketplace.venues -= added
         }

@@ -23,6 +23,11 @@ import com.ralmedor.marketplace.data.entities.checkout.request.CheckoutPayment
 import com.ralmedor.marketplace.data.entities.checkout.request.ProposedCheckoutItem
 import com.ralmedor.marketplace.data.entities.menu.FulfilmentType
 import com.ralmedor.marketplace.data.repositories.checkout.CheckoutRepositoryImpl
+import com.ralmedor.marketplace.data.repositories.LocalSessionRepository
+import com.ralmedor.marketplace.data.channel.ChannelCode
+import com.f2prateek.rx.preferences.RxSharedPreferences
+import com.google.gson.Gson
+import android.content.Context
 import com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpActivity
 import com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordFragment
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
@@ -79,7 +84,7 @@ import com.ralmedor.marketplace.domain.remoteconfig.RefreshRemoteConfigUseCase
 /**
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
- * with the stars tapped, its receipt the order's rows, summary and payments under its title, while cancelling the upcoming one opens its cancellation,
+ * with the stars tapped, its receipt the order's rows, summary and payments under its title, while cancelling the upcoming one (its details then name the reason picked) opens its cancellation,
  * whose action button, tapped, leads to the reasons (one paid at the venue says what is due there); a review written by touch ends on its
  * celebration, title and points in view; a guest's new
  * booking opens, as checkout opens it, on its details with the review flow above its rows, whose answers reach the server, and asks the
@@ -235,6 +240,9 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val upcoming = Marketplace.Order(server.nextId(), null, "guest:booking-details", venue, venue.menu.take(1), 7004,
             server.now().plusDays(30).withHour(11).withMinute(0), "authorised", server.zoned(server.now()))
         server.orders += upcoming
+        // The guest's phone holds her guest token, as her checkout on it left it (the app's session preferences).
+        LocalSessionRepository(mockk { every { getChannelCode() } returns ChannelCode.WHN_GB },
+            RxSharedPreferences.create(RuntimeEnvironment.getApplication().getSharedPreferences("marketplace", Context.MODE_PRIVATE)), Gson()).setGuestToken("booking-details")
         val (activity, list, types) = open(upcoming.token)
         assertEquals(listOf(TREATMENT_SPA_HEADER, TREATMENT_SUMMARY, MANAGE_ACTION, CHARGED, ACTIONS, ADDRESS, TREATMENT_ACTIONS, POLICY), types)
 
@@ -253,6 +261,16 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         }
         idle { "Change of plans" in texts() }
         assertTrue(texts().toString(), "Change of plans" in texts())
+        // The reason's button, then "Cancel booking", tapped by finger: the cancelled booking's details name the reason.
+        val reason = nodes(root).first { it.config.getOrNull(SemanticsProperties.TestTag) == "TEST_TAG_RADIO_BUTTON_change_of_plans" }.boundsInWindow.center
+        Finger.tapAt(root, reason.x, reason.y)
+        Finger.tapText(root, "Cancel booking")
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
+        val details = screens.show(OrderActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val named = activity.getString(com.zenrito.marketplace.resources.R.string.booking_details_reason_of_cancellation, "Change of plans")
+        fun shownTexts() = Finger.views(details.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        idle { shownTexts().any { named in it } }
+        assertTrue(shownTexts().toString(), shownTexts().any { named in it })
     }
 
     @After
@@ -262,6 +280,7 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
     val screens = OpenScreens()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun upcomingBookingPaidAtTheVenueSaysWhatIsDueThere() {
         val server = LocalServer.marketplace
         val venue = server.venues.first { it.id == 503L }
@@ -273,6 +292,12 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val (text, price) = listOf(R.id.bookingDetailsPayAtVenueText, R.id.bookingDetailsPayAtVenuePrice).map { header.findViewById<TextView>(it)!! }
         assertTrue(text.isShown && text.width > 0 && price.isShown && price.text.contains("60"))
         assertEquals(activity.getString(R.string.payment_method_pay_at_venue), text.text.toString())
+        // The manage row's payment message reads the amount due apart from its fill: the colours drawn where its words lie contrast.
+        val message = scrolledTo(list, types, MANAGE_ACTION).findViewById<View>(R.id.bookingDetailsMyMessagePaymentType)!!
+        val due = { nodes(message).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "60" in it.text } } }
+        idle { due() != null }
+        val contrast = due()!!.boundsInWindow.run { Drawn.contrast(activity.window.decorView, Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())) }
+        assertTrue("$contrast", contrast >= 4.5)
     }
 
     @Test
