@@ -96,10 +96,16 @@ fun InputText(
     colors: TextFieldColors = MaterialTheme.colorScheme.zenritoInputTextColors.outlinedTextFieldColors(),
     onFocusChanged: (FocusState) -> Unit = {},
 ) {
+    // Compose reports a field's first, unfocused state too; a field that never had focus has lost
+    // none, so focus changes are handed on from its first focus.
+    var hadFocus by remember { mutableStateOf(false) }
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = modifier.onFocusChanged(onFocusChanged),
+        modifier = modifier.onFocusChanged {
+            hadFocus = hadFocus || it.isFocused
+            if (hadFocus) onFocusChanged(it)
+        },
         enabled = enabled,
         readOnly = readOnly,
         textStyle = textStyle.inputTextFieldStyle(),

@@ -9,6 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -17,7 +18,9 @@ import com.zenrito.ui.components.PrimaryButton
 
 /**
  * The confirmation body: title, subtitle and optional caption, then the "did you know" block with
- * its points, and the button at the bottom.
+ * its points, and the button at the bottom. ConfirmationScreen's Scaffold lays it out from its top,
+ * under the back bar (BackNavigationContent's AppBar, TopAppBarExpandedHeight tall), so it starts
+ * below that bar.
  */
 @Composable
 internal fun ConfirmationSuccessfulContent(
@@ -34,6 +37,7 @@ internal fun ConfirmationSuccessfulContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
+            .padding(top = TopAppBarDefaults.TopAppBarExpandedHeight)
             .padding(horizontal = 16.dp)
             .verticalScroll(rememberScrollState()),
     ) {

@@ -33,6 +33,10 @@ import com.zenrito.marketplace.feature.directbookingonboarding.DirectBookingActi
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag
 import com.zenrito.marketplace.feature.settings.SettingsActivity
 import com.zenrito.marketplace.onboarding.presentation.OnboardingActivity
+import com.zenrito.ui.components.INPUT_TEXT_TEST_TAG_ERROR_FIELD
+import com.zenrito.ui.components.TEST_TAG_TOP_BAR_NAV_BUTTON
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.time.Duration
 import localserver.LocalServer
 import org.junit.AfterClass
@@ -237,6 +241,13 @@ class LauncherRoutingTest {
         val signup = screens.show(SignupActivity::class.java, openLauncher(Intent(Intent.ACTION_VIEW, link)))
         val root = { signup.window.decorView }
         assertShows(root, app.getString(R.string.personal_details_email))
+        // The form opens with no errors; the email field, touched and left empty for the name's, shows its own.
+        val errors = { nodes(root()).filter { it.config.getOrNull(SemanticsProperties.TestTag) == INPUT_TEXT_TEST_TAG_ERROR_FIELD }.map(::semanticsTexts) }
+        val touch = { field: String -> tagged(root(), "SIGNUP_TEST_TAG_${field}_TEXT_FIELD")!!.boundsInWindow.center.let { Finger.tapAt(root(), it.x, it.y) } }
+        touch("EMAIL")
+        assertEquals(emptyList<List<String>>(), errors())
+        touch("FULL_NAME")
+        assertShows(root, app.getString(R.string.personal_details_email_error_invalid))
         mapOf("EMAIL" to "rosalind@example.com", "FULL_NAME" to "Rosalind Franklin", "PASSWORD" to "helix-1952").forEach { (field, typed) ->
             tagged(root(), "SIGNUP_TEST_TAG_${field}_TEXT_FIELD")!!.config[SemanticsActions.SetText].action!!(AnnotatedString(typed))
         }
@@ -246,8 +257,42 @@ class LauncherRoutingTest {
         // Tapped once the form has taken what was typed and enabled its button.
         assertTrue(waitFor(root) { generateSequence(create()) { it.parent }.none { SemanticsProperties.Disabled in it.config } })
         Finger.tapAt(root(), create().boundsInWindow.center.x, create().boundsInWindow.center.y)
-        assertTrue(waitFor(root) { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == OtpActivity::class.java.name } })
+        var phoneCode: Intent? = null
+        assertTrue(waitFor(root) { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == OtpActivity::class.java.name }?.also { phoneCode = it } != null })
         assertTrue(LocalServer.marketplace.accountByEmail("rosalind@example.com")!!.referralOtpRequired)
+
+        // The phone number typed and confirmed, the code the server texts typed and applied, by touch: the confirmation's
+        // title and subtitle read below its bar.
+        val otp = screens.show(OtpActivity::class.java, phoneCode)
+        val otpRoot = { otp.window.decorView }
+        val field = { nodes(otpRoot()).last { SemanticsActions.SetText in it.config } }
+        fun tapEnabled(text: String) {
+            val button = { nodes(otpRoot()).first { text in texts(it) } }
+            assertTrue(text, waitFor(otpRoot) { generateSequence(button()) { it.parent }.none { SemanticsProperties.Disabled in it.config } })
+            Finger.tapText(otpRoot(), text)
+        }
+        assertShows(otpRoot, app.getString(R.string.referral_otp_phone_number_subtitle))
+        field().config[SemanticsActions.SetText].action!!(AnnotatedString("7400123456"))
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            tapEnabled(app.getString(R.string.common_action_confirm))
+            assertShows(otpRoot, app.getString(R.string.referral_otp_code_title))
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("one-time code for \\+447400123456: (\\d+)").find(printed.toString())!!.groupValues[1]
+        assertTrue(waitFor(otpRoot) { nodes(otpRoot()).none { app.getString(R.string.referral_otp_phone_number_subtitle) in texts(it) } })
+        field().config[SemanticsActions.SetText].action!!(AnnotatedString(code))
+        tapEnabled(app.getString(R.string.referral_otp_code_cta_apply))
+        val title = app.getString(R.string.otp_confirmation_screen_title)
+        assertShows(otpRoot, title)
+        val bar = generateSequence(tagged(otpRoot(), TEST_TAG_TOP_BAR_NAV_BUTTON)) { it.parent }.takeWhile { it.boundsInWindow.height < otpRoot().height / 2 }.last()
+        val subtitles = listOf(R.string.otp_confirmation_screen_subtitle_for_referee, R.string.otp_confirmation_screen_subtitle_for_referrer).map(app::getString)
+        val shown = nodes(otpRoot()).filter { node -> texts(node).any { it == title || it in subtitles } }
+        assertEquals(2, shown.size)
+        shown.forEach { assertTrue("${texts(it)} at ${it.boundsInWindow}, the bar at ${bar.boundsInWindow}", it.boundsInWindow.top >= bar.boundsInWindow.bottom) }
     }
 
     /**
