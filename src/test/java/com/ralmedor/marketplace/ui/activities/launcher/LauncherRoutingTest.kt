@@ -231,7 +231,10 @@ class LauncherRoutingTest {
         assertEquals(HomeActivity::class.java.name, next?.component?.className)
     }
 
-    /** A referral link opens signup with its code; the account the form makes is asked for its phone code. */
+    /**
+     * A referral link opens signup with its code (the form with no errors until a field touched is left); the account
+     * the form makes is asked for its phone code, and the code confirmed shows the confirmation below its bar.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun referralSignupLeadsToThePhoneCode() {
