@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsAdapter
@@ -76,6 +77,8 @@ import com.zenrito.marketplace.feature.reviews.create.domain.entity.TreatmentRat
 import com.ralmedor.marketplace.data.entities.treatment.TreatmentType
 import com.zenrito.marketplace.feature.reviews.create.ui.CreateReviewActivity
 import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
@@ -579,8 +582,10 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
     }
 
     /**
-     * Logged in as Ada, with a booking paid online to come: the bookings tab's upcoming card reads its payment label apart
-     * from the label's fill, and her past booking's card reads its review button's word, whose tap opens the review.
+     * Logged in as Ada, with a booking paid online to come and one cancelled: the bookings tab's upcoming card reads its
+     * payment label apart from the label's fill, the cancelled one's card among her past ones reads its status and book-again
+     * buttons whole, book again opening the venue, and her past booking's card reads its review button's word, whose tap
+     * opens the review.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -593,7 +598,17 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         val upcoming = Marketplace.Order(server.nextId(), 1001, null, venue, venue.menu.take(1), 7003,
             server.now().plusDays(3).withHour(10).withMinute(0), "authorised", server.zoned(server.now()))
         server.orders += upcoming
+        val cancelled = Marketplace.Order(server.nextId(), 1001, null, venue, venue.menu.take(1), 7003,
+            server.now().plusDays(4).withHour(10).withMinute(0), "authorised", server.zoned(server.now()))
+        server.orders += cancelled
         try {
+            // Cancelled through the server's cancel endpoint, the order named by its token.
+            (URL("http://127.0.0.1:${LocalServer.start()}/v1/me/order/${cancelled.token}/cancel").openConnection() as HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                outputStream.use { it.write("{\"reasonCode\":\"change_of_plans\"}".toByteArray()) }
+                assertEquals(204, responseCode)
+            }
             logIn("ada@example.com", "secret-1")
             val app = RuntimeEnvironment.getApplication()
             val home = open(Intent(app, HomeActivity::class.java))
@@ -606,20 +621,35 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
             // The label's words stand apart from its fill: the colours drawn where they lie contrast.
             val contrast = label.boundsInWindow.run { Drawn.contrast(home.window.decorView, Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())) }
             assertTrue("$contrast", contrast >= 3.0)
-            // The past card lies below the fold: the list scrolled as a finger scrolls it, until its button lies above the tabs.
-            val word = app.getString(R.string.my_account_order_review_prompt)
-            fun button() = shown { it == word }?.takeIf { it.boundsInWindow.bottom < tab.boundsInWindow.top }
-            for (step in 0 until 10) {
-                frame(home)
-                if (button() != null) break
-                semantics(home).first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
-                settle()
+            // The past cards lie below the fold: the list scrolled as a finger scrolls it, until a card's button lies above the tabs.
+            fun button(word: String) = shown { it == word }?.takeIf { it.boundsInWindow.bottom < tab.boundsInWindow.top }
+            fun scrolledTo(word: String): SemanticsNode {
+                for (step in 0 until 10) {
+                    frame(home)
+                    if (button(word) != null) break
+                    semantics(home).first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+                    settle()
+                }
+                return checkNotNull(button(word))
             }
-            val button = checkNotNull(button())
+            // The cancelled card's status and book-again words each read whole on their one line, side by side: each line ends
+            // inside its text's box (the paragraph is laid out at the row's width, so didOverflowWidth says nothing here).
+            val status = scrolledTo(app.getString(R.string.booking_details_status_cancelled))
+            val rebook = semantics(home).filter { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == app.getString(R.string.booking_details_rebook) } }
+                .first { it.boundsInWindow.center.y in status.boundsInWindow.top..status.boundsInWindow.bottom }
+            for (node in listOf(status, rebook)) {
+                val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+                assertTrue("${node.config}", layout.lineCount == 1 && !layout.isLineEllipsized(0) && layout.getLineRight(0) <= layout.size.width)
+            }
+            assertTrue(status.boundsInWindow.right <= rebook.boundsInWindow.left)
+            Finger.tapAt(home.window.decorView, rebook.boundsInWindow.center.x, rebook.boundsInWindow.center.y)
+            assertEquals(VenueActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+            val button = scrolledTo(app.getString(R.string.my_account_order_review_prompt))
             Finger.tapAt(home.window.decorView, button.boundsInWindow.center.x, button.boundsInWindow.center.y)
             assertEquals(ReviewActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         } finally {
             server.orders -= upcoming
+            server.orders -= cancelled
         }
     }
 
