@@ -172,7 +172,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         assertTrue(checkout.findViewById<View>(R.id.cardInputWidget)!!.isShown && !checkout.findViewById<View>(R.id.checkoutPaymentSaveCardCheckbox)!!.isShown)
         checkout.onBackPressed()
         settle()
-        tap(checkout, "Payment method pay at venue")
+        tap(checkout, "Pay at venue")
         tap(checkout, checkout.getString(R.string.checkout_book_now), checkout.findViewById(R.id.checkoutBottomButtons)!!)
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
         // The confirmation names the venue and the slot's time, and the £65 due at the venue; the server holds the guest's booking.
