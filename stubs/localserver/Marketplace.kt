@@ -512,9 +512,11 @@ class Marketplace(private val seed: JsonObject) {
     /** Treatment categories, venues and areas whose names hold the text, in the sources asked for. */
     private fun search(call: Call): Reply {
         refusedSearch?.let { return Reply.error(400, "search", "search_refused", it) }
-        val text = call.param("text").orEmpty().trim()
         val sources = call.param("sources")?.split(',')?.map { it.trim() }?.toSet()
-        fun wanted(type: String) = sources == null || type in sources
+        return Reply.ok(page(call, hits(call.param("text").orEmpty().trim()) { sources == null || it in sources }))
+    }
+
+    private fun hits(text: String, wanted: (String) -> Boolean): List<Map<String, Any?>> {
         val categories = seed["categories"].asJsonArray.map { it.asJsonObject }.filter { wanted("treatment_category") && it["name"].asString.contains(text, true) }
             .map { c -> mapOf("type" to "treatment_category", "data" to mapOf("id" to c["id"], "name" to c["name"], "treatmentGroupId" to c["id"],
                 "treatmentGroup" to mapOf("id" to c["id"], "name" to c["name"]))) }
@@ -522,19 +524,23 @@ class Marketplace(private val seed: JsonObject) {
             .map { mapOf("type" to "venue", "data" to Shapes.venue(this, it)) }
         val areas = venues.filter { wanted("location") && it.json["area"].asString.contains(text, true) }
             .map { mapOf("type" to "location", "data" to Shapes.location(it)["tree"]) }
-        val all = categories + found + areas
-        val page = call.param("page")?.toIntOrNull() ?: 0
-        val size = call.param("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
-        return Reply.ok(mapOf("results" to all.drop(page * size).take(size), "pagination" to mapOf("from" to page * size, "page" to page,
-            "pageSize" to size, "totalElements" to all.size, "totalPages" to (all.size + size - 1) / size)))
+        return categories + found + areas
     }
 
-    /** The same search answered per source: each source asked for under its own name, with its hits (none when nothing matches). */
+    /** The call's page (its `page` and `size`) of all, with its pagination. */
+    private fun page(call: Call, all: List<Any?>): Map<String, Any> {
+        val page = call.param("page")?.toIntOrNull() ?: 0
+        val size = call.param("size")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+        return mapOf("results" to all.drop(page * size).take(size), "pagination" to mapOf("from" to page * size, "page" to page,
+            "pageSize" to size, "totalElements" to all.size, "totalPages" to (all.size + size - 1) / size))
+    }
+
+    /** The same search answered per source: each source asked for under its own name, with its own page of hits (none when nothing matches) and its pagination. */
     private fun searchGrouped(call: Call): Reply {
-        val found = search(call).also { if (it.status != 200) return it }
-        val hits = found.body!!.asJsonObject["results"].asJsonArray.map { it.asJsonObject }.groupBy { it["type"].asString }
-        return Reply.ok((call.param("sources").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() } + hits.keys).distinct()
-            .associateWith { source -> mapOf("results" to hits[source].orEmpty().map { it["data"] }) })
+        refusedSearch?.let { return Reply.error(400, "search", "search_refused", it) }
+        val sources = call.param("sources").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val hits = hits(call.param("text").orEmpty().trim()) { sources.isEmpty() || it in sources }.groupBy { it["type"] as String }
+        return Reply.ok((sources + hits.keys).distinct().associateWith { source -> page(call, hits[source].orEmpty().map { it["data"] }) })
     }
 
     /** Whether to ask about rebooking at a venue: the caller has a completed booking there. */

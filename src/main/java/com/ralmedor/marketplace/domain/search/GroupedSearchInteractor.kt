@@ -42,7 +42,7 @@ class GroupedSearchInteractor(
 
     /**
      * The search screen's rows: a treatment section (venue types, then categories), then a venue
-     * section, each showing at most five entries with an expand row when there are more. Only a
+     * section, each showing at most five entries with an expand row when its pagination counts more. Only a
      * response whose three sections are all present and empty gets the big no-results row.
      */
     private fun toViewEntities(query: String, response: GroupedSearchResponse): List<SearchViewEntity> {
@@ -62,8 +62,11 @@ class GroupedSearchInteractor(
             if (treatments.isEmpty()) {
                 rows.add(SearchNoResultsViewEntity(R.string.search_no_treatments_found))
             } else {
-                rows.add(SearchCategoryGroupViewEntity(treatments.take(SECTION_SIZE), SearchResultSource.SEARCH))
-                if (treatments.size > SECTION_SIZE) {
+                val shown = treatments.take(SECTION_SIZE)
+                rows.add(SearchCategoryGroupViewEntity(shown, SearchResultSource.SEARCH))
+                val total = (venueTypes?.pagination?.totalElements ?: venueTypes?.results.orEmpty().size) +
+                    (categories?.pagination?.totalElements ?: categories?.results.orEmpty().size)
+                if (total > shown.size) {
                     rows.add(
                         SearchExpandViewEntity(
                             listOf(SearchResultType.TREATMENT_CATEGORY, SearchResultType.VENUE_TYPE),
@@ -78,8 +81,9 @@ class GroupedSearchInteractor(
             if (venues.results.isEmpty()) {
                 rows.add(SearchNoResultsViewEntity(R.string.search_no_venues_found))
             } else {
-                venues.results.take(SECTION_SIZE).forEach { rows.add(SearchVenueViewEntity(it, SearchResultSource.SEARCH)) }
-                if (venues.results.size > SECTION_SIZE) {
+                val shown = venues.results.take(SECTION_SIZE)
+                shown.forEach { rows.add(SearchVenueViewEntity(it, SearchResultSource.SEARCH)) }
+                if ((venues.pagination?.totalElements ?: venues.results.size) > shown.size) {
                     rows.add(SearchExpandViewEntity(listOf(SearchResultType.VENUE), R.string.search_show_all_venues))
                 }
             }
