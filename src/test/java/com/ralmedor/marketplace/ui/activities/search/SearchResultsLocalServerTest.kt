@@ -2,19 +2,19 @@ package com.ralmedor.marketplace.ui.activities.search
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
-import com.ralmedor.marketplace.data.entities.search.SearchResultType
-import com.ralmedor.marketplace.ui.activities.search.entities.SearchExpandViewEntity
-import com.ralmedor.marketplace.ui.activities.search.query.SearchQueryLayout
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import java.time.Duration
 import localserver.LocalServer
+import localserver.Marketplace
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,10 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A search section's full results: when the server can't answer, the failed first page shows the
- * error with a retry, and the retry, once the server answers again, lists the results. A section's
- * "show all" row shows past five hits (the seed has three venues), so its click is made as the row
- * makes it. A search the server refuses shows the error with a retry, which searches again; a finger
+ * A search section's full results: a search matching seven venues shows five and a "show all" row;
+ * when the server can't answer, its tap shows the error with a retry, and the retry, once the server
+ * answers again, lists all seven below the toolbar, a finger on the first row's stars opening its
+ * venue. A search the server refuses shows the error with a retry, which searches again; a finger
  * on a listed venue's stars then leaves its rating as it was and opens the venue, as a tap on its row does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,24 +38,50 @@ class SearchResultsLocalServerTest : RunsOnLocalServer() {
     val screens = OpenScreens()
 
     @Test
-    fun aFailedFirstPageOffersARetryThatListsTheResults() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = screens.show(SearchActivity::class.java, SearchActivity.newIntent(app))
-        settle()
-        Finger.views(activity.window.decorView).filterIsInstance<SearchView>().single().setQuery("nail", false)
-        settle()
-        LocalServer.marketplace.maintenance = "Back soon"
-        try {
-            Finger.views(activity.window.decorView).filterIsInstance<SearchQueryLayout>().single().getPresenter()
-                .onSearchExpandClick(SearchExpandViewEntity(listOf(SearchResultType.VENUE), R.string.search_show_all_venues))
-            settle()
-        } finally {
-            LocalServer.marketplace.maintenance = null
+    fun showAllOffersARetryThenListsEveryVenueBelowTheToolbar() {
+        // Six more nail venues than the seed's one: the search shows five of the seven and offers "show all".
+        val added = (1..6).map { n ->
+            Marketplace.Venue(LocalServer.marketplace.venue(502)!!.json.deepCopy().apply {
+                addProperty("id", 9100 + n)
+                addProperty("name", "Nail studio $n")
+            })
         }
-        assertTrue(texts(activity).toString(), app.getString(R.string.error_generic) in texts(activity) && "Lantern Nail Bar" !in texts(activity))
-        Finger.tapText(activity.window.decorView, app.getString(R.string.common_retry))
-        settle()
-        assertTrue(texts(activity).toString(), "Lantern Nail Bar" in texts(activity))
+        LocalServer.marketplace.venues += added
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val activity = screens.show(SearchActivity::class.java, SearchActivity.newIntent(app))
+            settle()
+            Finger.views(activity.window.decorView).filterIsInstance<SearchView>().single().setQuery("nail", false)
+            settle()
+            activity.findViewById<RecyclerView>(R.id.search_query_recycler_view)!!.scrollBy(0, 100_000)
+            settle()
+            assertTrue(texts(activity).toString(), "Nail studio 4" in texts(activity) && "Nail studio 5" !in texts(activity))
+            LocalServer.marketplace.maintenance = "Back soon"
+            try {
+                Finger.tapText(activity.window.decorView, app.getString(R.string.search_show_all_venues))
+                settle()
+            } finally {
+                LocalServer.marketplace.maintenance = null
+            }
+            assertTrue(texts(activity).toString(), app.getString(R.string.error_generic) in texts(activity) && "Lantern Nail Bar" !in texts(activity))
+            Finger.tapText(activity.window.decorView, app.getString(R.string.common_retry))
+            settle()
+            val list = activity.findViewById<RecyclerView>(R.id.search_result_recycler_view)!!
+            list.scrollBy(0, 100_000)
+            settle()
+            assertTrue(texts(activity).toString(), "Nail studio 6" in texts(activity))
+            list.scrollBy(0, -100_000)
+            settle()
+            // The first row lies below the toolbar, and a finger on its stars opens its venue.
+            val bar = list.getChildAt(0).findViewById<RatingBar>(R.id.search_result_rating)!!
+            val at = IntArray(2).also(bar::getLocationInWindow)
+            val toolbar = activity.findViewById<View>(R.id.toolbar)!!
+            assertTrue(at[1] >= IntArray(2).also(toolbar::getLocationInWindow)[1] + toolbar.height)
+            Finger.tapAt(activity.window.decorView, at[0] + bar.width / 2f, at[1] + bar.height / 2f)
+            assertEquals(VenueActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        } finally {
+            LocalServer.marketplace.venues -= added.toSet()
+        }
     }
 
     @Test
