@@ -299,6 +299,29 @@ class Marketplace(private val seed: JsonObject) {
         return Reply.ok(signIn(account))
     }
 
+    // Email verification: the link is written to the server's output, as the reset link is; a used
+    // token is told apart from an unknown one by the names the app reads.
+    private val verificationTokens = mutableMapOf<String, Long>()
+    private val verifiedTokens = mutableSetOf<String>()
+
+    private fun requestVerification(call: Call): Reply {
+        val account = accounts.firstOrNull { it.email.equals(call.bodyObject()["email"]?.asString, ignoreCase = true) }
+            ?: return Reply.error(404, "verification", "account_not_found", "No account with this email")
+        val token = UUID.randomUUID().toString()
+        verificationTokens[token] = account.id
+        println("local server: verification link for ${account.email}: /me/verification/$token")
+        return Reply.noContent()
+    }
+
+    private fun verifyEmail(token: String): Reply {
+        val account = verificationTokens.remove(token)?.let { id -> accounts.firstOrNull { it.id == id } } ?: return when (token) {
+            in verifiedTokens -> Reply.error(400, "verification", "account_password_auth_already_verified", "This link was already used")
+            else -> Reply.error(404, "verification", "token_expired", "This link is not valid")
+        }
+        verifiedTokens += token
+        return Reply.ok(signIn(account))
+    }
+
     private fun deleteAccount(account: Account): Reply {
         accounts.remove(account)
         sessions.values.removeIf { it == account.id }
@@ -636,6 +659,8 @@ class Marketplace(private val seed: JsonObject) {
         Route("POST", "v1/me/password-(reset|create)") { call, (kind) -> requestReset(call, kind == "create") },
         Route("GET", "v1/me/password/([^/]+)") { _, (token) -> tokenStatus(token) },
         Route("PUT", "v2/me/password/([^/]+)") { call, (token) -> resetPassword(call, token) },
+        Route("POST", "v1/me/password-verification") { call, _ -> requestVerification(call) },
+        Route("POST", "v1/me/password-verification/([^/]+)") { _, (token) -> verifyEmail(token) },
         Route("DELETE", "v2/me") { call, _ -> signedIn(call, ::deleteAccount) },
         // Push registration: kept per device, for whoever registered it; nothing is ever pushed from here.
         Route("POST", "v1/me/device/firebase") { call, _ -> registerDevice(call) },
