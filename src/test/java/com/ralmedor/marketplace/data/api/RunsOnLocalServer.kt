@@ -15,6 +15,9 @@ abstract class RunsOnLocalServer {
         @BeforeClass
         fun localServer() {
             runnerHandler = Thread.getDefaultUncaughtExceptionHandler()
+            // As LauncherRoutingTest: a device always has a default handler for Crashlytics' to hand on to; without it,
+            // Crashlytics ends the JVM when AppsFlyer's background work fails under this host (after a sign-in's event).
+            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in ${thread.name}: $error") }
             LocalServer.start()
         }
 

@@ -1,18 +1,25 @@
 package com.ralmedor.marketplace.ui.activities.authentication
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.f2prateek.rx.preferences.RxSharedPreferences
 import com.facebook.FacebookActivity
+import com.google.gson.Gson
 import com.google.android.material.textfield.TextInputLayout
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.core.container.ScreenParcer
 import com.ralmedor.marketplace.R
+import com.ralmedor.marketplace.data.channel.ChannelCode
+import com.ralmedor.marketplace.data.repositories.LocalSessionRepository
+import com.ralmedor.marketplace.ui.activities.launcher.AppLink
 import com.ralmedor.marketplace.ui.container.MarketplaceCoordinatorLayout
 import com.ralmedor.marketplace.ui.activities.authentication.emailsent.EmailSentScreen
 import com.ralmedor.marketplace.ui.activities.authentication.emailsent.EmailSentViewEntity
@@ -25,7 +32,10 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
+import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.resources.R.string as S
+import io.mockk.every
+import io.mockk.mockk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,18 +65,10 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
         belowToolbar(sent, R.id.email_verification_info_title)
         assertEquals(words(S.auth_forgot_password_info_title, S.auth_forgot_password_info_text, S.auth_email_verification_disclaimer,
             S.auth_email_verification_resend), shown(sent, R.id.email_verification_resend))
-        val out = System.out
-        val printed = ByteArrayOutputStream()
-        System.setOut(PrintStream(printed, true))
-        try {
-            Finger.tap(sent.findViewById(R.id.email_verification_resend)!!)
-            idle { sent.findViewById<View>(R.id.email_verification_resend)!!.visibility == View.GONE }
-        } finally {
-            System.setOut(out)
-        }
+        val printed = resend(sent)
         assertEquals(app.getString(com.zenrito.marketplace.resources.R.string.auth_forgot_password_resend_info_title), text(sent, R.id.email_verification_info_title))
 
-        val token = Regex("password reset link for ada@example.com: /me/password/reset/(\\S+)").find(printed.toString())!!.groupValues[1]
+        val token = Regex("password reset link for ada@example.com: /me/password/reset/(\\S+)").find(printed)!!.groupValues[1]
         val form = open(UpdatePasswordScreen(token, UpdatePasswordViewEntity.RESET_PASSWORD))
         idle { text(form, R.id.update_password_input_email).isNotEmpty() }
         belowToolbar(form, R.id.update_password_input_email_container)
@@ -89,6 +91,47 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
         var login: String? = null
         idle { shadowOf(facebook).nextStartedActivity?.also { login = it.component?.className } != null }
         assertEquals(FacebookActivity::class.java.name, login)
+    }
+
+    /**
+     * A verification mail's link (the email-sent screen's resend, read from the server's log), opened as the
+     * app's link opens it: verified at once, the user signed in, its words below the toolbar, continue closing
+     * it; the same link again shows the used-link error, an unknown one the expired-link error.
+     */
+    @Test
+    fun verificationLinkVerifiesOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        val sent = open(EmailSentScreen(EmailSentViewEntity.VERIFY_EMAIL, "ada@example.com"))
+        val path = Regex("verification link for ada@example.com: (/me/verification/\\S+)").find(resend(sent))!!.groupValues[1]
+        fun link(path: String) = screens.show(AuthenticationActivity::class.java, AppLink.EmailVerification(
+            Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}$path"), CrashlyticsWrapper()).getTaskStack(app).intents.last())
+        val verified = link(path)
+        idle { verified.findViewById<View>(R.id.account_verification_content)!!.isShown }
+        belowToolbar(verified, R.id.account_verification_title)
+        assertEquals(listOf(S.account_verified, S.account_verification_text, S.continue_).map(app::getString), shown(verified, R.id.account_verification_title))
+        assertEquals(LocalSessionRepository.AuthenticationState.FULLY_AUTH, LocalSessionRepository(mockk { every { getChannelCode() } returns ChannelCode.WHN_GB },
+            RxSharedPreferences.create(app.getSharedPreferences("marketplace", Context.MODE_PRIVATE)), Gson()).authenticationState)
+        Finger.tap(verified.findViewById(R.id.account_verification_continue)!!)
+        assertTrue(verified.isFinishing)
+        for ((path, title) in listOf(path to S.auth_error_email_verification_used_title, "/me/verification/unknown-1" to S.auth_error_email_verification_expired_title)) {
+            val error = link(path)
+            idle { error.findViewById<View>(R.id.auth_error_title)?.isShown == true }
+            assertEquals(app.getString(title), text(error, R.id.auth_error_title))
+        }
+    }
+
+    /** Taps the email-sent screen's resend and waits for the mail to be sent; the server's log meanwhile. */
+    private fun resend(sent: Activity): String {
+        val out = System.out
+        val printed = ByteArrayOutputStream()
+        System.setOut(PrintStream(printed, true))
+        try {
+            Finger.tap(sent.findViewById(R.id.email_verification_resend)!!)
+            idle { sent.findViewById<View>(R.id.email_verification_resend)!!.visibility == View.GONE }
+        } finally {
+            System.setOut(out)
+        }
+        return printed.toString()
     }
 
     /** [activity]'s screen starts where its toolbar ends (not under it, nor lower), and the view of [id] shows whole below the toolbar. */
