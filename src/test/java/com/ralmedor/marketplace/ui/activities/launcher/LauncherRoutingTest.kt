@@ -25,6 +25,7 @@ import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavUIState
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivity
 import com.ralmedor.marketplace.ui.activities.order.OrderActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
@@ -133,6 +134,7 @@ class LauncherRoutingTest {
             "me/order/90001" to OrderActivity::class.java,
             "gift-card" to GiftCardPurchaseActivity::class.java,
             "settings" to SettingsActivity::class.java,
+            "me/verification/unknown-2" to AuthenticationActivity::class.java,
             "my-favourites" to HomeActivity::class.java,
             "no-such-page" to HomeActivity::class.java,
         )
