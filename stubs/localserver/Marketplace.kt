@@ -4,8 +4,10 @@ package localserver
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.Locale
 import java.util.UUID
@@ -70,7 +72,9 @@ class Marketplace(private val seed: JsonObject) {
     private val ids = AtomicLong(90_100)
     /** The answers of the app's feedback prompt (`api/v3/feedbacks`). */
     val feedbacks = mutableListOf<JsonObject>()
-    val reviews = seed["reviews"].asJsonArray.map { it.asJsonObject }.onEach { it.addProperty("id", ids.incrementAndGet()) }.toMutableList()
+    /** The seed's reviews; one given by daysAgo is dated that many UTC days (as the app counts a review's age) before the server's start. */
+    val reviews = seed["reviews"].asJsonArray.map { it.asJsonObject }.onEach { r -> r.addProperty("id", ids.incrementAndGet())
+        r["daysAgo"]?.let { r.addProperty("date", LocalDate.now(ZoneOffset.UTC).minusDays(it.asLong).toString()) } }.toMutableList()
     val giftCardOrders = mutableListOf<JsonObject>()
     private val discounts = seed["discounts"].asJsonArray.map { it.asJsonObject }.toMutableList()
     private val cards = seed["cards"].asJsonObject.entrySet().associate { (id, list) -> id.toLong() to list.asJsonArray.map { it.asJsonObject }.toMutableList() }.toMutableMap()

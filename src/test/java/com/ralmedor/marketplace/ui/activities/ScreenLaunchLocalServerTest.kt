@@ -86,7 +86,6 @@ import localserver.LocalServer
 import localserver.Marketplace
 import com.zenrito.marketplace.resources.widget.ClickableRatingBar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -104,7 +103,8 @@ import org.robolectric.shadows.ShadowSystemClock
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
  * injected) with the server's text above its button; the venue page shows the server's venue, and a guest books two treatments picked on
  * its menu at its stylist's slot, paying at the venue (confirmation: venue, time, £65 due there; a card's form offers no save box), and a user logged in on the login screen
- * pays for them by her saved card with a discount code whose row (no value lost) a finger switches off and on, the confirmation showing the lowered total; gift card purchase totals the server's
+ * pays for them by her saved card with a discount code whose row (its £10 off, no value lost) a finger switches off and on (her wallet's code reads
+ * the minimum spend her basket lacks), the confirmation showing the lowered total; gift card purchase totals the server's
  * most popular amount and reads a bad email's message; profile deletion opens
  * on its review (its close icon a vector); a review opens on its rating step (its dialogs are the
  * pre-AndroidX material-dialogs), a guest writes one by touch (stars on each page, text and name), and one of an appointment that isn't the user's says it can't load; a
@@ -188,6 +188,8 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         // AppsFlyer's worker, which the login's tracking starts, throws in code a JVM can't load: the runner's handler lets it end.
         Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
         logIn("ada@example.com", "secret-1")
+        // Her wallet holds BIG20, whose £100 minimum spend her £65 basket lacks.
+        LocalServer.marketplace.run { walletOf(accountByEmail("ada@example.com")!!) += "BIG20" }
         val basket = basketOfTwoTreatmentsWithLena()
         Finger.tap(firstFreeSlot(basket))
         tap(basket, "Continue")
@@ -203,16 +205,19 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
             if (code == "NOPE10") assertEquals("Could not add discount NOPE10", checkout.findViewById<TextInputLayout>(R.id.addDiscountCodeInputContainer)!!.error)
         }
         // A finger on the applied code's row switches it off and on again, its box and the total following.
-        val row = scrolledTo(checkout.findViewById(R.id.checkout_discount_item_layout)!!)
+        fun row(code: String) = scrolledTo(views(checkout.window.decorView).first { it.id == R.id.checkout_discount_item_layout && code in texts(it) })
+        val row = row("WELCOME10")
         for ((ticked, total) in listOf(false to "£65", true to "£55")) {
             Finger.tap(row)
             settle()
-            assertEquals(ticked, checkout.findViewById<CheckBox>(R.id.checkout_discount_item_checkbox)!!.isChecked)
+            assertEquals(ticked, row.findViewById<CheckBox>(R.id.checkout_discount_item_checkbox)!!.isChecked)
             frame(checkout)
             assertTrue(total in texts(checkout.findViewById(R.id.checkoutBottomButtons)!!))
         }
-        // The £65 basket uses all of the code's £10: its row shows no value lost.
-        assertFalse(texts(row).toString(), checkout.findViewById<View>(R.id.checkout_discount_item_leftover_amount)!!.isShown)
+        // The £65 basket uses all of the code's £10: its row reads the £10 off and shows no value lost.
+        assertTrue(texts(row).toString(), "£10 off" in texts(row) && !row.findViewById<View>(R.id.checkout_discount_item_leftover_amount)!!.isShown)
+        // BIG20's row reads its £20 off and the £100 minimum spend the basket lacks.
+        assertTrue(texts(row("BIG20")).toString(), texts(row("BIG20")).containsAll(listOf("£20 off", "Minimum spend: £100")))
         tap(checkout, "Checkout pay now")
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
         // The charged row lies below the fold: scrolled to as a user would.

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
  * whose map's message stands below the toolbar and whose staff row opens a stylist's sheet; the header's review count opens
  * the older reviews screen (reviews_venue off) below its toolbar, which lists the venue's review, asked once, each rating bar
  * five stars as wide as they are; the page's reviews heading reads on one line beside its button, and its carousel's card of
- * a 5 review shows five stars beside its date; a guest's favourite on the seed's loyalty channel asks her to join, and the
+ * a 5 review dated yesterday shows five stars beside its date (Yesterday); a guest's favourite on the seed's loyalty channel asks her to join, and the
  * prompt's button opens sign-up. On venue 502's menu
  * the last row's price takes the tap above the basket bar, and a row's details open with the item's rating and policies.
  */
@@ -141,9 +141,11 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
         val (title, button) = listOf(heading, more).map { checkNotNull(node(it)) { it } }
         val layout = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
         assertTrue("${layout.lineCount} ${title.boundsInWindow} ${button.boundsInWindow}", layout.lineCount == 1 && title.boundsInWindow.right <= button.boundsInWindow.left)
-        // Below them, the carousel's card of Priya's 5 review draws five whole stars (16dp squares) beside its date.
+        // Below them, the carousel's card of Priya's 5 review (the seed's, dated yesterday) draws five whole stars (16dp squares) beside its date.
         val card = checkNotNull(node(text)).parent!!
-        val date = card.children.filter { SemanticsProperties.Text in it.config }.minBy { it.boundsInWindow.top }.boundsInWindow
+        val dated = card.children.filter { SemanticsProperties.Text in it.config }.minBy { it.boundsInWindow.top }
+        assertEquals(listOf("Yesterday"), dated.config[SemanticsProperties.Text].map { it.text })
+        val date = dated.boundsInWindow
         val bitmap = venue.window.decorView.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) } }
         val line = (card.boundsInWindow.left.toInt() until date.left.toInt()).map { bitmap.getPixel(it, date.center.y.toInt()) == 0xFFF24A18.toInt() }
         val stars = line.joinToString("") { if (it) "*" else " " }.split(" ").filter { it.isNotEmpty() }.map { it.length }
