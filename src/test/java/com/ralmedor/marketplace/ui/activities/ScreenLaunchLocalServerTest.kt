@@ -585,7 +585,8 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
      * Logged in as Ada, with a booking paid online to come and one cancelled: the bookings tab's upcoming card reads its
      * payment label apart from the label's fill, the cancelled one's card among her past ones reads its status and book-again
      * buttons whole, book again opening the venue, and her past booking's card reads its review button's word, whose tap
-     * opens the review.
+     * opens the review. Her upcoming card opens its details, where she cancels it by touch; closing them, she finds it at
+     * once under Past with its cancelled status, its payment label gone.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -611,7 +612,8 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
             }
             logIn("ada@example.com", "secret-1")
             val app = RuntimeEnvironment.getApplication()
-            val home = open(Intent(app, HomeActivity::class.java))
+            val homeScreen = screens.add(Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup())
+            val home = homeScreen.get()
             fun shown(text: (String) -> Boolean) =
                 semantics(home).firstOrNull { it.boundsInWindow.height > 0 && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> text(t.text) } }
             val tab = await { semantics(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == HomeBottomNavTestTags.TEST_TAG_BOTTOM_NAV_BOOKINGS } }
@@ -647,6 +649,33 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
             val button = scrolledTo(app.getString(R.string.my_account_order_review_prompt))
             Finger.tapAt(home.window.decorView, button.boundsInWindow.center.x, button.boundsInWindow.center.y)
             assertEquals(ReviewActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+            // Back at the top, her upcoming card opens its details over the tab; she cancels there (the cancel card, manage's
+            // cancel, the action button, her reason, "Cancel booking"), and closes the cancelled booking's details.
+            semantics(home).first { SemanticsProperties.VerticalScrollAxisRange in it.config }.config[SemanticsActions.ScrollToIndex].action!!(0)
+            settle()
+            val card = await { frame(home); shown { it.startsWith(prepaid) } }
+            Finger.tapAt(home.window.decorView, card.boundsInWindow.center.x, card.boundsInWindow.center.y)
+            homeScreen.pause().stop()
+            val details = open(shadowOf(home).nextStartedActivity)
+            val list = details.findViewById<RecyclerView>(R.id.bookingDetailsRecyclerView)!!
+            fun cancelCard() = details.findViewById<View>(R.id.bookingDetailsCancelCard)?.takeIf { Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height } }
+            Finger.tap(await { cancelCard() ?: null.also { list.scrollBy(0, 100) } })
+            for (word in listOf(com.zenrito.marketplace.resources.R.string.manage_booking_cancel_button_title, com.zenrito.marketplace.resources.R.string.booking_cancellation_action_button_text).map(app::getString)) {
+                await { frame(details); word.takeIf { it in texts(details.window.decorView) } }
+                tap(details, word)
+            }
+            val reason = await { frame(details); semantics(details).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "TEST_TAG_RADIO_BUTTON_change_of_plans" } }
+            Finger.tapAt(details.window.decorView, reason.boundsInWindow.center.x, reason.boundsInWindow.center.y)
+            tap(details, "Cancel booking")
+            await { shadowOf(details).peekNextStartedActivity() }
+            val cancelled = open(shadowOf(details).nextStartedActivity)
+            Finger.tap(await { cancelled.findViewById<View>(R.id.bookingDetailsToolbarClose) })
+            assertTrue(cancelled.isFinishing)
+            homeScreen.restart().resume()
+            // At once, no payment label is left and both cancelled cards read their status under the Past header.
+            val past = await { frame(home); shown { it == app.getString(com.zenrito.marketplace.resources.R.string.my_account_past) }?.takeIf { shown { t -> t.startsWith(prepaid) } == null } }
+            val statuses = semantics(home).filter { it.boundsInWindow.height > 0 && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == app.getString(R.string.booking_details_status_cancelled) } }
+            assertTrue("$statuses", statuses.size == 2 && statuses.all { it.boundsInWindow.top >= past.boundsInWindow.bottom })
         } finally {
             server.orders -= upcoming
             server.orders -= cancelled

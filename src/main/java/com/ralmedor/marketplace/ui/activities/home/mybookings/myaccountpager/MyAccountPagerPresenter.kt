@@ -69,7 +69,8 @@ class MyAccountPagerPresenter @Inject constructor(
     private val loads = CompositeDisposable()
     private val refreshSubscriptions = CompositeSubscription()
 
-    // The row whose screen is being opened; taps on it are ignored until the list resumes.
+    // The row whose screen is being opened; taps on it are ignored until the list resumes, and the
+    // feed then reloads, as the booking may have been cancelled or rescheduled there.
     private var pendingPosition = NO_POSITION
 
     // Set when an expired session sent the user to log in; the feed reloads when the list resumes.
@@ -87,11 +88,12 @@ class MyAccountPagerPresenter @Inject constructor(
 
     /**
      * Called each time the list resumes; a row opened before is usable again, and the feed reloads
-     * after a login for an expired session.
+     * after that row's screen or a login for an expired session.
      */
     fun resume() {
+        val rowOpened = pendingPosition != NO_POSITION
         pendingPosition = NO_POSITION
-        if (reloadOnResume) {
+        if (reloadOnResume || rowOpened) {
             reloadOnResume = false
             onRetryClicked()
         }
