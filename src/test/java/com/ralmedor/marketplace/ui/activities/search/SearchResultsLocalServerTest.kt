@@ -1,18 +1,32 @@
 package com.ralmedor.marketplace.ui.activities.search
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.android.material.appbar.AppBarLayout
+import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.data.entities.search.SearchResultType
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
 import com.ralmedor.marketplace.ui.activities.search.entities.SearchExpandViewEntity
 import com.ralmedor.marketplace.ui.activities.search.query.SearchQueryLayout
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
+import com.zenrito.marketplace.core.analytics.trackers.AppTracker
+import com.zenrito.marketplace.feature.authentication.AuthenticationActivity
 import java.time.Duration
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
@@ -20,9 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A search section's full results: when the server can't answer, the failed first page shows the
@@ -30,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
  * "show all" row shows past five hits (the seed has three venues), so its click is made as the row
  * makes it. A search the server refuses shows the error with a retry, which searches again; a finger
  * on a listed venue's stars then leaves its rating as it was and opens the venue, as a tap on its row does.
+ * Signed in as Ada, a venue row shows the favourite marker only for her favourite, and for a venue once its page's heart has made it one.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsLocalServerTest : RunsOnLocalServer() {
@@ -83,6 +100,61 @@ class SearchResultsLocalServerTest : RunsOnLocalServer() {
         Finger.tapAt(activity.window.decorView, at[0] + bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) / 10f, at[1] + bar.height / 2f)
         assertEquals(rating, bar.rating)
         assertEquals(VenueActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun venueRowsMarkTheUsersFavouritesAndOneAddedOnItsPage() {
+        // AppsFlyer's worker, which the login's and the venue's tracking start, throws in code a JVM can't load: the runner's handler lets it end.
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        AppTracker.instance.resetTWTracking(false, false)
+        logIn("ada@example.com", "secret-1")
+        val app = RuntimeEnvironment.getApplication()
+        val search = screens.show(SearchActivity::class.java, SearchActivity.newIntent(app))
+        fun searchFor(text: String) = Finger.views(search.window.decorView).filterIsInstance<SearchView>().single().setQuery(text, false).also { settle() }
+        fun row(name: String) = Finger.views(search.window.decorView)
+            .first { it.id == R.id.search_result_container && it.findViewById<TextView>(R.id.search_result_title)?.text?.toString() == name }
+        // Shown, and drawn apart from the row beside it (no divider over it).
+        fun marked(name: String) = row(name).findViewById<ImageView>(R.id.search_result_favourite)!!.let { marker ->
+            val at = IntArray(2).also(marker::getLocationInWindow)
+            marker.isShown && marker.drawable != null && Drawn.contrast(search.window.decorView, Rect(at[0], at[1], at[0] + 4 * marker.width, at[1] + marker.height)) > 3
+        }
+        try {
+            searchFor("o")
+            assertEquals(listOf(true, false), listOf("Harbour Massage Rooms", "Willow Hair Studio").map(::marked))
+            // A finger on Willow's row opens the venue, whose heart makes it a favourite; searched again, its row is marked.
+            Finger.tap(row("Willow Hair Studio"))
+            val venue = screens.show(VenueActivity::class.java, shadowOf(search).nextStartedActivity).also { settle() }
+            venue.findViewById<AppBarLayout>(R.id.venue_app_bar_layout)!!.setExpanded(false, false)
+            settle()
+            Finger.tap(venue.findViewById(R.id.venueDetailsHeaderFavourite)!!)
+            settle()
+            assertTrue(LocalServer.marketplace.favouritesOf("1001").toString(), 501L in LocalServer.marketplace.favouritesOf("1001"))
+            searchFor("Willow")
+            assertTrue(marked("Willow Hair Studio"))
+        } finally {
+            LocalServer.marketplace.favouritesOf("1001").remove(501L)
+        }
+    }
+
+    /** Logs in on the app's login screen, typing into its fields and pressing its button; its progress dialog never lets the looper idle, so it runs task by task. */
+    private fun logIn(email: String, password: String) {
+        val controller = screens.add(Robolectric.buildActivity(AuthenticationActivity::class.java,
+            AuthenticationActivityLauncher().getIntent(RuntimeEnvironment.getApplication(), AuthenticationFlowType.LOGIN)).setup())
+        val login = controller.get().also { settle() }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun node(tag: String) = Finger.views(login.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        mapOf("EMAIL_TEXT_FIELD" to email, "PASSWORD_TEXT_FIELD" to password)
+            .forEach { (tag, text) -> nodes(node(tag)).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!(AnnotatedString(text)) }
+        settle()
+        val at = node("LOGIN_BUTTON").boundsInWindow.center
+        Finger.press(login.window.decorView, at.x, at.y)
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!login.isFinishing && System.currentTimeMillis() < deadline) if (looper.isIdle) looper.runToNextTask() else looper.runOneTask()
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        controller.pause().stop().destroy()
     }
 
     private fun texts(activity: Activity): List<String> =

@@ -66,17 +66,12 @@ class SearchVenueViewHolder private constructor(private val binding: SearchResul
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { favourite ->
-
-                                searchResultFavourite.isSelected = true
-
+                                // The marker shows only for a favourite and leaves the layout otherwise.
+                                searchResultFavourite.visibility = if (favourite) View.VISIBLE else View.GONE
                             },
                             { error ->
-
-                                searchResultFavourite.isSelected = false
-
+                                searchResultFavourite.visibility = View.GONE
                             }
-
-
                     )
 
             val ratingLegacy = entity.venue.rating
