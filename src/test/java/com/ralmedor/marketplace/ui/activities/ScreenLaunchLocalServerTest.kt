@@ -102,7 +102,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * Screens opened from their own launch intents in the real HiltApp, against the local server: the
  * older Mortar/Flow force-upgrade activity shows its flow's first screen (its core presenters
  * injected) with the server's text above its button; the venue page shows the server's venue, and a guest books two treatments picked on
- * its menu at its stylist's slot, paying at the venue (confirmation: venue, time, £65 due there; a card's form offers no save box), and a user logged in on the login screen
+ * its menu at its stylist's slot (its summary reading Duration: 1h 35 min and With Lena Novak), paying at the venue (confirmation: venue, time, £65 due there; a card's form offers no save box), and a user logged in on the login screen
  * pays for them by her saved card with a discount code whose row (its £10 off, no value lost) a finger switches off and on (her wallet's code reads
  * the minimum spend her basket lacks), the confirmation showing the lowered total; gift card purchase totals the server's
  * most popular amount and reads a bad email's message; profile deletion opens
@@ -161,11 +161,13 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         mapOf(R.id.customerDetailsInputEmail to "guest@example.com", R.id.customer_details_input_name to "Mary Guest", R.id.customer_details_input_phone to "+44 20 7946 0006")
             .forEach { (id, typed) -> checkout.findViewById<EditText>(id)!!.setText(typed) }
         tap(checkout, checkout.getString(R.string.customer_details_continue_to_checkout_cta))
-        // The order summary reads its lines apart: date, time, venue, each item and its price, none over another.
+        // The order summary reads its lines apart: date, time, venue, each item and its price, none over another, in short words.
         val lines = views(checkout.findViewById(R.id.checkoutFormSummaryLayout)!!).filter { it is TextView && it.isShown && it.text.isNotEmpty() }
             .map { Rect().apply { it.getGlobalVisibleRect(this) } }
         assertTrue(lines.toString(), lines.size >= 6 && lines.indices.all { i -> (0 until i).none { Rect.intersects(lines[i], lines[it]) } })
-        tap(checkout, "Checkout add payment method")
+        val summary = texts(checkout.findViewById(R.id.checkoutFormSummaryLayout)!!)
+        assertTrue(summary.toString(), summary.containsAll(listOf("Duration: 1h 35 min", "With Lena Novak")))
+        tap(checkout, "Add payment method")
         // A card's form offers a guest no box to save it; the guest goes back to the methods (drawn once they have come).
         repeat(2) { frame(checkout); settle() }
         tap(checkout, checkout.getString(R.string.payment_options_card))
@@ -218,7 +220,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         assertTrue(texts(row).toString(), "£10 off" in texts(row) && !row.findViewById<View>(R.id.checkout_discount_item_leftover_amount)!!.isShown)
         // BIG20's row reads its £20 off and the £100 minimum spend the basket lacks.
         assertTrue(texts(row("BIG20")).toString(), texts(row("BIG20")).containsAll(listOf("£20 off", "Minimum spend: £100")))
-        tap(checkout, "Checkout pay now")
+        tap(checkout, "Pay now")
         val confirmation = open(shadowOf(checkout).nextStartedActivity)
         // The charged row lies below the fold: scrolled to as a user would.
         val rows = views(confirmation.window.decorView).filterIsInstance<RecyclerView>().first { it.adapter is BookingDetailsAdapter }
