@@ -21,13 +21,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsAdapter
-import com.zenrito.marketplace.feature.authentication.AuthenticationActivity
 import com.braze.Braze
 import com.braze.enums.BrazePushEventType
 import com.braze.events.BrazePushEvent
@@ -40,6 +38,7 @@ import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.OpenScreens
+import com.ralmedor.marketplace.logIn
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.checkout.VenueComponentArgs
 import com.ralmedor.marketplace.data.entities.listing.Category
@@ -252,23 +251,9 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         return basket
     }
 
-    /**
-     * Logs in on the app's login screen. Its progress dialog animates until the screen closes, so the main looper
-     * runs one task at a time (idling it would never end) until the login finishes the activity.
-     */
+    /** Logs in on the app's login screen, by touch. */
     private fun logIn(email: String, password: String) {
-        val controller = screens.add(Robolectric.buildActivity(AuthenticationActivity::class.java,
-            AuthenticationActivityLauncher().getIntent(RuntimeEnvironment.getApplication(), AuthenticationFlowType.LOGIN)).setup())
-        settle()
-        val login = controller.get()
-        actionUnder(login, "EMAIL_TEXT_FIELD", SemanticsActions.SetText).action!!(AnnotatedString(email))
-        actionUnder(login, "PASSWORD_TEXT_FIELD", SemanticsActions.SetText).action!!(AnnotatedString(password))
-        settle()
-        actionUnder(login, "LOGIN_BUTTON", SemanticsActions.OnClick).action!!()
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!login.isFinishing && System.currentTimeMillis() < deadline) if (looper.isIdle) looper.runToNextTask() else looper.runOneTask()
-        controller.pause().stop().destroy()
+        screens.logIn(AuthenticationActivityLauncher().getIntent(RuntimeEnvironment.getApplication(), AuthenticationFlowType.LOGIN), email, password)
         settle()
     }
 
@@ -284,9 +269,6 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         Finger.tapText(dialog.window!!.decorView, popUp.getString(com.zenrito.marketplace.resources.R.string.marketing_permissions_popup_confirm_button))
         assertTrue(popUp.isFinishing)
     }
-
-    private fun <T> actionUnder(activity: Activity, tag: String, key: SemanticsPropertyKey<T>): T =
-        nodes(semantics(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }).firstNotNullOf { it.config.getOrNull(key) }
 
     private fun semantics(activity: Activity): List<SemanticsNode> =
         views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }

@@ -6,24 +6,21 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.OpenScreens
+import com.ralmedor.marketplace.logIn
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
@@ -35,7 +32,6 @@ import com.ralmedor.marketplace.ui.activities.home.HomeActivity
 import com.ralmedor.marketplace.ui.activities.launcher.LauncherActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
-import com.zenrito.marketplace.feature.authentication.AuthenticationActivity
 import java.time.Duration
 import localserver.LocalServer
 import localserver.Marketplace
@@ -161,7 +157,7 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
             val prompt = await(venue) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && loginRow in texts(it.window!!.decorView) } }
             Finger.tapText(prompt.window!!.decorView, loginRow)
             val asked = shadowOf(venue).nextStartedActivityForResult
-            val login = logIn(asked.intent, "ada@example.com", "secret-1")
+            val login = screens.logIn(asked.intent, "ada@example.com", "secret-1")
             shadowOf(venue).receiveResult(asked.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
             val deadline = System.currentTimeMillis() + 15_000
             while (502L !in LocalServer.marketplace.favouritesOf("1001") && System.currentTimeMillis() < deadline) settle()
@@ -179,30 +175,6 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         // Its finish, not a recorded start: the starts recorded stay for the whole test, so a later launch would find an earlier one's.
         while (!launcher.get().isFinishing && System.currentTimeMillis() < deadline) settle()
         launcher.pause().stop().destroy()
-    }
-
-    /**
-     * Logs in on the login screen [intent] opens, typing into its fields and tapping its button. Its progress
-     * dialog animates until the screen closes, so the main looper runs one task at a time until the login finishes it, and the screen is then destroyed.
-     */
-    private fun logIn(intent: Intent, email: String, password: String): Activity {
-        val controller = screens.add(Robolectric.buildActivity(AuthenticationActivity::class.java, intent).setup())
-        val login = controller.get().also { settle() }
-        fun node(tag: String) = nodes(login).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        fun type(tag: String, text: String) = nodes(node(tag)).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!(AnnotatedString(text))
-        type("EMAIL_TEXT_FIELD", email)
-        type("PASSWORD_TEXT_FIELD", password)
-        settle()
-        // Pressed and released as Finger does, without its settling: the progress dialog's animation never lets the looper idle.
-        val at = node("LOGIN_BUTTON").boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) login.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at.x, at.y, 0))
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!login.isFinishing && System.currentTimeMillis() < deadline) if (looper.isIdle) looper.runToNextTask() else looper.runOneTask()
-        assertTrue("finishing ${login.isFinishing}, result ${shadowOf(login).resultCode}", login.isFinishing && shadowOf(login).resultCode == Activity.RESULT_OK)
-        controller.pause().stop().destroy()
-        return login
     }
 
     /** The massage listing as home's category tile opens it with no location permission: across the country. */

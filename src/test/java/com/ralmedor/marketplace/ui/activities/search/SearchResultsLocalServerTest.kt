@@ -9,23 +9,17 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ImageView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.appbar.AppBarLayout
 import com.ralmedor.marketplace.Drawn
 import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.OpenScreens
+import com.ralmedor.marketplace.logIn
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
-import com.zenrito.marketplace.feature.authentication.AuthenticationActivity
 import java.time.Duration
 import localserver.LocalServer
 import localserver.Marketplace
@@ -34,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -134,8 +127,8 @@ class SearchResultsLocalServerTest : RunsOnLocalServer() {
         // AppsFlyer's worker, which the login's and the venue's tracking start, throws in code a JVM can't load: the runner's handler lets it end.
         Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
         AppTracker.instance.resetTWTracking(false, false)
-        logIn("ada@example.com", "secret-1")
         val app = RuntimeEnvironment.getApplication()
+        screens.logIn(AuthenticationActivityLauncher().getIntent(app, AuthenticationFlowType.LOGIN), "ada@example.com", "secret-1")
         val search = screens.show(SearchActivity::class.java, SearchActivity.newIntent(app))
         fun searchFor(text: String) = Finger.views(search.window.decorView).filterIsInstance<SearchView>().single().setQuery(text, false).also { settle() }
         fun row(name: String) = Finger.views(search.window.decorView)
@@ -161,26 +154,6 @@ class SearchResultsLocalServerTest : RunsOnLocalServer() {
         } finally {
             LocalServer.marketplace.favouritesOf("1001").remove(501L)
         }
-    }
-
-    /** Logs in on the app's login screen, typing into its fields and pressing its button; its progress dialog never lets the looper idle, so it runs task by task. */
-    private fun logIn(email: String, password: String) {
-        val controller = screens.add(Robolectric.buildActivity(AuthenticationActivity::class.java,
-            AuthenticationActivityLauncher().getIntent(RuntimeEnvironment.getApplication(), AuthenticationFlowType.LOGIN)).setup())
-        val login = controller.get().also { settle() }
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun node(tag: String) = Finger.views(login.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        mapOf("EMAIL_TEXT_FIELD" to email, "PASSWORD_TEXT_FIELD" to password)
-            .forEach { (tag, text) -> nodes(node(tag)).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText) }.action!!(AnnotatedString(text)) }
-        settle()
-        val at = node("LOGIN_BUTTON").boundsInWindow.center
-        Finger.press(login.window.decorView, at.x, at.y)
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!login.isFinishing && System.currentTimeMillis() < deadline) if (looper.isIdle) looper.runToNextTask() else looper.runOneTask()
-        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
-        controller.pause().stop().destroy()
     }
 
     private fun texts(activity: Activity): List<String> =
