@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
@@ -27,6 +28,8 @@ import com.ralmedor.marketplace.data.entities.listing.CategoryGroup
 import com.ralmedor.marketplace.data.entities.listing.GeoCode
 import com.ralmedor.marketplace.data.entities.listing.LocationTreeEntry
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
 import com.ralmedor.marketplace.ui.activities.browse.filters.FilterBottomSheetDialog
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
 import com.ralmedor.marketplace.ui.activities.launcher.LauncherActivity
@@ -165,6 +168,26 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         } finally {
             features.add(loyalty)
             LocalServer.marketplace.favouritesOf("1001").remove(502L)
+        }
+    }
+
+    /** Signed in, the card of the user's favourite in the listing carries the favourite marker, another venue's card none. */
+    @Test
+    fun theUsersFavouriteVenuesCardIsMarked() {
+        // AppsFlyer's worker, which the login's tracking starts, throws in code a JVM can't load: the runner's handler lets it end.
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        AppTracker.instance.resetTWTracking(false, false)
+        val added = Marketplace.Venue(LocalServer.marketplace.venue(503)!!.json.deepCopy().apply { addProperty("id", 9200); addProperty("name", "Quay Massage Studio") })
+        LocalServer.marketplace.venues += added
+        try {
+            screens.logIn(AuthenticationActivityLauncher().getIntent(RuntimeEnvironment.getApplication(), AuthenticationFlowType.LOGIN), "ada@example.com", "secret-1")
+            val activity = listing()
+            fun marked(name: String) = Finger.views(activity.findViewById(R.id.venueList)!!)
+                .first { it.id == R.id.venue_listing_card_container && it.findViewById<TextView>(R.id.venue_listing_venue_name)?.text?.toString() == name }
+                .findViewById<ImageView>(R.id.venue_listing_venue_favourite)!!.let { it.isShown && it.drawable != null }
+            assertEquals(listOf(true, false), listOf("Harbour Massage Rooms", "Quay Massage Studio").map(::marked))
+        } finally {
+            LocalServer.marketplace.venues -= added
         }
     }
 

@@ -134,7 +134,7 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
             { listingSpec.location?.let { it.postalReference?.name() ?: it.tree?.name() ?: it.external?.name }.orEmpty() },
             { listingSpec.treatmentCategoryGroup?.name?.orNull().orEmpty() }
         )
-        val favouriteVenues = favouriteVenueList.minus(favouriteVenueList)
+        val favouriteVenues = favouriteVenueList
         val showAlertMessage = presenter.showAlertMessage()
         val showGoogleTranslateMessage = presenter.showGoogleTranslateMessage()
         val showDoublePointsLoginMessage = presenter.showDoublePointsLoginMessage()
