@@ -96,7 +96,7 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
     /**
      * A verification mail's link (the email-sent screen's resend, read from the server's log), opened as the
      * app's link opens it: verified at once, the user signed in, its words below the toolbar, continue closing
-     * it; the same link again shows the used-link error, an unknown one the expired-link error.
+     * it; the same link again shows the used-link error, an unknown one the expired-link error, each its title above its text.
      */
     @Test
     fun verificationLinkVerifiesOnce() {
@@ -113,10 +113,11 @@ class LegacyAuthenticationScreensLocalServerTest : RunsOnLocalServer() {
             RxSharedPreferences.create(app.getSharedPreferences("marketplace", Context.MODE_PRIVATE)), Gson()).authenticationState)
         Finger.tap(verified.findViewById(R.id.account_verification_continue)!!)
         assertTrue(verified.isFinishing)
-        for ((path, title) in listOf(path to S.auth_error_email_verification_used_title, "/me/verification/unknown-1" to S.auth_error_email_verification_expired_title)) {
+        for ((path, words) in listOf(path to listOf(S.auth_error_email_verification_used_title, S.auth_error_email_verification_used_text),
+                "/me/verification/unknown-1" to listOf(S.auth_error_email_verification_expired_title, S.auth_error_link_expired_text))) {
             val error = link(path)
             idle { error.findViewById<View>(R.id.auth_error_title)?.isShown == true }
-            assertEquals(app.getString(title), text(error, R.id.auth_error_title))
+            assertEquals(words.map(app::getString), shown(error, R.id.auth_error_title))
         }
     }
 
