@@ -525,6 +525,20 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         return VenueListingSpec.emptyBuilder().categoryGroup(CategoryGroup(30, Optional.of("Massage"), null, null)).categories(listOf(massage)).location(country).build()
     }
 
+    /** Logged in as Ada, whose visit to Harbour awaits her review: home's review invitation card reads its words in the window, no markup among them. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun homeReviewInvitationCardReadsItsWords() {
+        // AppsFlyer's worker, which the login's tracking starts, throws in code a JVM can't load: the runner's handler lets it end.
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        logIn("ada@example.com", "secret-1")
+        val app = RuntimeEnvironment.getApplication()
+        val home = screens.show(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
+        val info = app.getString(R.string.home_review_invitation_home_card_info, "Harbour Massage Rooms").replace(Regex("</?app>"), "")
+        await { frame(home); semantics(home).firstOrNull { node -> node.boundsInWindow.run { height > 0 && bottom <= home.window.decorView.height } &&
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == info } } }
+    }
+
     /**
      * Logged in as Ada, whose server favourite is Harbour: a venue favourited on its page draws home's favourites tab its dot;
      * the tab then lists both, each card's name above its address, and a card tapped opens its venue.

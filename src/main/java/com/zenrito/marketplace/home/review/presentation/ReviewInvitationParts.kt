@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.ralmedor.marketplace.core.shared.components.DensityAsyncImage
+import com.zenrito.marketplace.core.compose.ui.components.loyalty.boldAppTagPart
 import com.zenrito.marketplace.resources.R
 
 /**
@@ -45,7 +46,7 @@ internal fun ReviewInvitationInfo(uiState: ReviewInvitationUIState) {
         )
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(
-                text = stringResource(R.string.home_review_invitation_home_card_info, uiState.venue),
+                text = stringResource(R.string.home_review_invitation_home_card_info, uiState.venue).boldAppTagPart(),
                 style = MaterialTheme.typography.titleSmall,
             )
             if (uiState.loyaltyPoints > 0) {
