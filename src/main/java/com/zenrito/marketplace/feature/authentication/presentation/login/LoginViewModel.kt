@@ -162,7 +162,7 @@ class LoginViewModel @Inject constructor(
 
     /**
      * The intent may be null and is passed through unchanged. A failure from the use case is shown
-     * as OTHER_ERROR.
+     * by the state it reports, as a success is.
      */
     fun saveGoogleSignIn(intent: Intent?) {
         mutableViewState.update { it.copy(showLoading = true) }
@@ -170,7 +170,7 @@ class LoginViewModel @Inject constructor(
             saveCredentialsWithGoogleUseCase.execute(
                 intent,
                 { mapGoogleLoginStateResponseToView(it) },
-                { mapGoogleLoginStateResponseToView(GoogleLoginStateResult.OTHER_ERROR) }
+                { mapGoogleLoginStateResponseToView(it) }
             )
         }
     }
