@@ -154,6 +154,11 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val (activity, list, types) = open("order-token-90001")
         assertEquals(listOf(TREATMENT_SPA_HEADER, LEAVE_A_RATING, TREATMENT_SUMMARY, CHARGED, ADDRESS, TREATMENT_ACTIONS, POLICY), types)
         assertTrue(row(list, types, CHARGED).findViewById<TextView>(R.id.bookingDetailsChargedLabel)!!.text.contains("60"))
+        // The address row names the venue and its street, the policy row its line.
+        val address = row(list, types, ADDRESS)
+        assertEquals("Harbour Massage Rooms", address.findViewById<TextView>(R.id.bookingDetailsVenueName)!!.text.toString())
+        assertTrue(address.findViewById<TextView>(R.id.bookingDetailsAddress)!!.text.contains("88 Dock Street"))
+        assertEquals("Cancel for free up to 24 hours before your appointment.", row(list, types, POLICY).findViewById<TextView>(R.id.booking_details_policy_detail_text)!!.text.toString())
 
         val rebook = shown(list, types, TREATMENT_SPA_HEADER).findViewById<TextView>(R.id.bookingDetailsAppointmentRebookButton)!!
         assertTrue(rebook.isShown && rebook.height > 0)
