@@ -255,6 +255,10 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         val label = activity.findViewById<View>(R.id.browse_filters_button)!!
         val toggle = activity.findViewById<View>(R.id.browse_mode_toggle_map)!!
         assertTrue("${left(label) + label.width} ${left(toggle)}", label.isShown && left(label) + label.width <= left(toggle))
+        // The count reads its word whole.
+        val word = activity.findViewById<TextView>(R.id.venue_listing_filters_applied)!!
+        assertEquals("1 filter", "${activity.findViewById<TextView>(R.id.venue_listing_filter_count)!!.text} ${word.text}")
+        assertEquals(0, word.layout.getEllipsisCount(0))
         Finger.tapText(activity.window.decorView, activity.getString(R.string.switch_to_map))
         settle()
         assertTrue(activity.findViewById<View>(R.id.browse_mode_toggle_list)!!.isShown)
