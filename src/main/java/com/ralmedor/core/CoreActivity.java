@@ -241,6 +241,11 @@ public abstract class CoreActivity<T extends DaggerComponent> extends AppCompatA
     public void onDestroy() {
         super.onDestroy();
 
+        // An instance that finished early in onCreate has no scope and no bound presenters.
+        if (mortarScope == null) {
+            return;
+        }
+
         // Runs on every destroy, including configuration changes, so the presenters never keep a
         // reference to this instance.
         unbindPresenters();
