@@ -67,13 +67,23 @@ public class AnnotatedScreenSwitcher extends ScreenSwitcher {
         // Overrides must still call onAnimationEnd. Otherwise the outgoing view stays attached and
         // the traversal never completes. Cancel is routed to the same callback as end.
         return new AnimatorListenerAdapter() {
+            private boolean ended;
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (ended) {
+                    return;
+                }
+                ended = true;
                 onAnimationEnd.onTransitionEnded();
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                if (ended) {
+                    return;
+                }
+                ended = true;
                 onAnimationEnd.onTransitionEnded();
             }
         };

@@ -22,6 +22,7 @@ final class BackgroundChangingAnimatorAdapter extends AnimatorListenerAdapter {
 
   public ViewGroup backgroundTarget;
   public boolean backgroundSet;
+  public boolean ended;
 
   public BackgroundChangingAnimatorAdapter(ViewGroup fromView, ViewGroup toView, Flow.Direction direction,
       AnnotatedScreenSwitcher.TransitionEndCallback transitionEndCallback) {
@@ -46,6 +47,11 @@ final class BackgroundChangingAnimatorAdapter extends AnimatorListenerAdapter {
 
   @Override
   public final void onAnimationEnd(Animator animation) {
+    // A cancel is followed by an end, so only the first of them finishes the transition.
+    if (ended) {
+      return;
+    }
+    ended = true;
     finishAnimation();
     callback.onTransitionEnded();
   }
@@ -53,8 +59,7 @@ final class BackgroundChangingAnimatorAdapter extends AnimatorListenerAdapter {
   @Override
   public final void onAnimationCancel(Animator animation) {
     // A cancel is handled like an end, so the background is cleared and the callback still fires.
-    finishAnimation();
-    callback.onTransitionEnded();
+    onAnimationEnd(animation);
   }
 
   @Override
