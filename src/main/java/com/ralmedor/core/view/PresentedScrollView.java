@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class PresentedScrollView<T extends BetterViewPresenter> extends ScrollView implements PresentedView<T> {
     @Inject protected T presenter;
     /**
-     * Set only by onRestoreInstanceState; while non-null its scrollY is applied on each layout.
+     * Set only by onRestoreInstanceState; its scrollY is applied on the next layout, then cleared.
      */
     public SavedState pendingState;
     public int screenWidth;
@@ -116,6 +116,7 @@ public class PresentedScrollView<T extends BetterViewPresenter> extends ScrollVi
 
         if (pendingState != null) {
             setScrollY(pendingState.scrollY);
+            pendingState = null;
         }
         // ScrollView.scrollTo clamps to the child's range, so a saved position beyond the new
         // content height is pulled back inside it.
