@@ -128,7 +128,7 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<ZoneId> zoneId;
   public Provider<DateFormatter> dateFormatter;
   public Provider<CrashlyticsWrapper> crashlyticsWrapper;
-  public final ChannelModule channelModule;
+  public ChannelModule channelModule;
 
   /**
    * Authentication-wide subcomponent. Its providers live as long as this instance and are shared
