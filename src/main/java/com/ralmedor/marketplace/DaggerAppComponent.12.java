@@ -393,9 +393,9 @@ public final class DaggerAppComponent implements AppComponent {
           presenter = DoubleCheck.provider(ReviewsScreen_Presenter_Factory.create(
               OA_ComponentImpl.getBookingId(OA_ComponentImpl.this), menuItemId,
               OA_ComponentImpl.getToolbarPresenter(OA_ComponentImpl.this),
-              OA_ComponentImpl.getVenueMenuInteractor(OA_ComponentImpl.this),
+              OA_ComponentImpl.this.venueMenuInteractor,
               DaggerAppComponent.getVenueRepository(DaggerAppComponent.this),
-              OA_ComponentImpl.getReviewFilterConfig(OA_ComponentImpl.this)));
+              OA_ComponentImpl.this.reviewFilterConfig));
         }
 
         @Override
@@ -418,7 +418,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         public final MyAccountLoginLayout injectMyAccountLoginLayout(MyAccountLoginLayout layout) {
           PresentedLinearLayout_MembersInjector.injectPresenter(layout,
-              (MyAccountLoginPresenter) OA_ComponentImpl.getMyAccountLoginPresenter(OA_ComponentImpl.this).get());
+              (MyAccountLoginPresenter) OA_ComponentImpl.this.myAccountLoginPresenter.get());
           return layout;
         }
 
@@ -528,7 +528,7 @@ public final class DaggerAppComponent implements AppComponent {
           // reuses the cached FirebaseDynamicLinks from the provider above.
           firebaseDynamicLinksRepository = FirebaseDynamicLinksRepositoryImpl_Factory.create(
               CoroutinesDispatcherProvider_Factory.create(), firebaseDynamicLinks);
-          stringResolver = StringResolver_Factory.create(DaggerAppComponent.getApplication(DaggerAppComponent.this));
+          stringResolver = StringResolver_Factory.create(DaggerAppComponent.this.application);
           // This uses the same SingleCheck caching as firebaseDynamicLinks: one instance per
           // screen component, with possible duplicate creation under concurrent first access.
           thirdPartyCampaignMediumProvider = SingleCheck.provider(ThirdPartyCampaignMediumProvider_Factory.create(
@@ -544,7 +544,7 @@ public final class DaggerAppComponent implements AppComponent {
           // venueShareLinkFactory. Otherwise null providers are captured. The presenter is cached,
           // so one instance serves this component.
           bookingDetailsPresenter = DoubleCheck.provider(BookingDetailsPresenter_Factory.create(
-              OrderComponentImpl.getOrderInteractor(OrderComponentImpl.this),
+              OrderComponentImpl.this.orderInteractor,
               calendarInteractor, OA_ComponentImpl.getPermissionsPresenter(OA_ComponentImpl.this),
               OA_ComponentImpl.getToolbarPresenter(OA_ComponentImpl.this),
               OA_ComponentImpl.getIntentLauncherService(OA_ComponentImpl.this), proposedRescheduleItems,
