@@ -146,6 +146,18 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Provider<OnboardingActivity.Presenter> onboardingPresenter;
 
+    private static Provider<OnboardingActivity.Presenter> getOnboardingPresenter(OA2_ComponentImpl impl) {
+      return impl.onboardingPresenter;
+    }
+
+    private static Provider<PermissionsPresenter> getPermissionsPresenter(OA2_ComponentImpl impl) {
+      return impl.permissionsPresenter;
+    }
+
+    private static Provider<IntentLauncherService> getIntentLauncherService(OA2_ComponentImpl impl) {
+      return impl.intentLauncherService;
+    }
+
     /**
      * The constructor is private, so only code inside DaggerAppComponent can build one. The
      * constructor runs initialize, so every provider is set before any inject or accessor call.
@@ -672,6 +684,12 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public SettingsScreen.SettingsComponent settings() {
       return new SettingsComponentImpl();
+    }
+
+    private ToolbarContainer injectToolbarContainer(ToolbarContainer toolbarContainer) {
+      ToolbarContainer_MembersInjector.injectToolbarPresenter(
+          toolbarContainer, toolbarPresenter.get());
+      return toolbarContainer;
     }
 
     @Override
