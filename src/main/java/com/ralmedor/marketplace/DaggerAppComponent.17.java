@@ -87,10 +87,18 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<CrashlyticsWrapper> crashlyticsWrapperProvider;
     public Provider<ForceUpgradeRepositoryImpl> forceUpgradeRepositoryImplProvider;
     /**
-     * Kept as a final field so providers set up later can still reach the channel module after
+     * Kept as a field so providers set up later can still reach the channel module after
      * construction.
      */
-    public final ChannelModule channelModule;
+    public ChannelModule channelModule;
+
+    private static Provider<CrashlyticsWrapper> getCrashlyticsWrapper(DaggerAppComponent component) {
+        return component.crashlyticsWrapperProvider;
+    }
+
+    private static Provider<RxSharedPreferences> getRxSharedPreferences(DaggerAppComponent component) {
+        return component.rxSharedPreferencesProvider;
+    }
 
     /**
      * Inner, non-static class, so the factory methods can reach the outer component's providers
