@@ -175,7 +175,7 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<SessionInterceptor> sessionInterceptorProvider;
   public Provider<CrashlyticsWrapper> crashlyticsWrapperProvider;
   public Provider<ForceUpgradeRepositoryImpl> forceUpgradeRepositoryImplProvider;
-  public final ChannelModule channelModule;
+  public ChannelModule channelModule;
 
   /**
    * Checkout-scoped component. It is an inner, non-static class, so DaggerAppComponent.this is
@@ -210,7 +210,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<AddDiscountPresenter> addDiscountPresenter;
     public Provider<BasketInteractor> basketInteractor;
     public Provider<PaypalInteractor> paypalInteractor;
-    public final CheckoutActivityModule checkoutActivityModule;
+    public CheckoutActivityModule checkoutActivityModule;
 
     // Wires the checkout-scoped providers on top of the app-wide ones.
     public final void initialize(final CheckoutDomainModule checkoutDomainModuleParam, final CheckoutActivityModule checkoutActivityModuleParam) {
