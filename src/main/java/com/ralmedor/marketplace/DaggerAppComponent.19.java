@@ -180,6 +180,14 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public final ChannelModule channelModule;
 
+  private static TwTrackingFactory getTwTrackingFactoryFromComponent(DaggerAppComponent component) {
+    return component.twTrackingFactory.get();
+  }
+
+  private static Provider<ChannelInteractor> getChannelInteractor(DaggerAppComponent component) {
+    return component.channelInteractor;
+  }
+
   public final class BrowseActivityComponentImpl implements BrowseActivityComponent {
     public Provider<StringResolver> stringResolver;
     /**
