@@ -24,7 +24,7 @@ import com.zenrito.marketplace.core.tracking.TrackingModule_ProvideSnowPlowWrapp
 import com.zenrito.marketplace.core.tracking.TrackingModule_ProvideTrackerFactory;
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory;
 import com.zenrito.marketplace.core.tracking.TwTrackingFactory_Factory;
-import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
+import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper;
 import com.zenrito.marketplace.core.tracking.crashlytics.CrashlyticsWrapper_Factory;
 import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper;
 import com.zenrito.marketplace.core.tracking.facebook.FacebookWrapper_Factory;
@@ -399,7 +399,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<LoginManager> loginManager;
 
-  public final ChannelModule channelModule;
+  public ChannelModule channelModule;
 
   /**
    * Order matters here. Each create call captures the Provider object held in a field at that
