@@ -135,7 +135,7 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<ForceUpgradeRepository> forceUpgradeRepository;
     public Provider<Application> application;
 
-    public final ChannelModule channelModule;
+    public ChannelModule channelModule;
 
     public final class SearchComponentImpl implements SearchComponent {
 
