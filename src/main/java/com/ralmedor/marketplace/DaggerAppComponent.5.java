@@ -393,7 +393,7 @@ public final class DaggerAppComponent implements AppComponent {
           // Mixes providers from three levels: the toolbar presenter from the activity component,
           // the venue id from the venue component and the repository from the app component. The
           // presenter therefore cannot outlive those enclosing instances.
-          this.menuItemDetailsPresenter = DoubleCheck.provider(MenuItemDetailsScreen_Presenter_Factory.create(VA_ComponentImpl.toolbarPresenterProvider(VA_ComponentImpl.this), DaggerAppComponent.getVenueRepository(DaggerAppComponent.this), VenueComponentImpl.getVenueId(VenueComponentImpl.this), menuItemDetailsId));
+          this.menuItemDetailsPresenter = DoubleCheck.provider(MenuItemDetailsScreen_Presenter_Factory.create(VA_ComponentImpl.toolbarPresenterProvider(VA_ComponentImpl.this), DaggerAppComponent.getVenueRepository(DaggerAppComponent.this), VenueComponentImpl.this.venueId, menuItemDetailsId));
         }
 
         @Override
@@ -427,7 +427,7 @@ public final class DaggerAppComponent implements AppComponent {
           this.reviewsMenuItemId = DoubleCheck.provider(ReviewsScreen_Module_ProvideMenuItemIdFactory.create(moduleParam));
           // One scoped presenter per ReviewsComponentImpl. The layout and every view holder
           // injected below receive that same instance, so they share state.
-          this.reviewsPresenter = DoubleCheck.provider(ReviewsScreen_Presenter_Factory.create(VenueComponentImpl.getVenueId(VenueComponentImpl.this), reviewsMenuItemId, VA_ComponentImpl.toolbarPresenterProvider(VA_ComponentImpl.this), VenueComponentImpl.getVenueMenuInteractor(VenueComponentImpl.this), DaggerAppComponent.getVenueRepository(DaggerAppComponent.this), VenueComponentImpl.getReviewFilterConfig(VenueComponentImpl.this)));
+          this.reviewsPresenter = DoubleCheck.provider(ReviewsScreen_Presenter_Factory.create(VenueComponentImpl.this.venueId, reviewsMenuItemId, VA_ComponentImpl.toolbarPresenterProvider(VA_ComponentImpl.this), VenueComponentImpl.this.venueMenuInteractor, DaggerAppComponent.getVenueRepository(DaggerAppComponent.this), VenueComponentImpl.this.reviewFilterConfig));
         }
 
         @Override
@@ -538,7 +538,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         public final VenueBTTService createVenueBttService() {
-          return new VenueBTTService((FeatureFlagService) DaggerAppComponent.getFeatureFlagService(DaggerAppComponent.this).get(), getTwTrackingFactoryFromComponent(DaggerAppComponent.this), createStringResolver());
+          return new VenueBTTService((FeatureFlagService) DaggerAppComponent.getFeatureFlagService(DaggerAppComponent.this).get(), DaggerAppComponent.this.twTrackingFactory.get(), createStringResolver());
         }
       }
     }
