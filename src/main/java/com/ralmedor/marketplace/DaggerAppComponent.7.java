@@ -271,7 +271,7 @@ public final class DaggerAppComponent implements AppComponent {
                   RebookingInitializer_Presenter_Factory.create(
                       VenueComponentImpl.selectedVenueId(VenueComponentImpl.this),
                       VenueComponentImpl.basketInteractor(VenueComponentImpl.this),
-                      RA_ComponentImpl.rebookingToolbarPresenter(RA_ComponentImpl.this),
+                      RA_ComponentImpl.this.toolbarPresenterProvider,
                       DaggerAppComponent.getVenueRepositoryProvider(DaggerAppComponent.this),
                       this.checkoutParametersProvider));
         }
