@@ -153,9 +153,9 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<CrashlyticsWrapper> crashlyticsWrapperProvider;
 
   /**
-   * Final, so it is assigned once at construction and then never replaced.
+   * Holds the channel module that this component was built with.
    */
-  public final ChannelModule channelModule;
+  public ChannelModule channelModule;
 
   /**
    * Inner, non-static component, so each instance holds a reference to the DaggerAppComponent that
@@ -177,6 +177,32 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<Optional<VenueListingSpec>> optionalVenueListingSpecProvider;
 
     public Provider<Optional<String>> optionalStringProvider;
+
+    // Accessors used by the nested activity and screen components.
+    public static Provider getTreatmentBasketStore(TreatmentRescheduleComponentImpl impl) {
+      return impl.treatmentBasketStoreProvider;
+    }
+
+    public static Provider getTreatmentBasketForm(TreatmentRescheduleComponentImpl impl) {
+      return impl.treatmentBasketFormProvider;
+    }
+
+    public static Provider getTreatmentAvailabilityInteractor(
+        TreatmentRescheduleComponentImpl impl) {
+      return impl.treatmentAvailabilityInteractorProvider;
+    }
+
+    public static Provider getTreatmentBookingFlowTracker(TreatmentRescheduleComponentImpl impl) {
+      return impl.treatmentBookingFlowTrackerProvider;
+    }
+
+    public static Provider getOptionalVenueListingSpec(TreatmentRescheduleComponentImpl impl) {
+      return impl.optionalVenueListingSpecProvider;
+    }
+
+    public static Provider getOptionalOrderIdentifier(TreatmentRescheduleComponentImpl impl) {
+      return impl.optionalStringProvider;
+    }
 
     /**
      * Activity-level component that serves both TreatmentBasketActivity and
@@ -208,6 +234,23 @@ public final class DaggerAppComponent implements AppComponent {
       public Provider<Optional<Employee>> optionalEmployeeProvider;
 
       public Provider<Optional<CheckoutParameter>> optionalCheckoutParameterProvider;
+
+      // Accessors used by the nested screen components.
+      public static Provider getToolbarPresenter(TreatmentBasketActivityCompImpl impl) {
+        return impl.toolbarPresenterProvider;
+      }
+
+      public static Provider getTreatmentBasketFlowType(TreatmentBasketActivityCompImpl impl) {
+        return impl.flowTypeProvider;
+      }
+
+      public static Provider getOptionalEmployee(TreatmentBasketActivityCompImpl impl) {
+        return impl.optionalEmployeeProvider;
+      }
+
+      public static Provider getOptionalCheckoutParameter(TreatmentBasketActivityCompImpl impl) {
+        return impl.optionalCheckoutParameterProvider;
+      }
 
       /**
        * Each factory captures the Provider references it is given at create time, so a provider
