@@ -2,11 +2,14 @@ package com.ralmedor.marketplace
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DispatcherModule {
     @Provides
     @IoDispatcher
