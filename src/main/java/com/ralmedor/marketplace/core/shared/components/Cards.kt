@@ -133,7 +133,7 @@ fun ActionCard(
     modifier: Modifier = Modifier,
     description: @Composable () -> Unit,
     leftImage: @Composable () -> Unit,
-    leftContent: (@Composable () -> Unit)? = {},
+    leftContent: (@Composable () -> Unit)? = null,
     title: @Composable () -> Unit,
     onClick: () -> Unit
 ) {
@@ -141,15 +141,14 @@ fun ActionCard(
         modifier = modifier,
         onClick = onClick
     ) {
-        // Both columns have weight 1f, so they take equal shares of the card width whatever their
-        // content.
+        // Only the text column has weight 1f, so the image column keeps its own width and the text
+        // takes the rest of the card.
         Row(modifier = Modifier.fillMaxWidth()) {
             // The image column has no bottom padding, while the text column has 16dp at the bottom
             // and sets the card height when its text is taller.
             Column(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 8.dp)
-                    .weight(1f)
             ) {
                 leftImage()
             }
@@ -163,8 +162,8 @@ fun ActionCard(
                 title()
                 description()
 
-                // leftContent defaults to an empty lambda, not null, so the divider and both 16dp
-                // spacers appear by default. Only an explicit null removes them.
+                // leftContent defaults to null, so the divider and both 16dp spacers appear only
+                // when a caller passes content.
                 leftContent?.let {
                     Spacer(modifier = Modifier.size(16.dp))
                     HorizontalDivider()
