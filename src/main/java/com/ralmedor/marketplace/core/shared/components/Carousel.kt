@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +37,7 @@ fun Carousel(
 ) {
     // Keys both the page-change effect and the remembered snap provider.
     val listState = rememberLazyListState()
+    val currentOnPageChanged = rememberUpdatedState(onPageChanged)
 
     // Track page change
     LaunchedEffect(listState) {
@@ -49,7 +51,7 @@ fun Carousel(
             .collect { _ ->
                 listState.layoutInfo.visibleItemsInfo
                     .firstOrNull { it.offset >= 0 }
-                    ?.let { onPageChanged(it.index, listState.layoutInfo.totalItemsCount) }
+                    ?.let { currentOnPageChanged.value(it.index, listState.layoutInfo.totalItemsCount) }
             }
     }
     // Snap effect
