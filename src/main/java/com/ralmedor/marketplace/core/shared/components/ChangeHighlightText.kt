@@ -20,10 +20,12 @@ fun changeHighlightText(
 	val matcher = pattern.matcher(rawText)
 	val ranges = mutableListOf<Range<Int>>()
 	while (matcher.find()) {
-		val matchedText = matcher.group(1)?.trim()?.toString() ?: ""
+		val matchedText = Html.fromHtml(matcher.group(1)?.trim() ?: "", Html.FROM_HTML_MODE_COMPACT).toString().trim()
 		// Offsets index the decoded text, where fromHtml drops the tags: "Tap <app>here</app>"
-		// gives range 4..8 of "Tap here".
-		val startIndex = htmlDecodedText.indexOf(matchedText)
+		// gives range 4..8 of "Tap here". The search starts past the decoded text before the tag.
+		val searchFrom = Html.fromHtml(rawText.substring(0, matcher.start()), Html.FROM_HTML_MODE_COMPACT).trimEnd().length
+		val startIndex = htmlDecodedText.indexOf(matchedText, searchFrom)
+		if (startIndex < 0) continue
 		val endIndex = startIndex + matchedText.length
 		ranges += Range(startIndex, endIndex)
 	}

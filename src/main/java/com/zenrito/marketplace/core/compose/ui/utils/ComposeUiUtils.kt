@@ -26,9 +26,15 @@ fun changeHighlightText(
     val ranges = arrayListOf<Range<Int>>()
     while (appPatternMatcher.find()) {
         // Trimmed, so whitespace just inside the tags is not part of the range.
-        val word = appPatternMatcher.group(1)?.trim()?.toString() ?: ""
-        // For "Hi <app>Bob</app>", spannedText is "Hi Bob" and the range is 3 until 6.
-        val startIndex = spannedText.indexOf(word)
+        val word = Html.fromHtml(appPatternMatcher.group(1)?.trim() ?: "", Html.FROM_HTML_MODE_COMPACT).toString().trim()
+        // For "Hi <app>Bob</app>", spannedText is "Hi Bob" and the range is 3 until 6. The search
+        // starts past the plain text before the tag.
+        val searchFrom = Html.fromHtml(
+            rawText.substring(0, appPatternMatcher.start()),
+            Html.FROM_HTML_MODE_COMPACT or Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING
+        ).trimEnd().length
+        val startIndex = spannedText.indexOf(word, searchFrom)
+        if (startIndex < 0) continue
         val endIndex = startIndex + word.length
         ranges.add(Range(startIndex, endIndex))
     }
