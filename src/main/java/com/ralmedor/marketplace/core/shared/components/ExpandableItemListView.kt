@@ -45,7 +45,7 @@ fun ExpandableItemListView(
     // -1 means no item is expanded
     var selectedItem by remember { mutableStateOf(-1) }
     // Selecting an index replaces the previous one, so at most one item is open at a time.
-    val toggleSelection = { index: Int -> selectedItem = index }
+    val toggleSelection = { index: Int -> selectedItem = if (selectedItem == index) -1 else index }
 
     Column(
         modifier = modifier,
