@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.core.shared.components
 
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 
 import com.ralmedor.marketplace.core.shared.components.loyaltycounter.LoyaltyActionCardsType
@@ -19,9 +20,10 @@ fun LoyaltyActionCard(
     onVisible: () -> Unit,
     onClick: () -> Unit
 ) {
-    // Called during composition, so it runs on every recomposition of this card, not once. Callers
-    // must tolerate repeated calls.
-    onVisible()
+    // Called once when this card enters composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        onVisible()
+    }
 
     // Title and description both go through the same content with redeemType. The title also
     // serves as the icon's content description.
