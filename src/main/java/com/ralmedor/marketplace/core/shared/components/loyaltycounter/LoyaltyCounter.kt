@@ -397,7 +397,7 @@ fun LoyaltyCounter(
     ).value
 
     Box(modifier = modifier.wrapContentHeight().fillMaxWidth(), contentAlignment = Alignment.CenterStart) {
-        Box(modifier = modifier.wrapContentSize(), contentAlignment = Alignment.CenterStart) {
+        Box(modifier = Modifier.wrapContentSize(), contentAlignment = Alignment.CenterStart) {
             Box(
                 modifier = Modifier
                     .background(
@@ -454,14 +454,17 @@ fun LoyaltyCounter(
                 val achievementCardWeight = achievementWidthPercentage
                 // Moving the left edge back by half the 0.25 card width centres the card on the
                 // key's position. For example, 0.435 gives a left weight of 0.31 and a right
-                // weight of 0.44. Compose rejects weights that are not positive, so this needs a
-                // track position above 0.125.
+                // weight of 0.44. Compose rejects weights that are not positive, so at a track
+                // position of 0.125 or less the left spacer is left out and the card starts at
+                // the edge.
                 val halfLeftWeight = (correctedAchievedIndex - achievementCardWeight / 2)
                 Row(
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.Top,
                 ) {
-                    Spacer(modifier = Modifier.weight(halfLeftWeight))
+                    if (halfLeftWeight > 0f) {
+                        Spacer(modifier = Modifier.weight(halfLeftWeight))
+                    }
                     Box(
                         modifier = Modifier.wrapContentWidth().weight(achievementCardWeight),
                         contentAlignment = Alignment.TopStart,
@@ -474,7 +477,7 @@ fun LoyaltyCounter(
                     }
                     Spacer(
                         modifier = Modifier.weight(
-                            1.0f - halfLeftWeight - achievementCardWeight
+                            1.0f - halfLeftWeight.coerceAtLeast(0f) - achievementCardWeight
                         )
                     )
                 }
