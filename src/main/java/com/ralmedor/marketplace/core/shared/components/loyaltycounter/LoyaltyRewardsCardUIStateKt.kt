@@ -11,7 +11,7 @@ val LoyaltyRewardsCardUIState.maxAchievementPoint: Int get() = achievements.keys
 
 val LoyaltyRewardsCardUIState.pointAwayFromNextAchievementReminder: Int get() {
     var pointAwayFromNextAchievement = 0
-    achievements.keys.forEach { achievementPoint ->
+    achievements.keys.sortedDescending().forEach { achievementPoint ->
         if (((achievementPoint - NEXT_ACHIEVEMENT_REMINDER_THRESHOLD_IN_POINT) until achievementPoint).contains(confirmedPoint)) {
             pointAwayFromNextAchievement = achievementPoint - confirmedPoint
         }
