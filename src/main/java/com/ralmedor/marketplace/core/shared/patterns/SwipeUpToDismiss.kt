@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
@@ -34,15 +35,17 @@ public fun SwipeUpToDismiss(
   val offsetY = remember { Animatable(0f) }
   val density = LocalDensity.current
   val thresholdPx = with(density) { dismissThreshold.toPx() }
-  // With the Unit key the gesture block never restarts, so it keeps the onDismissed and
-  // thresholdPx captured at first composition.
+  val currentOnDismissed = rememberUpdatedState(onDismissed)
+  val currentThresholdPx = rememberUpdatedState(thresholdPx)
+  // With the Unit key the gesture block never restarts, so it reads the latest onDismissed and
+  // thresholdPx through updated state.
   val pointerModifier = Modifier.pointerInput(Unit) {
     detectVerticalDragGestures(
       onDragEnd = {
-        if (-offsetY.value >= thresholdPx) {
+        if (-offsetY.value >= currentThresholdPx.value) {
           // The offset is negative when dragged up. For example, 48.dp at density 2 is 96px, so
           // dismissal needs an offset of -96 or lower.
-          onDismissed()
+          currentOnDismissed.value()
         } else {
           scope.launch {
             offsetY.animateTo(0f)
