@@ -71,11 +71,14 @@ public fun ZenritoSnackBarHost(hostState: SnackbarHostState) {
       .padding(horizontal = 24.dp, vertical = 4.dp),
     contentAlignment = Alignment.BottomCenter
   ) {
-    // Shows the stock Material Snackbar from SnackbarData, so SnackBarType icons and colours do
-    // not apply here.
+    // Shows ZenritoSnackBar when the visuals are ZenritoSnackbarVisuals carrying a SnackBarType,
+    // else the stock Material Snackbar from SnackbarData.
     SnackbarHost(
       hostState = hostState,
-      snackbar = { data -> Snackbar(snackbarData = data) }
+      snackbar = { data ->
+        val visuals = data.visuals
+        if (visuals is ZenritoSnackbarVisuals) ZenritoSnackBar(type = visuals.type) else Snackbar(snackbarData = data)
+      }
     )
   }
 }
