@@ -44,9 +44,8 @@ class ApiVersionInterceptor @Inject constructor(
             } else {
                 crashlyticsWrapper.logException(t)
             }
-            // Retries once without the version header. If this second attempt throws, the
-            // exception reaches the caller.
-            chain.proceed(chain.request())
+            // The exception is passed on to the caller.
+            throw t
         }
 
     companion object {
