@@ -62,7 +62,7 @@ class NoCacheInterceptor @Inject constructor(
             }
         } catch (t: Throwable) {
             // Only connectivity failures become a synthetic response. Any other throwable is
-            // logged and the request is sent again.
+            // logged and rethrown.
             if (t.isNoNetworkError() || t.isNoNetworkConnectionError()) {
                 crashlyticsWrapper.logException(NoInternetException())
                 // This builds a 502 with body "{}" and the X-TW-No-Internet marker, which tells it
@@ -77,9 +77,8 @@ class NoCacheInterceptor @Inject constructor(
                         .build()
             } else {
                 crashlyticsWrapper.logException(t)
-                // The request is re-sent once with no added header. A second failure propagates to
-                // the caller.
-                chain.proceed(chain.request())
+                // The failure propagates to the caller.
+                throw t
             }
         }
     }
