@@ -40,10 +40,11 @@ class SessionInterceptor @Inject constructor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
+        var response: Response? = null
         return try {
             // Headers are added only when a connection is reported. Offline, the request goes out
             // unchanged.
-            val response = if (connectionChecker.hasInternet()) {
+            response = if (connectionChecker.hasInternet()) {
                 val requestBuilder = request.newBuilder()
 
                 // An empty language code sends no header rather than an empty one.
@@ -86,7 +87,8 @@ class SessionInterceptor @Inject constructor(
                 crashlyticsWrapper.logException(throwable)
             }
 
-            chain.proceed(request)
+            response?.close()
+            throw throwable
         }
     }
 
