@@ -90,7 +90,7 @@ class BlackFridayBannerRepository @Inject constructor(
 
     fun showBlackFridayBanner(): Boolean {
         val dismissedCampaignTime = dismissedCampaignTime()
-        val campaignData = blackFridayCampaignData()?.codes?.get(getDay())
+        val campaignData = blackFridayCampaignData()?.codes?.getOrNull(getDay())
 
         // The banner shows strictly inside the code's window, and only if that code started after
         // the last dismissal. Dismissing stores the code's endTime, so the same code stays hidden
