@@ -59,7 +59,7 @@ class ChannelInteractorImpl @Inject constructor(
   }
 
   override fun enableChannelFeature(channelFeatureFlag: ChannelFeature) {
-    getFeatures().add(channelFeatureFlag)
+    channelData = channelData.copy(channelFeatures = channelData.channelFeatures + channelFeatureFlag)
   }
 
   override fun getAvailableLanguages() = channelData.availableLanguages
