@@ -29,11 +29,10 @@ class ChannelRepositoryImpl @Inject constructor(
 
   private val channelDefaultsMap: Map<ChannelCode, ChannelData> = ChannelData.loadDefaults(app, gson)
   /**
-   * Must be declared after channelDefaultsMap, because the first call may infer a channel through
-   * the telephony lookup, which reads that map. The value is captured once, so getChannelData
-   * ignores later setChannelCode calls.
+   * Reading it may infer a channel through the telephony lookup, which reads channelDefaultsMap.
+   * The value is read on each access, so getChannelData follows later setChannelCode calls.
    */
-  private val code = getChannelCode()
+  private val code: ChannelCode get() = getChannelCode()
 
   /**
    * Attempts to infer the channel from the device's locale or, failing that, from its network
