@@ -23,7 +23,8 @@ public class TimeRangeSpec implements Parcelable {
             int toHour = in.readInt();
 
             LocalTime localFromTime = LocalTime.of(fromHour, 0);
-            LocalTime localToTime = LocalTime.of(toHour, 0);
+            // Hour 24 stands for the end of the day, kept in memory as 23:59.
+            LocalTime localToTime = toHour == 24 ? LocalTime.of(23, 59) : LocalTime.of(toHour, 0);
             return new TimeRangeSpec(localFromTime, localToTime);
         }
 
@@ -55,6 +56,6 @@ public class TimeRangeSpec implements Parcelable {
      */
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(from.getHour());
-        out.writeInt(to.getHour());
+        out.writeInt(to.equals(LocalTime.of(23, 59)) ? 24 : to.getHour());
     }
 }
