@@ -18,7 +18,7 @@ internal suspend fun translateMenu(
         menu.menuGroups.asyncMap { menuGroup ->
             menuGroup.copy(
                 name = venueTranslatorProxy.translator.translate(menuGroup.name),
-                menuItems = menuGroup.menuItems.asyncMap { menuItem ->
+                menuItems = menuGroup.menuItems.filterNotNull().asyncMap { menuItem ->
                     venueTranslatorProxy.translate(menuItem)
                 },
             )
@@ -29,7 +29,7 @@ internal suspend fun translateMenu(
         // Null highlights stay null, and the highlight group's own name is kept as is.
         menu.highlights?.let { menuGroup ->
             menuGroup.copy(
-                menuItems = menuGroup.menuItems.asyncMap { menuItem ->
+                menuItems = menuGroup.menuItems.filterNotNull().asyncMap { menuItem ->
                     venueTranslatorProxy.translate(menuItem)
                 },
             )

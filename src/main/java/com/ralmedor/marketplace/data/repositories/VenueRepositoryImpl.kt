@@ -180,7 +180,7 @@ class VenueRepositoryImpl @Inject constructor(
             val it = group.menuItems.toMutableList().iterator()
 
             while (it.hasNext()) {
-                val _menuItem = it.next()
+                val _menuItem = it.next() ?: continue
                 val _treatment = _menuItem.data
                 val iterator = _treatment.optionGroups.toMutableList().iterator()
 

@@ -168,7 +168,7 @@ class VenueMenuMapper @Inject constructor(
 
         val eventVenueName = ArrayList<TreatmentViewEntity>()
         // Menu items with null data are skipped.
-        for (treatment in menu.menuItems.mapNotNull { it.data }) {
+        for (treatment in menu.menuItems.mapNotNull { it?.data }) {
             // An IllegalStateException while mapping drops only that treatment. The group row is
             // still emitted even if every treatment fails.
             try {

@@ -22,14 +22,14 @@ data class Menu(
                 // Highlight treatments come first, then each group's in order; items with null
                 // data are skipped, and duplicates are kept.
                 highlights?.menuItems?.forEach {
-                    if (it.data != null) {
+                    if (it?.data != null) {
                         treatments.add(it.data)
                     }
                 }
 
                 menuGroups.forEach { group ->
                     group.menuItems.forEach {
-                        if (it.data != null) {
+                        if (it?.data != null) {
                             treatments.add(it.data)
                         }
                     }

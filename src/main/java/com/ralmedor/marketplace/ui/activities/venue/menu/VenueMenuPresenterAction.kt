@@ -44,7 +44,7 @@ class VenueMenuPresenterAction(
                     // Collects every option of every treatment in every group. For example,
                     // treatments with 3 and 2 options give 5 rebook items.
                     val menuItems = menu.menuGroups.asSequence()
-                        .flatMap { it.menuItems }
+                        .flatMap { it.menuItems.filterNotNull() }
                         .flatMap { it.data.optionGroups }
                         .flatMap { it.options }
                         .map { presenter.treatmentOptionUiMapper.map(it) }
