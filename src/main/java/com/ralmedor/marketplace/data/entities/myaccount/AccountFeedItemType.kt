@@ -37,6 +37,6 @@ enum class AccountFeedItemType(@JvmField val dataType: Class<*>) {
   UNKNOWN(Nothing::class.java);
 
   companion object {
-    val VALUES = listOf(*HomeCardType.entries.toTypedArray())
+    val VALUES = listOf(*entries.toTypedArray())
   }
 }
