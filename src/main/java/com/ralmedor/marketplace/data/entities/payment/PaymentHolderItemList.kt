@@ -49,9 +49,9 @@ data class PaymentHolderItemList (
           val paymentCardJsonObject = jsonObject["card"]
             .asJsonObject
 
-          // number, type, holderName, reference, id, string and holderType must be non-null JSON
-          // values, since asString throws otherwise. expiryDate is parsed by whatever LocalDate
-          // adapter the context has.
+          // number, type, holderName, reference, id and holderType must be non-null JSON values,
+          // since asString throws otherwise; a missing or null string gives null. expiryDate is
+          // parsed by whatever LocalDate adapter the context has.
           paymentHolderItems.add(
             PaymentHolderItem(
               (PaymentCard.create(
@@ -63,7 +63,7 @@ data class PaymentHolderItemList (
                 paymentCardJsonObject["holderName"].asString,
                 paymentCardJsonObject["reference"].asString)),
               jsonObject["id"].asString,
-              jsonObject["string"].asString,
+              jsonObject["string"]?.takeUnless { it.isJsonNull }?.asString,
               PaymentType.getPaymentTypeByName(jsonObject["holderType"].asString)))
         }
 
