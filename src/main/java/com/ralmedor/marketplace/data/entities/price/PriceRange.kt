@@ -9,13 +9,13 @@ interface PriceRange {
     fun isRange(): Boolean
 
     /**
-     * The range flag comes only from this receiver: true when its own min and max differ, whatever
-     * the argument holds.
+     * The range flag is true when this receiver's own min and max differ or when the argument is
+     * a range.
      */
     operator fun plus(priceRange: PriceRange): PriceRange =
             SimplePriceRange(
                     minAmount.plus(priceRange.minAmount),
                     maxAmount.plus(priceRange.maxAmount),
-                    !Objects.equal(minAmount, maxAmount)
+                    !Objects.equal(minAmount, maxAmount) || priceRange.isRange()
             )
 }
