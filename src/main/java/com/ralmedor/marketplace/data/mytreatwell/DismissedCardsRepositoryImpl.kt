@@ -18,11 +18,11 @@ class DismissedCardsRepositoryImpl @Inject constructor(
 
     /**
      * The card id is always recorded. Upcoming-booking and rebook cards also record their order
-     * id, so a new card for the same order stays hidden. Each set is changed in place and written
+     * id, so a new card for the same order stays hidden. Each set is copied, added to and written
      * back; a null stored set stays null and records nothing.
      */
     override fun dismissCard(card: HomeCard<*>) {
-        dismissedCardIds.set(dismissedCardIds.get()?.apply {
+        dismissedCardIds.set(dismissedCardIds.get()?.toMutableSet()?.apply {
             add(card.id)
         })
         when {
@@ -66,7 +66,7 @@ class DismissedCardsRepositoryImpl @Inject constructor(
     private fun dismissRebookInvitation(card: HomeCard<*>) {
         if (card.data is AccountFeedItem<*> && (card.data as AccountFeedItem<*>).data is BookingCardData) {
             val rebookInvitation = (card.data as AccountFeedItem<*>).data as BookingCardData
-            dismissedRebookingOrderIds.set(dismissedRebookingOrderIds.get()?.apply {
+            dismissedRebookingOrderIds.set(dismissedRebookingOrderIds.get()?.toMutableSet()?.apply {
                 add(rebookInvitation.order.id.toString())
             })
         }
@@ -75,7 +75,7 @@ class DismissedCardsRepositoryImpl @Inject constructor(
     private fun dismissUpcomingBooking(card: HomeCard<*>) {
         if (card.data is AccountFeedItem<*> && (card.data as AccountFeedItem<*>).data is BookingCardData) {
             val upcomingBooking = (card.data as AccountFeedItem<*>).data as BookingCardData
-            dismissedUpcomingBookingOrderIds.set(dismissedUpcomingBookingOrderIds.get()?.apply {
+            dismissedUpcomingBookingOrderIds.set(dismissedUpcomingBookingOrderIds.get()?.toMutableSet()?.apply {
                 add(upcomingBooking.order.id.toString())
             })
         }
