@@ -43,14 +43,14 @@ class HomeCardsRepositoryImpl @Inject constructor(
     override fun retrieveRemoteHomeCards(contentPreference: String): Observable<Pair<List<HomeCard<*>>, Popup?>> =
         fetchRemoteHomeCards(contentPreference)
 
-    // Emits cached cards only when every card is an upcoming booking (an empty list passes too).
+    // Emits the upcoming booking cards found among the cached cards (possibly an empty list).
     override fun getUpcomingBookingCards(): Observable<List<HomeCard<*>>> =
         RxJavaInterop.toV2Observable(localCache.asObservable().map {
-            // A null cache, such as after clearCache, becomes an empty list and so passes the
-            // filter below.
+            // A null cache, such as after clearCache, becomes an empty list and so emits an
+            // empty list below.
             it?.cards ?: emptyList()
-        }.filter { cards ->
-            cards.all { it.type == HomeCardType.UPCOMING_BOOKING }
+        }.map { cards ->
+            cards.filter { it.type == HomeCardType.UPCOMING_BOOKING }
         })
 
     /**
