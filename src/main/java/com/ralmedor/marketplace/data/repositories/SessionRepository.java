@@ -330,7 +330,7 @@ public class SessionRepository {
 
         if (!accountDetails.isSet()) {
 
-            fetchAccountDetails();
+            fetchAccountDetails().subscribeOn(Schedulers.io()).onErrorComplete().await();
         }
 
         return accountDetails.get();
@@ -647,12 +647,22 @@ public class SessionRepository {
         boolean isGuestAccountIdAvailable = getGuestAccountId().isPresent();
         String currentGuestAccountId =
                 isGuestAccountIdAvailable ? getGuestAccountId().get().toString() : "";
-        // Guests see it unless the text form of their stored venue list contains the venue id.
+        // Guests see it unless their stored venue list contains the venue id.
         return !(isGuestAccountIdAvailable && guestVenuesWithOrdersIds.isSet()
                 && guestVenuesWithOrdersIds.get().containsKey(currentGuestAccountId)
                 && !((List) guestVenuesWithOrdersIds.get().get(currentGuestAccountId)).isEmpty()
-                && ((List) guestVenuesWithOrdersIds.get().get(currentGuestAccountId)).toString()
-                .contains(String.valueOf(venueId)));
+                && containsVenueId((List) guestVenuesWithOrdersIds.get().get(currentGuestAccountId),
+                venueId));
+    }
+
+    private static boolean containsVenueId(List venueIds, long venueId) {
+        for (Object id : venueIds) {
+            if (id instanceof Number ? ((Number) id).longValue() == venueId
+                    : String.valueOf(venueId).equals(String.valueOf(id))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public final boolean hasMassEmailForVenue(long venueId) {
@@ -750,7 +760,7 @@ public class SessionRepository {
 
     public boolean isMarketingAllowed() {
         if (isAuthenticated() && accountDetails.isSet()) {
-            return accountDetails.get().getMarketingAllowed();
+            return Boolean.TRUE.equals(accountDetails.get().getMarketingAllowed());
         } else {
             boolean isGuestAccountIdAvailable = getGuestAccountId().isPresent();
             String currentGuestAccountId =
@@ -790,7 +800,7 @@ public class SessionRepository {
 
     public boolean isPersonalisedMarketingAllowed() {
         if (isAuthenticated() && accountDetails.isSet()) {
-            return accountDetails.get().getPersonalisedMarketingAllowed();
+            return Boolean.TRUE.equals(accountDetails.get().getPersonalisedMarketingAllowed());
         } else {
             boolean isGuestAccountIdAvailable = getGuestAccountId().isPresent();
             String currentGuestAccountId =
