@@ -261,12 +261,17 @@ class GoogleSignInInteractorImpl @Inject constructor(
         } catch (e: Throwable) {
             Timber.e("Save status error: %s", e.message)
             crashlyticsWrapper.log("Save status error:" + e.message)
+            onError(GoogleLoginState.OTHER_ERROR)
         }
     }
 
     override fun startActivityForResultGoogleSignInLegacy(context: Context) {
         val intent = requestSignInIntent(context)
-        ActivityCompat.startActivityForResult(context.activity() ?: AuthenticationActivity(), intent, RC_SIGN_IN, null)
+        val activity = context.activity() ?: run {
+            crashlyticsWrapper.log("Unable to start Google sign-in without an Activity")
+            return
+        }
+        ActivityCompat.startActivityForResult(activity, intent, RC_SIGN_IN, null)
     }
 
     override suspend fun updateAccount(): Boolean {
