@@ -69,9 +69,9 @@ class VenueListingInteractor @Inject constructor(
                 // 1 and 2, taking each from the cache or fetching it.
                 for (i in 0..lastPage) {
                     if (pagedResultCache.has(i)) {
-                        allResultsObservable = allResultsObservable.mergeWith(Observable.just(pagedResultCache.get(i)))
+                        allResultsObservable = allResultsObservable.concatWith(Observable.just(pagedResultCache.get(i)))
                     } else {
-                        allResultsObservable = allResultsObservable.mergeWith(
+                        allResultsObservable = allResultsObservable.concatWith(
                             getVenueListingObservable(
                                 listingSpec,
                                 i,
