@@ -76,7 +76,9 @@ class CalendarInteractor @Inject constructor(
                 CalendarContract.Calendars.VISIBLE + " = 1 AND " + CalendarContract.Calendars.IS_PRIMARY + "=1"
             // Prefers the visible primary calendar with the lowest id. A null cursor skips the
             // fallback query below.
-            var cur = context.contentResolver
+            val hasReadCalendarPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) ==
+                    PackageManager.PERMISSION_GRANTED
+            var cur = if (!hasReadCalendarPermission) null else context.contentResolver
                 .query(
                     CalendarContract.Calendars.CONTENT_URI, projection, selection, null,
                     "${CalendarContract.Calendars._ID} ASC"
@@ -117,10 +119,10 @@ class CalendarInteractor @Inject constructor(
     fun updateEvent(eventId: Long, date: LocalDate, time: LocalTime, duration: Optional<Duration>) {
         val values = ContentValues().apply {
             val beginTime = LocalDateTime.of(date, time)
-            // With no duration, the end is midnight at the start of the same date.
+            // With no duration, the end is midnight at the end of the same date.
             val endTime = when {
                 duration.isPresent -> LocalDateTime.of(date, time).plus(duration.get())
-                else -> LocalDateTime.of(date, LocalTime.MIDNIGHT)
+                else -> LocalDateTime.of(date.plusDays(1), LocalTime.MIDNIGHT)
             }
             put(
                 CalendarContract.Events.DTSTART,
