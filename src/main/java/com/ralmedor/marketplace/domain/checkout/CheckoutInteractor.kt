@@ -343,8 +343,13 @@ class CheckoutInteractor @Inject constructor(
             // emitted and the form is not cleared.
             if (paymentId != null && paymentIntentId != null && orderId != null && stripeClientSecret != null) {
                 stripeManager.createPaymentMethodFromGooglePay(paymentDataJson) { paymentMethodId, _ ->
+                    if (paymentMethodId == null) {
+                        _stripePaymentResult.onNext(StripeResponse.Failed)
+                        clearStripeData()
+                        return@createPaymentMethodFromGooglePay
+                    }
                     startStripeConfirmation(
-                        paymentMethodId ?: return@createPaymentMethodFromGooglePay,
+                        paymentMethodId,
                         paymentId,
                         stripeClientSecret,
                         paymentIntentId,
@@ -386,7 +391,7 @@ class CheckoutInteractor @Inject constructor(
                 }
             orderIdString?.let { trackPurchase(it) }
             // Only guests with a non-empty token get it stored.
-            if (!session.isAuthenticated && guestToken.get().isNotEmpty()) {
+            if (!session.isAuthenticated && guestToken.isPresent && guestToken.get().isNotEmpty()) {
                 localSession.setGuestToken(guestToken.get())
             }
         }
