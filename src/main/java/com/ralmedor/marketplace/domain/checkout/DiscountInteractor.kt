@@ -135,8 +135,10 @@ class DiscountInteractor(
             }
         )
             .doOnNext { clearCache() }
-            .zipWith(getApplicableDiscounts()) { status, applicableDiscounts ->
-                DiscountStatus(applicableDiscounts, status.errorMessage)
+            .flatMap { status ->
+                getApplicableDiscounts().map { applicableDiscounts ->
+                    DiscountStatus(applicableDiscounts, status.errorMessage)
+                }
             }
     }
 
