@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.domain.checkout.mappers
 
 import android.net.Uri
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.zenrito.marketplace.util.connection.CrashlyticsLogWrapper
 import com.ralmedor.marketplace.domain.checkout.model.AbandonedCartCheckoutItem
@@ -45,10 +46,15 @@ class AbandonedCartCheckoutMapper @Inject constructor(
                 }
             },
             offers = uri.getQueryParameter(OFFERS_QUERY_PARAM)?.let { jsonOffers ->
-                Gson().fromJson<List<Offers>>(
-                    jsonOffers,
-                    object : TypeToken<List<Offers>>() {}.type
-                )
+                try {
+                    Gson().fromJson<List<Offers>>(
+                        jsonOffers,
+                        object : TypeToken<List<Offers>>() {}.type
+                    )
+                } catch (e: JsonSyntaxException) {
+                    crashlyticsLogWrapper.log("AbandonedCartCheckoutMapper: cannot parse offers in $uri")
+                    null
+                }
             }
         )
 }
