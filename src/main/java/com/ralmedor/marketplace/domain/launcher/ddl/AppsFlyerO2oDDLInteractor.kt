@@ -46,7 +46,7 @@ class AppsFlyerO2oDDLInteractor @Inject constructor(
         if (!deferredDeepLinkManager.claimDeepLink(deferredDeepLinkToken)) return
         // Swap the link's scheme for the app's own scheme
         val schemeTarget = targetLink.scheme ?: "HTTPS"
-        val match = deepLinkValue.replace(schemeTarget, "zenrito")
+        val match = if (deepLinkValue.startsWith(schemeTarget)) deepLinkValue.replaceFirst(schemeTarget, "zenrito") else deepLinkValue
         AppLink.OfflineToOnline(
             uri = Uri.parse(match),
             channel.getDomain(),
