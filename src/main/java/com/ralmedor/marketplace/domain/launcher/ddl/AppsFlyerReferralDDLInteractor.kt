@@ -47,7 +47,7 @@ class AppsFlyerReferralDDLInteractor @Inject constructor(
         // Swap the link's scheme for the app's own scheme
         val nativeSchemeDeepLink = Uri.parse(
             deepLinkValue
-                .replace(
+                .replaceFirst(
                     schemeTarget ?: "HTTPS",
                     "zenrito"
                 )
