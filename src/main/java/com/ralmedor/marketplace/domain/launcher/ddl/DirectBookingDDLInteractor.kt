@@ -33,10 +33,9 @@ class DirectBookingDDLInteractor @Inject constructor(
         // already passed.
         if (!deferredDeepLinkManager.claimDeepLink(tokenInUrl)) return
 
-        // String.replace swaps every "https" in the whole link, not only the scheme. The path and
-        // query are also rewritten if they contain it.
+        // Only a leading "https" scheme is swapped. The path and query are left as they are.
         link.toString()
-            .replace("https", "zenrito")
+            .replaceFirst(Regex("^https:"), "zenrito:")
             .toUri()
             .let { zenritoDeepLinkUri ->
                 AppLink.OfflineToOnline(

@@ -18,8 +18,8 @@ class SupportUriLinksWithoutURL @Inject constructor(
      * Returns null for any path not listed for the current country.
      */
     operator fun invoke(intent: Intent) : AppLink? {
-        // Replaces every "https" in the whole string, not only the scheme.
-        val correctUri = intent.data.toString().replace("https", "zenrito")
+        // Only a leading "https" scheme is swapped. The path and query are left as they are.
+        val correctUri = intent.data.toString().replaceFirst(Regex("^https:"), "zenrito:")
         // With no path segments this falls back to the Uri itself, which never equals a String, so
         // the lookup below yields null.
         val pathFirstSegments = if (intent.data?.pathSegments?.isNotEmpty() == true) {
