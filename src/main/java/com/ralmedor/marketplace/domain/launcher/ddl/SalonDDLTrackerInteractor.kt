@@ -29,10 +29,10 @@ class SalonDDLTrackerInteractor @Inject constructor(
             )
         }
         if (shouldHandleLink(link)) {
-            // Returns when no ChannelCode matches the link, so trackLinkOpened is skipped for that
-            // link.
-            val code = ChannelCode.fromDomain(link.toString()) ?: return
-            addVenueReferralUseCase.execute(code.name, partnerId)
+            // The venue referral is added only when a ChannelCode matches the link; trackLinkOpened
+            // still runs for that link.
+            val code = ChannelCode.fromDomain(link.toString())
+            if (code != null) addVenueReferralUseCase.execute(code.name, partnerId)
         }
         salonDDLTracker.trackLinkOpened(link.path)
     }
