@@ -10,9 +10,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withTimeoutOrNull
@@ -48,10 +49,11 @@ class LocationInteractor @Inject constructor(
 
     fun getUserLocationAsFlow(): Flow<Location> {
         return flow {
-            locationService.checkLocationSettingsAsFlow()
-            // The filtered settings result is built but not collected
+            // Waits for the settings result before requesting the location; a failed check ends
+            // the flow with its error. The check starts once subscribed, so its result is not lost.
             locationService.getLocationSettingsResult()
-                .filter { it.isSuccess }
+                .onSubscription { locationService.checkLocationSettingsAsFlow() }
+                .first().getOrThrow()
             emitAll(locationService.getLocationAsFlow())
         }
     }

@@ -7,10 +7,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onSubscription
 import timber.log.Timber
 
 /**
@@ -20,8 +20,9 @@ class LocationInteractorForDeals @Inject constructor(
     private val locationService: LocationService
 ) {
     private fun getUserLocationAsFlowDeals(): Flow<Location> = flow {
-        locationService.checkLocationSettingsAsFlow()
-        locationService.getLocationSettingsResult().filter { it.isSuccess }
+        locationService.getLocationSettingsResult()
+            .onSubscription { locationService.checkLocationSettingsAsFlow() }
+            .first().getOrThrow()
         emitAll(locationService.getLocationAsFlow())
     }
 
