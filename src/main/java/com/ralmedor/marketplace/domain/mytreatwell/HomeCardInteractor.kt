@@ -83,7 +83,7 @@ class HomeCardInteractor @Inject constructor(
      * Cards emitted by getHomeCards are pushed here. The init subscriber is attached before any
      * emission, so it sees every list.
      */
-    private val cardsSubject: ReplaySubject<List<HomeCard<*>>> = ReplaySubject.create()
+    private val cardsSubject: ReplaySubject<List<HomeCard<*>>> = ReplaySubject.createWithSize(1)
 
     init {
         // Tracks whether an upcoming booking card was loaded, until reset by login or logout
