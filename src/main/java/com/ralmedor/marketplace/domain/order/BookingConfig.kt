@@ -27,5 +27,5 @@ class BookingConfig(
     /**
      * Only the confirmation screen of a new booking empties the venue basket it was booked from.
      */
-    var shouldClearVenueBasket: Boolean = isBookingConfirmationScreen
+    var shouldClearVenueBasket: Boolean = isBookingConfirmationScreen && isNewBooking
 }
