@@ -200,10 +200,10 @@ class OrderInteractor @Inject constructor(
     }
 
     /**
-     * Emits every voucher item in order. An empty list completes without emitting.
+     * Emits only the first voucher item. An empty list completes without emitting.
      */
     fun getFirstAccountOrderEvoucher(): Observable<VoucherOrderItem> {
-        return getAccountOrder().flatMap { Observable.from(it.voucherItems) }
+        return getAccountOrder().flatMap { Observable.from(it.voucherItems).take(1) }
     }
 
     /**
