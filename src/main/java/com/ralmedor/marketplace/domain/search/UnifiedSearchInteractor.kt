@@ -46,11 +46,11 @@ class UnifiedSearchInteractor(
         var results = Observable.empty<List<SearchViewEntity>>()
         // Cached pages are reused, missing ones are loaded
         for (i in 0..pageSpec.page) {
-            results = results.mergeWith(
+            results = results.concatWith(
                 if (resultCache.get(i) != null) Observable.just(resultCache.get(i)) else loadPage(spec, i)
             )
         }
-        // serialize keeps emissions sequential while several sources are merged.
+        // serialize keeps emissions sequential while several sources are concatenated in page order.
         return results.serialize()
             .doOnError { searchConfig.resetSpec() }
     }
