@@ -81,6 +81,7 @@ class TreatmentAvailabilityInteractor(
     }
 
     fun invalidate() {
+        subscription?.unsubscribe()
         slotPricesSubject = AsyncSubject.create<TreatmentAvailabilitySlots>()
 
         val slotPricesObservable = observeProposedItems()
