@@ -57,6 +57,9 @@ public interface TreatmentRescheduleComponent extends DaggerComponent {
             // Objects.equal treats two nulls as equal, so a null id reuses an existing scope. Any
             // other change of id builds a new graph and scope.
             if (scope == null || !Objects.equal(orderId, newOrderId)) {
+                if (scope != null && !scope.isDestroyed()) {
+                    scope.destroy();
+                }
                 orderId = newOrderId;
                 TreatmentRescheduleModule module = new TreatmentRescheduleModule(newOrderId);
                 TreatmentRescheduleComponent component = appComponent.plus(module);
@@ -87,6 +90,9 @@ public interface TreatmentRescheduleComponent extends DaggerComponent {
         }
 
         public void delete(String requestedOrderId) {
+            if (!Objects.equal(orderId, requestedOrderId)) {
+                return;
+            }
             // destroy() is skipped for a scope already destroyed elsewhere. Clearing the field
             // makes the next getScope build afresh.
             if (scope != null && !scope.isDestroyed()) {
