@@ -28,6 +28,7 @@ class MenuSectionHeadingTitleMapper @Inject constructor(private val stringResolv
             category != null && category.isNotEmpty() -> category.map { it.name }
                 .filter { !it.isNullOrEmpty() }
                 .joinToString(separator = ", ")
+                .ifEmpty { null }
             categoryGroup != null -> categoryGroup.name.orNull()
             else -> null
         }
