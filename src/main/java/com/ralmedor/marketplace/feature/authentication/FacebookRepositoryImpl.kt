@@ -5,7 +5,9 @@ import com.zenrito.marketplace.core.facebook_login.FacebookInteractor
 import com.zenrito.marketplace.feature.authentication.data.FacebookRepository
 import com.zenrito.marketplace.feature.authentication.data.LoginWithFacebookResult
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import timber.log.Timber
 
 class FacebookRepositoryImpl @Inject constructor(
     private val facebookInteractor: FacebookInteractor,
@@ -29,11 +31,14 @@ class FacebookRepositoryImpl @Inject constructor(
 
     @ExperimentalCoroutinesApi
     override suspend fun loginWithFacebook(context: Context): LoginWithFacebookResult {
-        // Any Throwable from the login, not only a mapped failure state, is reported as
-        // OTHER_ERROR, so this call never throws to its caller.
+        // Any Throwable from the login other than cancellation, not only a mapped failure state,
+        // is logged and reported as OTHER_ERROR; cancellation propagates to the caller.
         return try {
             facebookInteractor.loginInCoroutine(context).let(::mapLoginState)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
+            Timber.w(exception, "Facebook login failed")
             LoginWithFacebookResult.OTHER_ERROR
         }
     }
