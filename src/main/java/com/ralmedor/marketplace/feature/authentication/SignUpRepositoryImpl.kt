@@ -13,6 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 class SignUpRepositoryImpl @Inject constructor(
@@ -61,8 +62,11 @@ class SignUpRepositoryImpl @Inject constructor(
 				.subscribeOn(Schedulers.io())
 				.firstOrError()
 				.await()
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Throwable) {
-			// Any failure becomes GENERAL_ERROR, including an empty stream rejected by
+			crashlyticsWrapper.log("SignUpRepositoryImpl: ${e.localizedMessage}")
+			// Any other failure becomes GENERAL_ERROR, including an empty stream rejected by
 			// firstOrError.
 			SignupResult.GENERAL_ERROR
 		}
