@@ -8,6 +8,7 @@ import com.ralmedor.marketplace.domain.authentication.LoginInteractor
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 
 class LoginRepositoryImpl @Inject constructor(
@@ -34,6 +35,8 @@ class LoginRepositoryImpl @Inject constructor(
 			).toV2Observable().firstOrError().await()
 
 			loginWithEmailResultMapper.map(result)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Throwable) {
 			crashlyticsWrapper.logException(e)
 			LoginWithEmailResult.GENERAL_ERROR

@@ -41,10 +41,12 @@ class ResetPasswordRepositoryImpl @Inject constructor(
 
     override suspend fun loginAfterResetPassword(email: String, password: String): LoginWithEmailResult {
         return try{
-            // Any failure, including a stream that completes without a value, becomes
+            // Any failure other than cancellation, including a stream that completes without a value, becomes
             // GENERAL_ERROR.
             val result = loginInteractor.login(email, password).toV2Observable().firstOrError().await()
             resultMapper.map(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LoginWithEmailResult.GENERAL_ERROR
         }
