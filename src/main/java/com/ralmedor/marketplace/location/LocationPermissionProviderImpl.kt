@@ -9,9 +9,10 @@ class LocationPermissionProviderImpl @Inject constructor(
     private val context: Context
 ) : LocationPermissionProvider {
     /**
-     * Only ACCESS_FINE_LOCATION is checked here, though LocationProvider calls accept fine or
-     * coarse.
+     * Either ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION is accepted here, as LocationProvider
+     * calls accept fine or coarse.
      */
     override fun hasRequiredPermission(): Boolean =
-        context.hasGrantedPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+        context.hasGrantedPermission(Manifest.permission.ACCESS_FINE_LOCATION) ||
+            context.hasGrantedPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
 }
