@@ -100,7 +100,7 @@ public class AuthenticationActivity
     }
 
     @dagger.Module
-    public class Module {
+    public static class Module {
         @Provides
         @PerActivity
         public FlowPresenter<CoreActivity> provideFlowPresenter(Presenter presenter) {
