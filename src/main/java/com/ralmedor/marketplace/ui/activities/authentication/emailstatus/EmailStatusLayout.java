@@ -77,6 +77,7 @@ public class EmailStatusLayout extends PresentedLinearLayout<EmailStatusScreen.P
       emailInputContainer.setError(getContext()
           .getString(com.zenrito.marketplace.resources.R.string.error_email_required));
       // Re-validate on every edit while the error is shown
+      emailInput.removeTextChangedListener(this);
       emailInput.addTextChangedListener(this);
     } else {
       emailInputContainer.setError(null);
