@@ -97,6 +97,7 @@ public class EmailStatusScreen extends Screen<AuthenticationActivity.Component> 
       // Nothing is sent when local validation fails. The field shows the error instead.
       if (validate()) {
         // The request starts 250 ms after subscribing. The progress bar is tied to this stream.
+        Preconditions.runIfNotNull(subscription, Subscription::unsubscribe);
         subscription = interactor.checkEmailValidity(getView().getEmailInput())
             .delaySubscription(250, TimeUnit.MILLISECONDS)
             .compose(RxUtils.applyAsyncSchedulers())
