@@ -46,7 +46,6 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import rx.Subscription;
-import rx.functions.Actions;
 
 /**
  * This screen is entered with an optional email and an optional referral code. Both are parceled
@@ -214,12 +213,12 @@ public class ConnectFacebookScreen
         }
 
         public void loginWithFacebook() {
-            // Passes the referral code, or null when there is none. Stream errors go to a no-op
-            // handler, so only emitted login states reach handleLoginState.
+            // Passes the referral code, or null when there is none. Stream errors go to
+            // handleError, and emitted login states reach handleLoginState.
             loginSubscription = facebookInteractor.login(getView().getContext(), referralCode.orNull())
                     .compose(RxUtils.applyAsyncSchedulers())
                     .compose(RxShowProgressUtil.showProgressBar(getView()))
-                    .subscribe(this::handleLoginState, Actions.empty());
+                    .subscribe(this::handleLoginState, this::handleError);
         }
 
         public final void handleLoginState(FacebookInteractor.FacebookLoginState loginState) {
