@@ -63,7 +63,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import mortar.MortarScope
@@ -110,13 +109,14 @@ class LoginPresenter @Inject constructor(private val toolbarPresenter: ToolbarPr
             Timber.i("Credential Save: OK");
         }
         if(requestCode == 2) {
-            // runBlocking holds the calling thread until save returns. Its callbacks map the
-            // Google outcome onto the view after finishWithResult above has already run.
-            runBlocking {
+            // The save runs in a coroutine off the main thread. Its callbacks map the Google
+            // outcome onto the view on main, after finishWithResult above has already run, while
+            // the view is still attached.
+            launch {
                 googleSignInInteractor.save(data, { success ->
-                    mapGoogleLoginStateResponseToView(success)
+                    launch(dispatcherProvider.main) { if (hasView()) mapGoogleLoginStateResponseToView(success) }
                 }, { error ->
-                    mapGoogleLoginStateResponseToView(error)
+                    launch(dispatcherProvider.main) { if (hasView()) mapGoogleLoginStateResponseToView(error) }
                 })
             }
         } else
@@ -464,8 +464,8 @@ class LoginPresenter @Inject constructor(private val toolbarPresenter: ToolbarPr
 
     fun loginWithGooglePassword(password: String?, referralToken: String?)  {
         // launch runs on the injected IO dispatcher, so progress changes switch to
-        // dispatcherProvider.main. mapGoogleLoginStateResponseToView is then called from the
-        // launch context, not main.
+        // dispatcherProvider.main. mapGoogleLoginStateResponseToView is then called on main as
+        // well.
         launch {
             withContext(dispatcherProvider.main) {
                 view.showProgress(true)
@@ -475,8 +475,8 @@ class LoginPresenter @Inject constructor(private val toolbarPresenter: ToolbarPr
                 val loginState: GoogleLoginState = googleSignInInteractor.login(password = password, referralToken = referralToken)
                 withContext(dispatcherProvider.main) {
                     view.showProgress(false)
+                    mapGoogleLoginStateResponseToView(loginState)
                 }
-            mapGoogleLoginStateResponseToView(loginState)
             }
         }
 

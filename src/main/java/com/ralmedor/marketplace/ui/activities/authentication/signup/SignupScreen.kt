@@ -69,6 +69,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mortar.MortarScope
@@ -380,14 +381,13 @@ class SignupScreen(
                 Google Login
              */
             if (requestCode == 2) {
-                // runBlocking holds the calling thread until save returns. The same mapper is
-                // passed for both callbacks, so every outcome goes through
-                // mapGoogleLoginStateResponseToView.
-                runBlocking {
+                // The save runs in a coroutine off the main thread. Every outcome goes through
+                // mapGoogleLoginStateResponseToView on main, while the view is still attached.
+                launch {
                     googleSignInInteractorImpl.save(
                         data,
-                        ::mapGoogleLoginStateResponseToView,
-                        ::mapGoogleLoginStateResponseToView
+                        { launch(Dispatchers.Main) { if (hasView()) mapGoogleLoginStateResponseToView(it) } },
+                        { launch(Dispatchers.Main) { if (hasView()) mapGoogleLoginStateResponseToView(it) } }
                     )
                 }
             }
