@@ -25,11 +25,16 @@ class CommunicationsPreferencesPopUpActivity : Hilt_CommunicationsPreferencesPop
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         communicationPreferencesTracker.trackPopUpScreenView()
-        // Shared by every instance. It is true from onCreate until the first onStop.
+        // Shared by every instance. It is true from onCreate or onStart until the next onStop.
         isPopupVisible = true
         setContent {
             CommsPreferencesActivityContent(this, 0).invoke(currentComposer, 0)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        isPopupVisible = true
     }
 
     override fun onStop() {
