@@ -149,7 +149,9 @@ internal fun ShowAlertDialog(
         content = {
             val preferences = localCommunicationPreferencesEntity.current
             Column {
-                communicationsTracker.trackShowPopUpDialog()
+                LaunchedEffect(Unit) {
+                    communicationsTracker.trackShowPopUpDialog()
+                }
                 if (shouldShowMarketingPreferences) {
                     Spacer(modifier = Modifier.size(20.dp))
                     CheckBox(
