@@ -33,13 +33,17 @@ class CommunicationsPreferencesPopUpTrackerImpl @Inject constructor(
         createClickEvent(PROPERTY_PERSONALIZED_MARKETING, LABEL_OPTIN)
     private val customSuggestionsOptOutEvent =
         createClickEvent(PROPERTY_PERSONALIZED_MARKETING, LABEL_OPTOUT)
-    private val showPopUpEvent = createClickEvent(
-        ACTION_SHOW,
-        LABEL_DIALOG_SHOW,
+    private val showPopUpEvent = UserEvent(
+        category = CATEGORY,
+        action = ACTION_SHOW,
+        screen = SCREEN,
+        label = LABEL_DIALOG_SHOW
     )
-    private val proceedClickedEvent = createClickEvent(
-        ACTION_CLICK,
-        LABEL_PROCEED
+    private val proceedClickedEvent = UserEvent(
+        category = CATEGORY,
+        action = ACTION_CLICK,
+        screen = SCREEN,
+        label = LABEL_PROCEED
     )
 
     /**
