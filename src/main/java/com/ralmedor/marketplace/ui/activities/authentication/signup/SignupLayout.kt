@@ -105,7 +105,7 @@ class SignupLayout(context: Context, attrs: AttributeSet) : PresentedScrollView<
 
   override fun initPromotionCheckbox(visible: Boolean, prechecked: Boolean) {
     val checkBox = find<CheckBox>(R.id.signup_promo_switch)
-    visibleIf(checkBox.isVisible())
+    checkBox.visibleIf(visible)
     checkBox.isChecked = prechecked
   }
 
