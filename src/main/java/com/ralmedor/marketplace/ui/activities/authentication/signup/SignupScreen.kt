@@ -629,7 +629,7 @@ class SignupScreen(
                                                         viewEntity =
                                                         EmailSentViewEntity.VERIFY_EMAIL,
                                                         email =
-                                                        defaultEmail.orNull()
+                                                        emailData
                                                     )
                                                 ),
                                                 Flow.Direction.FORWARD
