@@ -324,14 +324,14 @@ abstract class BrowsePresenter<T : BrowseView>(
     }
 
     fun sendAnalyticsFilterClickEvent(toggleStatus: Boolean) {
-        UserEvent(
+        twTrackingFactory.interactionTracker.track(UserEvent(
                 screen = ScreenView.VenueListing,
                 category = "filter_interaction",
                 action = "click",
                 label = "double_points_banner",
                 property = Property.Found("browse_venues_filter_toggle"),
                 value = if (toggleStatus) Value.Found(1.0) else Value.Found(0.0)
-        )
+        ))
     }
 
     fun showGoogleTranslateMessage() : Boolean {
