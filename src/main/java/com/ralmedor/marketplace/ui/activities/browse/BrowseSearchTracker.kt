@@ -161,7 +161,7 @@ class BrowseSearchTracker @Inject constructor(
                 country = properties.countryCode,
                 experimentKey = properties.experimentKey,
                 experimentVariant = properties.experimentVariant,
-                customerID = properties.accountId.toString(),
+                customerID = properties.accountId?.toString() ?: "NOT_AUTHENTICATED".lowercase(),
                 growthbookID = twTrackingFactory.cdpTracker.getDeviceApplicationId(),
                 experimentSeed = experiment.seed.orEmpty(),
             ),
