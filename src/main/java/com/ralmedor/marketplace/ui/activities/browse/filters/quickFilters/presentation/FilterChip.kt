@@ -137,9 +137,9 @@ internal fun FilterChip(
     Button(
         modifier =
             when {
-                // Only an icon with no label and no count gets a fixed width. Zero content padding
-                // keeps the icon centred in that 48dp slot.
-                leadingIconRes != null && labelRes == null && count == 0 -> {
+                // Only an icon with no label and a non-negative count gets a fixed width. Zero
+                // content padding keeps the icon centred in that slot.
+                leadingIconRes != null && labelRes == null && count >= 0 -> {
                     modifier.width(buttonSlotWidth)
                 }
 
