@@ -61,6 +61,7 @@ class LocationSearchPresenter @Inject constructor(
      */
     private var endReached = false
     private var searchSubscription: Subscription? = null
+    private var querySubscription: Subscription? = null
 
     /**
      * Only ever set to true here. Its isSet is what selectLocation passes as deniedPreviously.
@@ -72,15 +73,17 @@ class LocationSearchPresenter @Inject constructor(
 
         // Emits only after 250 ms without new input and drops identical consecutive pairs. Results
         // come on the main thread because performSearch touches the view.
+        querySubscription?.let(subscriptions::remove)
         querySubject
             .throttleWithTimeout(250, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { performSearch(UnifiedSearchSpec.create(searchSpec.searchTypes, it.first), it.second) }
+            .also { querySubscription = it }
             .let(subscriptions::add)
 
         //run the initial search with the current spec
-        performSearch(searchSpec, reset = false)
+        performSearch(UnifiedSearchSpec.create(searchSpec.searchTypes, searchSpec.query), reset = false)
     }
 
     //used by UI
