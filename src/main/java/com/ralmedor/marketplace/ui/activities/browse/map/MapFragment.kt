@@ -496,23 +496,23 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
     }
 
     override fun sendAnalyticsFilterViewEvent() {
-        UserEvent(
+        sendAnalyticsEvent(UserEvent(
                 screen = ScreenView.VenueMap,
                 action = "view",
                 property = Property.Found("browse_venues_filter"),
                 category = "filter_interaction"
-        )
+        ))
     }
 
     override fun sendAnalyticsFilterClickEvent(toggleStatus: Boolean) {
-        UserEvent(
+        sendAnalyticsEvent(UserEvent(
                 screen = ScreenView.VenueMap,
                 action = "click",
                 label = "double_points_banner",
                 property = Property.Found("browse_venues_filter_toggle"),
                 category = "filter_interaction",
                 value = if (toggleStatus) Value.Found(1.0) else Value.Found(0.0)
-        )
+        ))
     }
 
     override fun sendMapToggleEvent() {
@@ -602,13 +602,20 @@ class MapFragment : Fragment(R.layout.fragment_map), MapView, OnMarkerClickListe
                     }.also {
                         // Ties the snackbar's lifetime to the bottom sheet: it is dismissed when
                         // the sheet leaves the window.
-                        binding.browseMapBottomSheet.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        val sheet = binding.browseMapBottomSheet
+                        val detachListener = object : View.OnAttachStateChangeListener {
                             override fun onViewAttachedToWindow(view: View) {
                                 // no-op
                             }
 
                             override fun onViewDetachedFromWindow(view: View) {
                                 it?.dismiss()
+                            }
+                        }
+                        sheet.addOnAttachStateChangeListener(detachListener)
+                        it?.addCallback(object : Snackbar.Callback() {
+                            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                                sheet.removeOnAttachStateChangeListener(detachListener)
                             }
                         })
                         it?.show()
