@@ -154,11 +154,16 @@ class VenueBottomSheet @JvmOverloads constructor(context: Context, attributeSet:
                         }
                     }
                 }
+            } else {
+                browseOnMapFirstRecommendedItem.root.gone()
+                browseOnMapSecondRecommendedItem.root.gone()
+                browseOnMapShowAllServicesView.gone()
             }
             binding.browseOnMapSheetPeekContainer.setOnClickListener { onVenueClickListener(venue) }
             binding.browseOnMapServicesContainer.setOnClickListener { onVenueClickListener(venue) }
             // Google attribution is composed only for translated venue text.
             if (isTranslated) {
+                binding.googleAttributionView.visibility = View.VISIBLE
                 binding.googleAttributionView.setContent {
                     GoogleAttributionComponent()
                 }
