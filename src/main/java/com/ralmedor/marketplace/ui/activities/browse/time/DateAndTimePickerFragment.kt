@@ -290,9 +290,8 @@ class DateAndTimePickerFragment :
                 dateSelection.dateSelectionCustomDate.isSelected = true
                 selectedFromDate?.let { fromDate ->
                     var date = fromDate
-                    // A from date whose following day has today's day of month is shown and
-                    // selected as today.
-                    if (date.plusDays(1).dayOfMonth == LocalDate.now().dayOfMonth) {
+                    // A from date of today is shown and selected as today.
+                    if (date == currentDate) {
                         date = LocalDate.now()
                         dateSelection.dateSelectionSelectedDate.setText(ResourcesR.string.filters_today)
                     } else if (DateUtils.isInNextWeek(currentDate, date)) {
@@ -317,14 +316,14 @@ class DateAndTimePickerFragment :
 
     /**
      * This is checked in order: today, tomorrow, within the next week, then a month-and-day label.
-     * Only the day of the month is compared for today and tomorrow.
+     * The full date is compared for today and tomorrow.
      */
     override fun setSelectedDate(date: LocalDate) {
         dateSelection.dateSelectionSelectedDate.isVisible = true
-        if (date.dayOfMonth == LocalDate.now().dayOfMonth) {
+        if (date == LocalDate.now()) {
             dateSelection.dateSelectionSelectedDate.setText(ResourcesR.string.filters_today)
             adapter.setSelectedDate(date)
-        } else if (date.dayOfMonth == LocalDate.now().plusDays(1).dayOfMonth) {
+        } else if (date == LocalDate.now().plusDays(1)) {
             dateSelection.dateSelectionSelectedDate.setText(ResourcesR.string.filters_tomorrow)
             adapter.setSelectedDate(date)
         } else if (DateUtils.isInNextWeek(LocalDate.now(), date)) {
