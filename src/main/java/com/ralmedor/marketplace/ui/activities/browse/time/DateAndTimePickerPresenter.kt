@@ -15,7 +15,7 @@ import com.ralmedor.marketplace.data.repositories.DateAndTimeRepository
 import com.ralmedor.marketplace.domain.browse.VenueListingConfig
 import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter
 import org.threeten.bp.LocalDate
-import org.threeten.bp.Period
+import org.threeten.bp.temporal.ChronoUnit
 import javax.inject.Inject
 
 /**
@@ -88,7 +88,7 @@ class DateAndTimePickerPresenter
     }
 
     fun onDateSelectionChanged(date: LocalDate) {
-        val daysFromToday = Period.between(LocalDate.now(), date).days
+        val daysFromToday = ChronoUnit.DAYS.between(LocalDate.now(), date)
         val event = UserEventBuilder()
             .screen(ScreenView.WhenScreen)
             .action("select")
