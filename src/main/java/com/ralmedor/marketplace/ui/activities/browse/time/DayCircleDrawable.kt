@@ -18,13 +18,11 @@ class DayCircleDrawable(context : Context,
         RIGHT, LEFT
     }
     
-    companion object {
-        /**
-         * One Paint is shared by every instance. Each construction resets its colour and stroke,
-         * and setAlpha or setColorFilter on one drawable changes all of them.
-         */
-        val paint : Paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    }
+    /**
+     * Each instance draws with its own Paint, so setAlpha or setColorFilter on one drawable
+     * changes only that drawable.
+     */
+    private val paint : Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     
     init {
         paint.color = ContextCompat.getColor(context, R.color.baseCoral)
@@ -69,6 +67,6 @@ class DayCircleDrawable(context : Context,
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return PixelFormat.TRANSLUCENT
     }
 }
