@@ -68,7 +68,7 @@ internal class MonthPagerAdapter(
             if (viewPager.height == 0) 1f else MonthView.getEstimatedHeight(context, month) / viewPager.height.toFloat()
         } else {
             // Last month takes the full pager height
-            viewPager.height.toFloat()
+            1f
         }
     }
 
