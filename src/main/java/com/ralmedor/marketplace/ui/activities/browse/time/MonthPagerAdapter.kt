@@ -99,7 +99,7 @@ internal class MonthPagerAdapter(
     fun setSelectedDate(date: LocalDate?) {
         for (i in 0 until monthViews.size()) {
             val monthView = monthViews.valueAt(i)
-            if (date != null && date.monthValue == monthView.month.monthValue) {
+            if (date != null && YearMonth.from(date) == monthView.month) {
                 monthView.setSelectedDate(date, date)
             } else {
                 monthView.setSelectedDate(null, null)

@@ -101,9 +101,9 @@ class MonthView @JvmOverloads constructor(
                 dayView.setTextColor(textColor)
             }
         }
-        // Only the month-of-year is compared. Today's day number is drawn bold in its own colour
-        // unless the selection starts on it.
-        if (LocalDate.now().month == month.month && selectionStart != LocalDate.now().dayOfMonth) {
+        // Both the year and the month are compared. Today's day number is drawn bold in its own
+        // colour unless the selection starts on it.
+        if (YearMonth.from(LocalDate.now()) == month && selectionStart != LocalDate.now().dayOfMonth) {
             val dayView = getDayView(LocalDate.now().dayOfMonth)
             dayView.setTextColor(resources.getColor(R.color.action2))
             dayView.typeface = Typeface.DEFAULT_BOLD
