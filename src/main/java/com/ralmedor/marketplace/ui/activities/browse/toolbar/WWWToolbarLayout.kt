@@ -283,6 +283,7 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         setBrowseMode(WWWMode.LIST)
         // Blocks a second tap on the same toggle while the mode change is dispatched.
         toggleList.isEnabled = false
+        toggleMap.isEnabled = true
         wwwToolbarListener.sendAnalyticsEvent(UserEvents.VenueMap.ViewToggleClick)
         wwwToolbarListener.sendMapToggleEvent()
         wwwToolbarListener.changeViewMode()
@@ -291,6 +292,7 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     fun switchToMap() {
         setBrowseMode(WWWMode.MAP)
         toggleMap.isEnabled = false
+        toggleList.isEnabled = true
         wwwToolbarListener.sendAnalyticsEvent(UserEvents.VenueListing.ViewToggleClick)
         wwwToolbarListener.sendMapToggleEvent()
         wwwToolbarListener.changeViewMode()
@@ -382,7 +384,7 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun sendAnalyticsFilterViewEvent() {
-        UserEvent(ScreenView.VenueListing, "view", property = Property.Found("browse_venues_filter"), category = "filter_interaction")
+        wwwToolbarListener.sendAnalyticsFilterViewEvent()
     }
 
     interface ToolbarHeightWatcher {
