@@ -72,7 +72,7 @@ class TreatmentSearchFragment : Fragment(R.layout.fragment_treatment_search), Tr
         // double-points view.
         arguments?.let { bundle ->
             val isDoublePointsView = bundle.getBoolean(ARGS_IS_DOUBLE_POINTS_SEARCH)
-            presenter.trackDoublePointView()
+            if (isDoublePointsView) presenter.trackDoublePointView()
             fragmentBinding.layoutSearchToolbar.doublePointsView.visibleIf(isDoublePointsView)
             val paddingStart = requireContext().resources
                 .getDimension(com.zenrito.marketplace.resources.R.dimen.spacing_enormous).toInt()
