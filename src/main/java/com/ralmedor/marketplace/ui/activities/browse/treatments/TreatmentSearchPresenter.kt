@@ -79,7 +79,7 @@ class TreatmentSearchPresenter @Inject constructor(
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap {
+                .switchMap {
                     // Text under two characters shows the suggestions; longer text searches treatment
                     // categories and venue types, in the response's order.
                     if (it.length >= 2) {
@@ -97,6 +97,9 @@ class TreatmentSearchPresenter @Inject constructor(
                                     }
                                 }
                                 .doOnSubscribe { view?.showProgress(true) }
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnError { view?.showProgress(false) }
+                                .onErrorResumeNext(Observable.empty<List<TreatmentSearchResult>>())
                     } else if (treatmentCategoryGroupId != null) {
                         RxJavaInterop.toV1Observable(loadSuggestionsObservable().toObservable(), BackpressureStrategy.BUFFER)
                     } else {
