@@ -365,12 +365,14 @@ class VenueListFragment : Fragment(R.layout.fragment_venue_listing),
             // A resource id of 0 means the state has no content text.
             if (emptyState.contentResId != 0) {
                 fragmentBinding.venueListingEmptyStateContent.setText(emptyState.contentResId)
+                fragmentBinding.venueListingEmptyStateContent.isVisible = true
             } else {
                 fragmentBinding.venueListingEmptyStateContent.isVisible = false
             }
             // A resource id of 0 means the state has no action label.
             if (emptyState.actionResId != 0) {
                 fragmentBinding.venueListingEmptyStateAction.setText(emptyState.actionResId)
+                fragmentBinding.venueListingEmptyStateAction.isVisible = true
             } else {
                 fragmentBinding.venueListingEmptyStateAction.isVisible = false
             }
