@@ -127,7 +127,8 @@ class VenueListPresenter @Inject constructor(
         // Once loading has started, the existing results are re-emitted instead of fetching a
         // fresh page.
         if (listingConfig.isStartedLoading) {
-            zipWithFavourites(recreateSearchResults())
+            loadSubscription?.unsubscribe()
+            loadSubscription = zipWithFavourites(recreateSearchResults())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { setVenues(it) },
@@ -275,8 +276,8 @@ class VenueListPresenter @Inject constructor(
     }
 
     /**
-     * Reloads for the LOCATION_NOT_FOUND and UNKNOWN empty states: requests items again when the
-     * category group is known, otherwise fetches the category group first. Other states are ignored.
+     * Reloads for the LOCATION_NOT_FOUND and UNKNOWN empty states: requests items again, and also
+     * fetches the category group when it is not yet known. Other states are ignored.
      */
     fun onEmptyStateAction(emptyState: EmptyState) {
         when (emptyState) {
@@ -285,6 +286,7 @@ class VenueListPresenter @Inject constructor(
                     requestMoreItems()
                 } else {
                     subscribeToCategoryGroups()
+                    requestMoreItems()
                 }
             }
             else -> {
