@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
@@ -32,18 +35,18 @@ class VenueListAdapter(private val navigateToDoublePointsLogin: () -> Unit = {})
     private var showInfoCard = false
 
     // When set, the info card shows the alert message, ahead of any other message.
-    private var showAlertMessage = false
+    private var showAlertMessage by mutableStateOf(false)
 
     // whether the info card shows the double points login message
-    private var showDoublePointsLoginMessage = false
+    private var showDoublePointsLoginMessage by mutableStateOf(false)
 
     // whether the info card shows the expanded search info
-    private var hasExpandedSearchInfo = false
+    private var hasExpandedSearchInfo by mutableStateOf(false)
 
     // whether the info card shows the google translate message
     private var showGoogleTranslateMessage = false
 
-    private var expandedSearchInfo: ExpandedSearchInfo? = null
+    private var expandedSearchInfo: ExpandedSearchInfo? by mutableStateOf(null)
     // Starts true, so an empty adapter reports zero rows until venues arrive or the footer is
     // requested.
     private var showLoadingFooter = true
@@ -75,10 +78,6 @@ class VenueListAdapter(private val navigateToDoublePointsLogin: () -> Unit = {})
         onVenueClick: (venue: VenueModelUI, imageView: ImageView) -> Unit,
         venueTracked: (venue: VenueModelUI) -> Unit
     ) {
-        // Reads the adapter's row count before the flags and items below change.
-        val startPosition = itemCount
-        // This local shadows the adapter's itemCount, which is why later lines use this.itemCount.
-        val itemCount = addedVenues.size
         this.showLoadingFooter = showLoadingFooter
         this.hasExpandedSearchInfo = expandedSearchInfo != null
         this.expandedSearchInfo = expandedSearchInfo
@@ -94,7 +93,7 @@ class VenueListAdapter(private val navigateToDoublePointsLogin: () -> Unit = {})
         favouriteVenueIds.addAll(favouriteVenueList)
         this.onClick = onVenueClick
         this.trackVenueShown = venueTracked
-        notifyItemRangeInserted(startPosition, itemCount)
+        notifyDataSetChanged()
 
         if (!showLoadingFooter && getItemViewType(this.itemCount - 1) == VIEW_TYPE_LOADING) {
             notifyItemRemoved(this.itemCount)
@@ -133,8 +132,8 @@ class VenueListAdapter(private val navigateToDoublePointsLogin: () -> Unit = {})
     }
 
     override fun getItemId(position: Int): Long = if (showInfoCard) {
-        if (position > 0 && position < items.size) {
-            items[position].hashCode().toLong()
+        if (position > 0 && position <= items.size) {
+            items[position - 1].hashCode().toLong()
         } else {
             0L
         }
@@ -229,9 +228,8 @@ class VenueListAdapter(private val navigateToDoublePointsLogin: () -> Unit = {})
                         setViewCompositionStrategy(
                             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                         )
-                        // The flags are plain fields, not Compose state. The content reflects
-                        // their values when it is composed, and later changes don't recompose it
-                        // by themselves.
+                        // The flags read here are Compose state, so later changes to them
+                        // recompose the content.
                         setContent {
                             // Order sets priority: alert, then double points login, then expanded
                             // search.
