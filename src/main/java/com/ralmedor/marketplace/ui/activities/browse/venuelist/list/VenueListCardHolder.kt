@@ -19,6 +19,7 @@ import com.ralmedor.marketplace.ui.activities.browse.model.VenueModelUI
 import com.ralmedor.marketplace.ui.formatters.Formatters
 import com.ralmedor.marketplace.ui.util.Views
 import rx.Observable
+import rx.Subscription
 import timber.log.Timber
 
 /**
@@ -40,6 +41,8 @@ internal class VenueListCardHolder(
     private var maxAddressWidth: Int = Int.MAX_VALUE
 
     private var distanceWidth: Int = 0
+
+    private var favouriteSubscription: Subscription? = null
 
     init {
         distanceSpacing = Views.dpToPx(context, 8f)
@@ -92,16 +95,16 @@ internal class VenueListCardHolder(
             null -> {
                 venueMenuItemOptionOldPrice.visibility = View.GONE
                 venueMenuItemDiscount.text = discountText(menuItem.priceRange)
-                if (venueMenuItemDiscount.text.isNotEmpty()) {
-                    venueMenuItemDiscount.visibility = View.VISIBLE
-                }
+                venueMenuItemDiscount.visibility =
+                    if (venueMenuItemDiscount.text.isNotEmpty()) View.VISIBLE else View.GONE
             }
             else -> {
                 venueMenuItemDiscount.visibility = View.GONE
                 venueMenuItemOptionOldPrice.visibility = View.VISIBLE
                 venueMenuItemOptionOldPrice.text = oldPrice
-                // This assignment replaces all paint flags on the view with strikethrough only.
-                venueMenuItemOptionOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strikethrough is added to the view's existing paint flags.
+                venueMenuItemOptionOldPrice.paintFlags =
+                    venueMenuItemOptionOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
 
@@ -122,11 +125,11 @@ internal class VenueListCardHolder(
         binding.venueListingCard.setOnClickListener { onClick(venue, binding.venueListingVenueImage) }
 
         binding.venueListingShowAllServicesView.visibility = View.GONE
+        binding.venueListingFirstRecommendedItem.reset()
+        binding.venueListingSecondRecommendedItem.reset()
+        binding.venueListingThirdRecommendedItem.reset()
         if (venue.recommendedTreatments.isNotEmpty()) {
             val recommendedMenuItems = venue.recommendedTreatments
-            binding.venueListingFirstRecommendedItem.reset()
-            binding.venueListingSecondRecommendedItem.reset()
-            binding.venueListingThirdRecommendedItem.reset()
 
             if (recommendedMenuItems.isNotEmpty()) {
 
@@ -190,7 +193,7 @@ internal class VenueListCardHolder(
             distanceWidth = binding.venueListingVenueDistance.paint
                 .measureText(binding.venueListingVenueDistance.text.toString())
                 .toInt() + distanceSpacing
-            val calculatedMaxAddressWidth = itemView.width - distanceWidth
+            val calculatedMaxAddressWidth = maxAddressWidth - distanceWidth
 
             // Compared first so the address max width is only set, and layout only requested, when
             // the value actually changes.
@@ -207,7 +210,8 @@ internal class VenueListCardHolder(
 
         // The favourite state is applied through the async schedulers: the icon shows only for a
         // favourite. On error it is hidden but keeps its space, so the card does not shift.
-        Observable.just(isFavourite)
+        favouriteSubscription?.unsubscribe()
+        favouriteSubscription = Observable.just(isFavourite)
             .compose(RxUtils.applyAsyncSchedulers())
             .subscribe(
                 { favorite ->
@@ -225,6 +229,13 @@ internal class VenueListCardHolder(
             Coil.imageLoader(topRatedImageView.context).enqueue(
                 ImageRequest.Builder(topRatedImageView.context)
                     .data(data = primaryImageUrl)
+                    .target(topRatedImageView)
+                    .build()
+            )
+        } else {
+            Coil.imageLoader(topRatedImageView.context).enqueue(
+                ImageRequest.Builder(topRatedImageView.context)
+                    .data(data = null)
                     .target(topRatedImageView)
                     .build()
             )
