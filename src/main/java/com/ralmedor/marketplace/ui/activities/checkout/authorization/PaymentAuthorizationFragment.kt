@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.checkout.authorization
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -128,8 +129,13 @@ class PaymentAuthorizationFragment : Fragment(R.layout.checkout_payment_authoriz
         }
 
         binding.webView.webViewClient = object : WebViewClient() {
-            // The handler is neither proceeded nor cancelled here
+            // The handler is cancelled here, and the WebView is shown so the failed load is visible
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
+                handler.cancel()
+                if (this@PaymentAuthorizationFragment.view != null) {
+                    binding.webView.isVisible = true
+                    binding.progress.isVisible = false
+                }
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -195,7 +201,12 @@ class PaymentAuthorizationFragment : Fragment(R.layout.checkout_payment_authoriz
         // If no activity resolves, a snackbar is shown instead of calling startActivity, which
         // would throw ActivityNotFoundException.
         if (intent.resolveActivity(requireContext().packageManager) != null) {
-            requireActivity().startActivity(intent)
+            try {
+                requireActivity().startActivity(intent)
+            } catch (exception: ActivityNotFoundException) {
+                crashlyticsWrapper.log("Failed to parse URI for intent: ${intent.data}")
+                showErrorSnackbar(com.zenrito.marketplace.resources.R.string.checkout_ideal_error_native_bank_app_missing)
+            }
         } else {
             crashlyticsWrapper.log("Failed to parse URI for intent: ${intent.data}")
             showErrorSnackbar(com.zenrito.marketplace.resources.R.string.checkout_ideal_error_native_bank_app_missing)
