@@ -43,7 +43,7 @@ class PaymentAuthorizationPresenter @Inject constructor(
                 true
             }
             // Non-http schemes are handed to the intent or native handler
-            !scheme!!.isHttpScheme() -> {
+            scheme != null && !scheme.isHttpScheme() -> {
                 if (scheme.isIntentScheme()) {
                     v.openIntentUri(uri)
                 } else {
