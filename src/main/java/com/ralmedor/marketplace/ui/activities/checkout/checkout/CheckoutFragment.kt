@@ -277,7 +277,7 @@ class CheckoutFragment :
 
     override fun setFormVisible(visible: Boolean) {
         binding.checkoutFormScrollView.visibleIf(visible)
-        binding.checkoutLoadingView.visibleIf(visible)
+        binding.checkoutLoadingView.visibleIf(!visible)
     }
 
     override fun setCheckoutPavVisibility(isVisible: Boolean) {
