@@ -81,8 +81,8 @@ class CheckoutFragmentDirections private constructor() {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is PaymentMethods) return false
-      if (paymentTypeEntityArray != other.paymentTypeEntityArray) return false
-      if (forbiddenPaymentOptions != other.forbiddenPaymentOptions) return false
+      if (!paymentTypeEntityArray.contentEquals(other.paymentTypeEntityArray)) return false
+      if (!forbiddenPaymentOptions.contentEquals(other.forbiddenPaymentOptions)) return false
       return true
     }
 
