@@ -169,6 +169,7 @@ class CheckoutPresenterCallback(val presenter: CheckoutPresenter, val branch: In
           is CheckoutInteractor.StripeResponse.Success -> {
             presenter.launch(presenter.coroutineContext) {
                         doUntil(presenter.extractConfigUseCase()){ it.skipAuthFlow }
+                        presenter.checkoutInteractor.consumeBasket()
             }
             presenter.checkoutInteractor.trackPurchase(stripeResponse.orderId.toString())
             presenter.updateSavedPaymentList()
