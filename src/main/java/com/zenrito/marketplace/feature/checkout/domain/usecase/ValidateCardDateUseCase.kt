@@ -18,7 +18,7 @@ class ValidateCardDateUseCase @Inject constructor() {
         }
 
         val date = YearMonth.of(expiryYear, expiryMonth)
-        // "1226" means December 2026; only months strictly after the current one pass.
-        return date.isAfter(YearMonth.now())
+        // "1226" means December 2026; a card stays valid through its expiry month.
+        return !date.isBefore(YearMonth.now())
     }
 }

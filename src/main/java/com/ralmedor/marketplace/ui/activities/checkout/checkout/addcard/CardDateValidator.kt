@@ -14,7 +14,7 @@ class CardDateValidator @Inject constructor() {
         // A two-digit year is always read as 20YY.
         val year = Integer.parseInt("20" + digits.substring(2))
         // The range check short-circuits, so YearMonth.of never gets a bad month. The current
-        // month counts as expired.
-        return month in 1..12 && YearMonth.of(year, month).isAfter(YearMonth.now())
+        // month still counts as valid.
+        return month in 1..12 && !YearMonth.of(year, month).isBefore(YearMonth.now())
     }
 }
