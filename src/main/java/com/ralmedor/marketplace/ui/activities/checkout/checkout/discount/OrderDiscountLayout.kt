@@ -76,7 +76,10 @@ class OrderDiscountLayout(
         if (bindingItem == null) {
             bindingItem =
                 CheckoutDiscountItemBinding.inflate(LayoutInflater.from(context), this, false)
-            binding.checkoutPromoContainer.addView(bindingItem.root, childCount - 1)
+            binding.checkoutPromoContainer.addView(
+                bindingItem.root,
+                binding.checkoutPromoContainer.childCount - 1
+            )
             discountLayoutMap[discount] = bindingItem
 
             binding.checkoutPromoSeparator.visible()
