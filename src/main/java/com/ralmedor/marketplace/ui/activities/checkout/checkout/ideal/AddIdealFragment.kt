@@ -32,6 +32,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -115,6 +116,7 @@ fun BankItem(
             // The description doubles as the accessibility label, so it should name the bank.
             Image(painter = painterResource(id = iconRes), contentDescription = description)
         }
+        Text(text = description)
     }
 }
 
