@@ -17,7 +17,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
@@ -71,11 +70,9 @@ fun PayAtVenueScreenContainer(presenter: PayAtVenuePresenter)
 @Composable
 fun PopulateContentForPAVView(paymentOptionsListUIModel: List<PaymentOptionUiModel>)
 {
-    val localDensity = LocalDensity.current
-
     val configuration = LocalConfiguration.current
-    val screenWidth = with(localDensity) { configuration.screenWidthDp.dp.roundToPx() }
-    val screenHeight = with(localDensity) { configuration.screenHeightDp.dp.roundToPx() }
+    val screenWidth = configuration.screenWidthDp
+    val screenHeight = configuration.screenHeightDp
 
     // Entries are split by type, and each filtered list keeps its input order.
     val headers = paymentOptionsListUIModel.filter {
