@@ -16,8 +16,8 @@ class CreditCardNumberTextWatcher(private val cardTypeChangeListener: CreditCard
     override fun afterTextChanged(editable: Editable) {
         val stringText = editable.toString()
         var creditCard = stringText.replace("[^\\d]".toRegex(), "")
-        // The limit comes from the type detected on the previous edit, since cardType is only
-        // updated below.
+        // The limit comes from the type detected for the digits now in the field.
+        cardType = CreditCardType.getCreditCardType(creditCard)
         val numberMaxLength = cardType.numberMaxLenght
 
         if (creditCard.length > numberMaxLength) {
