@@ -147,7 +147,7 @@ class PaymentMethodsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isGooglePayAvailable ->
                 val payAtVenueEnabled =
-                    paymentTypeEntities.any { it is PaymentTypeEntity.PAY_AT_VENUE } ||
+                    hasPayAtVenue ||
                         forbiddenEntities.any { it.paymentType is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP }
                 // The offered methods by priority (Google Pay where this device has it), then each
                 // forbidden pay at venue, whose tap reports its reasons.
