@@ -89,10 +89,11 @@ class CheckoutPaymentMethodModal(
                 items.removeAll(itemToBeRemoved)
             }else{
                 val itemToBeRemoved = items.filter {
-                    it.id == paymentCard?.number()
+                    paymentCard != null && it.id == "${paymentCard.type()}${paymentCard.number().takeLast(4)}".md5()
                 }
                 items.removeAll(itemToBeRemoved)
             }
+            adapter.setItems(items)
         }
         contentView.findViewById<TextView?>(com.ralmedor.marketplace.R.id.paymentsModalBottomTitle)?.setOnClickListener { listener?.modalOpenAddPaymentView() }
 
@@ -187,10 +188,8 @@ class CheckoutPaymentMethodModal(
 
     fun close() {
         if (dialog.isShowing) {
-            // dismiss also triggers the dismiss listener set in init, which calls modalClosed as
-            // well.
+            // dismiss triggers the dismiss listener set in init, which calls modalClosed.
             dialog.dismiss()
-            listener?.modalClosed()
         }
     }
 
