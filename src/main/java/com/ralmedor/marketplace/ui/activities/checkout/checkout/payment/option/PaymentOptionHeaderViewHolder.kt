@@ -19,6 +19,8 @@ internal class PaymentOptionHeaderViewHolder(val view: View) : RecyclerView.View
                     visibility = View.VISIBLE
                 }
 
+            } else {
+                findViewById<TextView>(R.id.paymentOptionHeaderTitle)!!.visibility = View.GONE
             }
 
             findViewById<TextView>(R.id.paymentOptionHeaderFirstSection)!!.apply {
@@ -30,6 +32,8 @@ internal class PaymentOptionHeaderViewHolder(val view: View) : RecyclerView.View
                     text = model.secondParagraph
                     visibility = View.VISIBLE
                 }
+            } else {
+                findViewById<TextView>(R.id.paymentOptionHeaderSecondSection)!!.visibility = View.GONE
             }
 
             if (model.ctaText != null) {
@@ -37,6 +41,8 @@ internal class PaymentOptionHeaderViewHolder(val view: View) : RecyclerView.View
                     text = model.ctaText
                     visibility = View.VISIBLE
                 }
+            } else {
+                findViewById<TextView>(R.id.paymentOptionHeaderCta)!!.visibility = View.GONE
             }
 
             // A tap anywhere on the row, not just the CTA text, runs onClickAction.
