@@ -114,7 +114,7 @@ sealed class PaymentOptionUiModel(
         label = label,
         logo = logo,
         onClickAction = onClickAction,
-        subLabel = loyaltyPoints,
+        loyaltyPoints = loyaltyPoints,
     )
 
     data class IdealPaymentOptionUiModel(
@@ -126,7 +126,7 @@ sealed class PaymentOptionUiModel(
         label = label,
         logo = logo,
         onClickAction = onClickAction,
-        subLabel = loyaltyPoints,
+        loyaltyPoints = loyaltyPoints,
     )
 
     data class IdealIntentPaymentOptionUiModel(
@@ -139,7 +139,7 @@ sealed class PaymentOptionUiModel(
         label = label,
         logo = logo,
         onClickAction = onClickAction,
-        subLabel = loyaltyPoints,
+        loyaltyPoints = loyaltyPoints,
     )
 
     data class PayPalPaymentOptionUiModel(
@@ -151,7 +151,7 @@ sealed class PaymentOptionUiModel(
         label = label,
         logo = logo,
         onClickAction = onClickAction,
-        subLabel = loyaltyPoints,
+        loyaltyPoints = loyaltyPoints,
     )
 
     data class SofortPaymentOptionUiModel(
@@ -163,6 +163,6 @@ sealed class PaymentOptionUiModel(
         label = label,
         logo = logo,
         onClickAction = onClickAction,
-        subLabel = loyaltyPoints,
+        loyaltyPoints = loyaltyPoints,
     )
 }
