@@ -29,6 +29,8 @@ internal class PaymentOptionViewHolder(view: View) : RecyclerView.ViewHolder(vie
                     setText(currentOption.subLabel!!)
                     visibility = View.VISIBLE
                 }
+            } else {
+                findViewById<TextView>(R.id.paymentOptionSubLabel)!!.visibility = View.GONE
             }
 
 
