@@ -111,7 +111,7 @@ fun PaymentOptionHeader(paymentOptionUIModel: TopDisclaimerBanner) {
         elevation = 5.dp
     ) {
         Text(
-            text = paymentOptionUIModel.label.toString(),
+            text = paymentOptionUIModel.firstParagraph,
             modifier = Modifier.padding(12.dp),
             color = baseNavy,
             style = MaterialTheme.typography.body1
