@@ -77,6 +77,10 @@ class EmailConfirmationFragment : Fragment(R.layout.email_confirmation_layout), 
         }
     }
 
+    override fun showErrorDialog() {
+        ErrorUiUtilsKt.showErrorDialog(requireActivity(), 0, com.zenrito.marketplace.resources.R.string.error_generic)
+    }
+
     override fun showEmailErrorMessage(show: Boolean) {
         // A true value shows the required-email error. A false value clears it.
         if (show) binding.emailConfirmationInputLayout.error =

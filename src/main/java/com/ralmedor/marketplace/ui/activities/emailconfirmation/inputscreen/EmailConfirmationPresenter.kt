@@ -62,14 +62,16 @@ class EmailConfirmationPresenter @Inject constructor(
                 { view?.openEmailSendFragment(emailAddress) },
                 { error ->
                     if (error is NullPointerException) {
-                        // NullPointerException is only logged. Errors that match no branch below
-                        // give the user no feedback.
+                        // NullPointerException is only logged.
                         Timber.e(error)
                     } else if (error is NoNetworkConnectionException) {
                         view?.showNoNetworkConnectivityDialog()
                     } else if (error is MarketplaceException && error.response.isBadRequest()) {
                         // A bad-request response is shown as an invalid email on the input field.
                         view?.showEmailErrorMessage(true)
+                    } else {
+                        Timber.e(error)
+                        view?.showErrorDialog()
                     }
                 }
             )

@@ -7,6 +7,7 @@ package com.ralmedor.marketplace.ui.activities.emailconfirmation.inputscreen
 interface EmailConfirmationView {
     fun onEmailValidation(valid: Boolean)
     fun showNoNetworkConnectivityDialog()
+    fun showErrorDialog()
     fun showEmailErrorMessage(show: Boolean)
     fun showProgress(visible: Boolean)
     fun openEmailSendFragment(emailAddress: String)
