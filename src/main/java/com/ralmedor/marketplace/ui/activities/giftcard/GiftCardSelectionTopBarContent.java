@@ -47,7 +47,7 @@ public final class GiftCardSelectionTopBarContent implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.invoke((Composer) composer, (Integer) changed);
+      this.invoke((Composer) composer, ((Integer) changed).intValue());
       // Untyped entry point: unboxes changed and returns Unit as Function2 requires.
       return Unit.INSTANCE;
    }
