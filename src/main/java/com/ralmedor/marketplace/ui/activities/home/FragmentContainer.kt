@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -26,6 +28,16 @@ fun FragmentContainer(
     // Throws IllegalStateException when no FragmentActivity is reachable from this context.
     val fragmentActivity = context.requireFragmentActivity()
     val fragmentManager = fragmentActivity.supportFragmentManager
+    val containerId = rememberSaveable { View.generateViewId() }
+
+    DisposableEffect(fragmentManager, containerId) {
+        onDispose {
+            val fragment = fragmentManager.findFragmentById(containerId)
+            if (fragment != null && !fragmentManager.isStateSaved && !fragmentManager.isDestroyed) {
+                fragmentManager.beginTransaction().remove(fragment).commit()
+            }
+        }
+    }
 
     AndroidView(
         modifier = modifier.fillMaxSize(),
@@ -33,7 +45,7 @@ fun FragmentContainer(
             FragmentContainerView(it).apply {
                 // The transaction targets this container by id, so each container needs its own
                 // unique id.
-                id = View.generateViewId()
+                id = containerId
                 // Runs inside the AndroidView factory, so the fragment is attached once per view
                 // creation, not on every recomposition.
                 attachFragment(fragmentManager, fragmentFactory)
