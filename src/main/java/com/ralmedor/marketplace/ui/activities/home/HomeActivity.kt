@@ -194,6 +194,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
             }
             tabs = items
             val startRoute = startDestinationRoute?.substringBefore('?') ?: HomeBottomNavUIState.Home.route
+            if (items.indexOfRoute(startRoute) < 0) startDestinationRoute = null
             val selected = rememberSaveable(saver = MutableIntStateSaver) {
                 mutableIntStateOf(items.indexOfRoute(startRoute).coerceAtLeast(0))
             }
@@ -325,7 +326,7 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
     private fun selectTab(route: String) {
         val index = tabs.indexOfRoute(route.substringBefore('?'))
         if (index < 0 || !::navController.isInitialized) {
-            startDestinationRoute = route
+            if (!::navController.isInitialized) startDestinationRoute = route
             return
         }
         selectedTab?.intValue = index
