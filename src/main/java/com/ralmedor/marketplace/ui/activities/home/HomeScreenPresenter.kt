@@ -89,8 +89,9 @@ class HomeScreenPresenter @Inject constructor(
     }
 
     fun loadPartialAuth() {
-        // This runs on every onResume while importBooking is set, and each call overwrites the
-        // stored subscription. Errors only hide the progress indicator.
+        // This runs on every onResume while importBooking is set, and each call unsubscribes and
+        // replaces the stored subscription. Errors only hide the progress indicator.
+        partialAuthSubscription?.unsubscribe()
         partialAuthSubscription = marketplaceApi.getPartialToken(
             PartialTokenExchangeBody(importBookingToken, uuid.toString()),
         ).compose(RxUtils.applyAsyncSchedulers())
