@@ -24,7 +24,7 @@ class ContentPreferenceBottomSheet : BottomSheetDialogFragment() {
 
         /**
          * Callbacks are shared by every instance, and each launch replaces those set by an earlier
-         * launch. Until launch sets them, they do nothing.
+         * launch. Until launch sets them, and once the sheet is destroyed, they do nothing.
          */
         private var manSelectedCallback: () -> Unit = {}
         private var womanSelectedCallback: () -> Unit = {}
@@ -91,6 +91,14 @@ class ContentPreferenceBottomSheet : BottomSheetDialogFragment() {
         // through theme.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        manSelectedCallback = {}
+        womanSelectedCallback = {}
+        allSelectedCallback = {}
+        dismissButtonCallback = {}
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
