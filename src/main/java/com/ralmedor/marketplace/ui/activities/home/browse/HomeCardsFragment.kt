@@ -173,7 +173,10 @@ class HomeCardsFragment : Fragment(), HomeCardsView {
       // the list as it stands when the scroll starts.
       view?.postDelayed({
         val index = homeCardsAdapter.homeCards.indexOf(homeCard)
-        homeCardsRecyclerView.smoothScrollToPosition(index)
+        val recyclerView: RecyclerView? = homeCardsRecyclerView
+        if (index >= 0) {
+          recyclerView?.smoothScrollToPosition(index)
+        }
       }, 500)
     }
     return openIndex
