@@ -14,6 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.common.api.ResolvableApiException
@@ -192,18 +194,21 @@ class HomePageFragment : Hilt_HomePageFragment(com.ralmedor.marketplace.R.layout
         // is launched in both cases.
         if (locationPermissionBottomSheet?.isVisible != true) {
             homePagePresenter.trackLocationPermissionClicked()
-            // observeForever delivers the current value immediately if one is set, and later
-            // values as the view is recreated or destroyed. A null owner means the view is gone,
+            // observeForever delivers the current value immediately if one is set; the observer
+            // removes itself after the first value. A null owner means the view is gone,
             // so nothing is launched.
-            viewLifecycleOwnerLiveData.observeForever { viewLifecycleOwner ->
-                // Do not attempt to launch modal if it's being loaded after fragment's destroyed
-                if (viewLifecycleOwner != null) {
-                    LocationPermissionBottomSheetDialogFragment.launch(requireActivity().supportFragmentManager) {
-                        homePagePresenter.checkLocationSettings()
-                        homePagePresenter.trackLocationPermissionClicked()
+            viewLifecycleOwnerLiveData.observeForever(object : Observer<LifecycleOwner?> {
+                override fun onChanged(viewLifecycleOwner: LifecycleOwner?) {
+                    viewLifecycleOwnerLiveData.removeObserver(this)
+                    // Do not attempt to launch modal if it's being loaded after fragment's destroyed
+                    if (viewLifecycleOwner != null) {
+                        locationPermissionBottomSheet = LocationPermissionBottomSheetDialogFragment.launch(requireActivity().supportFragmentManager) {
+                            homePagePresenter.checkLocationSettings()
+                            homePagePresenter.trackLocationPermissionClicked()
+                        }
                     }
                 }
-            }
+            })
         }
     }
 
@@ -322,8 +327,8 @@ class HomePageFragment : Hilt_HomePageFragment(com.ralmedor.marketplace.R.layout
     }
 
     /**
-     * The child's absolute on-screen coordinates are used as the scroll distance. For example, a
-     * child at y = 1200 px scrolls the list 1200 px down. Nothing happens when no bound child
+     * The child's vertical offset from the list's top is used as the scroll distance. For example, a
+     * child 1200 px below the list's top scrolls the list 1200 px down. Nothing happens when no bound child
      * carries the tag.
      */
     private fun scrollToTaggedChild(tag: String) {
@@ -331,7 +336,9 @@ class HomePageFragment : Hilt_HomePageFragment(com.ralmedor.marketplace.R.layout
         if (itemView != null) {
             val location = IntArray(2)
             itemView.getLocationOnScreen(location)
-            fragmentBinding.homePageRecyclerView.smoothScrollBy(location[0], location[1])
+            val listLocation = IntArray(2)
+            fragmentBinding.homePageRecyclerView.getLocationOnScreen(listLocation)
+            fragmentBinding.homePageRecyclerView.smoothScrollBy(0, location[1] - listLocation[1])
         }
     }
 
@@ -395,7 +402,11 @@ class HomePageFragment : Hilt_HomePageFragment(com.ralmedor.marketplace.R.layout
      * tagged child.
      */
     override fun scrollToRecyclerViewChildWithTag(tag: String) {
-        fragmentBinding.homePageRecyclerView.postDelayed({ scrollToTaggedChild(tag) }, 500)
+        fragmentBinding.homePageRecyclerView.postDelayed({
+            if (this.view != null) {
+                scrollToTaggedChild(tag)
+            }
+        }, 500)
     }
 
     /**

@@ -79,8 +79,8 @@ internal class LocationPermissionBottomSheetDialogFragment : BottomSheetDialogFr
             fragmentManager: FragmentManager,
             fragmentDismissible: Boolean = false,
             onShareLocationClicked: () -> Unit
-        ) {
-            LocationPermissionBottomSheetDialogFragment().run {
+        ): LocationPermissionBottomSheetDialogFragment {
+            return LocationPermissionBottomSheetDialogFragment().apply {
                 this@Companion.onShareLocationClicked = onShareLocationClicked
                 dismissable = fragmentDismissible
                 // Shown under the class name as its tag.
