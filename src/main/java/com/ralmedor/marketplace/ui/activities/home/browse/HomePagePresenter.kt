@@ -222,8 +222,9 @@ class HomePagePresenter @Inject constructor(
      * and handling location setting errors.
      */
     fun enableLocationService() {
-        // Each call overwrites the previous reference. Progress shows from subscription until the
+        // Each call ends the previous subscription. Progress shows from subscription until the
         // stream ends, and location values are ignored here.
+        locationSubscription?.unsubscribe()
         locationSubscription = locationInteractor.userLocation
             .toV1Observable()
             .subscribeOn(rx.schedulers.Schedulers.io())
@@ -536,7 +537,9 @@ class HomePagePresenter @Inject constructor(
 
     // Cancels both the RxJava 1 and RxJava 2 work before the base class releases the view.
     override fun onViewDestroyed() {
-        subscriptions.unsubscribe()
+        subscriptions.clear()
+        locationSubscription?.unsubscribe()
+        locationSubscription = null
         disposables.clear()
         super.onViewDestroyed()
     }
