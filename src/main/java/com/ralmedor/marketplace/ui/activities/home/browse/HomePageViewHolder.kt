@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -383,6 +384,7 @@ sealed class HomePageViewHolder(
     ) : HomePageViewHolder(binding.root) {
 
         private val tracker = GiftCardBannerTracker(twTrackingFactory)
+        private var imageRequest: Disposable? = null
 
         fun bind(giftCard: HomePageItemUiModel.GiftCard) {
             // An empty URL skips loading and goes straight to the default banner.
@@ -400,9 +402,12 @@ sealed class HomePageViewHolder(
                             }
                         )
                         .build()
-                    imageLoader.enqueue(request)
+                    imageRequest = imageLoader.enqueue(request)
                 }
             } else {
+                imageRequest?.dispose()
+                imageRequest = null
+                binding.image.setImageDrawable(null)
                 binding.image.setBackgroundResource(R.drawable.new_gift_card_default_banner)
             }
 
