@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import coil.dispose
 import coil.load
 import coil.request.ErrorResult
 import coil.request.ImageRequest
@@ -82,17 +83,28 @@ class RebookInvitationViewHolder private constructor(
                 )
                 listener(object : ImageRequest.Listener {
                     override fun onStart(request: ImageRequest) {}
-                    // Only a successful load hides the progress and shows the gradient. The other
-                    // callbacks leave the views as they are.
+                    // A finished, failed or cancelled load hides the progress and shows the gradient.
                     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                         binding.homeRebookInvitationCardGradient.visibility = View.VISIBLE
                         binding.rebookInvitationCardProgress.visibility = View.GONE
                     }
 
-                    override fun onError(request: ImageRequest, result: ErrorResult) {}
-                    override fun onCancel(request: ImageRequest) {}
+                    override fun onError(request: ImageRequest, result: ErrorResult) {
+                        binding.homeRebookInvitationCardGradient.visibility = View.VISIBLE
+                        binding.rebookInvitationCardProgress.visibility = View.GONE
+                    }
+
+                    override fun onCancel(request: ImageRequest) {
+                        binding.homeRebookInvitationCardGradient.visibility = View.VISIBLE
+                        binding.rebookInvitationCardProgress.visibility = View.GONE
+                    }
                 })
             }
+        } else {
+            binding.rebookInvitationCardImage.dispose()
+            binding.rebookInvitationCardImage.setImageDrawable(null)
+            binding.homeRebookInvitationCardGradient.visibility = View.VISIBLE
+            binding.rebookInvitationCardProgress.visibility = View.GONE
         }
         binding.rebookInvitationButton.setOnClickListener { view ->
             handleRebookClick(
