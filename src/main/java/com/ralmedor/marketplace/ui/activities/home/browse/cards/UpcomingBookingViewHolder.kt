@@ -84,6 +84,8 @@ class UpcomingBookingViewHolder(
         binding.upcomingBookingTreatmentTitle.text = getDetailText()
 
         binding.upcomingBookingVenueTitle.text = bookingItem.venue.name
+        binding.upcomingCardSecuredWithCardLayout.root.isVisible = false
+        binding.upcomingBookingStatusMessage.isVisible = true
 
         // There are three payment states. Pay at venue without protection shows the amount due.
         // Prepaid shows the prepaid message followed by the total. Pay at venue with protection
@@ -123,6 +125,7 @@ class UpcomingBookingViewHolder(
         if (getSubtitle().isNullOrEmpty()) {
             binding.upcomingBookingTreatmentSubtitle.gone()
         } else {
+            binding.upcomingBookingTreatmentSubtitle.isVisible = true
             binding.upcomingBookingTreatmentSubtitle.text = getSubtitle()
         }
 
@@ -204,7 +207,7 @@ class UpcomingBookingViewHolder(
 
     fun getSubtitle(): CharSequence? {
         var subtitle = ""
-        val checkoutList = bookingItem.checkoutParameters!!
+        val checkoutList = bookingItem.checkoutParameters.orEmpty()
 
         if (checkoutList.isNotEmpty()) {
             // The employee always comes from the first checkout parameter, even when several
