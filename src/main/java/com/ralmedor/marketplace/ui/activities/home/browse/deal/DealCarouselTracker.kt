@@ -12,9 +12,9 @@ class DealCarouselTracker(
 ) {
     /**
      * Every event from this tracker carries the Home screen and the deal_carousel category. Each
-     * method sets its own action and label on this one builder.
+     * method sets its own action and label on a new builder.
      */
-    private val eventBuilder = UserEventBuilder()
+    private val eventBuilder get() = UserEventBuilder()
         .screen(ScreenView.Home)
         .category("deal_carousel")
 
