@@ -88,9 +88,10 @@ fun DealCarouselView(
         lazyListState.scrollToItem(0)
     }
 
-    // Composition reads dealCategoryModels[selectedTab] directly, so selectedTab must be a valid
-    // index into dealCategoryModels.
-    trackScrollInProgress(lazyListState, onScrolled, dealCategoryModels[selectedTab].catName)
+    // Scroll tracking runs only while selectedTab is a valid index into dealCategoryModels.
+    dealCategoryModels.getOrNull(selectedTab)?.let { selectedCategory ->
+        trackScrollInProgress(lazyListState, onScrolled, selectedCategory.catName)
+    }
 
     Box(
         modifier = Modifier,
@@ -117,17 +118,19 @@ fun DealCarouselView(
                 )
             }
 
-            // The indicator also indexes tabPositions with selectedTab, so that index must stay
-            // within dealCategoryModels.
+            // The indicator also indexes tabPositions with selectedTab, so it is drawn only when
+            // that index is within the tab positions.
             ScrollableTabRow(
                 edgePadding = 16.dp,
                 selectedTabIndex = selectedTab,
                 backgroundColor = White,
                 indicator = { tabPositions ->
-                    TabRowDefaults.Indicator(
-                        Modifier.tabIndicatorOffset(tabPositions[selectedTab]),
-                        color = BaseNavy
-                    )
+                    if (selectedTab < tabPositions.size) {
+                        TabRowDefaults.Indicator(
+                            Modifier.tabIndicatorOffset(tabPositions[selectedTab]),
+                            color = BaseNavy
+                        )
+                    }
                 },
             ) {
                 dealCategoryModels.forEachIndexed { index, dealCategoryModel ->
