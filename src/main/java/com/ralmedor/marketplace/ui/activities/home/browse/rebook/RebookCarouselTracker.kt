@@ -14,10 +14,10 @@ private const val CATEGORY = "book_again_carousel"
 class RebookCarouselTracker(private val twTrackingFactory: TwTrackingFactory) {
 
     /**
-     * One builder is shared by every event; each call sets the action, and the label where used,
-     * again before building.
+     * Each event starts from a new builder with the screen and category set; each call then sets
+     * the action, and the label where used, before building.
      */
-    private val eventBuilder = UserEventBuilder()
+    private val eventBuilder get() = UserEventBuilder()
         .screen(ScreenView.Home)
         .category(CATEGORY)
 
