@@ -5,6 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ImageRequest
 import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.databinding.VenueRecommendationsCarouselItemBinding
@@ -21,6 +22,8 @@ class VenueRecommendationsViewHolder(
      */
     private val placeholderDrawable =
         ResourcesCompat.getDrawable(binding.root.resources, R.drawable.salon_image_placeholder, null)
+
+    private var pendingImageLoad: Disposable? = null
 
     override fun setVenueNameText(text: String) {
         binding.venueCarouselItemName.text = text
@@ -54,11 +57,13 @@ class VenueRecommendationsViewHolder(
                 .target(this)
                 .error(R.drawable.salon_image_placeholder)
                 .build()
-            loader.enqueue(request)
+            pendingImageLoad = loader.enqueue(request)
         }
     }
 
     override fun setPlaceholderVenueImage() {
+        pendingImageLoad?.dispose()
+        pendingImageLoad = null
         binding.venueCarouselItemImage.setImageDrawable(placeholderDrawable)
     }
 
