@@ -60,6 +60,8 @@ class RebookInvitationViewHolder private constructor(
         // visible.
         home_rebook_invitation_card_gradient.visibility = View.GONE
         rebook_invitation_card_progress.visibility = View.VISIBLE
+        Picasso.get().cancelRequest(rebook_invitation_card_image)
+        rebook_invitation_card_image.setImageDrawable(null)
         // Loads only when the venue has a primary image with at least one size to pick from.
         if (venue.primaryImage.isPresent
             && (venue.primaryImage.get() as VenueImage).size() > 0
