@@ -22,6 +22,7 @@ import com.ralmedor.marketplace.ui.formatters.DistanceFormatter
 import com.ralmedor.marketplace.ui.widget.TextView
 import kotlinx.android.extensions.LayoutContainer
 import rx.Subscriber
+import rx.Subscription
 
 class RebookInvitationViewHolderNewUi constructor(
     private val presenter: HomeCardsScreenPresenter,
@@ -31,6 +32,8 @@ class RebookInvitationViewHolderNewUi constructor(
 ) : CardViewHolder<AccountFeedItem<FeedItemTreatment>>(containerView), LayoutContainer {
 
     private var shownCardId: String? = null
+
+    private var locationSubscription: Subscription? = null
 
     override fun bindTo(homeCard: HomeCard<AccountFeedItem<FeedItemTreatment>>) {
         val feedItemTreatment = homeCard.getData().data
@@ -130,8 +133,10 @@ class RebookInvitationViewHolderNewUi constructor(
         // Distance stays hidden until a non-null location arrives, and stays hidden if none does.
         distance.visibility = View.GONE
 
+        locationSubscription?.unsubscribe()
+        locationSubscription = null
         if (LocationService.isLocationServicesEnabled(context)) {
-            locationService.get()
+            locationSubscription = locationService.get()
                 .toObservable()
                 .doOnTerminate {
                     // Keep the address from running under the distance label
