@@ -75,6 +75,7 @@ class UpcomingBookingViewHolder private constructor(
             upcoming_booking_treatmentSubtitle.gone()
         } else {
             upcoming_booking_treatmentSubtitle.text = subtitle
+            upcoming_booking_treatmentSubtitle.visibility = View.VISIBLE
         }
 
         upcoming_booking_event_container.setOnClickListener {
@@ -117,7 +118,7 @@ class UpcomingBookingViewHolder private constructor(
         var subtitle = ""
         // A subtitle is built only when the first checkout parameter has an employee; otherwise
         // the empty result hides the subtitle view.
-        if (bookingItem.checkoutParameters.get().size > 0) {
+        if (bookingItem.checkoutParameters.isPresent && bookingItem.checkoutParameters.get().size > 0) {
             val employee = bookingItem.checkoutParameters.get().first().employee
             if (employee.isPresent) {
                 val checkoutOption: MutableList<CheckoutOptions> = mutableListOf()
