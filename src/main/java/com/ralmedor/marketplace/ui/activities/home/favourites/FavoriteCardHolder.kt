@@ -82,6 +82,10 @@ open class FavoriteCardHolder(
         itemView.venue_listing_show_all_services_view.gone()
         if (!venue.recommendedTreatments.isEmpty()) {
             bindRecommendedItems(venue.recommendedTreatments)
+        } else {
+            itemView.venue_listing_first_recommended_item.gone()
+            itemView.venue_listing_second_recommended_item.gone()
+            itemView.venue_listing_third_recommended_item.gone()
         }
 
         this.venue = venue
@@ -99,6 +103,7 @@ open class FavoriteCardHolder(
         }
 
         itemView.venue_listing_venue_address.text = venue.location.address.fullAddress
+        itemView.venue_listing_venue_distance.text = ""
 
         if (location != null) {
             val distance = venue.location.distanceFrom(location)
@@ -196,6 +201,8 @@ open class FavoriteCardHolder(
         itemView.venue_menu_item_duration.text = textFormatter.getDuration(context, menuItem)
         if (itemView.venue_menu_item_duration.text.isEmpty()) {
             itemView.venue_menu_item_duration.gone()
+        } else {
+            itemView.venue_menu_item_duration.visible()
         }
     }
 

@@ -131,6 +131,7 @@ class FavoriteViewHolder(
             binding.starRating.visibility = View.GONE
         }
         binding.venueListingVenueAddress.text = venue.addressLines
+        binding.venueListingVenueDistance.text = ""
         venue.fromLocationDistance?.let {
             binding.venueListingVenueDistance.text = "($it)"
             // Example: text 60px wide plus 8dp of padding (16px at density 2) gives 76px, so on a
