@@ -44,6 +44,9 @@ class FavoriteViewHolder(
 
         // ----- Recommended treatments -----
         binding.venueListingShowAllServicesView.gone()
+        binding.venueListingFirstRecommendedItem.root.gone()
+        binding.venueListingSecondRecommendedItem.root.gone()
+        binding.venueListingThirdRecommendedItem.root.gone()
         if (venue.recommendedTreatments.isNotEmpty()) {
             val recommendedTreatments =
                 venue.recommendedTreatments
@@ -111,6 +114,8 @@ class FavoriteViewHolder(
                     // The formatter returns an empty string when the item has no duration range.
                     if (view.venueMenuItemDuration.text.isEmpty()) {
                         view.venueMenuItemDuration.gone()
+                    } else {
+                        view.venueMenuItemDuration.visible()
                     }
                 }
             }
@@ -167,7 +172,9 @@ class FavoriteViewHolder(
                 )
                 .build()
             imageLoader.enqueue(request)
-        }
+        } ?: Coil.imageLoader(venueImage.context).enqueue(
+            ImageRequest.Builder(venueImage.context).data(null).target(venueImage).build()
+        )
         // The position is captured at bind time. It is the venue's index, with the header row
         // already subtracted.
         binding.venueListingCard.setOnClickListener {
