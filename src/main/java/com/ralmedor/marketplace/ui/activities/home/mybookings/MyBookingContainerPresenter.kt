@@ -59,7 +59,7 @@ class MyBookingContainerPresenter @Inject constructor(
 
     override fun onStop() {
         // Drops the refresh listener so updates stop reaching a stopped view.
-        refreshSubscriptions.unsubscribe()
+        refreshSubscriptions.clear()
         super.onStop()
     }
 }
