@@ -110,8 +110,8 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
 
         fun getTitle(): CharSequence? {
             // A single selection shows its own name, and several are joined with ", ". With no
-            // selections the service name must be present, because get() on an empty Optional
-            // throws.
+            // selections the service name is used, falling back to the venue name. The appointment
+            // must be present, because get() on an empty Optional throws.
             return if (treatment.checkoutParameters != null && treatment.checkoutParameters!!.size > 0) {
                 val checkoutselections = treatment.checkoutParameters!!
                 if (checkoutselections.size > 1) {
@@ -120,7 +120,7 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
                     checkoutselections[0].menuItem.name
                 }
             } else {
-                treatment.appointment.get().serviceName!!
+                treatment.appointment.get().serviceName ?: treatment.venue.name
             }
         }
 
@@ -235,9 +235,9 @@ sealed class MyAccountOrderViewEntity(type: MyAccountFeedItemViewType, val order
         }
 
         override fun getDetailText(context: Context): String {
-            // Only the first checkout item is shown, so a present parameter list must hold at
-            // least one entry or indexing throws.
-            return if (stay.checkoutParameters != null) {
+            // Only the first checkout item is shown; a missing or empty parameter list gives an
+            // empty string.
+            return if (stay.checkoutParameters != null && stay.checkoutParameters!!.isNotEmpty()) {
                 stay.checkoutParameters!![0].menuItem.name
             } else ""
         }
