@@ -87,7 +87,9 @@ class MyAccountFeedBookingsFragment :
                         showProgress(true)
                     }
 
-                    is MyAccountState.Error -> Unit
+                    is MyAccountState.Error -> {
+                        showProgress(false)
+                    }
 
                     is MyAccountState.Success -> {
                         showProgress(false)
