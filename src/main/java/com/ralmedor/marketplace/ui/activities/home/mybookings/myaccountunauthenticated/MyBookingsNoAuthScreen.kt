@@ -185,9 +185,9 @@ private fun LoginOrSignupComponent(
         val spacerSize = 8
 
         // The texts share one row when they fit, otherwise they are stacked
-        val totalHorizontalWidth = placeables.sumOf { it.width } + spacerSize
+        val totalHorizontalWidth = placeables.sumOf { it.width } + spacerSize * (placeables.size - 1)
         // An exact fit also counts as stacked. For example, with maxWidth 300 and widths 80, 20
-        // and 120, the total is 228, so the texts stay on one row.
+        // and 120, the total is 236, so the texts stay on one row.
         val staggered = constraints.maxWidth <= totalHorizontalWidth
         if (staggered) {
             for (placeable in placeables) {
