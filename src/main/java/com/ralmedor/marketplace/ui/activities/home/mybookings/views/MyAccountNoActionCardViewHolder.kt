@@ -26,7 +26,7 @@ fun MyAccountNoActionCardViewHolder(entity: MyAccountEventViewEntity) {
         isReferralReward.value =
                 entity.isPromotion && entity.promotionCategory == PromotionCategory.REFERRAL_REWARD
         isPromotion.value =
-                entity.isPromotion && entity.promotionCategory == PromotionCategory.REFERRAL_REWARD
+                entity.isPromotion && entity.promotionCategory != PromotionCategory.REFERRAL_REWARD
     }
 
     // A null footer text hides both the promo footer and its background; the background text
