@@ -65,10 +65,10 @@ fun MyAccountThreeLineEventViewHolder(
         mutableStateOf(false)
     }
 
-    // Keyed on a constant, so this runs once when the composable enters composition. If a
-    // different entity is passed later, these states keep the old values. Until it runs, the first
+    // Keyed on the entity, so this runs when the composable enters composition and again whenever
+    // a different entity is passed. Until it runs, the first
     // frame shows empty text and false flags.
-    LaunchedEffect(key1 = true) {
+    LaunchedEffect(key1 = entity) {
         headerText =
             entity.getHeaderText(context).orEmpty()
         detailText =
@@ -146,7 +146,7 @@ fun MyAccountThreeLineEventViewHolder(
         showPointsPromo = isPointsPromoActive,
         pointsPromoAmount = pointsPromoAmount,
         showRebookButton = isPastBooking,
-        showCheckoutButton = isNotPromotion,
+        showCheckoutButton = isNotPromotion && isCheckoutParametersValid,
         requestReviewEnabled = isReviewable,
         showCancelButton = isTreatment,
         onCardClick = entityClickAction,
