@@ -21,22 +21,22 @@ fun MyAccountUpcomingDirectBookingTreatmentBigViewHolder(
     val context = LocalContext.current
 
     // Инициализация состояний
-    val imageUrlState = remember { mutableStateOf<String?>(null) }
+    val imageUrlState = remember(entity) { mutableStateOf<String?>(null) }
     // Until the effect runs, the first frame draws with these empty or false defaults.
-    val timeState = remember { mutableStateOf("") }
-    val dayState = remember { mutableStateOf("") }
-    val dateState = remember { mutableStateOf("") }
-    val detailState = remember { mutableStateOf("") }
-    val subtitleState = remember { mutableStateOf("") }
-    val footerState = remember { mutableStateOf("") }
-    val priceState = remember { mutableStateOf("") }
-    val isPrepaidState = remember { mutableStateOf(false) }
-    val isPayAtVenueState = remember { mutableStateOf(false) }
-    val isPaidOnlineState = remember { mutableStateOf(false) }
-    val hasPaymentProtectionState = remember { mutableStateOf(false) }
+    val timeState = remember(entity) { mutableStateOf("") }
+    val dayState = remember(entity) { mutableStateOf("") }
+    val dateState = remember(entity) { mutableStateOf("") }
+    val detailState = remember(entity) { mutableStateOf("") }
+    val subtitleState = remember(entity) { mutableStateOf("") }
+    val footerState = remember(entity) { mutableStateOf("") }
+    val priceState = remember(entity) { mutableStateOf("") }
+    val isPrepaidState = remember(entity) { mutableStateOf(false) }
+    val isPayAtVenueState = remember(entity) { mutableStateOf(false) }
+    val isPaidOnlineState = remember(entity) { mutableStateOf(false) }
+    val hasPaymentProtectionState = remember(entity) { mutableStateOf(false) }
 
     // Используем LaunchedEffect для загрузки данных
-    LaunchedEffect(true) {
+    LaunchedEffect(entity) {
         val treatment = entity.treatment
         val bookingPrice = entity.treatment.order.totalPrice
         // Установка изображения
