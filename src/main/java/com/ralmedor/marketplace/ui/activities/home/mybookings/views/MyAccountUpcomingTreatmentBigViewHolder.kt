@@ -44,9 +44,9 @@ fun MyAccountUpcomingTreatmentBigViewHolder(
     }
     val showBookingDoneWithCardEndingMessage = remember { mutableStateOf(false) }
 
-    // Keyed on Unit, so this runs once when the holder enters composition; a different entity
-    // passed later does not refresh these values.
-    LaunchedEffect(Unit) {
+    // Keyed on the entity, so this runs when the holder enters composition and again whenever
+    // a different entity is passed.
+    LaunchedEffect(entity) {
         imageUrl.value = entity.treatment.venue.primaryImage?.let {
             // The image is sized to the full screen width in pixels.
             ImageUiModelMapper(context.resources.displayMetrics.widthPixels).map(it)
