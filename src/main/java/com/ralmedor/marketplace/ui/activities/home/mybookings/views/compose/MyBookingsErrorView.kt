@@ -87,11 +87,12 @@ fun MyBookingsErrorContent(
             textAlign = TextAlign.Center,
         )
 
-        // Has no alignment of its own, so it sits at the start edge. The tag lets tests tap the
+        // Centred by its own alignment, like the image. The tag lets tests tap the
         // retry or login action.
         SmallSecondaryButton(
             onClick = onAction,
             modifier = Modifier
+                .align(Alignment.CenterHorizontally)
                 .padding(start = 24.dp, end = 24.dp, top = 32.dp)
                 .height(48.dp)
                 .testTag(TEST_TAG_MY_BOOKINGS_ERROR_ACTION),
