@@ -54,7 +54,7 @@ internal fun MyBookingsList(
     // The observer is removed on dispose, or when the lifecycle owner changes, so events never
     // reach a screen that has left the composition. An observer added late still receives the
     // catch-up events up to the current state, including ON_CREATE and ON_RESUME.
-    DisposableEffect(lifecycle) {
+    DisposableEffect(lifecycle, lifecycleObserver) {
         lifecycle.addObserver(lifecycleObserver)
         onDispose {
             lifecycle.removeObserver(lifecycleObserver)
@@ -241,9 +241,8 @@ private fun <T> BookingsListLayout(
 
 @Composable
 fun rememberLifecycleObserver(presenter: MyAccountPagerPresenter): LifecycleEventObserver {
-    // The same observer instance is kept across recompositions. The effect below is keyed only on
-    // the lifecycle, so a new instance would never be added, while the old one would stay
-    // registered.
+    // The same observer instance is kept across recompositions. The effect above is keyed on the
+    // observer as well as the lifecycle, so a new instance replaces the old registration.
     return remember(presenter) {
         LifecycleEventObserver { _, event ->
             when (event) {
