@@ -53,7 +53,7 @@ class InfoPagesActivity : ZenritoActivity(), ActivityComponentProvider {
     val toolbarTitle = getString(ResourcesR.string.terms_and_conditions_screen_title)
     setToolbarTitle(toolbarTitle)
 
-    when {
+    if (savedInstanceState == null) when {
       // A single page goes straight to the web view with no back-stack entry, so back finishes the
       // activity.
       pages.size == 1 -> {
