@@ -965,7 +965,6 @@ abstract class AppLink {
                     referral = launchReferFriendsUseCase(ReferralSource.OTHER)
                     taskStackBuilder = TaskStackBuilder
                         .create(context)
-                        .addNextIntent(HomeActivity.launchWithFailureMessage(context).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION))
                         .addNextIntent(
                             HomeActivity.launchIntoMyProfile(context)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
