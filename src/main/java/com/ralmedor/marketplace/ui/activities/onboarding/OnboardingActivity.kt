@@ -125,7 +125,7 @@ class OnboardingActivity : ZenritoActivity(), ActivityComponentProvider, Onboard
         // navigateUp returns false at the start destination, so normal back handling takes over
         // and can finish the activity.
         if (!findNavController(R.id.onboardingFragmentContainer).navigateUp()) {
-            onBackPressed()
+            super.onBackPressed()
         }
         return true
     }
