@@ -89,12 +89,14 @@ class OnboardingLocationPresenter @Inject constructor(
      */
     fun enableLocationService() {
         // Setup location updates
+        locationSubscription?.unsubscribe()
         locationSubscription = locationInteractor.userLocation
             .toV1Observable()
+            .take(1)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { showLoading() }
-            .doOnTerminate { hideLoading() }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnTerminate { hideLoading() }
             .subscribe(
                 {
                     // Near me is stored as the last used location only when a location was
@@ -126,6 +128,11 @@ class OnboardingLocationPresenter @Inject constructor(
         } else {
             proceed()
         }
+    }
+
+    override fun onViewDestroyed() {
+        locationSubscription?.unsubscribe()
+        super.onViewDestroyed()
     }
 
     fun setPermissionDeniedFlag() {
