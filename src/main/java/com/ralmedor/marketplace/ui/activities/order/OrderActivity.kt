@@ -190,10 +190,11 @@ class OrderActivity : Hilt_OrderActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        twTrackingFactory.interactionTracker.trackNavigateBack()
         // navigateUp returns false at the start destination. The press then goes to the back
         // dispatcher, which can finish the activity.
-        if (!findNavController(R.id.orderNavigationFragment).navigateUp()) {
+        if (findNavController(R.id.orderNavigationFragment).navigateUp()) {
+            twTrackingFactory.interactionTracker.trackNavigateBack()
+        } else {
             onBackPressedDispatcher.onBackPressed()
         }
         // Always reports the up event as handled.
