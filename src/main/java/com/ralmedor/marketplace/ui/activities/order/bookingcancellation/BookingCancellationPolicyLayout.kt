@@ -49,6 +49,7 @@ class BookingCancellationPolicyLayout(
 
         // Cleared first so that binding again does not duplicate the detail rows.
         findViewById<LinearLayout>(R.id.booking_cancellation_policy_detail_container).removeAllViews()
+        findViewById<LinearLayout>(R.id.booking_cancellation_policy_bottom_container).removeAllViews()
 
         val order = orderOptional.get()
         val appointment = order.appointment.get()
@@ -85,7 +86,7 @@ class BookingCancellationPolicyLayout(
         // reschedulable. In every other case its holder is hidden.
         if (cancellationPolicies.reschedulePolicy.isPresent) {
             if (order.isReschedulable) {
-                // Only this container is cleared on rebind. The bottom container is not cleared.
+                // This container is cleared on rebind, as the bottom container is above.
                 findViewById<LinearLayout>(R.id.booking_reschedule_policy_detail_container).removeAllViews()
                 val ReschedulePolicyheaderText = findViewById<TextView>(R.id.booking_reschedule_policy_header_text)
                 ReschedulePolicyheaderText.text = cancellationPolicies.reschedulePolicy.get().summary
