@@ -614,7 +614,7 @@ class BookingDetailsPresenter @Inject constructor(
         // clear() leaves the composite reusable for subscriptions added after the view is attached
         // again.
         subscriptions.clear()
-        disposables.dispose()
+        disposables.clear()
         Timber.d("BookingDetailsPresenter::onViewDestroyed called")
         super.onViewDestroyed()
     }
