@@ -292,7 +292,7 @@ class BookingDetailsTracker @Inject constructor(
      * from createReviewRequestEventBuilder.
      */
     fun trackClickAction(
-        category: String = "",
+        category: String = "app_store_review_request_flow",
         property: String,
         label: String
     ) =

@@ -35,7 +35,7 @@ interface ReviewLayoutCallback {
      * @param property Name of the action that user was clicking
      * @param label Result of the action
      */
-    fun trackClickAction(category: String = "", property: String, label: String)
+    fun trackClickAction(category: String = "app_store_review_request_flow", property: String, label: String)
 
     /**
      * Invoked when track an closing action
