@@ -18,6 +18,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -54,11 +56,16 @@ fun GiftCardOrderDetailsScreenContainer(navigator: GiftCardNavigator, viewModel:
     val viewState = viewModel.viewState.collectAsState()
     val context = LocalContext.current
 
-    // This runs in the composable body rather than in an effect, so it is called again on every
-    // recomposition of the container while orderId is non-empty. An empty orderId skips tracking
+    // This runs in an effect keyed on orderId, and the last tracked orderId is saved, so each order
+    // is tracked once, including across configuration changes. An empty orderId skips tracking
     // entirely.
-    if (viewState.value.orderId.isNotEmpty()) {
-        tracker.trackGiftcardConfirmationScreenEvent(viewState.value.orderId)
+    val orderId = viewState.value.orderId
+    val trackedOrderId = rememberSaveable { mutableStateOf("") }
+    LaunchedEffect(orderId) {
+        if (orderId.isNotEmpty() && orderId != trackedOrderId.value) {
+            trackedOrderId.value = orderId
+            tracker.trackGiftcardConfirmationScreenEvent(orderId)
+        }
     }
     // Keyed on the view model, so side-effect collection starts once, restarts only if a different
     // view model instance is passed, and is cancelled when this leaves composition.
