@@ -51,11 +51,11 @@ open class BookingDetailsEntityWrapper : Parcelable {
      * the other corrupts every later field.
      */
     constructor(inParcel: Parcel) {
-        venue = Optional.fromNullable<FeedVenue>(inParcel.readParcelable(FeedVenue::class.java.classLoader))
+        venue = inParcel.readParcelable<Optional<FeedVenue>>(Optional::class.java.classLoader) ?: Optional.absent()
         val tempList = ArrayList<BookingDetailsViewEntity>()
         inParcel.readList(tempList, BookingDetailsViewEntity::class.java.classLoader)
         orderDetailsViewEntities = tempList
-        bookingDetailsAppointment = Optional.fromNullable<FeedAppointment>(inParcel.readParcelable(FeedAppointment::class.java.classLoader))
+        bookingDetailsAppointment = inParcel.readParcelable<Optional<FeedAppointment>>(Optional::class.java.classLoader) ?: Optional.absent()
         // A parcel without OrderInfo fails here with IllegalArgumentException rather than building
         // a wrapper with no order info.
         orderInfo = inParcel.readParcelable<OrderInfo>(OrderInfo::class.java.classLoader) ?: throw IllegalArgumentException("Required value was null.")
