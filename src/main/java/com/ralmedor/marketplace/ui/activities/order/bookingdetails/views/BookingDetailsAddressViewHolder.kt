@@ -52,6 +52,7 @@ class BookingDetailsAddressViewHolder(val binding: BookingDetailsAddressBinding)
         // this check.
         if (entity.userLocation.isPresent) {
             binding.bookingDetailsDistance.text = entity.getDistance(context).get()
+            binding.bookingDetailsDistance.visibility = View.VISIBLE
         } else {
             binding.bookingDetailsDistance.visibility = View.GONE
         }
