@@ -27,13 +27,15 @@ internal class BookingDetailsBookingHeaderViewHolder(
     override fun bindTo(entity: BookingDetailsBookingHeaderViewEntity) {
         val payAtVenue = entity.getPayAtVenueText(context)
         // The pay-at-venue block is shown only for upcoming bookings with non-empty text.
-        // Otherwise it keeps the visibility it already has.
+        // Otherwise it is hidden.
         if (payAtVenue.isNotEmpty() && !entity.isPast) {
             binding.bookingDetailsPayAtVenueContainer.visibility = View.VISIBLE
             binding.bookingDetailsPayAtVenuePrice.text = payAtVenue
+        } else {
+            binding.bookingDetailsPayAtVenueContainer.visibility = View.GONE
         }
 
-        // Unlike the blocks around it, this visibility is set both ways on every bind.
+        // Like the blocks around it, this visibility is set both ways on every bind.
         binding.bookingDetailsRescheduleContainer.visibility = if (entity.isRescheduleVisible) View.VISIBLE else View.GONE
 
         val status = entity.getStatus(context)
@@ -41,23 +43,25 @@ internal class BookingDetailsBookingHeaderViewHolder(
             binding.bookingDetailsAppointmentStatusContainer.visibility = View.VISIBLE
             binding.bookingDetailsStatusState.text = status
             binding.bookingDetailsStatusDescription.text = entity.getStatusDescription(context)
+        } else {
+            binding.bookingDetailsAppointmentStatusContainer.visibility = View.GONE
         }
 
-        // A null date, duration or venue name leaves that view with the visibility it already has.
+        // A null date, duration or venue name hides that view.
         entity.getDateText(context)?.let {
             binding.bookingDetailsAppointmentDetailsDate.visibility = View.VISIBLE
             binding.bookingDetailsAppointmentDetailsDate.text = it
-        }
+        } ?: run { binding.bookingDetailsAppointmentDetailsDate.visibility = View.GONE }
 
         entity.getDurationText(context)?.let {
             binding.bookingDetailsAppointmentDetailsDuration.visibility = View.VISIBLE
             binding.bookingDetailsAppointmentDetailsDuration.text = it
-        }
+        } ?: run { binding.bookingDetailsAppointmentDetailsDuration.visibility = View.GONE }
 
         entity.venueOrChainName?.let {
             binding.bookingDetailsAppointmentDetailsVenueName.visibility = View.VISIBLE
             binding.bookingDetailsAppointmentDetailsVenueName.text = it
-        }
+        } ?: run { binding.bookingDetailsAppointmentDetailsVenueName.visibility = View.GONE }
 
         // Rebook is offered only for past bookings that are not escapes.
         binding.bookingDetailsAppointmentRebookButton.visibility = if (entity.isPast && !entity.isEscape) View.VISIBLE else View.GONE
