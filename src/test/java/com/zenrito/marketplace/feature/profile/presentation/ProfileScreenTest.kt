@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.ralmedor.marketplace.OpenScreens
+import com.ralmedor.marketplace.core.shared.components.loyaltycounter.LoyaltyRewardsCardUIState
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 import org.junit.Assert.assertEquals
@@ -81,6 +82,14 @@ class ProfileScreenTest {
         click("Sign up")
         click("Log in")
         assertEquals(listOf("sign-up", "login"), clicked)
+    }
+
+    @Test
+    fun loyaltyCardShowsAnAchievementNearTheStartOfTheTrack() {
+        val card = LoyaltyRewardsCardUIState(confirmedPoint = 50, pendingPoint = 0, achievements = mapOf(100 to "£1", 1000 to "£10"),
+            hours = 0, loyaltyActionCardDataList = null)
+        val shown = shown(ProfileUIState(name = "Ada Lovelace", showProfile = true, loyaltyRewardsCardUIState = card))
+        assertTrue(shown.toString(), shown.containsAll(listOf("100", "£1", "1000", "£10")))
     }
 
     private fun click(text: String) {
