@@ -3,6 +3,7 @@ package com.ralmedor.marketplace.domain.venue
 import android.app.Application
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.ralmedor.marketplace.data.entities.menu.Menu
 import com.ralmedor.marketplace.data.repositories.BrowseRepository
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
 import com.ralmedor.marketplace.data.repositories.TextTranslator
@@ -46,5 +47,13 @@ class VenueMenuLocalServerTest {
         assertEquals("Spa pedicure", menus.findTreatment(502, "TR202").toBlocking().single().name)
         assertEquals("Lantern Nail Bar", menus.getVenue(502).blockingFirst().name)
         assertTrue(502L in recent.fetchRecentVenues().toBlocking().first().map { it.id })
+    }
+
+    /** A stay in a venue's menu (an item the app doesn't book) is left out of the treatments, as the menu is pruned and read. */
+    @Test
+    fun stayInTheMenuIsLeftOut() {
+        val menu = app.gson.fromJson("""{"menuGroups":[{"id":1,"name":"Stays","menuItems":[{"type":"stay","data":{}}]}]}""", Menu::class.java)
+        menu.menuGroups.forEach(VenueRepositoryImpl::removeNonBookableOptions)
+        assertEquals(emptyList<String>(), menu.allTreatments.map { it.id })
     }
 }
