@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider
 import com.ralmedor.marketplace.data.channel.ChannelCode
 import com.ralmedor.marketplace.data.channel.ChannelRepository
+import com.ralmedor.marketplace.data.entities.myaccount.AccountDetails
 import io.mockk.every
 import io.mockk.mockk
 import kotlinx.coroutines.Dispatchers
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -57,5 +59,16 @@ class SessionRepositoryTest {
         assertTrue(local.isPartialAuthenticated)
         assertFalse(local.isGuestAuthenticated)
         assertEquals(SessionRepository.LoginMethod.GUEST, session.getLoginMethod())
+    }
+
+    /** A signed-in account whose marketing choice the server left unset counts as not allowing marketing. */
+    @Test
+    fun unsetMarketingChoiceIsNotAllowed() {
+        val session = session()
+        local.atktToken.set("atkt")
+        local.itktToken.set("itkt")
+        session.setUserAccountDetails(AccountDetails(1, dateOfBirth = LocalDate.of(1990, 1, 1), email = "ada@example.com", gender = null,
+            marketingAllowed = null, venueCommunicationSettings = null, loyaltyPoints = null, loyaltyActionCards = null))
+        assertFalse(session.isMarketingAllowed)
     }
 }
