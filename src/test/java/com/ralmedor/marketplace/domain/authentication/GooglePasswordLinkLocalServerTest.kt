@@ -81,6 +81,16 @@ class GooglePasswordLinkLocalServerTest : RunsOnLocalServer() {
         assertEquals(GoogleLoginState.SUCCESS, google.login("alan@example.com", "google-id-token"))
     }
 
+    /** Google's screen closed with no account (the user backed out): the caller is told it failed. */
+    @Test
+    fun backingOutOfGoogleIsReported() = runBlocking {
+        val google = GoogleSignInInteractorImpl(app.application, app.retrofit.create(), app.session, app.local, mockk(relaxed = true),
+            mockk(relaxed = true), mockk(relaxed = true), GoogleSignInDataStoreImpl(app.application), mockk(relaxed = true), Dispatchers.IO)
+        var outcome: GoogleLoginState? = null
+        google.save(null, { outcome = it }, { outcome = it })
+        assertEquals(GoogleLoginState.OTHER_ERROR, outcome)
+    }
+
     @Test
     @Config(application = HiltApp::class)
     fun googleOnTheLoginScreenAsksForThePassword() {
