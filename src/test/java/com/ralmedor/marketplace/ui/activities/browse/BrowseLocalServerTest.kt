@@ -106,6 +106,22 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         assertTrue("Harbour Massage Rooms" in texts(activity.findViewById(R.id.venueList)!!))
     }
 
+    /** A listing with no venue offers no action; a filter that then matches nothing shows the filters' action. */
+    @Test
+    fun filterOnAnEmptyListingShowsItsAction() {
+        val massage = LocalServer.marketplace.venue(503)!!
+        LocalServer.marketplace.venues -= massage
+        try {
+            val activity = listing()
+            val action = activity.findViewById<TextView>(R.id.venueListingEmptyStateAction)!!
+            assertFalse(action.isShown)
+            applyRating(activity, R.id.browse_filters_empty_button, 5f)
+            assertTrue("${action.isShown} ${action.text}", action.isShown && action.text.toString() == activity.getString(R.string.venue_listing_no_results_action))
+        } finally {
+            LocalServer.marketplace.venues += massage
+        }
+    }
+
     @Test
     fun pickedPlaceBecomesTheListingsLocationAndBackReturns() {
         val activity = listing()
