@@ -1,10 +1,13 @@
 package com.ralmedor.marketplace.ui.activities.checkout.checkout.addcard
 
+import com.zenrito.marketplace.feature.checkout.domain.usecase.ValidateCardDateUseCase
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.threeten.bp.YearMonth
+import org.threeten.bp.format.DateTimeFormatter
 
-/** The add-card form's checks: a card number must pass the Luhn check, a CVV must fit the card type. */
+/** The add-card form's checks: a card number must pass the Luhn check, a CVV must fit the card type, a card is valid through its expiry month. */
 class CardValidatorsTest {
 
     @Test
@@ -23,5 +26,10 @@ class CardValidatorsTest {
         assertTrue(validator.isValid("378282246310005", "1234"))
         assertFalse(validator.isValid("378282246310005", "123"))
         assertTrue(validator.isValid("6759649826438453", ""))
+    }
+
+    @Test
+    fun `a card expiring this month is still valid`() {
+        assertTrue(ValidateCardDateUseCase()(YearMonth.now().format(DateTimeFormatter.ofPattern("MMyy"))))
     }
 }
