@@ -87,4 +87,19 @@ class MyBookingsLocalServerTest {
         runBlocking { app.retrofit.create<DeleteProfileApi>().deleteAccount() }
         assertEquals(MyAccountState.Error(BookingsFeedError.SESSION_EXPIRED), load())
     }
+
+    /** A booking that lists no treatments and whose appointment names no service is titled by its venue, as its detail text is. */
+    @Test
+    fun bookingNamingNoTreatmentIsTitledByItsVenue() {
+        runBlocking { app.api.signup(null, SignupRequest("untitled@example.com", "analytical-1843", "Ida", false, false, false, "en", "none", null, null)) }
+        app.signIn("untitled@example.com", "analytical-1843")
+        book(3)
+        val translator = BookingsTranslatorProxy(mockk<TextTranslator> { every { isTranslatorEnabled() } returns false })
+        val interactor = MyAccountInteractor(app.session, app.local, AccountFeedRepositoryImpl(app.api, { app.session }, app.local),
+            app.dispatchers, translator)
+        val treatment = interactor.getViewEntities(forceNetwork = true).timeout(10, TimeUnit.SECONDS).blockingFirst()
+            .filterIsInstance<MyAccountTreatmentViewEntity>().single().treatment
+        val unnamed = treatment.copy(appointment = Optional.of(treatment.appointment.get().copy(serviceName = null)), checkoutParameters = emptyList())
+        assertEquals(treatment.venue.name, MyAccountTreatmentViewEntity(unnamed, false).getTitle())
+    }
 }
