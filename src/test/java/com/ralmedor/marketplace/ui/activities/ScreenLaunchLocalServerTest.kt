@@ -61,6 +61,8 @@ import com.zenrito.marketplace.feature.personaldetails.PersonalDetailsActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavTestTags
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageAdapter
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment
+import com.ralmedor.marketplace.ui.activities.home.browse.HomePageItemUiModel
+import com.ralmedor.marketplace.domain.deals.LocationType
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
@@ -692,6 +694,20 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isResumed && views(page.requireView()).any { it is RecyclerView && it.adapter is HomePageAdapter })
+    }
+
+    /** Home's deal carousel with no category left (the mapper drops those whose names the app lacks) shows its title. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun dealCarouselWithoutCategoriesShowsItsTitle() {
+        val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as HomeActivity
+        val page = HomePageFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        settle()
+        page.submitList(listOf(HomePageItemUiModel.DealCarousel(5, 1, listOf(1), emptyList(), LocationType.Nearby, emptyList())), false)
+        settle()
+        frame(home)
+        assertTrue(home.getString(R.string.deal_carousel_title) in texts(page.requireView()))
     }
 
     @Test
