@@ -71,6 +71,7 @@ import com.zenrito.marketplace.feature.settings.SettingsActivity
 import com.ralmedor.marketplace.data.entities.infopage.InfoPageType
 import com.ralmedor.marketplace.ui.activities.infopages.InfoPagesActivity
 import com.ralmedor.marketplace.ui.activities.infopages.infopage.InfoPageWebViewFragment
+import com.ralmedor.marketplace.ui.activities.infopages.infopagelist.InfoPageListFragment
 import org.robolectric.annotation.GraphicsMode
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.AppointmentInfoEntity
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.EmployeeRatingEntity
@@ -353,6 +354,25 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         assertEquals(Math.round(56 * pages.resources.displayMetrics.density), toolbar.height)
         Finger.tap(Drawn.upArrow(toolbar))
         assertTrue(pages.isFinishing)
+    }
+
+    /** A page opened from the list stays open when the screen is turned, and back still returns to the list. */
+    @Test
+    fun anOpenInfoPageStaysOpenWhenTheScreenTurns() {
+        val types = listOf(InfoPageType.TERMS_OF_USE, InfoPageType.PRIVACY_POLICY).map { it.name }
+        val controller = screens.add(Robolectric.buildActivity(InfoPagesActivity::class.java,
+            InfoPagesActivity.getIntent(RuntimeEnvironment.getApplication(), ArrayList(types))).setup())
+        settle()
+        Finger.tap(controller.get().findViewById<RecyclerView>(R.id.infoPagesRecyclerView)!!.getChildAt(1))
+        settle()
+        controller.recreate()
+        settle()
+        val pages = controller.get()
+        val shown = pages.supportFragmentManager.findFragmentById(R.id.infoPagesFragmentContainer)
+        assertEquals(types[1], (shown as? InfoPageWebViewFragment)?.arguments?.getString(InfoPagesActivity.KEY_PAGES))
+        pages.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(pages.supportFragmentManager.findFragmentById(R.id.infoPagesFragmentContainer) is InfoPageListFragment)
     }
 
     @Test
