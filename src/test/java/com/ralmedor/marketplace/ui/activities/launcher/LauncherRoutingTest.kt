@@ -27,6 +27,10 @@ import com.ralmedor.marketplace.ui.activities.home.HomeActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavUIState
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivity
 import com.ralmedor.marketplace.ui.activities.order.OrderActivity
+import com.ralmedor.marketplace.logIn
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
+import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
+import com.zenrito.marketplace.feature.referral.presentation.ReferralFriendsActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
 import com.zenrito.marketplace.feature.authentication.SignupActivity
@@ -143,6 +147,18 @@ class LauncherRoutingTest {
             val opened = openLauncher(Intent(Intent.ACTION_VIEW, link))
             assertEquals(path, screen.name, opened?.component?.className)
         }
+    }
+
+    /** A signed-in user's referral link opens the referral screen, with no failure message among the screens below it. */
+    @Test
+    fun signedInReferralLinkOpensTheReferralWithNoFailureBelow() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("marketplace", Context.MODE_PRIVATE).edit().putBoolean("onboarding_shown", true).commit()
+        screens.logIn(AuthenticationActivityLauncher().getIntent(app, AuthenticationFlowType.LOGIN), "ada@example.com", "secret-1")
+        val opened = openLauncher(Intent(Intent.ACTION_VIEW, Uri.parse("zenrito://${ChannelCode.WHN_GB.domain}/account/referral")))
+        assertEquals(ReferralFriendsActivity::class.java.name, opened?.component?.className)
+        val below = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(below.isNotEmpty() && below.none { it.getBooleanExtra("home_show_failure", false) })
     }
 
     /** The server maps the site's links: a venue page to the app's venue, my-bookings (a desktop link) to the bookings tab. */
