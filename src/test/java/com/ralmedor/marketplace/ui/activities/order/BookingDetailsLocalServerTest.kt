@@ -238,6 +238,21 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         assertEquals(R.id.orderVenuePoliciesFragment, host.navController.currentDestination?.id)
     }
 
+    /** Back on the booking from its policies, the toolbar's share opens the share chooser. */
+    @Test
+    fun shareOnTheBookingAfterItsPoliciesOpensTheChooser() {
+        val (activity, list, types) = open("order-token-90001")
+        Finger.tap(shown(list, types, TREATMENT_ACTIONS).findViewById(R.id.bookingDetailsVenuePolicies)!!)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
+        idle { host.navController.currentDestination?.id == R.id.orderVenuePoliciesFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val share = { activity.findViewById<View>(R.id.bookingDetailsToolbarShare) }
+        idle { share()?.isShown == true }
+        Finger.tap(share()!!)
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity?.action)
+    }
+
     @Test
     fun upcomingBookingShowsItsManageRowAndCancellingItOpensTheCancellation() {
         val server = LocalServer.marketplace
