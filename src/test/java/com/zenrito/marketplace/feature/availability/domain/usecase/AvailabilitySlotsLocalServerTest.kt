@@ -48,7 +48,7 @@ class AvailabilitySlotsLocalServerTest {
         assertEquals(List(3) { TimeSlots.Unavailable }, (1L..3L).map { days[today.minusDays(it)] })
         val (closed, open) = (1L..13L).map { today.plusDays(it) }.partition { it.dayOfWeek == DayOfWeek.SUNDAY }
         assertTrue(closed.all { days[it] == TimeSlots.Loaded(emptyMap()) })
-        val firstOpen = (days[open.first()] as TimeSlots.Loaded).timeSlots.values.first()
+        val firstOpen = (days[open.last()] as TimeSlots.Loaded).timeSlots.values.first()
         assertEquals(Triple("09:00", 60.0, "£60"), Triple(firstOpen.timeLabel, firstOpen.totalPriceAmount, firstOpen.price))
 
         val failed = runBlocking { fetch(999, massage, today) }
