@@ -61,6 +61,8 @@ import com.zenrito.marketplace.feature.personaldetails.PersonalDetailsActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavTestTags
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageAdapter
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment
+import com.ralmedor.marketplace.ui.activities.home.browse.HomePageItemUiModel
+import com.ralmedor.marketplace.domain.deals.LocationType
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
@@ -69,6 +71,7 @@ import com.zenrito.marketplace.feature.settings.SettingsActivity
 import com.ralmedor.marketplace.data.entities.infopage.InfoPageType
 import com.ralmedor.marketplace.ui.activities.infopages.InfoPagesActivity
 import com.ralmedor.marketplace.ui.activities.infopages.infopage.InfoPageWebViewFragment
+import com.ralmedor.marketplace.ui.activities.infopages.infopagelist.InfoPageListFragment
 import org.robolectric.annotation.GraphicsMode
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.AppointmentInfoEntity
 import com.zenrito.marketplace.feature.reviews.create.domain.entity.EmployeeRatingEntity
@@ -351,6 +354,25 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         assertEquals(Math.round(56 * pages.resources.displayMetrics.density), toolbar.height)
         Finger.tap(Drawn.upArrow(toolbar))
         assertTrue(pages.isFinishing)
+    }
+
+    /** A page opened from the list stays open when the screen is turned, and back still returns to the list. */
+    @Test
+    fun anOpenInfoPageStaysOpenWhenTheScreenTurns() {
+        val types = listOf(InfoPageType.TERMS_OF_USE, InfoPageType.PRIVACY_POLICY).map { it.name }
+        val controller = screens.add(Robolectric.buildActivity(InfoPagesActivity::class.java,
+            InfoPagesActivity.getIntent(RuntimeEnvironment.getApplication(), ArrayList(types))).setup())
+        settle()
+        Finger.tap(controller.get().findViewById<RecyclerView>(R.id.infoPagesRecyclerView)!!.getChildAt(1))
+        settle()
+        controller.recreate()
+        settle()
+        val pages = controller.get()
+        val shown = pages.supportFragmentManager.findFragmentById(R.id.infoPagesFragmentContainer)
+        assertEquals(types[1], (shown as? InfoPageWebViewFragment)?.arguments?.getString(InfoPagesActivity.KEY_PAGES))
+        pages.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(pages.supportFragmentManager.findFragmentById(R.id.infoPagesFragmentContainer) is InfoPageListFragment)
     }
 
     @Test
@@ -692,6 +714,20 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isResumed && views(page.requireView()).any { it is RecyclerView && it.adapter is HomePageAdapter })
+    }
+
+    /** Home's deal carousel with no category left (the mapper drops those whose names the app lacks) shows its title. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun dealCarouselWithoutCategoriesShowsItsTitle() {
+        val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as HomeActivity
+        val page = HomePageFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        settle()
+        page.submitList(listOf(HomePageItemUiModel.DealCarousel(5, 1, listOf(1), emptyList(), LocationType.Nearby, emptyList())), false)
+        settle()
+        frame(home)
+        assertTrue(home.getString(R.string.deal_carousel_title) in texts(page.requireView()))
     }
 
     @Test

@@ -68,7 +68,7 @@ internal class MonthPagerAdapter(
             if (viewPager.height == 0) 1f else MonthView.getEstimatedHeight(context, month) / viewPager.height.toFloat()
         } else {
             // Last month takes the full pager height
-            viewPager.height.toFloat()
+            1f
         }
     }
 
@@ -99,7 +99,7 @@ internal class MonthPagerAdapter(
     fun setSelectedDate(date: LocalDate?) {
         for (i in 0 until monthViews.size()) {
             val monthView = monthViews.valueAt(i)
-            if (date != null && date.monthValue == monthView.month.monthValue) {
+            if (date != null && YearMonth.from(date) == monthView.month) {
                 monthView.setSelectedDate(date, date)
             } else {
                 monthView.setSelectedDate(null, null)
