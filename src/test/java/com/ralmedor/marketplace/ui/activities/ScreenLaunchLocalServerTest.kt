@@ -247,7 +247,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         tap(venue, "Nails")
         venue.findViewById<RecyclerView>(R.id.venue_recycler_view)!!.scrollBy(0, 2000)
         settle()
-        listOf("Gel manicure", "Spa pedicure", "Venue menu check availability").forEach { tap(venue, it) }
+        listOf("Gel manicure", "Spa pedicure", venue.getString(R.string.venue_menu_check_availability)).forEach { tap(venue, it) }
         val basket = open(shadowOf(venue).nextStartedActivity)
         // With one stylist there is none to choose: the slot screen opens on her slots, with no stylist row (a rebook's alone).
         assertTrue(!basket.findViewById<View>(R.id.employee_selection_container)!!.isShown)
