@@ -220,7 +220,8 @@ class VenuePageLocalServerTest : RunsOnLocalServer() {
     }
 
     private fun row(venue: Activity, name: String): View =
-        Finger.views(venue.window.decorView).first { it.id == R.id.venue_menu_item_name && (it as TextView).text.toString() == name }.parent as View
+        generateSequence(Finger.views(venue.window.decorView).first { it.id == R.id.venue_menu_item_name && (it as TextView).text.toString() == name }) { it.parent as? View }
+            .first { it.id == R.id.venue_menu_item_container }
 
     @Test
     fun allTreatmentsOpensTheTreatmentFiltersOneOfWhichFiltersTheReviews() {
