@@ -18,12 +18,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.ScrollingView
+import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import com.ralmedor.marketplace.ui.activities.launcher.LauncherActivity
-import localserver.LocalServer
-import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,14 +33,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The app on a small phone (360x740 dp), walked by finger from the launcher: onboarding's first pages, home and
- * each of its tabs, and the screens a touch or three opens from them (search, a venue and its stylists, help, login). On each, every control and text that it shows has a
- * size and lies on the screen (or in a list or page that scrolls it there), and each touch opens its screen.
+ * The app on a small phone (360x740 dp), walked by finger from the launcher: onboarding's pages, home and each of
+ * its tabs, and the screens a touch or three opens from them (search, a venue and its stylists, help, login). On
+ * each, every control and text that it shows has a size and lies on the screen (or in a list or page that scrolls
+ * it there), and each touch reaches what it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
-class SmallPhoneWalkTest {
+class SmallPhoneWalkTest : RunsOnLocalServer() {
 
     @get:Rule
     val screens = OpenScreens()
@@ -54,7 +53,8 @@ class SmallPhoneWalkTest {
         assertWhole(onboarding)
         tap(onboarding, app.getString(R.string.new_onboarding_intro_continue))
         assertWhole(onboarding)
-        Finger.tapText(onboarding.window.decorView, app.getString(R.string.new_onboarding_location_cta_skip))
+        tap(onboarding, app.getString(R.string.new_onboarding_location_cta_skip))
+        assertWhole(onboarding)
         app.getSharedPreferences("marketplace", Context.MODE_PRIVATE).edit().putBoolean("onboarding_shown", true).commit()
         val home = launch()
         assertWhole(home)
@@ -145,23 +145,4 @@ class SmallPhoneWalkTest {
     private fun moved(view: View) = generateSequence(view) { it.parent as? View }.any { it.translationX != 0f || it.translationY != 0f }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    companion object {
-        private var runnerHandler: Thread.UncaughtExceptionHandler? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun localServer() {
-            // As LauncherRoutingTest: a device always has a default handler for Crashlytics' to hand on to.
-            runnerHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { thread, error -> System.err.println("Uncaught in ${thread.name}: $error") }
-            LocalServer.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun restoreHandler() {
-            Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
-        }
-    }
 }
