@@ -199,7 +199,7 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         tap(basket, "Continue")
         val checkout = open(shadowOf(basket).nextStartedActivity)
         // Her details and her saved card come from the server; the server refuses NOPE10, and the code screen says so; WELCOME10 takes £10 off the £65.
-        tap(checkout, "Customer details continue to checkout")
+        tap(checkout, checkout.getString(R.string.customer_details_continue_to_checkout_cta))
         Finger.tap(scrolledTo(checkout.findViewById(R.id.checkoutDiscountAddCta)!!))
         settle()
         for (code in listOf("NOPE10", "WELCOME10")) {
