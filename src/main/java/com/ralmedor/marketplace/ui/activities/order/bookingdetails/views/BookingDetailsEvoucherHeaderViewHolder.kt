@@ -30,14 +30,15 @@ class BookingDetailsEvoucherHeaderViewHolder(
         with(binding) {
             bookingDetailsEvoucherVenueName.text = entity.venueName
 
-            // A null result leaves the count label's visibility as it already is, rather than
-            // setting it.
+            // A null result hides the count label.
+            bookingDetailsEvoucherVenueNumberAvailable.visibility = View.GONE
             entity.getNumberVenuesAvailableText(context)?.let { text ->
                 bookingDetailsEvoucherVenueNumberAvailable.visibility = View.VISIBLE
                 bookingDetailsEvoucherVenueNumberAvailable.text = text
             }
-            // When the button is kept, only its text changes; its visibility is left as it is.
+            // When the button is kept, it is made visible and its text is set.
             if (entity.shouldShowActionButton()) {
+                bookingDetailsEvoucherCallVenueButton.visibility = View.VISIBLE
                 bookingDetailsEvoucherCallVenueButton.text = entity.getButtonText(context)
             } else {
                 bookingDetailsEvoucherCallVenueButton.visibility = View.GONE
