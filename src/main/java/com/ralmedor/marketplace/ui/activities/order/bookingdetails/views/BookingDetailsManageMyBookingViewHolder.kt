@@ -10,6 +10,9 @@ import com.ralmedor.marketplace.data.entities.bookingdetails.OrderCancellationPo
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -35,6 +38,7 @@ class BookingDetailsManageMyBookingViewHolder(
      */
     lateinit var order: Order
     var cancellationPolicy: OrderCancellationPolicy? = null
+    private var hasVenuePhone by mutableStateOf(false)
 
     /**
      * Listeners and Compose content are set once per holder. They read order, cancellationPolicy
@@ -69,7 +73,7 @@ class BookingDetailsManageMyBookingViewHolder(
                 setContent {
                     ZenritoTheme {
                         // The call card is only shown when the venue has a phone number.
-                        if (order.venue?.phone != null) {
+                        if (hasVenuePhone) {
                             CallSalonCard(
                                 modifier = Modifier
                                     .testTag("TEST_TAG_CALL_SALON_BUTTON")
@@ -96,10 +100,12 @@ class BookingDetailsManageMyBookingViewHolder(
         // the current order.
         cancellationPolicy = entity.cancellationPolicy
         order = entity.order
+        hasVenuePhone = entity.order.venue?.phone != null
         entity.initializeView?.invoke()
         entity.paymentMessage?.let {
             // Pay-at-venue without payment protection shows the amount due, and prepaid orders
             // show the prepaid text. Pay-at-venue with protection, or no message, hides the block.
+            binding.bookingDetailsMyMessagePaymentType.root.visibility = View.VISIBLE
             when {
                 order.isPayAtVenue && order.paymentProtection == null -> {
                     binding.bookingDetailsMyMessagePaymentType.root.setPavAmount(it)
@@ -115,10 +121,11 @@ class BookingDetailsManageMyBookingViewHolder(
             binding.bookingDetailsMyMessagePaymentType.root.visibility = View.GONE
         }
 
-        // All three conditions must hold. Otherwise the loyalty component is left as it is, not
-        // hidden.
+        // All three conditions must hold. Otherwise the loyalty component is hidden.
         if (entity.loyaltyPoints > 0 && entity.fetchLoyaltyEnabled && !entity.order.isOrderCanceled) {
             showLoyaltyComponent()
+        } else {
+            binding.bookingDetailsLoyaltyComponent.visibility = View.GONE
         }
     }
 
@@ -127,6 +134,7 @@ class BookingDetailsManageMyBookingViewHolder(
      */
     internal fun showLoyaltyComponent() {
         with(binding.bookingDetailsLoyaltyComponent) {
+            visibility = View.VISIBLE
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 ZenritoTheme {
