@@ -27,6 +27,7 @@ class BookingDetailsPpDetailsViewHolder(val binding: BookingDetailsPpDetailsBind
         // A null policy text hides the cancellation row instead of showing it blank.
         if (entity.cancellationPolicyText != null) {
             binding.bookingDetailsPpCancellationDetails.text = entity.cancellationPolicyText
+            binding.bookingDetailsPpCancellationDetails.visibility = View.VISIBLE
         } else {
             binding.bookingDetailsPpCancellationDetails.visibility = View.GONE
         }
