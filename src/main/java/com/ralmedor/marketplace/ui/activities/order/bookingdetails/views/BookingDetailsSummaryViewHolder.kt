@@ -59,12 +59,16 @@ class BookingDetailsSummaryViewHolder(val binding: BookingDetailsOrderSummaryBin
         if (subHeaderText != null) {
             binding.bookingDetailsSummaryHeaderSubText.visibility = View.VISIBLE
             binding.bookingDetailsSummaryHeaderSubText.text = subHeaderText
+        } else {
+            binding.bookingDetailsSummaryHeaderSubText.visibility = View.GONE
         }
 
         val extraText = entity.getExtraText(context)
         if (extraText != null) {
             binding.bookingDetailsSummaryExtraText.visibility = View.VISIBLE
             binding.bookingDetailsSummaryExtraText.text = extraText
+        } else {
+            binding.bookingDetailsSummaryExtraText.visibility = View.GONE
         }
 
         val listEvoucherItemViewEntity = entity.getListEvoucherItemViewEntity()
@@ -111,6 +115,10 @@ class BookingDetailsSummaryViewHolder(val binding: BookingDetailsOrderSummaryBin
 
                 binding.bookingDetailsSummaryContainer.addView(view)
             }
+        } else {
+            binding.bookingDetailsSummarySplitter.visibility = View.GONE
+            binding.bookingDetailsSummaryContainer.visibility = View.GONE
+            binding.bookingDetailsSummaryContainer.removeAllViews()
         }
 
         val restrictionText = entity.getRestrictionText(context)
@@ -119,6 +127,8 @@ class BookingDetailsSummaryViewHolder(val binding: BookingDetailsOrderSummaryBin
         if (restrictionText.isNotEmpty()) {
             binding.bookingDetailsSummaryRestrictionContainer.visibility = View.VISIBLE
             binding.bookingDetailsSummaryRestrictionText.text = restrictionText
+        } else {
+            binding.bookingDetailsSummaryRestrictionContainer.visibility = View.GONE
         }
     }
 }
