@@ -15,7 +15,7 @@ internal class ChainVenueListingAdapter : RecyclerView.Adapter<RecyclerView.View
   private var userLocation: Location? = null
 
   init {
-    setHasStableIds(true)
+    setHasStableIds(false)
   }
 
   override fun getItemCount(): Int = venueList.size
