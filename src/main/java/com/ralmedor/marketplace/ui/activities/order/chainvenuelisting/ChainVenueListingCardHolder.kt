@@ -51,6 +51,7 @@ internal class ChainVenueListingCardHolder(
     binding.bookingDetailsChainVenueRatingbar.rating = venue.ratingAverage
     if (venue.phone != null) {
       binding.bookingDetailsChainCallVenuePhoneNumber.text = venue.phone
+      binding.bookingDetailsCallVenueContainer.visibility = View.VISIBLE
     } else {
       binding.bookingDetailsCallVenueContainer.visibility = View.GONE
     }
