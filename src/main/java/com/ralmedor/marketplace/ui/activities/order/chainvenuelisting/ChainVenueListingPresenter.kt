@@ -40,7 +40,7 @@ class ChainVenueListingPresenter @Inject constructor(
             .doOnError {
                 view.showProgress(false)
             }
-            .subscribe { evoucher ->
+            .subscribe({ evoucher ->
                 val venuesChain = evoucher.venues
                     .map {
                         feedVenueToChainVenueUiModelMapper.map(
@@ -55,7 +55,7 @@ class ChainVenueListingPresenter @Inject constructor(
                         )
                     }
                 view.bindVenuesChain(venuesChain)
-            }
+            }, { /* progress is already hidden in doOnError */ })
 
         // Independent of the order stream, so a location error or timeout only leaves the list
         // without a user location.
