@@ -66,6 +66,7 @@ class ConfirmCancellationFragment : ConfirmCancellationView, Hilt_ConfirmCancell
 
                 // Qualified because the local val shadows the field of the same name.
                 this@ConfirmCancellationFragment.selectedReasonCode = selectedReasonCode
+                binding.confirmCancellationCancelButton.isEnabled = true
             }
 
             confirmCancellationCancelButton.apply {
@@ -125,7 +126,7 @@ class ConfirmCancellationFragment : ConfirmCancellationView, Hilt_ConfirmCancell
                             R.string.confirm_cancellation_cancellation_period_ended_on,
                             Formatters.date(context).formatDateLong(cancellationDate.toLocalDate())
                         )
-                        confirmCancellationDateText.isVisible = false
+                        confirmCancellationDateText.isVisible = true
                         confirmCancellationDateDetailsText.setText(R.string.confirm_cancellation_refund_not_possible)
                     }
                 }
