@@ -62,6 +62,7 @@ class ConfirmCancellationPresenter @Inject constructor(
         // Only a cancelled order goes back to its details (its calendar event removed, where the
         // calendar may be read and written); a refused cancellation shows why. An error goes to
         // the error branch.
+        if (cancelBookingSubscription?.isUnsubscribed == false) return
         cancelBookingSubscription = orderInteractor.cancelOrder(reasonCode)
             .subscribeOn(Schedulers.io())
             .doOnNext { result ->
