@@ -154,10 +154,14 @@ class MenuItemDetailsFragment : Hilt_MenuItemDetailsFragment(), MenuItemDetailsV
         }
 
         // The empty state shows only when there is no description and policies is non-null and
-        // empty. If policies is null, the scroll view is left as it is.
+        // empty; otherwise a description or policies show the scroll view. If both are null, the
+        // views are left as they are.
         if (description == null && policies?.areEmpty() == true) {
             binding.menuItemDetailsPoliciesScrollView.isGone = true
             binding.menuItemDetailsEmptyContainer.isVisible = true
+        } else if (description != null || policies != null) {
+            binding.menuItemDetailsPoliciesScrollView.isVisible = true
+            binding.menuItemDetailsEmptyContainer.isGone = true
         }
 
         // Reviews
