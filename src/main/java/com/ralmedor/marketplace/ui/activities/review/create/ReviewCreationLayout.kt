@@ -213,6 +213,7 @@ class ReviewCreationLayout(context: Context, attrs: AttributeSet) : PresentedCoo
     override fun bindCategoryRatings(categoryRatings: Map<Category, Optional<Int>>) {
         val layoutInflater: LayoutInflater = LayoutInflater.from(context)
         treatmentRatingContainer.removeAllViews()
+        categoryRatingHolders.clear()
         for ((key, value) in categoryRatings) {
             val ratingView: View = layoutInflater.inflate(R.layout.review_creation_rating_item, treatmentRatingContainer, false)
             val viewHolder = RatingItemViewHolder(ratingView)
@@ -237,6 +238,7 @@ class ReviewCreationLayout(context: Context, attrs: AttributeSet) : PresentedCoo
     override fun bindVenueRatings(venueRatings: Map<RatingDimension, Optional<Int>>) {
         val layoutInflater: LayoutInflater = LayoutInflater.from(context)
         venueRatingContainer.removeAllViews()
+        venueRatingHolders.clear()
         for ((key, value) in venueRatings) {
             val ratingView: View = layoutInflater.inflate(R.layout.review_creation_rating_item, venueRatingContainer, false)
             val viewHolder = RatingItemViewHolder(ratingView)
