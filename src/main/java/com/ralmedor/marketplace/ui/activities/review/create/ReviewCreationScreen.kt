@@ -119,8 +119,11 @@ class ReviewCreationScreen() : Screen<ReviewCreationActivity.Component>() {
                                         ReviewCreationError.VENUE_ALREADY_REVIEWED,
                                         ReviewCreationError.ALL_ORDER_REVIEWED,
                                         ReviewCreationError.ORDER_ALREADY_REVIEWED,
-                                        ReviewCreationError.APPOINTMENT_ALREADY_REVIEWED -> Preconditions.runIfNotNull(view) { view ->
-                                            view.showErrorDialog(R.string.review_creation_error_already_reviewed, createResultAction(false))
+                                        ReviewCreationError.APPOINTMENT_ALREADY_REVIEWED -> {
+                                            Preconditions.runIfNotNull(view) { view ->
+                                                view.showErrorDialog(R.string.review_creation_error_already_reviewed, createResultAction(false))
+                                            }
+                                            return@subscribe
                                         }
                                         else -> Unit
                                     }
