@@ -24,7 +24,7 @@ class SearchAdapter(showLoadingFooter: Boolean) : RecyclerView.Adapter<SearchVie
                 refreshItems()
                 val lastPosition = items.size
                 if (hasFooter) {
-                    notifyItemInserted(lastPosition)
+                    notifyItemInserted(lastPosition - 1)
                 } else {
                     // The removed footer sat at index entities.size, which equals items.size once
                     // items is rebuilt without it.
@@ -67,7 +67,7 @@ class SearchAdapter(showLoadingFooter: Boolean) : RecyclerView.Adapter<SearchVie
 
     fun addEntities(entities: List<SearchViewEntity>) {
         this.entities = ArrayList(this.entities)
-        val previousSize = items.size
+        val previousSize = this.entities.size
         this.entities.addAll(entities)
         notifyItemRangeInserted(previousSize, entities.size)
     }
