@@ -87,7 +87,7 @@ class SearchResultPresenter @Inject constructor(
                             .getAllResults()
                             .compose(RxUtils.applyAsyncSchedulers<List<SearchViewEntity>>())
                             .compose(RxUtils.flatten<SearchViewEntity>())
-                            .doOnCompleted { requesting.set(false) }
+                            .doOnTerminate { requesting.set(false) }
                             .doAfterTerminate { loading = false }
                             .subscribe(
                                 {
@@ -105,6 +105,8 @@ class SearchResultPresenter @Inject constructor(
     override fun dropView(view: SearchResultView) {
         // Cancelling here keeps results from reaching a view that has been dropped.
         subscription?.unsubscribe()
+        requesting.set(false)
+        loading = false
     }
 
     /**
