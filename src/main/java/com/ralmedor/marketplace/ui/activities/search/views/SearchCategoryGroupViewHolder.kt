@@ -40,10 +40,10 @@ class SearchCategoryGroupViewHolder(private val binding: SearchResultCategoryGro
     override fun bindTo(entity: SearchCategoryGroupViewEntity) {
         // Clear first so a recycled holder does not keep tags from its previous entity.
         binding.searchResultTagContainer.clear()
-        // Only the last five items are shown. An 8-item list shows items 4 to 8, and a shorter
+        // Only the first five items are shown. An 8-item list shows items 1 to 5, and a shorter
         // list shows everything.
         binding.searchResultTagContainer.setTags(
-            entity.itemList.takeLast(5),
+            entity.itemList.take(5),
             object : TagsLayout.DataTransform<UnifiedSearchResultData> {
                 // Only the campaign's treatment group entry (no single category id) gets the double points badge
                 override fun transferDoublePointsIcon(item: UnifiedSearchResultData): Int? {
