@@ -12,6 +12,7 @@ import com.ralmedor.marketplace.databinding.SearchResultRatedBinding
 import com.ralmedor.marketplace.ui.activities.search.entities.SearchVenueViewEntity
 import com.ralmedor.marketplace.ui.formatters.DistanceFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -41,6 +42,8 @@ class SearchVenueViewHolder private constructor(private val binding: SearchResul
     @Inject lateinit var distanceFormatter: DistanceFormatter
     @Inject lateinit var favourites: FavouritesRepository
 
+    private var favouriteSubscription: Disposable? = null
+
 
     override fun bindTo(entity: SearchVenueViewEntity) {
         fun renderVenueRating(rating: Rating) {
@@ -61,7 +64,8 @@ class SearchVenueViewHolder private constructor(private val binding: SearchResul
             searchResultTitle.text = entity.venue.name
             searchResultSubtitle.text = entity.venue.location.address.fullAddress
 
-            favourites.isFavourite(entity.venue.id)
+            favouriteSubscription?.dispose()
+            favouriteSubscription = favourites.isFavourite(entity.venue.id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -81,6 +85,7 @@ class SearchVenueViewHolder private constructor(private val binding: SearchResul
                 renderVenueRating(ratingLegacy)
             } else {
                 searchResultRating.visibility = View.GONE
+                searchResultRatingCount.text = null
             }
 
             searchResultContainer.setOnClickListener {
