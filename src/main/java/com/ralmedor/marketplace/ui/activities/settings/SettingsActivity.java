@@ -79,7 +79,8 @@ public class SettingsActivity extends BaseActivity<SettingsActivity.Component> {
 
     @dagger.Module
     public static class Module {
-        public FlowPresenter bindFlowPresenter(Presenter presenter) {
+        @dagger.Provides
+        public FlowPresenter<CoreActivity> bindFlowPresenter(Presenter presenter) {
             return presenter;
         }
     }
@@ -89,6 +90,10 @@ public class SettingsActivity extends BaseActivity<SettingsActivity.Component> {
      */
     @PerActivity
     public static class Presenter extends FlowPresenter<CoreActivity> {
+
+        @javax.inject.Inject
+        public Presenter() {
+        }
 
         @NonNull
         @Override
