@@ -41,8 +41,8 @@ public class TreatmentBasketActivity extends BaseDomainActivity<TreatmentBasketA
      */
     public static CheckoutParameter rebookingCheckoutParameter;
     /**
-     * Starts as true. Only the Boolean launch overload changes it, and a null argument there
-     * throws NullPointerException on unboxing.
+     * Starts as true. The Boolean launch overload sets it, and a null argument there throws
+     * NullPointerException on unboxing; the employee launch overload resets it to true.
      */
     public static boolean employeeSelectionEnabled;
     public VenueComponentArgs venueComponentArgs;
@@ -65,7 +65,7 @@ public class TreatmentBasketActivity extends BaseDomainActivity<TreatmentBasketA
         // when it builds its component.
         TreatmentBasketActivity.rebooking = false;
         TreatmentBasketActivity.employeeSelectionEnabled = isEmployeeSelectionEnabled;
-        TreatmentBookingComponent.Controller.get(context).delete(new VenueComponentArgs(venueId, listingSpec.orNull(), null, TreatmentBasketActivity.employeeSelectionEnabled));
+        TreatmentBookingComponent.Controller.get(context).delete(new VenueComponentArgs(venueId, listingSpec.orNull(), null, true));
         context.startActivity(TreatmentBasketActivity.getIntent(context, venueId, listingSpec));
     }
 
@@ -97,9 +97,10 @@ public class TreatmentBasketActivity extends BaseDomainActivity<TreatmentBasketA
     }
 
     public static void launch(Context context, long venueId, Optional<VenueListingSpec> listingSpec, @Nullable Employee employee) {
-        // Leaves employeeSelectionEnabled at its last value. The args passed to delete still carry
-        // true.
+        // Restores employeeSelectionEnabled to its default of true. The args passed to delete still
+        // carry true.
         TreatmentBasketActivity.rebooking = false;
+        TreatmentBasketActivity.employeeSelectionEnabled = true;
         TreatmentBookingComponent.Controller.get(context).delete(new VenueComponentArgs(venueId, listingSpec.orNull(), employee, true));
         context.startActivity(TreatmentBasketActivity.getIntent(context, venueId, listingSpec, employee));
     }
