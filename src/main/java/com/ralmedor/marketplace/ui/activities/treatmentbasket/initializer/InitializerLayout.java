@@ -83,10 +83,11 @@ public class InitializerLayout extends PresentedFrameLayout<InitializerScreen.Pr
             treatmentBasketInitializerBinding.treatmentBasketInitializerItemContainer, false);
 
     employeesOptionHeaderBinding.employeesOptionHeaderTitle.setText(title);
-    // showStarred strikes through the title. setPaintFlags replaces the existing paint flags with
-    // this single flag.
+    // showStarred strikes through the title. The strike-through flag is added to the existing
+    // paint flags.
     if (showStarred) {
-      employeesOptionHeaderBinding.employeesOptionHeaderTitle.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+      employeesOptionHeaderBinding.employeesOptionHeaderTitle.setPaintFlags(
+          employeesOptionHeaderBinding.employeesOptionHeaderTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     treatmentBasketInitializerBinding.treatmentBasketInitializerItemContainer
