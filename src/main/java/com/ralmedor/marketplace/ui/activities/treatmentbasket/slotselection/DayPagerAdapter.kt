@@ -158,7 +158,7 @@ internal class DayPagerAdapter(
                     nextDate = nextDate,
                     nextStylist = nextDate,
                     hasNextDate = firstAvailableDate != null,
-                    hasNextStylist = true,
+                    hasNextStylist = !noEmployeeSelected,
                     onNextAvailableStylistClick = { clickListener?.onAllEmployClick() },
                     onNextAvailableDateClick = { firstAvailableSlotListener?.onFirstNextAvailableSlotClick() }
             )
@@ -206,9 +206,9 @@ internal class DayPagerAdapter(
     }
 
     /**
-     * This equals dates.size after setSlots, since both come from the same map.
+     * This equals dates.size, so updateSlots never adds pages that dates has no entry for.
      */
-    override fun getCount() = availabilityByDate.size
+    override fun getCount() = dates.size
 
     fun getDate(position: Int): LocalDate {
         return dates[position]
