@@ -395,7 +395,7 @@ class SlotSelectionLayout(
             // button slides away by its full height.
             val listener = object: AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.bottomButton.bottomButtonContainer.isClickable = true
+                    binding.bottomButton.bottomButtonContainer.isClickable = false
                 }
 
                 override fun onAnimationStart(animation: Animator) {
