@@ -228,7 +228,7 @@ class SlotSelectionPresenter @Inject constructor(
             val venue = basketStore.venue
             if (flowType == BOOKING || flowType == REBOOK) {
 
-                if (flowType == REBOOK) {
+                if (flowType == BOOKING || flowType == REBOOK) {
                     val eventSlot = BookingFlowEvent.DATE_AND_TIME_SELECTED
                     val screen = if (flowType == BOOKING) TimeSlotSelection else RescheduleTimeSlotSelection
                     bookingFlowTracker.track(eventSlot, screen)
