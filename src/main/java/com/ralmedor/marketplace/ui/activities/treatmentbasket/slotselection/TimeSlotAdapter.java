@@ -75,7 +75,12 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.ViewHo
 
     public void initListeners() {
       binding.slowSelectionRowContainer.setOnClickListener(
-          v -> adapter.accept(getAdapterPosition()));
+          v -> {
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+              adapter.accept(position);
+            }
+          });
     }
   }
 
@@ -129,7 +134,8 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.ViewHo
         binding.slotSelectionRowOriginalPrice.setVisibility(View.VISIBLE);
         binding.slotSelectionRowOriginalPrice.setText(
             moneyFormatter.format(fullPrice.getFullPriceAmount()));
-        binding.slotSelectionRowOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.slotSelectionRowOriginalPrice.setPaintFlags(
+            binding.slotSelectionRowOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       } else {
         binding.slotSelectionRowPrice.setTextColor(
             ContextCompat.getColor(context, 2131099900));
