@@ -86,9 +86,11 @@ class VenueDetailsLayout(context: Context, attrs: AttributeSet) :
     private val venueDetailsToolbar: Toolbar get() = findViewById(R.id.venueDetailsToolbar)
 
     private var mapInitialized = false
+    private var mapCreated = false
     private val mapInitializer = Runnable {
         // No saved map state is restored, so the map view always starts fresh.
         venueDetailsMap.onCreate(null)
+        mapCreated = true
         venueDetailsMap.getMapAsync { map ->
             if (!ViewCompat.isAttachedToWindow(this@VenueDetailsLayout)) return@getMapAsync
 
@@ -113,7 +115,7 @@ class VenueDetailsLayout(context: Context, attrs: AttributeSet) :
                 }
             }, 200)
 
-            // Set only once the map is ready, so pause, resume and destroy are not forwarded to
+            // Set only once the map is ready, so pause and resume are not forwarded to
             // the map view before then.
             mapInitialized = true
         }
@@ -147,7 +149,7 @@ class VenueDetailsLayout(context: Context, attrs: AttributeSet) :
         // Stops a pending initialization from running once the view is detached.
         removeCallbacks(mapInitializer)
 
-        if (mapInitialized) {
+        if (mapCreated) {
             venueDetailsMap.onDestroy()
         }
     }
