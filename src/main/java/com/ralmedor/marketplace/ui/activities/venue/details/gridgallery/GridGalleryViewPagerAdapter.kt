@@ -2,7 +2,6 @@ package com.ralmedor.marketplace.ui.activities.venue.details.gridgallery
 
 import android.content.Context
 import android.graphics.Rect
-import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,11 +50,8 @@ class GridGalleryViewPagerAdapter internal constructor(
             parent: RecyclerView,
             state: RecyclerView.State
         ) {
-            // spacingDp is treated as dp and converted to pixels here.
-            val spacing = TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, spacingDp.toFloat(),
-                context.resources.displayMetrics
-            )
+            // spacingDp already holds a pixel value and is used as is here.
+            val spacing = spacingDp.toFloat()
             // Per-column share of the spacing in pixels: 12px over 3 columns gives 4. Falls back
             // to 1 when spacing is at most gridSize.
             val segments = if (spacing > gridSize) (spacing / gridSize).roundToInt() else 1
@@ -96,7 +92,9 @@ class GridGalleryViewPagerAdapter internal constructor(
             adapter = GridGalleryViewAdapter(imagesList = imagesList, page = position, onImageClicked = onImageClicked)
             // GRID_X columns filled row by row, so a full page of 9 becomes 3 rows of 3.
             layoutManager = GridLayoutManager(holder.horizontalRecyclerView.context, GridGalleryView.GRID_X, LinearLayoutManager.VERTICAL, false)
-            addItemDecoration(GridItemDecorator(context = holder.horizontalRecyclerView.context, spacingDp = resources.getDimension(R.dimen.spacing_tiny).toInt(), gridSize = GridGalleryView.GRID_X))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(GridItemDecorator(context = holder.horizontalRecyclerView.context, spacingDp = resources.getDimension(R.dimen.spacing_tiny).toInt(), gridSize = GridGalleryView.GRID_X))
+            }
         }
     }
 
