@@ -42,6 +42,8 @@ class VenueDetailsPresenter @Inject constructor(
 
     private var subscription: Subscription? = null
 
+    private var loadSubscription: Subscription? = null
+
 
     override fun attachView(view: VenueDetailsView, viewLifecycle: Lifecycle) {
         super.attachView(view, viewLifecycle)
@@ -71,7 +73,8 @@ class VenueDetailsPresenter @Inject constructor(
 
         // zip emits once both streams have a value. An error from the venue stream goes to the
         // error handler below.
-        Observable.zip(venueStream, userLocationStream) { venue, userLocationOptional -> Pair(venue, userLocationOptional) }
+        loadSubscription?.unsubscribe()
+        loadSubscription = Observable.zip(venueStream, userLocationStream) { venue, userLocationOptional -> Pair(venue, userLocationOptional) }
                 .subscribe(
                         { (brand, userLocationOptional) ->
                             val userLocation = userLocationOptional.orNull()
@@ -120,6 +123,7 @@ class VenueDetailsPresenter @Inject constructor(
 
     override fun onViewDestroyed() {
         subscription?.unsubscribe()
+        loadSubscription?.unsubscribe()
 
         super.onViewDestroyed()
     }
