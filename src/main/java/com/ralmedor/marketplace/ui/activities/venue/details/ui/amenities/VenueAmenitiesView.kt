@@ -21,6 +21,8 @@ class VenueAmenitiesView @JvmOverloads constructor(
 
     internal val binding = VenueAmenitiesViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val initialContainerHeight = binding.amenitiesContainer.layoutParams.height
+
     /**
      * Rebuilds the list from the model: each group becomes a title row followed by one row per
      * amenity.
@@ -53,14 +55,19 @@ class VenueAmenitiesView @JvmOverloads constructor(
             )
             // The gradient foreground is drawn over the list only in the CTA case.
             binding.amenitiesContainer.foreground = resources.getDrawable(R.drawable.venue_details_gradient, null)
-            // Posted so measuredHeight is read after the new rows have been laid out.
+            // Posted so row positions are read after the new rows have been laid out.
             binding.amenitiesContainer.post {
-                if (measuredHeight > AMENITIES_COUNT) {
+                if (binding.amenitiesContainer.childCount > AMENITIES_COUNT) {
                     // cut bottom items showing only AMENITIES_COUNT of them
                     binding.amenitiesContainer.updateLayoutParams<ViewGroup.LayoutParams> {
-                        height = (measuredHeight / AMENITIES_COUNT) * AMENITIES_COUNT
+                        height = binding.amenitiesContainer.getChildAt(AMENITIES_COUNT).top
                     }
                 }
+            }
+        } else {
+            binding.amenitiesContainer.foreground = null
+            binding.amenitiesContainer.updateLayoutParams<ViewGroup.LayoutParams> {
+                height = initialContainerHeight
             }
         }
     }
