@@ -54,6 +54,8 @@ class VenueImagesAdapter(private val mContext: Context) : PagerAdapter() {
 
     override fun getCount(): Int = imageList.size
 
+    override fun getItemPosition(anyObject: Any): Int = POSITION_NONE
+
     /**
      * The inflated page view is also the key object. isViewFromObject matches it by identity.
      */
@@ -61,7 +63,7 @@ class VenueImagesAdapter(private val mContext: Context) : PagerAdapter() {
         val view: View = LayoutInflater.from(mContext).inflate(R.layout.venue_images_item, container, false)
         container.addView(view)
         val loader: View = view.findViewById(R.id.venue_images_item_progress)!!
-        // The progress view is hidden only in onSuccess.
+        // The progress view is hidden in onSuccess and onError.
         loader.visibility = View.VISIBLE
         val imageView: ImageView = view.findViewById(R.id.venue_images_item_image)!!
         imageView.setOnClickListener {
@@ -83,7 +85,9 @@ class VenueImagesAdapter(private val mContext: Context) : PagerAdapter() {
                     loader.visibility = View.GONE
                 }
                 override fun onCancel(request: ImageRequest) {}
-                override fun onError(request: ImageRequest, result: ErrorResult) {}
+                override fun onError(request: ImageRequest, result: ErrorResult) {
+                    loader.visibility = View.GONE
+                }
             })
             .build()
         imageLoader.enqueue(request)
