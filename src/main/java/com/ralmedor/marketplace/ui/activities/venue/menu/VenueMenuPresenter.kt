@@ -144,8 +144,8 @@ class VenueMenuPresenter @Inject constructor(
     // Must be assigned before onMenuOptionClicked reads it. Reading it earlier throws
     // UninitializedPropertyAccessException.
     internal lateinit var categoryGroups: List<CategoryGroup>
-    // Disposed in dropView. A disposed CompositeDisposable disposes anything added to it
-    // afterwards at once, so subscriptions started after that never run.
+    // Cleared in dropView. Clearing disposes the current subscriptions but keeps the container
+    // usable, so subscriptions started after the view is taken again still run.
     private val compositeDisposable = CompositeDisposable()
 
     /**
@@ -166,7 +166,7 @@ class VenueMenuPresenter @Inject constructor(
     // Subscriptions are disposed before the view is released, so no callback reaches a dropped
     // view.
     override fun dropView(view: VenueMenuView?) {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.dropView(view)
     }
 
