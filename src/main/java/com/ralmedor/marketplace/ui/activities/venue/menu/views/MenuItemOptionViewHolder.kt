@@ -47,8 +47,8 @@ open class MenuItemOptionViewHolder(
         if (oldPriceText != null) {
             oldPrice.visibility = View.VISIBLE
             oldPrice.text = oldPriceText
-            // Assigning the flags replaces any other paint flags on this view.
-            oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The strikethrough flag is added to the paint flags already on this view.
+            oldPrice.paintFlags = oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else if (discountText != null) {
             discount.visibility = View.VISIBLE
             discount.text = entity.discountPriceText
