@@ -117,7 +117,8 @@ public class TreatmentGroupOptionDialog {
                 viewHolder.binding.optionGroupDialogOldPrice.setVisibility(View.VISIBLE);
                 viewHolder.binding.optionGroupDialogDiscount.setVisibility(View.GONE);
                 viewHolder.binding.optionGroupDialogOldPrice.setText(oldPriceText);
-                viewHolder.binding.optionGroupDialogOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.binding.optionGroupDialogOldPrice.setPaintFlags(
+                        viewHolder.binding.optionGroupDialogOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
     }
