@@ -90,6 +90,9 @@ class VenueDetailsHeaderViewHolder(
             if (entity.ratingAverage != null && entity.ratingDisplayAverage != null) {
                 venueDetailsHeaderRating.text = entity.ratingDisplayAverage!!
                 venueDetailsHeaderRatingBar.rating = entity.ratingAverage!!
+                ratingImageViewChevron.isVisible = true
+                venueDetailsHeaderRatingsContainer.isClickable = true
+                venueDetailsHeaderRatingsContainer.isEnabled = true
             } else {
                 // Remove the rating average and disable the clicking for the rating section
                 venueDetailsHeaderRating.text = "-.-"
