@@ -141,6 +141,9 @@ public class MenuItemDetailsLayout extends PresentedScrollView<MenuItemDetailsPr
         if (!hasDescription && !hasPolicies) {
             emptyView.setVisibility(VISIBLE);
             policiesContainer.setVisibility(GONE);
+        } else {
+            emptyView.setVisibility(GONE);
+            policiesContainer.setVisibility(VISIBLE);
         }
     }
 
