@@ -110,11 +110,13 @@ public class ReviewsLayout extends PresentedFrameLayout<ReviewsScreen.Presenter>
 
         adapter.items.addAll(adapter.reviews);
 
-        if (adapter.reviews.isEmpty() && !adapter.reviewsExhausted) {
+        if (adapter.reviews.isEmpty() && adapter.reviewsExhausted) {
             adapter.items.add(ReviewsAdapter.VIEW_TYPE_EMPTY_STATE);
         }
 
-        if (!adapter.reviews.isEmpty() && adapter.reviewsExhausted) {
+        // The loading row also stands while the first page is pending: its layout makes the scroll
+        // listener request that page.
+        if (!adapter.reviewsExhausted) {
             adapter.items.add(new Object());
         }
 
@@ -143,7 +145,7 @@ public class ReviewsLayout extends PresentedFrameLayout<ReviewsScreen.Presenter>
         }, false).dispatchUpdatesTo(adapter);
 
         // Position 1 is the histogram row when a rating header sits at position 0.
-        if (!selectedRatings.isEmpty()) {
+        if (selectedRatings != null && !selectedRatings.isEmpty()) {
             recyclerView.scrollToPosition(1);
         }
     }
