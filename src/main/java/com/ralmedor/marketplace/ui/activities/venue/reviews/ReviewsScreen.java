@@ -348,7 +348,8 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
             reviewsSource()
                     .compose(RxUtils.applyAsyncSchedulers())
                     .subscribe(venueReviews ->
-                            tracker.trackVenueReviewViewed(venueReviews.getDisplayAverage(), serviceCategoryId));
+                            tracker.trackVenueReviewViewed(venueReviews.getDisplayAverage(), serviceCategoryId),
+                            throwable -> Log.e(getClass().getSimpleName(), "trackVenueSeen", throwable));
         }
 
         /**
