@@ -65,7 +65,8 @@ class ReviewFilterRatingAdapter(
             } else {
                 ratingCount.text = ratingHistogram.count.toString()
             }
-            if(selectedRatingList.contains(ratingHistograms[position].rating)) ratingCheckbox.isChecked = true
+            ratingCheckbox.setOnCheckedChangeListener(null)
+            ratingCheckbox.isChecked = selectedRatingList.contains(ratingHistograms[position].rating)
 
             // The listener is replaced on each bind, so a recycled row reports the position of the
             // item it now shows.
