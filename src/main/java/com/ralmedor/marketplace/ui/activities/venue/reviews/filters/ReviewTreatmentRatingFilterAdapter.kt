@@ -41,7 +41,7 @@ class ReviewTreatmentRatingFilterAdapter(
 
     override fun getItemCount(): Int = treatmentRatings.size
 
-    override fun getItemId(position: Int): Long = super.getItemId(position)
+    override fun getItemId(position: Int): Long = treatmentRatings[position].id.toLong()
 
     /**
      * Each position is its own view type, so a holder is only reused for the same position.
