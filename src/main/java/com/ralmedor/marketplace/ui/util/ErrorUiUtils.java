@@ -112,7 +112,7 @@ public final class ErrorUiUtils {
             final Snackbar make = Snackbar.make(viewGroup, i, 0);
             // Dismisses the snackbar when its parent leaves the window, so it does not outlive the
             // screen it belongs to.
-            viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
                 }
@@ -120,6 +120,13 @@ public final class ErrorUiUtils {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewDetachedFromWindow(View view) {
                     make.dismiss();
+                }
+            };
+            viewGroup.addOnAttachStateChangeListener(onAttachStateChangeListener);
+            make.addCallback(new Snackbar.Callback() {
+                @Override
+                public void onDismissed(Snackbar snackbar, int event) {
+                    viewGroup.removeOnAttachStateChangeListener(onAttachStateChangeListener);
                 }
             });
             make.show();
@@ -135,7 +142,7 @@ public final class ErrorUiUtils {
         if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) resolveTargetView;
             final Snackbar action = Snackbar.make(viewGroup, i, -2).setAction(i2, onClickListener);
-            viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
                 }
@@ -143,6 +150,13 @@ public final class ErrorUiUtils {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewDetachedFromWindow(View view) {
                     action.dismiss();
+                }
+            };
+            viewGroup.addOnAttachStateChangeListener(onAttachStateChangeListener);
+            action.addCallback(new Snackbar.Callback() {
+                @Override
+                public void onDismissed(Snackbar snackbar, int event) {
+                    viewGroup.removeOnAttachStateChangeListener(onAttachStateChangeListener);
                 }
             });
             action.show();
@@ -175,7 +189,7 @@ public final class ErrorUiUtils {
         if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) resolveTargetView;
             final Snackbar make = Snackbar.make(viewGroup, str, 0);
-            viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
                 }
@@ -183,6 +197,13 @@ public final class ErrorUiUtils {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewDetachedFromWindow(View view) {
                     make.dismiss();
+                }
+            };
+            viewGroup.addOnAttachStateChangeListener(onAttachStateChangeListener);
+            make.addCallback(new Snackbar.Callback() {
+                @Override
+                public void onDismissed(Snackbar snackbar, int event) {
+                    viewGroup.removeOnAttachStateChangeListener(onAttachStateChangeListener);
                 }
             });
             make.show();
@@ -221,7 +242,7 @@ public final class ErrorUiUtils {
         if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) resolveTargetView;
             final Snackbar action = Snackbar.make(viewGroup, i, -2).setAction(2132085203, onClickListener);
-            viewGroup.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
                 }
@@ -229,6 +250,13 @@ public final class ErrorUiUtils {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewDetachedFromWindow(View view) {
                     action.dismiss();
+                }
+            };
+            viewGroup.addOnAttachStateChangeListener(onAttachStateChangeListener);
+            action.addCallback(new Snackbar.Callback() {
+                @Override
+                public void onDismissed(Snackbar snackbar, int event) {
+                    viewGroup.removeOnAttachStateChangeListener(onAttachStateChangeListener);
                 }
             });
             action.show();
