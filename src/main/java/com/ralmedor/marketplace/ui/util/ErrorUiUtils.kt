@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.afollestad.materialdialogs.MaterialDialog
@@ -44,11 +43,17 @@ object ErrorUiUtilsKt {
             .setAction(actionTextId, retryAction)
 
         // An indefinite snackbar is not dismissed on its own, so it is tied to the view's detach.
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
 
             override fun onViewDetachedFromWindow(v: View) {
                 snackBar.dismiss()
+            }
+        }
+        view.addOnAttachStateChangeListener(listener)
+        snackBar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                view.removeOnAttachStateChangeListener(listener)
             }
         })
 
@@ -61,14 +66,20 @@ object ErrorUiUtilsKt {
             return
         }
 
-        // Throws ClassCastException unless the view is a ViewGroup.
-        val snackBar = Snackbar.make(view as ViewGroup, textResId, Snackbar.LENGTH_LONG)
+        // Any view works; the snackbar finds a suitable parent itself.
+        val snackBar = Snackbar.make(view, textResId, Snackbar.LENGTH_LONG)
 
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
 
             override fun onViewDetachedFromWindow(v: View) {
                 snackBar.dismiss()
+            }
+        }
+        view.addOnAttachStateChangeListener(listener)
+        snackBar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                view.removeOnAttachStateChangeListener(listener)
             }
         })
 
@@ -86,11 +97,17 @@ object ErrorUiUtilsKt {
         val snackBar = Snackbar.make(view, textResId, Snackbar.LENGTH_INDEFINITE)
             .setAction(R.string.common_retry, retryAction)
 
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
 
             override fun onViewDetachedFromWindow(v: View) {
                 snackBar.dismiss()
+            }
+        }
+        view.addOnAttachStateChangeListener(listener)
+        snackBar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                view.removeOnAttachStateChangeListener(listener)
             }
         })
 
@@ -102,14 +119,20 @@ object ErrorUiUtilsKt {
             return
         }
 
-        // Throws on a null text, and unless the view is a ViewGroup.
-        val snackBar = Snackbar.make(view as ViewGroup, text!!, Snackbar.LENGTH_LONG)
+        // A null text shows as empty. Any view works; the snackbar finds a suitable parent itself.
+        val snackBar = Snackbar.make(view, text.orEmpty(), Snackbar.LENGTH_LONG)
 
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
 
             override fun onViewDetachedFromWindow(v: View) {
                 snackBar.dismiss()
+            }
+        }
+        view.addOnAttachStateChangeListener(listener)
+        snackBar.addCallback(object : Snackbar.Callback() {
+            override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                view.removeOnAttachStateChangeListener(listener)
             }
         })
 
