@@ -38,7 +38,7 @@ class ImageUiModelMapper @Inject constructor(
             // Picks the size closest to the device width; any non-numeric size means no image is chosen
             var smallestDifference = Int.MAX_VALUE
             val closestSizeToDeviceWidth: Int = imagesSizes.fold(deviceWidthPixels) { previous: Int, current ->
-                if (!current.matches("-?\\d+(\\.\\d+)?".toRegex())) return null
+                if (!current.matches("-?\\d+".toRegex())) return null
 
                 val difference = abs(current.toInt() - deviceWidthPixels)
                 if (difference < smallestDifference) {
