@@ -59,5 +59,5 @@ object StringUtils {
         return context.createConfigurationContext(configuration).getString(stringId)
     }
 
-    private fun fromHtml(text: String): CharSequence = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT).trimEnd()
+    private fun fromHtml(text: String): CharSequence = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT).trimEnd('\n')
 }
