@@ -23,7 +23,7 @@ public final class TintUtils {
     public static Drawable tintDrawable(Context context, @DrawableRes  int drawableResId, @ColorRes int resId) {
         Resources resources = context.getResources();
         final Drawable drawable = resources.getDrawable(drawableResId);
-        return tintDrawable(drawable, resources.getColor(resId));
+        return tintDrawable(drawable.mutate(), resources.getColor(resId));
     }
 
     /**
