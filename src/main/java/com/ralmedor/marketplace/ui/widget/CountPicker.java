@@ -40,7 +40,7 @@ public class CountPicker extends LinearLayout {
      * re-enabled at full alpha.
      */
     public final void updateButtonStates() {
-        if (count == maxCount) {
+        if (count + step > maxCount) {
             countPlus.setEnabled(false);
             countPlus.setAlpha(.4f);
         }
@@ -55,7 +55,7 @@ public class CountPicker extends LinearLayout {
             countMinus.setAlpha(1f);
         }
 
-        if (count < maxCount) {
+        if (count + step <= maxCount) {
             countPlus.setEnabled(true);
             countPlus.setAlpha(1f);
         }
@@ -85,7 +85,7 @@ public class CountPicker extends LinearLayout {
 
     @OnClick(R.id.count_picker_plus)
     public void onClickPlus() {
-        if (count < maxCount) {
+        if (count + step <= maxCount) {
             count += step;
             applyCount();
         }
