@@ -83,7 +83,7 @@ class TagsLayout<T> @JvmOverloads constructor(
                 val childw = child.measuredWidth
                 val childh = child.measuredHeight
                 val lp = child.layoutParams as TagsLayoutParams
-                if (xpos + childw > width) {
+                if (xpos + childw > width - paddingRight) {
                     xpos = paddingLeft
                     ypos += rowHeight
                 }
@@ -122,7 +122,7 @@ class TagsLayout<T> @JvmOverloads constructor(
                 // including the one that wraps.
                 newRowHeight = Math.max(newRowHeight, childh + lp.verticalSpacing)
 
-                if (xpos + childw > sizeWidth) {
+                if (xpos + childw > paddingLeft + sizeWidth) {
                     xpos = paddingLeft
                     ypos += newRowHeight
                 }
@@ -135,16 +135,16 @@ class TagsLayout<T> @JvmOverloads constructor(
         // Example: paddingTop 0, row height 40, three rows gives ypos 80, so the height is 120.
         // AT_MOST shrinks to the content but never grows past the limit.
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
-            sizeHeight = ypos + newRowHeight
+            sizeHeight = ypos + newRowHeight - paddingTop
 
 
         } else if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
-            if (ypos + newRowHeight < sizeHeight) {
-                sizeHeight = ypos + newRowHeight
+            if (ypos + newRowHeight - paddingTop < sizeHeight) {
+                sizeHeight = ypos + newRowHeight - paddingTop
             }
         }
 
-        setMeasuredDimension(sizeWidth, sizeHeight)
+        setMeasuredDimension(sizeWidth + paddingLeft + paddingRight, sizeHeight + paddingTop + paddingBottom)
     }
 
     fun setClickListener(listener: TagClickListener<T>) {
@@ -181,7 +181,7 @@ class TagsLayout<T> @JvmOverloads constructor(
                     }
                 }
 
-                // If both icons are present only the end one stays, because this call nulls the
+                // If both icons are present both stay, because this call keeps the current
                 // start slot.
                 val endIcon = transform.transferDoublePointsIcon(tag)
                 if (endIcon != null) {
@@ -192,7 +192,7 @@ class TagsLayout<T> @JvmOverloads constructor(
                         // Example: intrinsic 24x12 at height 12 gives width 24. An intrinsicHeight
                         // of zero throws.
                         drawable.bounds = Rect(0, 0, drawable.intrinsicWidth * height / drawable.intrinsicHeight, height)
-                        setCompoundDrawables(null, null, drawable, null)
+                        setCompoundDrawables(compoundDrawables[0], null, drawable, null)
                     }
                 }
 
@@ -201,7 +201,7 @@ class TagsLayout<T> @JvmOverloads constructor(
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, height.toFloat())
                 // TODO Dynamically color this background resource
                 setBackgroundResource(R.drawable.button_secondary_outline)
-                setPadding(horizontalPaddingDp.dpToPx(), verticalPaddingDp, horizontalPaddingDp.dpToPx(), verticalPaddingDp)
+                setPadding(horizontalPaddingDp.dpToPx(), verticalPaddingDp.dpToPx(), horizontalPaddingDp.dpToPx(), verticalPaddingDp.dpToPx())
                 // The listener is read at click time, so setting it after setTags still works.
                 setOnClickListener { clickListener?.onTagClick(tag) }
             }
