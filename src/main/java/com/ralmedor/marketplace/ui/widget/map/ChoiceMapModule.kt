@@ -45,7 +45,6 @@ abstract class ChoiceMapModule {
             return activities.isNotEmpty()
         }
 
-        @Singleton
         @Provides
         fun getMapView(
             context: Context,

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Generated factory for the singleton-scoped MapView binding. Each get() reads both providers
+ * Generated factory for the unscoped MapView binding. Each get() reads both providers
  * again and delegates to the module's static method.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
