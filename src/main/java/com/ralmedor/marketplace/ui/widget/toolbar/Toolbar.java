@@ -113,9 +113,9 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
                 throw new RuntimeException(e);
             }
         }
-        // The overflow button is given the back-icon drawable in the requested colour.
-        if (overflowButton != null) {
-            overflowButton.setImageDrawable(TintUtils.tintDrawable(backIconDrawable, color));
+        // The overflow button's own icon is tinted in the requested colour.
+        if (overflowButton != null && overflowButton.getDrawable() != null) {
+            overflowButton.setImageDrawable(TintUtils.tintDrawable(overflowButton.getDrawable().mutate(), color));
         }
     }
 
