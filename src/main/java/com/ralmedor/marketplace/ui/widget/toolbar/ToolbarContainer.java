@@ -328,7 +328,9 @@ public class ToolbarContainer extends AppBarLayout implements ToolbarPresenter.V
 
     @Override
     public void updateToolbarContainer() {
-        // Needs a state. After clearState and before the next setState, state is null here.
-        state.update();
+        // After clearState and before the next setState, state is null and there is nothing to update.
+        if (state != null) {
+            state.update();
+        }
     }
 }
