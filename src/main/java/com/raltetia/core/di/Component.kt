@@ -1,5 +1,6 @@
 package com.raltetia.core.di
 
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.collections.emptyList
 
 abstract class Component(
@@ -46,5 +47,5 @@ abstract class Component(
         }
     }
 
-    private val factories = mutableMapOf<Pair<Class<*>, String?>, Factory<*>>()
+    private val factories = ConcurrentHashMap<Pair<Class<*>, String?>, Factory<*>>()
 }
