@@ -25,11 +25,14 @@ abstract class Module {
             } else {
                 // Created on first request, then reused.
                 var instance: Any? = UNINITIALIZED
+                val instanceLock = Any()
                 Factory { component ->
-                    if (instance === UNINITIALIZED) {
-                        instance = factory.get(component)
+                    synchronized(instanceLock) {
+                        if (instance === UNINITIALIZED) {
+                            instance = factory.get(component)
+                        }
+                        instance as T
                     }
-                    instance as T
                 }
             }
             factories[type to name] = cachedFactory
