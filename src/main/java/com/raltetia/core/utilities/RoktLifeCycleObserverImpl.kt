@@ -45,11 +45,15 @@ internal class RoktLifeCycleObserverImpl(
     }
 
     override fun deregister(resumeHandler: ResumeLifecycleHandler) {
-        resumeHandlers.remove(resumeHandler)
+        synchronized(this) {
+            resumeHandlers.remove(resumeHandler)
+        }
     }
 
     override fun deregister(destroyHandler: DestroyLifecycleHandler) {
-        destroyHandlers.remove(destroyHandler)
+        synchronized(this) {
+            destroyHandlers.remove(destroyHandler)
+        }
     }
 
     /**
