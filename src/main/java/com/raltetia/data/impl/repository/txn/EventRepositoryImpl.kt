@@ -16,6 +16,7 @@ import com.raltetia.network.txn.EventsDataSource
 import java.security.MessageDigest
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -50,7 +51,7 @@ class EventRepositoryImpl(
      * Hashes of successfully posted events, other than SignalUserInteraction. Both the chunk
      * collector and postEvents read and add to this set.
      */
-    private val sentEventHashes = mutableSetOf<String>()
+    private val sentEventHashes: MutableSet<String> = ConcurrentHashMap.newKeySet<String>()
     // CONFLATED so multiple flush() calls between ticks coalesce into one.
     private val flushChannel = Channel<Unit>(Channel.CONFLATED)
 
@@ -99,7 +100,7 @@ class EventRepositoryImpl(
                             val realTimeEvents = realTimeEventStore.getRealTimeEvents()
                             viewStateRepository.cacheExperiencesViewState(
                                 ExperiencesViewState(
-                                    sentEventHashes = sentEventHashes,
+                                    sentEventHashes = sentEventHashes.toMutableSet(),
                                     realTimeEvents = realTimeEvents?.events
                                 )
                             )
@@ -201,7 +202,7 @@ class EventRepositoryImpl(
             val realTimeEvents = realTimeEventStore.getRealTimeEvents()
             viewStateRepository.cacheExperiencesViewState(
                 ExperiencesViewState(
-                    sentEventHashes = sentEventHashes,
+                    sentEventHashes = sentEventHashes.toMutableSet(),
                     realTimeEvents = realTimeEvents?.events
                 )
             )
