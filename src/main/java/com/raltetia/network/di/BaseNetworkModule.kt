@@ -59,6 +59,7 @@ internal abstract class BaseNetworkModule(
                 .Builder()
 
             okBuilder.addInterceptor(provideTrafficStatsInterceptor())
+            okBuilder.addInterceptor(get<RoktHeadersNetworkInterceptor>())
 
             okBuilder.build()
         }
