@@ -1,5 +1,6 @@
 package com.raltetia.network.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +11,7 @@ public data class CatalogDropdownTransitions(
     val own: CatalogDropdownStyles? = null,
     val head: CatalogDropdownStyles? = null,
     val icon: CatalogDropdownStyles? = null,
+    @SerialName("optionList")
     val option_list: CatalogDropdownStyles? = null,
     val option: CatalogDropdownStyles? = null,
     val error: CatalogDropdownStyles? = null,
