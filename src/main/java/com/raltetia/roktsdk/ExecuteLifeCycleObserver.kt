@@ -19,7 +19,7 @@ class ExecuteLifeCycleObserver(
             // Checked inside the posted block, since the caller's lifecycle may be destroyed
             // before it runs; a null lifecycle always registers.
             if (lifecycle == null || lifecycle.currentState != Lifecycle.State.DESTROYED) {
-                processLifecycle.addObserver(this)
+                (lifecycle ?: processLifecycle).addObserver(this)
             }
         }
     }
