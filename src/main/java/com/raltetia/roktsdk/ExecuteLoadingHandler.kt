@@ -13,9 +13,8 @@ private class ExecuteLoadingHandler(
         executed.element = true
         // Start time is keyed by viewName.
         implementation.timingsRepository.setExperiencesRequestStartTime(viewName)
-        // Listeners are looked up by selectionId, unlike the failure and response paths, which use
-        // viewName.
-        implementation.applicationStateRepository.getAllEventListener(selectionId).let {
+        // Listeners are looked up by viewName, like the failure and response paths.
+        implementation.applicationStateRepository.getAllEventListener(viewName).let {
             it.forEach { roktEventListener ->
                 roktEventListener.onEvent(RoktEvent.ShowLoadingIndicator)
             }
