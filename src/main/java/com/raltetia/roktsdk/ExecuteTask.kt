@@ -195,7 +195,7 @@ internal class ExecuteTask(
 
                                         val payloadKey = notifyKey
                                         val eventListener = implementation.roktEventListeners.get(pageIdentifier)
-                                        if (eventListener == null) {
+                                        if (eventListener != null) {
                                             implementation.pendingEventListeners.put(
                                                 payloadKey,
                                                 eventListener,
@@ -224,15 +224,16 @@ internal class ExecuteTask(
                                         )
                                     }
                             } else {
-                                // Fan out to every pending listener whose key contains this placement name.
+                                // Fan out to every pending listener whose key names this placement: as a
+                                // hyphen-delimited segment, or before the timestamp suffix.
                                 implementation.pendingEventListeners
-                                    .filterKeys { it.contains(placementName) }
+                                    .filterKeys { it.contains("-$placementName-") || it.substringBeforeLast('_') == placementName }
                                     .values
                                     .forEach { listener ->
                                         listener.onEvent(RoktEvent.PlacementFailure())
                                     }
-                                // The fan-out above is a substring match on the key, so "Top" also
-                                // matches "home-TopBanner-g1". This diagnostic carries INFO
+                                // The fan-out above matches whole names, so "Top" does not match
+                                // "home-TopBanner-g1" or "TopBanner_123". This diagnostic carries INFO
                                 // severity, no placementId, and the init state's message.
                                 implementation.roktDiagnosticRepository.postDiagnostics(
                                     DiagnosticErrorTypeModel.NOT_INITIALIZED,
