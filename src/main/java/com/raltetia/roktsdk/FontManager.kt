@@ -429,7 +429,9 @@ internal class FontManager(
         if (!assetUtil.isFileExists("rokt-icons")
             || preferenceUtil.getString("rokt-icons") == null
         ) {
-            assetUtil.saveFilePrivate("rokt-icons", assetUtil.resToInputStream(R.font.rokt_icons))
+            if (!assetUtil.saveFilePrivate("rokt-icons", assetUtil.resToInputStream(R.font.rokt_icons))) {
+                throw IllegalStateException("Bundled icon font could not be copied")
+            }
             preferenceUtil.saveString("rokt-icons", "74e4c4b40e6ff6ad9a36e1a2881b561c")
         }
     }
