@@ -56,7 +56,7 @@ internal fun RoktViewModel.handlePlatformEvents(eventTypes: List<RoktPlatformEve
             if (sentDiagnosticsMessages.contains(stacktrace).not()) {
                 sentDiagnosticsMessages.add(stacktrace)
                 diagnosticRepository.postDiagnostics(
-                    requestModel = DiagnosticErrorTypeModel.VIEW,
+                    type = DiagnosticErrorTypeModel.VIEW,
                     message = stacktrace.orEmpty(),
                     severity = SeverityModel.WARNING,
                     sessionId = it.sessionId
