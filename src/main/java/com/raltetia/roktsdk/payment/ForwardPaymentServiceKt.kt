@@ -50,7 +50,7 @@ internal fun RoktUxEvent.CartItemForwardPayment.toForwardPaymentRequest(): Purch
                     country = (it.countryCode?.normalizeOrNull() ?: it.country?.normalizeOrNull()).orEmpty(),
                     street2 = it.address2?.normalizeOrNull(),
                     firstName = it.name.substringBefore(' ').trim().takeIf { value -> value.isNotBlank() },
-                    lastName = it.name.substringAfter(' ').trim().takeIf { value -> value.isNotBlank() },
+                    lastName = it.name.substringAfter(' ', "").trim().takeIf { value -> value.isNotBlank() },
                 )
             )
         }
