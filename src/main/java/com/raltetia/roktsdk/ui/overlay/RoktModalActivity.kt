@@ -169,7 +169,7 @@ internal class RoktModalActivity : ComponentActivity() {
                                     .colorMode(partnerDataInfo.partnerAppConfigMode?.colorMode.transformColorMode())
                                     .viewStateConfig(ViewStateConfig((baseViewState.model as RoktSdkContract.SdkViewState).viewState, remember(model) { { state -> model.setEvent(RoktSdkContract.Event.ViewStateUpdate(state)) } }))
                                     .composeFontMap(composeFontMap)
-                                    .edgeToEdgeDisplay(partnerDataInfo.partnerAppConfigMode?.edgeToEdgeDisplay ?: true)
+                                    .edgeToEdgeDisplay(partnerDataInfo.partnerAppConfigMode?.edgeToEdgeDisplay == true)
                                     .completedDevicePayCartItemIds(completedDevicePayCartItemIds)
                                     .build(),
                                 onEvent = remember(model) { { event -> model.setEvent(event) } },
