@@ -1,5 +1,6 @@
 package com.raltetia.roktux
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -326,7 +327,11 @@ internal fun LayoutContent(
                 is LayoutContract.LayoutEffect.OpenUrlExternal -> {
                     pendingOpenUrlExternal = effect
                     // Opens with whichever app handles ACTION_VIEW for the URL.
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
+                    } catch (e: ActivityNotFoundException) {
+                        pendingOpenUrlExternal = null
+                    }
                 }
 
                 is LayoutContract.LayoutEffect.OpenUrlInternal -> {
