@@ -184,7 +184,7 @@ internal class CarouselDistributionComponent(
                         topEdgeSpacer,
                         parentIsTransparent,
                         offerState,
-                    ).then(Modifier)
+                    ).then(modifier)
                         .onSizeChanged { maxChildHeight.intValue = it.height }
 
                     val verticalAlignment = BiasAlignment.Vertical(carouselContainer.alignmentBias)
