@@ -166,9 +166,9 @@ internal class GroupedDistributionComponent(
                         },
                     ).animateContentSize()
                     .semantics {
-                        // Exposing the current index as state description lets accessibility
+                        // Exposing the page text as state description lets accessibility
                         // services report the offer change.
-                        stateDescription = offerState.currentOfferIndex.toString()
+                        stateDescription = getAccessibilityDescription(offerState)
                     }
                     .focusRequester(focusRequester)
                     .focusable(),
@@ -187,9 +187,9 @@ internal class GroupedDistributionComponent(
                     val uiModel = LayoutSchemaUiModel.MarketingUiModel()
                     factory.CreateComposable(
                         model = uiModel,
-                        modifier = modifier,
+                        modifier = Modifier,
                         isEnabled = isEnabled,
-                        offerState = offerState.copy(currentOfferIndex = itemOfferIndex, targetOfferIndex = viewableItems),
+                        offerState = offerState.copy(currentOfferIndex = itemOfferIndex, targetOfferIndex = itemOfferIndex),
                         isSelected = isSelected,
                         parentComponentIndex = index,
                         onEventSent = remember(viewableItems, onEventSent) {
