@@ -76,7 +76,7 @@ private class MultiDimensionalBorder(
                         color = Color(color.toULong()),
                         start = Offset(r, half),
                         end = Offset(w - r, half),
-                        strokeWidth = trW,
+                        strokeWidth = tlW,
                         pathEffect = pathEffect,
                     )
 
@@ -84,7 +84,7 @@ private class MultiDimensionalBorder(
                         color = Color(color.toULong()),
                         start = Offset(w - half, r),
                         end = Offset(w - half, h - r),
-                        strokeWidth = brW,
+                        strokeWidth = trW,
                         pathEffect = pathEffect,
                     )
 
