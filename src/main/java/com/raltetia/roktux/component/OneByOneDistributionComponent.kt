@@ -96,7 +96,7 @@ internal class OneByOneDistributionComponent(
                     2,
                 ) ?: 0,
             ) {
-                animationState = AnimationState.Hide
+                animationState = AnimationState.Show
                 // Move focus back to this component once the transition is done
                 coroutineScope.launch {
                     // Focus is cleared before it is requested again, so the request moves focus
