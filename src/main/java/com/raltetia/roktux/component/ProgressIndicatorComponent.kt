@@ -89,7 +89,7 @@ class ProgressIndicatorComponent(
             verticalAlignment = BiasAlignment.Vertical(bias = containerProperties.alignmentBias),
         ) {
             items(
-                count = pageCount,
+                count = pageCount - startIndex,
             ) {
                 // Page indices are shifted by startIndex, and labels is indexed with the shifted
                 // value.
