@@ -2,6 +2,7 @@ package com.raltetia.roktux.component
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -29,11 +30,11 @@ internal class WhenComponent(private val factory: LayoutUiModelFactory,
         var visiblePredicate = evaluatePredicates(model.predicates, index, state, offerState)
 
         // Keyed on the predicate, so it resets whenever the predicate changes. It starts true only
-        // when inTransition and outTransition both equal EnterTransition.None. Otherwise it starts
+        // when inTransition is EnterTransition.None and outTransition is ExitTransition.None. Otherwise it starts
         // false and the effect below flips it, so the enter transition plays.
         var isVisible by remember(visiblePredicate) {
             mutableStateOf(
-                visiblePredicate && model.transition.inTransition == EnterTransition.None && model.transition.outTransition == EnterTransition.None
+                visiblePredicate && model.transition.inTransition == EnterTransition.None && model.transition.outTransition == ExitTransition.None
             )
          }
 
