@@ -1,6 +1,7 @@
 package com.raltetia.roktux.viewmodel.layout
 
 import com.raltetia.roktux.event.RoktPlatformEvent
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Events are marked sent only after the callback returns without throwing. On an exception the
@@ -15,5 +16,6 @@ internal suspend fun LayoutViewModel.processEventQueue(events: List<RoktPlatform
     } catch (e: Exception) {
         // Remove the failed batch of events from the sent events
         _sentEvents.removeAll(events.toSet())
+            .also { if (e is CancellationException) throw e }
     }
 }
