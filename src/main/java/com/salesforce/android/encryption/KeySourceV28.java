@@ -28,7 +28,7 @@ class KeySourceV28 extends KeySourceV23 {
 
     @Override
     public boolean hasPrivateKeyEntry(KeyStore keyStore, String keyName) throws KeyStoreException {
-        // True only when the alias reports as both a key entry and a certificate entry.
-        return keyStore.isKeyEntry(keyName) && keyStore.isCertificateEntry(keyName);
+        // True only when the alias holds a key entry with a certificate, as a key pair does.
+        return keyStore.isKeyEntry(keyName) && keyStore.getCertificate(keyName) != null;
     }
 }
