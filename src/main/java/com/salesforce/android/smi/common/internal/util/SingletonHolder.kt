@@ -40,8 +40,10 @@ open class SingletonHolder<out T : Any, in A>(creator: (A) -> T) {
      * Destroy the held instance and restore the creator so a new one can be made
      */
     fun destroyInstance() : SingletonHolder<T, A> {
-        instance = null
-        creator = initialCreator
+        synchronized(this) {
+            instance = null
+            creator = initialCreator
+        }
         return this
     }
 
