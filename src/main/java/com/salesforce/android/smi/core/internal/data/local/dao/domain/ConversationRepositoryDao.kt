@@ -125,6 +125,7 @@ internal class ConversationRepositoryDao private constructor(
             updatePreChatFields(
                 conversationIdentifier = identifier,
                 fields = this,
+                preChatSubmitTimestampMillis = preChatSubmitTimestamp,
             )
         }
         termsAndConditions?.let { termsAndConditionsToUpdate ->
