@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.core.internal.data.local.migration
 
 import android.content.ContentValues
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -41,9 +42,10 @@ internal object Migrations {
             )
             // Any failure here is only logged; finally still drops the old table and commits,
             // leaving the new table with whatever was inserted, possibly nothing.
+            var cursor: Cursor? = null
             try {
                 var currentAuth: Auth? = null
-                val cursor = database.query("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken")
+                cursor = database.query("SELECT jwt, refreshToken FROM DatabaseAuthorizationToken")
                 val jwtColumnIndex = cursor.getColumnIndex("jwt")
                 val refreshTokenColumnIndex = cursor.getColumnIndex("refreshToken")
 
@@ -79,6 +81,7 @@ internal object Migrations {
                     "Migration failure: ${e.message}"
                 )
             } finally {
+                cursor?.close()
                 database.execSQL("DROP TABLE `DatabaseAuthorizationToken`")
                 database.execSQL("ALTER TABLE `_new_DatabaseAuthorizationToken` RENAME TO `DatabaseAuthorizationToken`")
                 database.setTransactionSuccessful()
