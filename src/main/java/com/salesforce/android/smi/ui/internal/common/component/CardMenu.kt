@@ -55,13 +55,13 @@ internal fun CardMenu(
         shape = RoundedCornerShape(SMIDimens.Radius.dp16),
         colors = colors
     ) {
-        // Column is in scroll mode either way, but user scrolling works only when reverseScrolling
-        // is true. Arrangement.Bottom packs items to the bottom whenever the card is taller than
+        // Column is in scroll mode either way, and reverseScrolling only flips the scroll
+        // direction. Arrangement.Bottom packs items to the bottom whenever the card is taller than
         // its items.
         Column(
             modifier = Modifier
                 .padding(horizontal = SMIDimens.Padding.dp16)
-                .verticalScroll(scrollState, enabled = reverseScrolling),
+                .verticalScroll(scrollState, reverseScrolling = reverseScrolling),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.CenterHorizontally,
             content = content
@@ -87,13 +87,16 @@ internal fun CardMenuItem(
     pressedColor: Color = Color.Unspecified
 ) {
     val interactionSource = remember { MutableInteractionSource() }
-    if (interactionSource.collectIsPressedAsState().value) {
+    val buttonModifier = if (interactionSource.collectIsPressedAsState().value) {
         modifier.background(pressedColor)
+    } else {
+        modifier
     }
 
     TextButton(
         onClick = onClick,
-        modifier = modifier,
+        modifier = buttonModifier,
+        interactionSource = interactionSource,
         shape = RoundedCornerShape(SMIDimens.Radius.dp16),
         colors = colors,
         content = {
