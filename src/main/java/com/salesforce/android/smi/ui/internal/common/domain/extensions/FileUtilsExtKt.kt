@@ -104,7 +104,13 @@ internal fun Context.renderPdfPage(
 internal fun Context.renderPdfPage(
     file: File,
     pageNumber: Int
-): Drawable? = openPdfRenderer(file)?.let { renderPdfPage(it, pageNumber) }
+): Drawable? = openPdfRenderer(file)?.let { renderer ->
+    try {
+        renderPdfPage(renderer, pageNumber)
+    } finally {
+        renderer.close()
+    }
+}
 
 /**
  * A missing file or unreadable PDF returns null rather than throwing.
@@ -142,9 +148,9 @@ internal suspend fun Context.toFile(uri: Uri): File = withContext(Dispatchers.IO
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
         val newFile = File(it, "$fileStem.$extension")
         // readBytes loads the whole content into memory before it is written.
-        bis.use { buffered ->
+        bis?.use { buffered ->
             FileOutputStream(newFile).run {
-                write(buffered?.readBytes())
+                write(buffered.readBytes())
                 close()
             }
         }
