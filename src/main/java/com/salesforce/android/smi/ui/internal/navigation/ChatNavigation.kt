@@ -64,14 +64,14 @@ internal class ChatNavigation constructor(
     /**
      * Handles the [ChatFeedDestination.PopBackStack] destination.
      * Pops the back stack. If nothing could be popped, finishes the hosting activity;
-     * otherwise, or without an activity, navigates back to the start.
+     * without an activity, navigates back to the start.
      */
     private fun popBack() {
         val popped = navController.popBackStack()
+        if (popped) return
         // The activity is looked up only when nothing could be popped.
-        val activity = if (popped) null else navController.context.getActivity()
-        // finish() returns Unit, so the fallback runs only when activity is null: after a
-        // successful pop, or when the context has no activity.
+        val activity = navController.context.getActivity()
+        // finish() returns Unit, so the fallback runs only when the context has no activity.
         activity?.finish() ?: run {
             navigateAndPopToGraph()
         }
