@@ -1,10 +1,12 @@
 package com.salesforce.android.smi.ui.internal.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.salesforce.android.smi.ui.internal.SMIGlobalState
@@ -27,8 +29,14 @@ internal fun NavigationHost(
     val softwareKeyboardController = LocalSoftwareKeyboardController.current
 
     // Make sure we hide keyboard every time we change Destinations.
-    navController.addOnDestinationChangedListener { _, _, _ ->
-        softwareKeyboardController?.hide()
+    DisposableEffect(navController, softwareKeyboardController) {
+        val listener = NavController.OnDestinationChangedListener { _, _, _ ->
+            softwareKeyboardController?.hide()
+        }
+        navController.addOnDestinationChangedListener(listener)
+        onDispose {
+            navController.removeOnDestinationChangedListener(listener)
+        }
     }
 
     // Shared ViewModel for the entire nav graph.
