@@ -5,6 +5,7 @@ import android.graphics.pdf.PdfRenderer
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,7 +37,9 @@ internal fun PdfPager(
     // Pan allowed when true.
     var atFullZoom by remember { mutableStateOf(true) }
     // When no renderer is returned, nothing is composed, not even an empty pager.
-    context.openPdfRenderer(file)?.let { renderer ->
+    val pdfRenderer = remember(file) { context.openPdfRenderer(file) }
+    DisposableEffect(pdfRenderer) { onDispose { pdfRenderer?.close() } }
+    pdfRenderer?.let { renderer ->
         val pagerState = rememberPagerState(pageCount = { renderer.pageCount })
         // One zoom flag is shared by all pages. Only an exact 1.0f re-enables paging, so a page
         // reporting 1.5f or 0.99f locks vertical scrolling.
