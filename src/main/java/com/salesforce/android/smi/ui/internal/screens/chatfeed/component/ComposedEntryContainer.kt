@@ -354,7 +354,7 @@ private fun RenderPayloadType(
                     onSelection = onSelection
                 )
                 is ChoicesFormat.DisplayableOptionsFormat -> ListPickerEntry(
-                    isSent = isSelected,
+                    isSent = entry.outboundEntry,
                     title = message.text,
                     optionItems = message.optionItems.filterIsInstance<OptionItem.TypedOptionItem>(),
                     message = payload.reply?.asReplyMessage,
