@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -81,7 +82,7 @@ internal fun NotificationBadgeContainer(
                     Icon(
                         SMIIcons.chevronDown,
                         contentDescription = stringResource(R.string.smi_feed_new_messages_button_accessibility),
-                        tint = MaterialTheme.branding.common.iconBackgroundSecondary,
+                        tint = LocalContentColor.current,
                     )
                     content()
                 }
