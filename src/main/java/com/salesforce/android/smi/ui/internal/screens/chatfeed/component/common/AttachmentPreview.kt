@@ -86,7 +86,7 @@ fun AttachmentPreview(
 
     // With every gesture disabled, the plain preview is shown with no click handling.
     if (!zoomable && !rotatable && !pannable) {
-        AttachmentPreview(modifier, data, contentScale, placeholder, contentDescription = contentDescription)
+        AttachmentPreview(modifier, data, contentScale, placeholder, error, contentDescription = contentDescription)
     } else {
         val context = LocalContext.current
         val scale = remember { mutableFloatStateOf(1f) }
@@ -103,7 +103,7 @@ fun AttachmentPreview(
         val imageLoader = getImageLoader(context)
 
         AsyncImage(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxSize()
                 .clipToBounds()
                 .combinedClickable(
@@ -131,7 +131,7 @@ fun AttachmentPreview(
                     translationY = offset.value.y,
                     rotationZ = rotation.floatValue,
                 )
-                .pointerInput(Unit) {
+                .pointerInput(zoomable, rotatable, pannable, size, maxScale) {
                     // Multi-pointer transforms are claimed only while zoomed in or with exactly
                     // two pointers.
                     this.detectMultiplePointerTransformGestures(
