@@ -32,7 +32,7 @@ internal fun AttachmentEntry(
     // Each attachment is shown as its mime type paired with a file Uri, if it has a local file
     val attachmentPreviews = attachments.map { it.mimeType to it.file?.let(Uri::fromFile) }
 
-    attachmentPreviews.forEach { (type, previewUri) ->
+    attachmentPreviews.forEachIndexed { index, (type, previewUri) ->
 
         Column(
             verticalArrangement = Arrangement.Top,
@@ -46,7 +46,7 @@ internal fun AttachmentEntry(
             MessageBubble(isLocal = isOutbound,
                 colors = defaultInboundColors(),
                 contentPadding = defaultPaddingSearchCoreWebSystem_IN,
-                text = attachments.firstOrNull()?.name,
+                text = attachments[index].name,
                 onLongClick = onClick,
                 highlighted = isFocused,
                 content = {
