@@ -85,7 +85,7 @@ fun CarouselEntry(
         initialPage = responseSelectedOptionId?.let { selectedOptionId ->
             optionItems.indexOfFirst { (_, interactions) ->
                 interactions.indexOfFirst { it.optionId == selectedOptionId } != -1
-            }
+            }.takeIf { it >= 0 }
         } ?: 0,
         initialPageOffsetFraction = 0f,
         pageCount = { optionItems.size }
