@@ -53,8 +53,8 @@ internal fun FormDropdownMenu(
         // Tapping the anchor toggles the menu. A dismissal or a pick always closes it.
         ExposedDropdownMenuBox(
             expanded = expanded,
-            onExpandedChange = { expanded = !expanded },
-            modifier = modifier
+            onExpandedChange = { if (enabled) expanded = !expanded },
+            modifier = Modifier
                 .height(IntrinsicSize.Min)
         ) {
             Column {
@@ -67,7 +67,7 @@ internal fun FormDropdownMenu(
                     enabled = enabled,
                     label = { Text(label) },
                     trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
-                    modifier = modifier
+                    modifier = Modifier
                         .menuAnchor()
                         .fillMaxWidth(),
                     isError = errorType != PreChatErrorType.None,
@@ -101,7 +101,7 @@ internal fun FormDropdownMenu(
                 ExposedDropdownMenu(
                     expanded = expanded,
                     onDismissRequest = { expanded = false },
-                    modifier = modifier.fillMaxWidth()
+                    modifier = Modifier.fillMaxWidth()
                 ) {
                     // indexOf returns the first equal element, so if items contains equal values,
                     // picking a later one reports and selects the first one's index.
