@@ -26,6 +26,7 @@ internal class SurfaceSnapshotDrawer(
      */
     private fun drawAsync(onDrawn: ((Boolean) -> Unit)?) {
         if (surfaceView.visibility != View.VISIBLE || surfaceView.width <= 0 || surfaceView.height <= 0) {
+            onDrawn?.invoke(false)
             return
         }
 
@@ -63,11 +64,16 @@ internal class SurfaceSnapshotDrawer(
         // that hasn't started.
         handlerThread.start()
 
-        PixelCopy.request(
-            surfaceView,
-            bitmap,
-            onPixelCopyListener,
-            Handler(handlerThread.looper)
-        )
+        try {
+            PixelCopy.request(
+                surfaceView,
+                bitmap,
+                onPixelCopyListener,
+                Handler(handlerThread.looper)
+            )
+        } catch (e: Exception) {
+            handlerThread.quitSafely()
+            throw e
+        }
     }
 }
