@@ -26,7 +26,7 @@ class ObserveAnswersUseCase @Inject constructor(
                     personalizationRepository
                         .observePersonalization(userKeyProvider.forAccount(account))
                         .map { personalization ->
-                            if (personalization.isHidden) {
+                            if (!personalization.isHidden) {
                                 personalization.answersByQuestion[questionKey] ?: emptySet()
                             } else {
                                 emptySet()
