@@ -66,7 +66,7 @@ internal class ContentSurveyViewModel @Inject constructor(
                 mutableState.update { it.copy(isLoading = false, questions = questions) }
 
                 trackCurrentScreen()
-                loadAnswersForCurrentStep()
+                currentJob = launch { loadAnswersForCurrentStep() }
             }
         } else {
             val questions = savedStateHandle.get<List<SurveyQuestionUI>>("extra_survey_questions") ?: emptyList()
@@ -78,7 +78,7 @@ internal class ContentSurveyViewModel @Inject constructor(
             } else {
                 trackCurrentScreen()
 
-                viewModelScope.launch {
+                currentJob = viewModelScope.launch {
                     loadAnswersForCurrentStep()
                 }
             }
