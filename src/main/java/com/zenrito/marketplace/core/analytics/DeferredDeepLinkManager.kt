@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.timeout
 import timber.log.Timber
 
@@ -66,6 +67,7 @@ class DeferredDeepLinkManager @Inject constructor() {
         waitingForLink = true
         return resultFlow
             .filterNotNull()
+            .take(1)
             .onEach {
                 Timber.i("DeferredDeepLinkManager - Deferred deep link received: $it")
                 waitingForLink = false
