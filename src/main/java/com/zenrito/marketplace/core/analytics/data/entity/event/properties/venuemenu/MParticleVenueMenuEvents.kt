@@ -51,7 +51,7 @@ sealed class MParticleVenueMenuEvents(
         "venue_rating_displayed" to venueDetailsMapClickedEventProperties.venueRatingDisplayed,
         "venue_reviews_amount_displayed" to venueDetailsMapClickedEventProperties.venueReviewsAmountDisplayed,
         "venue_amenity_ids" to venueDetailsMapClickedEventProperties.venueAmenityIds,
-        "trigger_context" to venueDetailsMapClickedEventProperties.triggerContext
+        "trigger_context" to venueDetailsMapClickedEventProperties.triggerContext.value
       )
         .addDeviceSharedEventAttribute()
         .filterNotNull(),
