@@ -148,7 +148,8 @@ class OneTrustInteractor(
   ) {
     // Null when mParticle is absent, in which case no consent state is set.
     val user = appTracker.twTrackingFactory.cdpTracker.mParticle?.Identity()?.currentUser
-    val consentState = ConsentState.builder()
+    val consentState = user?.consentState?.let { ConsentState.withConsentState(it) }
+      ?: ConsentState.builder()
     when (consent) {
       ConsentModeStatusCode.C0001 -> {
         /* not managed */
