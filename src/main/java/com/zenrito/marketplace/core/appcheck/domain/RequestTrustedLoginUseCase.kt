@@ -62,8 +62,10 @@ class RequestTrustedLoginUseCase @Inject constructor(
                 }
                 Timber.i("RequestTrustedLoginUseCase: Huawei device, AppCheck enabled - requesting SafetyDetect token")
                 crashlyticsWrapper.log("RequestTrustedLoginUseCase: Huawei device, AppCheck enabled - requesting SafetyDetect token")
+                var tokenReceived = false
                 try {
                     val token = huaweiSecureTokenUseCase()
+                    tokenReceived = true
                     // A blank token is reported but does not stop the login; it is sent as
                     // returned.
                     if (token.isNotBlank()) {
@@ -75,8 +77,8 @@ class RequestTrustedLoginUseCase @Inject constructor(
                         crashlyticsWrapper.log("RequestTrustedLoginUseCase: huaweiToken is blank")
                         crashlyticsWrapper.logException(Throwable("RequestTrustedLoginUseCase huaweiToken is blank"))
                     }
-                    // This call is inside the try, so a failure here also lands in the catch below
-                    // and triggers a second login without a token.
+                    // This call is inside the try, but a failure here is rethrown by the catch below
+                    // rather than retried without a token.
                     marketplaceApi.login(
                         token = null,
                         request = loginRequest.copy(huaweiToken = token)
@@ -85,11 +87,12 @@ class RequestTrustedLoginUseCase @Inject constructor(
                     // Don't catch this, otherwise we will block coroutine cancellation
                     throw cancellationException
                 } catch (e: Exception) {
+                    if (tokenReceived) throw e
                     Timber.e(e, "RequestTrustedLoginUseCase: Huawei SafetyDetect failed - ${e.message}, retrying without token")
                     crashlyticsWrapper.log("RequestTrustedLoginUseCase: Huawei SafetyDetect failed - ${e.message}, retrying without token")
                     crashlyticsWrapper.logException(e)
-                    // Any failure, from the token request or from the first login, is retried once
-                    // with the Huawei token cleared; a failure here propagates.
+                    // A failure of the token request is retried once with the Huawei token
+                    // cleared; a failure here propagates.
                     marketplaceApi.login(
                         token = null,
                         request = loginRequest.copy(huaweiToken = null)
