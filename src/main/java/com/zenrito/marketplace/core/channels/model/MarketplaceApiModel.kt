@@ -17,5 +17,10 @@ data class MarketplaceApiModel(
      * the language.
      */
     val locale: Locale
-        get() = Locale(localisations.first().iso2LanguageCode, country.iso3Code)
+        get() = Locale(localisations.first().iso2LanguageCode, toIso2Country(country.iso3Code))
+
+    private fun toIso2Country(iso3: String): String =
+        Locale.getISOCountries().firstOrNull {
+            Locale("", it).isO3Country.equals(iso3, ignoreCase = true)
+        } ?: iso3
 }
