@@ -374,7 +374,7 @@ fun GooglePayButton(
     // here.
     PrimaryButton(
         modifier = modifier,
-        colors = ButtonDefaults.buttonColors(backgroundColor = Color.Black),
+        colors = ButtonDefaults.buttonColors(backgroundColor = Color.Black, contentColor = white),
         content = {
             Row {
                 // This label is a literal, not a string resource, so it is the same in every
