@@ -48,7 +48,7 @@ fun HtmlText(
         onTextLayout = onTextLayout,
         onClick = { offset ->
             annotatedString.getStringAnnotations("url", offset, offset).firstOrNull()?.item?.let { url ->
-                val fullUrl = if (url.contains("://")) url else "https://$url"
+                val fullUrl = if (url.contains("://") || Regex("^[a-zA-Z][a-zA-Z0-9+-]*:").containsMatchIn(url)) url else "https://$url"
                 runCatching {
                     uriHandler.openUri(fullUrl)
                 }
@@ -133,7 +133,7 @@ fun String.toAnnotatedUnderlinedString(): AnnotatedString {
     val stringBuc = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT).toString()
     val pat = Pattern.compile("<app>(.*?)</app>")
     val mat = pat.matcher(this)
-    val substring = if (mat.find()) mat.group(1) else ""
+    val substring = if (mat.find()) Html.fromHtml(mat.group(1) ?: "", Html.FROM_HTML_MODE_COMPACT).toString() else ""
     // The underline goes on the first occurrence of that text in the rendered string, even if the
     // same words appear earlier outside the tags.
     val startPos = stringBuc.indexOf(substring)
@@ -141,13 +141,15 @@ fun String.toAnnotatedUnderlinedString(): AnnotatedString {
         // Append the clean string
         append(stringBuc)
         // Add style to the underlined text
-        addStyle(
-            style = SpanStyle(
-                textDecoration = TextDecoration.Underline,
-                fontWeight = FontWeight.Normal,
-            ),
-            start = startPos,
-            end = startPos + substring.length,
-        )
+        if (startPos >= 0) {
+            addStyle(
+                style = SpanStyle(
+                    textDecoration = TextDecoration.Underline,
+                    fontWeight = FontWeight.Normal,
+                ),
+                start = startPos,
+                end = startPos + substring.length,
+            )
+        }
     }
 }
