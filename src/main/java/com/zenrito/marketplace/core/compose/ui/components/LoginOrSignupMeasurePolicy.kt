@@ -17,9 +17,9 @@ class LoginOrSignupMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
         val placeables = measurables.map { it.measure(constraints) }
         var currentYPos = 0
-        // One row only if the full width exceeds the summed child widths plus 8 px, e.g. 100 + 20
-        // + 150 + 8 = 278 needs maxWidth of at least 279.
-        val staggered = constraints.maxWidth > placeables.sumOf { it.width } + staggeredPadding
+        // One row only if the full width exceeds the summed child widths plus 8 px per gap, e.g. 100 + 20
+        // + 150 + 8 + 8 = 286 needs maxWidth of at least 287.
+        val staggered = constraints.maxWidth > placeables.sumOf { it.width } + staggeredPadding * (placeables.size - 1)
 
         val width = constraints.maxWidth
 
