@@ -24,7 +24,7 @@ internal fun TrailingPasswordIcon(
             Icon(
                 imageVector = if (isPasswordVisible.value) Icons.Filled.Visibility else Icons.Filled.VisibilityOff,
                 contentDescription = stringResource(
-                    if (isPasswordVisible.value) R.string.auth_show_password else R.string.auth_hide_password
+                    if (isPasswordVisible.value) R.string.auth_hide_password else R.string.auth_show_password
                 ),
             )
         }
