@@ -138,17 +138,19 @@ fun String.boldAppTagPart(): AnnotatedString {
     // takes only the first <app> pair.
     val textInsideAppTag = Pattern.compile("<app>(.*?)</app>")
         .matcher(this)
-        .run { if (find()) group(1) else "" }
+        .run { if (find()) Html.fromHtml(group(1), Html.FROM_HTML_MODE_COMPACT).toString() else "" }
     // indexOf returns the first occurrence, so identical earlier words get the bold instead.
     // Example: "Hi <app>Bo</app>" becomes "Hi Bo", index 3, bold over 3 to 5. With no pair the
     // search text is empty, the index is 0 and the span covers nothing.
     val indexOfTargetWord = plainText.indexOf(textInsideAppTag)
     return buildAnnotatedString {
         append(plainText)
-        addStyle(
-            SpanStyle(fontWeight = FontWeight.Bold),
-            start = indexOfTargetWord,
-            end = indexOfTargetWord + textInsideAppTag.length
-        )
+        if (indexOfTargetWord >= 0) {
+            addStyle(
+                SpanStyle(fontWeight = FontWeight.Bold),
+                start = indexOfTargetWord,
+                end = indexOfTargetWord + textInsideAppTag.length
+            )
+        }
     }
 }
