@@ -44,19 +44,19 @@ internal fun LoyaltyAdCardContent(
             color = loyaltyStarDark,
         )
         Column(
-            modifier = modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp),
+            modifier = Modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             Image(
                 painter = painterResource(R.drawable.ic_loyalty_tw_rewards_logo_white),
                 contentDescription = stringResource(R.string.loyalty_tw_rewards_image_description),
-                modifier = modifier.width(100.dp).height(14.dp),
+                modifier = Modifier.width(100.dp).height(14.dp),
                 contentScale = ContentScale.Fit,
             )
             Text(
                 text = stringResource(R.string.loyalty_home_ad_body, minAmount, maxAmount).boldAppTagPart(),
-                modifier = modifier.padding(top = 16.dp),
+                modifier = Modifier.padding(top = 16.dp),
                 color = Color.White,
                 fontSize = 18.sp,
             )
@@ -65,7 +65,7 @@ internal fun LoyaltyAdCardContent(
                 modifier = Modifier.padding(vertical = 16.dp),
                 colors = ButtonDefaults.buttonColors(backgroundColor = loyaltyStarLight),
             ) {
-                Icon(imageVector = Icons.Default.ArrowForward, contentDescription = null, modifier = modifier)
+                Icon(imageVector = Icons.Default.ArrowForward, contentDescription = null, modifier = Modifier)
             }
         }
     }
