@@ -177,7 +177,7 @@ fun LoyaltyTwRewardsComponent(
                         val doublePointsShape = MaterialTheme.shapes.small.copy(
                             CornerSize(percent = 50)
                         )
-                        val doublePointsModifier = modifier
+                        val doublePointsModifier = Modifier
                             .padding(end = 8.dp)
                             .background(baseTeal, doublePointsShape)
                             .wrapContentSize(Alignment.Center)
