@@ -20,7 +20,9 @@ fun LoyaltyRewardsCardUIState.getPointAwayFromNextAchievementReminder(): Int {
         val point = stringMap.key
         // Counts a threshold only if it is 1 to 750 points ahead, e.g. 1000 with 300 confirmed
         // gives 700; if none qualify, the result is 0.
-        if ((point - NEXT_ACHIEVEMENT_REMINDER_THRESHOLD_IN_POINT) <= confirmedPoint && confirmedPoint < point) {
+        if ((point - NEXT_ACHIEVEMENT_REMINDER_THRESHOLD_IN_POINT) <= confirmedPoint && confirmedPoint < point &&
+            (distPoint == 0 || point - confirmedPoint < distPoint)
+        ) {
             distPoint = point - confirmedPoint
         }
     }
