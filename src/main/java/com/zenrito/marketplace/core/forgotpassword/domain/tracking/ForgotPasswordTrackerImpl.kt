@@ -71,7 +71,7 @@ class ForgotPasswordTrackerImpl @Inject constructor(
     }
 
     override fun trackResendButtonClicked() {
-        trackEvent(FORGOT_PASSWORD_EMAIL_INPUT_SCREEN, ACTION_CLICK, PROPERTY_RESEND_BUTTON)
+        trackEvent(FORGOT_PASSWORD_EMAIL_SEND_SCREEN, ACTION_CLICK, PROPERTY_RESEND_BUTTON)
     }
 
     // helper method to build and track the event
