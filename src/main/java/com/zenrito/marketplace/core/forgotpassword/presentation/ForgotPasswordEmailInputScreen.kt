@@ -125,7 +125,7 @@ fun ForgotPasswordInputScreen(
                     ),
                     keyboardActions = KeyboardActions(onDone = {
                         textInputService?.hideSoftwareKeyboard()
-                        onNext(emailState.value.trim())
+                        if (emailValid.value) onNext(emailState.value.trim())
                     }),
                 )
 
