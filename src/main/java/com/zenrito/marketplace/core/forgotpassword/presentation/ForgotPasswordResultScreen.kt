@@ -88,8 +88,9 @@ fun ForgotPasswordResultScreen(
                 }
             )
         },
-        content = {
+        content = { paddingValues ->
             ResetPasswordContent(
+                modifier = Modifier.padding(paddingValues),
                 tracker = tracker,
                 requestSendResetPasswordEmailAgain = requestSendResetPasswordEmailAgain,
                 requestSendCreatePasswordEmailAgain = requestSendCreatePasswordEmailAgain,
