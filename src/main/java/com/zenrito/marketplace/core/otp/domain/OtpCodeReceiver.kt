@@ -48,6 +48,8 @@ class OtpCodeReceiver : BroadcastReceiver() {
                 activity,
                 this,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 ContextCompat.RECEIVER_EXPORTED,
             )
             registered = true
