@@ -42,7 +42,7 @@ fun PinTextField(
         onValueChange = { newValue ->
             val otpCode = newValue.text
             onOtpTextChange(
-                otpCode.filter { it.isDigit() }.let { if (it.length > pinLength) it.dropLast(1) else it },
+                otpCode.filter { it.isDigit() }.take(pinLength),
                 otpCode.length == pinLength
             )
         },
