@@ -184,9 +184,9 @@ internal class VerifyOtpViewModel @Inject constructor(
                     }
                 }
                 is Result.Error -> {
-                    otpTracker.trackOtpLimitError()
                     when (result.exception) {
-                        is CreateOtpLimitReachedException ->
+                        is CreateOtpLimitReachedException -> {
+                            otpTracker.trackOtpLimitError()
                             mutableUiState.update {
                                 it.copy(
                                     isInputFieldEnabled = false,
@@ -195,6 +195,7 @@ internal class VerifyOtpViewModel @Inject constructor(
                                     errorMessage = R.string.referral_otp_code_error_number_attempts
                                 )
                             }
+                        }
                         else -> mutableUiState.update {
                             it.copy(errorMessage = R.string.error_generic)
                         }
