@@ -29,6 +29,8 @@ class SingleDomainChannelInteractorImpl @Inject constructor(
      */
     private val marketplaceModel by lazy { channelRepository.getCurrentChannel() }
 
+    private val enabledFeatures = mutableSetOf<ChannelFeature>()
+
     fun changeChannelLanguage(languageCode: String) {
         // The preference is stored against the current channel's code, so each channel keeps its
         // own language.
@@ -37,7 +39,7 @@ class SingleDomainChannelInteractorImpl @Inject constructor(
 
     @TestOnly
     fun enableChannelFeature(channelFeatureFlag: ChannelFeature) {
-        getFeatures().add(channelFeatureFlag)
+        enabledFeatures.add(channelFeatureFlag)
     }
 
     /**
@@ -88,15 +90,12 @@ class SingleDomainChannelInteractorImpl @Inject constructor(
      * IllegalArgumentException.
      */
     fun getFeatures(): MutableSet<ChannelFeature> =
-        marketplaceModel.features.map { ChannelFeature.valueOf(it.name) }.toMutableSet()
+        (marketplaceModel.features.map { ChannelFeature.valueOf(it.name) } + enabledFeatures).toMutableSet()
 
     fun getLanguageCode(): String =
         marketplaceModel.localisations.first().iso2LanguageCode
 
-    /**
-     * The country part is the ISO 3 code, not the 2-letter one.
-     */
-    fun getLocale(): Locale = Locale(this.getLanguageCode(), this.getCountryCode())
+    fun getLocale(): Locale = marketplaceModel.locale
 
     fun getMaxVenueSearchMapBoundsDiagonal(): LocationRadiusEntity =
         LocationRadiusEntity(
