@@ -18,7 +18,7 @@ class CountryApiToDomainMapper @Inject constructor() {
             CountryEntity(
                 id = id,
                 name = name,
-                countryCode = currencyCode,
+                countryCode = iso3Code,
                 point = GeoCodeEntity(
                     lat = centrePoint.lat,
                     lon = centrePoint.lon
