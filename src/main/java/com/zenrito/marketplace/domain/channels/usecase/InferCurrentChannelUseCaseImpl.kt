@@ -16,14 +16,15 @@ class InferCurrentChannelUseCaseImpl @Inject constructor(
 
     override fun execute(availableChannels: List<MarketplaceApiModel>): MarketplaceApiModel {
         val networkCountry = telephonyManager.networkCountryIso
+            .let { runCatching { Locale("", it).isO3Country }.getOrDefault(it) }
 
         // Each pass scans the whole list before the next starts, so a weaker match never beats a
         // stronger one.
         availableChannels.forEach {
-            if (it.country.iso3Code == networkCountry) return it
+            if (it.country.iso3Code.equals(networkCountry, ignoreCase = true)) return it
         }
         availableChannels.forEach {
-            if (it.country.iso3Code == locale.country) return it
+            if (it.country.iso3Code == runCatching { locale.isO3Country }.getOrDefault(locale.country)) return it
         }
         availableChannels.forEach {
             if (it.country.iso3Code == locale.language) return it
