@@ -79,7 +79,7 @@ class LanguagePreferenceUseCaseImpl @Inject constructor(
         }
 
         // Null when there is no cache or it has no localisations.
-        return marketplaceApiModel?.localisations?.firstOrNull()?.iso2LanguageCode
+        return channelRepository.getCachedChannelData()?.localisations?.firstOrNull()?.iso2LanguageCode
     }
 
     companion object {
