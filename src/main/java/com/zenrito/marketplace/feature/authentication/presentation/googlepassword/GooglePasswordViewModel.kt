@@ -16,7 +16,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,13 +33,12 @@ class GooglePasswordViewModel @Inject constructor(
 
     private val mutableViewState = MutableStateFlow(GooglePasswordViewState())
     /**
-     * No replay and no buffer: an event emitted while nothing is collecting is dropped, and emit
-     * suspends until current collectors take it.
+     * Buffered: an event sent while nothing is collecting is kept until a collector takes it.
      */
-    private val mutableSideEffects = MutableSharedFlow<GooglePasswordSideEffect>()
+    private val mutableSideEffects = Channel<GooglePasswordSideEffect>(Channel.BUFFERED)
 
     val viewState: StateFlow<GooglePasswordViewState> = mutableViewState.asStateFlow()
-    val sideEffects: Flow<GooglePasswordSideEffect> get() = mutableSideEffects
+    val sideEffects: Flow<GooglePasswordSideEffect> = mutableSideEffects.receiveAsFlow()
 
     fun login(password: String, referralToken: String?) {
         // Set before the launch so loading shows at once, before any network work starts.
@@ -105,11 +105,11 @@ class GooglePasswordViewModel @Inject constructor(
     }
 
     /**
-     * Launched because emit suspends and callers may not be in a coroutine.
+     * Launched because send suspends and callers may not be in a coroutine.
      */
     fun sendSideEffect(sideEffect: GooglePasswordSideEffect) {
         viewModelScope.launch {
-            mutableSideEffects.emit(sideEffect)
+            mutableSideEffects.send(sideEffect)
         }
     }
 }
