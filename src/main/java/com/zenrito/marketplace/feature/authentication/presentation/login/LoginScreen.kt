@@ -191,9 +191,9 @@ fun LoginScreen(
                 }
             )
         },
-        // The content enables login from its own field values, so it is told of changes only.
+        // Field values are passed on to the caller, which decides whether login is enabled.
         content = { paddingValues ->
-            LoginScreenContent(snackbarHostState, paddingValues, onEmailFieldFocus, { _, _ -> }, onPasswordFieldFocus, onLogin, openForgottenPassword, onGoogleLogin, openTermsAndConditions)
+            LoginScreenContent(snackbarHostState, paddingValues, onEmailFieldFocus, onEmailPasswordValueChanged, onPasswordFieldFocus, onLogin, openForgottenPassword, onGoogleLogin, openTermsAndConditions)
         }
     )
 }

@@ -63,7 +63,7 @@ internal fun LoginScreenContent(
     snackbarHostState: SnackbarHostState,
     paddingValues: PaddingValues,
     onEmailFocusChanged: (FocusState) -> Unit,
-    onFieldChanged: (LoginField, String) -> Unit,
+    onEmailPasswordValueChanged: (String, String) -> Boolean,
     onPasswordFocusChanged: (FocusState) -> Unit,
     onLoginClick: (String, String) -> Unit,
     onForgotPasswordClick: () -> Unit,
@@ -119,15 +119,13 @@ internal fun LoginScreenContent(
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodyMedium.copy(color = MaterialTheme.colorScheme.onSurfaceVariant)
                 )
-                // `loginEnabled` is recomputed from both fields on every change. A whitespace-only
-                // value counts as blank, so both fields need a non-blank value before login
-                // enables.
+                // `loginEnabled` is recomputed from both fields on every change, by the caller's
+                // rule, so both fields must pass it before login enables.
                 InputText(
                     value = email,
                     onValueChange = {
                         email = it
-                        loginEnabled = email.isNotBlank() && password.isNotBlank()
-                        onFieldChanged(LoginField.Email, it)
+                        loginEnabled = onEmailPasswordValueChanged(email, password)
                     },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -150,8 +148,7 @@ internal fun LoginScreenContent(
                     value = password,
                     onValueChange = {
                         password = it
-                        loginEnabled = email.isNotBlank() && password.isNotBlank()
-                        onFieldChanged(LoginField.Password, it)
+                        loginEnabled = onEmailPasswordValueChanged(email, password)
                     },
                     modifier = Modifier
                         .fillMaxWidth()
