@@ -71,7 +71,7 @@ class AvailabilityTrackerImpl @Inject constructor(
         // Throws NoSuchElementException when slots is empty. If Monday or the following Sunday is
         // not a key, the first or last key in the map's iteration order is used instead. For
         // example, a Wednesday gives the Monday two days before and the Sunday four days after.
-        val weekEnd = weekStart.plusDays(6L)
+        val weekEnd = selectedDate.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY))
             .let { if (slots.containsKey(it)) it else slots.keys.last() }
         // toMinutes truncates, so 90 seconds is reported as 1 minute.
         val params = AvailabilityScreen.AvailabilityScreenProperties(
