@@ -30,7 +30,7 @@ class FetchTreatmentAvailabilitiesUseCase @Inject constructor(
         ) {
 
             is Result.Error -> return createEmptyTimeSlotsUseCase.invoke(startDate,
-                endDate?.let { Duration.between(startDate.atStartOfDay(), it.atStartOfDay()).toDays().toInt() } ?: 14,
+                endDate?.let { Duration.between(startDate.atStartOfDay(), it.plusDays(1).atStartOfDay()).toDays().toInt() } ?: 14,
                 EmptySlotType.ERROR)
 
             is Result.Success -> result.output.copy(days = (listOfNotNull(result.output.lastIncludedDate, endDate, startDate.plusDays(14))
