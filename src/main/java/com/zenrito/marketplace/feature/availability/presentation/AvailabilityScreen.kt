@@ -32,6 +32,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -127,16 +129,18 @@ internal fun AvailabilityScreen(
             modifier = Modifier.fillMaxSize(),
             topBar = { AvailabilityTopBar(state, onClose) },
             bottomBar = { BottomBar(state, onSubmit) },
-            content = {
-                AvailabilityScreenContent(
-                    state = state,
-                    onDateSelected = onDateSelected,
-                    onSelectionDateStopScrolling = onSelectionDateStopScrolling,
-                    onTimeSlotSelected = onTimeSlotSelected,
-                    onTimePageScrolled = onTimePageScrolled,
-                    onDateListChanged = onDateListChanged,
-                    onRetry = onRetry,
-                )
+            content = { innerPadding ->
+                Box(modifier = Modifier.padding(innerPadding)) {
+                    AvailabilityScreenContent(
+                        state = state,
+                        onDateSelected = onDateSelected,
+                        onSelectionDateStopScrolling = onSelectionDateStopScrolling,
+                        onTimeSlotSelected = onTimeSlotSelected,
+                        onTimePageScrolled = onTimePageScrolled,
+                        onDateListChanged = onDateListChanged,
+                        onRetry = onRetry,
+                    )
+                }
             },
             contentWindowInsets = WindowInsets(0, 0, 0, 0)
         )
@@ -215,7 +219,10 @@ private fun AvailabilityScreenContent(
  */
 @Composable
 private fun AvailabilityBottomBar(state: AvailabilityUiState, onSubmit: () -> Unit) {
-    val selectedTime = state.slotSelectionSection.selectedTime ?: return
+    val currentSelectedTime = state.slotSelectionSection.selectedTime
+    var lastSelectedTime by remember { mutableStateOf(currentSelectedTime) }
+    if (currentSelectedTime != null) lastSelectedTime = currentSelectedTime
+    val selectedTime = lastSelectedTime ?: return
     Column(modifier = Modifier.fillMaxWidth()) {
         HorizontalDivider(Modifier.fillMaxWidth())
         Row(
