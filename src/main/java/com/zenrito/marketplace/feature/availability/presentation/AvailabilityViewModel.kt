@@ -214,7 +214,7 @@ internal class AvailabilityViewModel @Inject constructor(
                 position < 7 -> 0
                 else -> (position - selectedDateOfWeek).coerceAtLeast(0)
             }
-            val lastIndexToScroll = (scrollToIndex + 6).coerceAtMost(availability.size)
+            val lastIndexToScroll = (scrollToIndex + 6).coerceAtMost(availability.size - 1)
 
             suspend fun updateDateListScroll() { // scroll the date list when any day of the week is not visible
                 val dateListState = uiState.value.slotSelectionSection.dateListState
