@@ -73,9 +73,9 @@ internal class WeekSnapLayoutInfoProvider(
             }
             // Fast scroll backward - snap to previous week
             velocity < -VELOCITY_THRESHOLD -> {
-                if (currentWeekIndex > 0) {
-                    // From mid-week this passes the current week's start and lands on the Monday
-                    // before it.
+                if (currentWeekIndex > 0 && currentScrollOffset <= currentSnapPoint) {
+                    // At the start of a week this moves to the Monday before it; from mid-week it
+                    // returns to the current week's start.
                     mondayIndices[currentWeekIndex - 1] * itemWidth
                 } else {
                     currentSnapPoint
