@@ -73,8 +73,17 @@ class ChatbotAIActivity : Hilt_ChatbotAIActivity() {
                     // the callback receives null.
                     if (result.resultCode == Activity.RESULT_OK) {
                         val data = result.data
+                        val clipData = data?.clipData
                         val filePathCallback = data?.data
-                        if (filePathCallback != null) {
+                        if (clipData != null && clipData.itemCount > 0) {
+                            // User selected one or more files through multiple selection
+                            val uris =
+                                (0 until clipData.itemCount)
+                                    .mapNotNull { clipData.getItemAt(it).uri }
+                                    .toTypedArray()
+                            Timber.d("ChatbotActivity: Files selected: ${uris.size}")
+                            callback?.invoke(uris)
+                        } else if (filePathCallback != null) {
                             // User selected a file
                             Timber.d("ChatbotActivity: File selected: $filePathCallback")
                             // Only the single URI in data.data is read, and the callback gets it
