@@ -36,8 +36,12 @@ class ChatbotActivity : Hilt_ChatbotActivity() {
         viewModel.trackOpenChat()
         UIClient.factory.create(UIConfiguration(coreConfig, conversationId))
             .openConversationActivity(this)
-        // The conversation runs in the UIClient activity. Finishing here drops this activity from
-        // the back stack, so backing out of the chat does not land on it.
+        // The conversation runs in the UIClient activity. Finishing on return drops this activity
+        // from the back stack, so backing out of the chat does not stay on it.
+    }
+
+    override fun onRestart() {
+        super.onRestart()
         finish()
     }
 
