@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Environment
 import android.os.Handler
@@ -27,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -39,7 +41,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenrito.marketplace.resources.R
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import timber.log.Timber
@@ -69,7 +70,7 @@ fun ChatbotWebview(
 
     // Collect side effects
     LaunchedEffect(model) {
-        model.sideEffects.onEach { effect ->
+        model.sideEffects.collect { effect ->
             when (effect) {
                 is ChatbotSideEffects.ShowErrorSnackBar -> {
                     errorMessage.value = context.getString(effect.errorMessage)
@@ -130,7 +131,7 @@ fun ChatbotWebview(
                 allowContentAccess = true
                 allowFileAccessFromFileURLs = true
                 allowUniversalAccessFromFileURLs = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 javaScriptCanOpenWindowsAutomatically = true
                 loadsImagesAutomatically = true
                 useWideViewPort = true
@@ -159,7 +160,9 @@ fun ChatbotWebview(
             )
 
             // Enable WebView debugging
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(
+                (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            )
 
             // WebViewClient handling file previews, external links and errors
             webViewClient = object : WebViewClient() {
@@ -226,7 +229,7 @@ fun ChatbotWebview(
                                 return true
                             }
                         } catch (e: Exception) {
-                            Timber.e("OneChatWebView", "Error opening external URL: ${e.message}")
+                            Timber.e("OneChatWebView: Error opening external URL: ${e.message}")
                             model.onWebViewError(R.string.chat_support_error_link)
                             return true
                         }
@@ -406,6 +409,12 @@ fun ChatbotWebview(
         }
     }
 
+
+    DisposableEffect(webView) {
+        onDispose {
+            webView.destroy()
+        }
+    }
 
     AndroidView(
         factory = { webView },
