@@ -811,6 +811,7 @@ fun createOneChatHTML(
                 // Add universal close button click handler
                 document.addEventListener('click', function(e) {
                     var target = e.target;
+                    if (target.closest && target.closest('#file-preview-modal')) return;
                     var targetText = target.textContent || target.innerText || '';
                     var targetTitle = target.title || '';
                     var targetAlt = target.alt || '';
@@ -818,7 +819,7 @@ fun createOneChatHTML(
                     // Check if this might be a close button
                     if (targetText.includes('×') || 
                         targetText.includes('✕') || 
-                        targetText.toLowerCase().includes('close') ||
+                        targetText.trim().toLowerCase() === 'close' ||
                         targetTitle.toLowerCase().includes('close') ||
                         targetAlt.toLowerCase().includes('close') ||
                         target.className.toLowerCase().includes('close') ||
@@ -1065,7 +1066,6 @@ fun createOneChatHTML(
                     };
                     
                     // Add additional attributes that might help with loading
-                    img.crossOrigin = 'anonymous';
                     img.referrerPolicy = 'no-referrer';
                     
                     console.log('loadImagePreview: Setting image src to:', url);
@@ -1078,13 +1078,16 @@ fun createOneChatHTML(
                         const iframe = document.createElement('iframe');
                         iframe.className = 'file-preview-pdf';
                         iframe.src = url;
+                        iframe.style.display = 'none';
                         iframe.onload = function() {
-                            content.innerHTML = '';
-                            content.appendChild(iframe);
+                            var loading = content.querySelector('.file-preview-loading');
+                            if (loading) loading.remove();
+                            iframe.style.display = '';
                         };
                         iframe.onerror = function() {
                             showUnsupportedPreview(content, 'pdf');
                         };
+                        content.appendChild(iframe);
                     } else {
                         showUnsupportedPreview(content, 'pdf');
                     }
@@ -1189,7 +1192,7 @@ fun createOneChatHTML(
                 }
                 
                 function getFileExtension(url, filename) {
-                    const name = filename || getFilenameFromUrl(url);
+                    const name = (filename && filename.lastIndexOf('.') > 0) ? filename : getFilenameFromUrl(url);
                     const lastDot = name.lastIndexOf('.');
                     return lastDot > 0 ? name.substring(lastDot + 1) : '';
                 }
@@ -1233,6 +1236,8 @@ fun createOneChatHTML(
                 
                 // Shared function to handle link clicks from any source
                 function handleLinkClick(e) {
+                    if (e.oneChatLinkHandled) return false;
+                    e.oneChatLinkHandled = true;
                     var target = e.target;
                     var originalTarget = target;
                     
