@@ -30,6 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 
 @HiltViewModel
@@ -94,6 +95,8 @@ class ChatbotViewModel @Inject constructor(
     }
 
 
+    private var chatScope: CoroutineScope? = null
+
     /* Open the Chat */
     fun openChat(
         coreConfig: CoreConfiguration,
@@ -101,7 +104,9 @@ class ChatbotViewModel @Inject constructor(
     ) {
         // SupervisorJob keeps one failing child coroutine from cancelling the others started by
         // the client on this scope.
+        chatScope?.cancel()
         val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+        chatScope = scope
         val coreClient = CoreClient.factory.create(context, coreConfig)
         coreClient.start(scope)
 
@@ -208,6 +213,11 @@ class ChatbotViewModel @Inject constructor(
             Instant.now().epochSecond <  chatbotDataStoreImpl.getTimestampUserSession()
         }
         return isWithinSessionTime
+    }
+
+    override fun onCleared() {
+        chatScope?.cancel()
+        super.onCleared()
     }
 
 }
