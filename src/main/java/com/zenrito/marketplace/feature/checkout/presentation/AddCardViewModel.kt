@@ -351,18 +351,18 @@ class AddCardViewModel(
                 val paymentCardRecognitionIntentResponse = requestPaymentCardRecognitionUseCase()
                 pendingIntent = paymentCardRecognitionIntentResponse?.paymentCardRecognitionPendingIntent
 
-                updateUiState(
-                    viewState.value.copy(
+                uiStateFlow.update {
+                    it.copy(
                         isScanCardButtonVisible = pendingIntent != null
                     )
-                )
+                }
             } catch (e: Exception) {
-                updateUiState(
-                    viewState.value.copy(
+                uiStateFlow.update {
+                    it.copy(
                         // hide the scan button if the request failed
                         isScanCardButtonVisible = false
                     )
-                )
+                }
             }
         }
     }
