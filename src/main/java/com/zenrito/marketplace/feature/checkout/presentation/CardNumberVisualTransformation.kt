@@ -53,8 +53,8 @@ class CardNumberVisualTransformation : VisualTransformation {
 
 		override fun transformedToOriginal(offset: Int): Int = when {
 			offset <= 4 -> offset
-			offset in 5..8 -> offset - 1
-			offset in 9..12 -> offset - 2
+			offset in 5..9 -> offset - 1
+			offset in 10..14 -> offset - 2
 			else -> offset - 3
 		}
 	}
