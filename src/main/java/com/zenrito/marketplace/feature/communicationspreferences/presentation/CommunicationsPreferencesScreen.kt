@@ -117,7 +117,9 @@ fun CommunicationPreferencesScreen(
                 if (!viewState.showError)
                     // Preferences are drawn only once the view state says content is ready; until
                     // then the bar and snackbar host are all that show.
-                    UpdateValuesCheckBoxInitial(tracker, viewModel, viewState)
+                    Column(modifier = Modifier.padding(innerPadding)) {
+                        UpdateValuesCheckBoxInitial(tracker, viewModel, viewState)
+                    }
             }
 
     }
@@ -257,15 +259,14 @@ fun ConsentPreferencesList(
         // Throws unless an entity is provided above; UpdateValuesCheckBoxInitial supplies it from
         // the view state.
         val initialPreferences = localCommunicationPreferencesEntity.current
-        // These states are built without remember, so each time this column recomposes they are
-        // recreated and reseeded from the entity's values, dropping any change not yet in the
-        // entity.
-        val isCheckedMarketingAll = mutableStateOf(initialPreferences.marketingPreferencesEntity.all)
-        val isCheckedMarketingSms = mutableStateOf(initialPreferences.marketingPreferencesEntity.sms)
-        val isCheckedMarketingEmail = mutableStateOf(initialPreferences.marketingPreferencesEntity.email)
-        val isCheckedMarketingPush = mutableStateOf(initialPreferences.marketingPreferencesEntity.push)
-        val isCheckedTransactionalSms = mutableStateOf(initialPreferences.transactionalPreferencesEntity.sms)
-        val isCheckedTransactionalEmail = mutableStateOf(initialPreferences.transactionalPreferencesEntity.email)
+        // These states are remembered and keyed on the entity's values, so they survive
+        // recomposition and are reseeded only when the loaded value changes.
+        val isCheckedMarketingAll = remember(initialPreferences.marketingPreferencesEntity.all) { mutableStateOf(initialPreferences.marketingPreferencesEntity.all) }
+        val isCheckedMarketingSms = remember(initialPreferences.marketingPreferencesEntity.sms) { mutableStateOf(initialPreferences.marketingPreferencesEntity.sms) }
+        val isCheckedMarketingEmail = remember(initialPreferences.marketingPreferencesEntity.email) { mutableStateOf(initialPreferences.marketingPreferencesEntity.email) }
+        val isCheckedMarketingPush = remember(initialPreferences.marketingPreferencesEntity.push) { mutableStateOf(initialPreferences.marketingPreferencesEntity.push) }
+        val isCheckedTransactionalSms = remember(initialPreferences.transactionalPreferencesEntity.sms) { mutableStateOf(initialPreferences.transactionalPreferencesEntity.sms) }
+        val isCheckedTransactionalEmail = remember(initialPreferences.transactionalPreferencesEntity.email) { mutableStateOf(initialPreferences.transactionalPreferencesEntity.email) }
         CompositionLocalProvider(
             localCheckedState provides isCheckedMarketingAll,
             localCheckboxStateSms provides isCheckedMarketingSms,
