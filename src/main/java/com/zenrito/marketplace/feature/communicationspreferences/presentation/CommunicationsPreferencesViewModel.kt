@@ -60,7 +60,8 @@ internal class CommunicationsPreferencesViewModel @Inject constructor(
                     viewStateFlow.update { state ->
                         state.copy(
                             consentPreferences = res.output,
-                            showLoading = false
+                            showLoading = false,
+                            showError = false
                         )
                     }
                     if (isMarketingPreferencesAtLeastOneChecked(
@@ -105,7 +106,8 @@ internal class CommunicationsPreferencesViewModel @Inject constructor(
                     viewStateFlow.update { state ->
                         state.copy(
                             consentPreferences = res.output,
-                            showLoading = false
+                            showLoading = false,
+                            showError = false
                         )
                     }
                     // This runs after the state is replaced, so its in-place flag change applies
