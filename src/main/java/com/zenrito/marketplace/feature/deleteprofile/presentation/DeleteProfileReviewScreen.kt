@@ -171,7 +171,7 @@ fun DeleteProfileReviewScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(56.dp)
-                        .padding(all = 16.dp)
+                        .padding(top = 16.dp)
                         .testTag(TEST_TAG_CANCEL_BUTTON),
                     onClick = { onClose(false) },
                     shape = RoundedCornerShape(16.dp),
