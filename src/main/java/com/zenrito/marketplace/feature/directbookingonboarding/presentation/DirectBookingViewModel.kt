@@ -97,15 +97,14 @@ class DirectBookingViewModel @Inject constructor(
     }
 
     suspend fun fetchResponseForEmail(email: String): Result<DirectBookingResponse> {
-        val token = directBookingLocalTokenUseCase()!!
         // Exact, case-sensitive match. Only an identical email reuses the loaded response; any
         // other string, including one differing only in letter case, goes through the
-        // different-email use case with the stored token.
+        // different-email use case with the stored token, and fails when none is stored.
         return if (email == directBookingResponse.email)
             Result.Success(directBookingResponse)
         else
             directBookingDataFromTokenWithDifferentEmailUseCase.invoke(
-                token = token,
+                token = directBookingLocalTokenUseCase() ?: return Result.Error(Exception()),
                 email = email
             )
     }
@@ -222,8 +221,8 @@ class DirectBookingViewModel @Inject constructor(
                             )
                         }
                         if (!isEmailRegistered) {
-                            // The token is read again here because the earlier read in
-                            // fetchResponseForEmail did not keep it.
+                            // The token is read here because fetchResponseForEmail does not
+                            // return it.
                             val token = directBookingLocalTokenUseCase()
                             if (token != null) signup(
                                 email = email,
