@@ -92,7 +92,7 @@ internal class PasswordFieldContent(
             if (hasError && errorRes > 0) {
                 Text(
                     text = stringResource(errorRes),
-                    modifier = Modifier.testTag("TEST_TAG_PASSWORD_TEXT_FIELD"),
+                    modifier = Modifier.testTag("TEST_TAG_PASSWORD_ERROR_TEXT"),
                     color = MaterialTheme.colors.error,
                     style = MaterialTheme.typography.caption
                 )
