@@ -15,7 +15,7 @@ private class TermsTextClickHandler(
         tracker.trackTermsAndConditionsClick()
         focusManager.clearFocus(force = true)
         // Open the terms only when the click falls on the link text
-        if (clickedOffset > linkStart && clickedOffset <= linkStart + linkText.length) {
+        if (clickedOffset >= linkStart && clickedOffset < linkStart + linkText.length) {
             onTermsClick()
         }
     }
