@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 internal class DirectBookingInfoViewModel @Inject constructor(
@@ -50,8 +51,8 @@ internal class DirectBookingInfoViewModel @Inject constructor(
      * if a response has already been loaded in the meantime.
      */
     fun loadFromStorage() {
-        viewModelScope.launch(dispatcherProvider.io) {
-            val response = retrieveResponseUseCase()
+        viewModelScope.launch {
+            val response = withContext(dispatcherProvider.io) { retrieveResponseUseCase() }
             if (lastResponse != null) return@launch
             lastResponse = response
             viewStateFlow.value = DirectBookingInfoViewState.Guest(mapToSummaryUseCase(response))
