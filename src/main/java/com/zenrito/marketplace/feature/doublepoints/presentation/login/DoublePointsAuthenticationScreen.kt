@@ -73,7 +73,7 @@ fun DoublePointsAuthenticationContent(
     onTermsAndConditionsClicked: () -> Unit,
 ) {
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        Box(modifier = modifier.fillMaxSize()) {
+        Box(modifier = Modifier.fillMaxSize()) {
             Icon(
                 painter = painterResource(id = R.drawable.double_points_star_bg),
                 contentDescription = "",
