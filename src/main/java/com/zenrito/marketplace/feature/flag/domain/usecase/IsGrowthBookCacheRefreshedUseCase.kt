@@ -6,6 +6,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import timber.log.Timber
 
 class IsGrowthBookCacheRefreshedUseCase @Inject constructor(
@@ -14,7 +16,7 @@ class IsGrowthBookCacheRefreshedUseCase @Inject constructor(
 ) {
     suspend operator fun invoke():Boolean {
         // Any failure, including the timeout thrown while waiting, is logged and reported as false
-        // instead of propagating.
+        // instead of propagating; only the caller's own cancellation propagates.
         return try {
             coroutineScope {
                 // The wait starts before the refresh is requested: the refresh reports its outcome
@@ -24,6 +26,7 @@ class IsGrowthBookCacheRefreshedUseCase @Inject constructor(
                 refreshed.await()
             }
         } catch (throwable: Throwable) {
+            currentCoroutineContext().ensureActive()
             Timber.e(throwable, "unable to refresh growthbook cache")
             false
         }
