@@ -15,7 +15,7 @@ class ClosingWebViewClient(
         if (request.isForMainFrame) {
             val requestedUrl = request.url.toString()
             // Close only when the close URL matches exactly or is followed by a query/fragment separator
-            if (requestedUrl.startsWith(closeUrl) && setOf(null, '&', '#').contains(requestedUrl.getOrNull(closeUrl.length))) {
+            if (requestedUrl.startsWith(closeUrl) && setOf(null, '?', '&', '#').contains(requestedUrl.getOrNull(closeUrl.length))) {
                 onClose()
                 // Returning true keeps the WebView from loading the close URL.
                 return true
