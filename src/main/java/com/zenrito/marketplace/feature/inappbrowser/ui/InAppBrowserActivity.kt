@@ -52,10 +52,12 @@ class InAppBrowserActivity : AppCompatActivity() {
             }
         }
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.inAppBrowserContainerView, InAppBrowserFragment.newInstance(inAppUrl, inAppCloseUrl))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.inAppBrowserContainerView, InAppBrowserFragment.newInstance(inAppUrl, inAppCloseUrl))
+                .commit()
+        }
     }
 
     companion object {
