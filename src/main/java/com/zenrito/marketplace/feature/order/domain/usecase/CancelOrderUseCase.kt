@@ -6,6 +6,7 @@ import com.zenrito.marketplace.feature.order.domain.repository.OrderRepository
 import com.ralmedor.marketplace.data.entities.bookingdetails.CancellationResult
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.awaitFirst
 
 class CancelOrderUseCase @Inject constructor(
@@ -32,9 +33,11 @@ class CancelOrderUseCase @Inject constructor(
                     Result.Error(Exception())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // The caught exception is not passed on; a plain one is reported instead
-            Result.Error(Exception())
+            // The caught exception is passed on as the error result
+            Result.Error(e)
         }
     }
 }
