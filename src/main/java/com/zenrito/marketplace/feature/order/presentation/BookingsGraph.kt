@@ -2,6 +2,8 @@ package com.zenrito.marketplace.feature.order.presentation
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.zenrito.marketplace.feature.order.presentation.venuepolicies.VenuePoliciesDestinationContainer
@@ -18,7 +20,15 @@ fun BookingsGraph(
         navController = navController,
         startDestination = "VenuePolicies/{isLastMinuteChange}",
     ) {
-        composable(route = "VenuePolicies/{isLastMinuteChange}") {
+        composable(
+            route = "VenuePolicies/{isLastMinuteChange}",
+            arguments = listOf(
+                navArgument("isLastMinuteChange") {
+                    type = NavType.BoolType
+                    defaultValue = isLastMinuteChange
+                },
+            ),
+        ) {
             VenuePoliciesDestinationContainer(fragmentNavigationController)
         }
     }
