@@ -81,10 +81,11 @@ class ConfirmCancellationScreen : Screen<OrderActivity.Component>() {
         }
 
         /**
-         * Each call, including a retry from the snackbar, replaces cancelSubscription, so dropView
-         * cancels only the latest request.
+         * A call while a cancel request is still running is ignored. Each later call, including a
+         * retry from the snackbar, replaces cancelSubscription, so dropView cancels the latest one.
          */
         fun cancelBooking(reasonCode: String) {
+            if (cancelSubscription?.isUnsubscribed == false) return
             cancelSubscription = orderInteractor.cancelOrder(reasonCode)
                     .compose(RxUtils.applyAsyncSchedulers())
                     .compose(RxShowProgressUtil.showProgressBar<CancellationResult>(view))
