@@ -85,7 +85,8 @@ import com.ralmedor.marketplace.domain.remoteconfig.RefreshRemoteConfigUseCase
  * Hilt screens under the app's own HiltApp, against the local server: the booking details of a
  * booking (opened by its order token) show its rows, and rating the past booking opens the review
  * with the stars tapped, its receipt the order's rows, summary and payments under its title, while cancelling the upcoming one (its details then name the reason picked) opens its cancellation,
- * whose action button, tapped, leads to the reasons (one paid at the venue says what is due there); a review written by touch ends on its
+ * whose action button, tapped, leads to the reasons (one paid at the venue says what is due there), and the graph's older confirmation
+ * enables its cancel once a reason is picked; a review written by touch ends on its
  * celebration, title and points in view; a guest's new
  * booking opens, as checkout opens it, on its details with the review flow above its rows, whose answers reach the server, and asks the
  * ad stand-in for its placement; opened to
@@ -291,6 +292,18 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         fun shownTexts() = Finger.views(details.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
         idle { shownTexts().any { named in it } }
         assertTrue(shownTexts().toString(), shownTexts().any { named in it })
+    }
+
+    /** The graph's older confirmation screen: a reason picked by finger enables its cancel button. */
+    @Test
+    fun pickingAReasonOnTheConfirmationEnablesItsCancelButton() {
+        val (activity, _, _) = open(booking(hours = 72))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
+        host.navController.navigate(R.id.confirmCancellationFragment)
+        val reason = { Finger.views(activity.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "Change of plans" } }
+        idle { reason() != null }
+        Finger.tap(reason()!!)
+        assertTrue(activity.findViewById<View>(R.id.confirmCancellationCancelButton)!!.isEnabled)
     }
 
     @After
