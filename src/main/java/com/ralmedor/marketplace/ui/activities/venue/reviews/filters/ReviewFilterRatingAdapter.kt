@@ -42,6 +42,8 @@ class ReviewFilterRatingAdapter(
         return ratingHistograms.size
     }
 
+    override fun getItemId(position: Int): Long = ratingHistograms[position].rating.toLong()
+
     init {
         setHasStableIds(true)
     }
