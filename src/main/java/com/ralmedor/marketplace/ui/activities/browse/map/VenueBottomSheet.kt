@@ -234,7 +234,7 @@ class VenueBottomSheet @JvmOverloads constructor(context: Context, attributeSet:
             venueMenuItemDiscount.gone()
             venueMenuItemOptionOldPrice.visible()
             venueMenuItemOptionOldPrice.text = oldPrice
-            venueMenuItemOptionOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            venueMenuItemOptionOldPrice.paintFlags = venueMenuItemOptionOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             venueMenuItemOptionOldPrice.gone()
             val percentageRange: FullPriceRange = item.priceRange
