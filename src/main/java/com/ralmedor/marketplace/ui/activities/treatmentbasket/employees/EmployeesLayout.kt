@@ -71,7 +71,7 @@ class EmployeesLayout(context: Context, attrs: AttributeSet) : PresentedRelative
             val titleView: TextView = header.findViewById<TextView>(com.ralmedor.marketplace.R.id.employees_option_header_title)!!
             titleView.text = titleText
             if (strikeThrough) {
-                titleView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                titleView.setPaintFlags(titleView.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
             }
             // Only the start padding changes, to 56dp when padded; the other paddings are kept.
             titleView.setPadding(if (padded) Views.dpToPx(container.context, 56f) else 0, titleView.getPaddingTop(), titleView.getPaddingRight(), titleView.getPaddingBottom())
