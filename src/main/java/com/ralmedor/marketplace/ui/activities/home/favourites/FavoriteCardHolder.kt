@@ -194,8 +194,8 @@ open class FavoriteCardHolder(
             itemView.venue_menu_item_discount.gone()
             itemView.venue_menu_item_option_old_price.visible()
             itemView.venue_menu_item_option_old_price.text = optionOldPriceText
-            // The assignment replaces all existing paint flags with strike-through only.
-            itemView.venue_menu_item_option_old_price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the paint flags already on this view.
+            itemView.venue_menu_item_option_old_price.paintFlags = itemView.venue_menu_item_option_old_price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         itemView.venue_menu_item_duration.text = textFormatter.getDuration(context, menuItem)
