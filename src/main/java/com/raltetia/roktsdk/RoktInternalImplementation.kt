@@ -576,10 +576,10 @@ internal class RoktInternalImplementation {
                 }
             }
         } else {
-            // Before init, every pending listener whose key contains viewName receives a failure.
-            // This is a substring match, so one view name can match several keys.
+            // Before init, every pending listener whose key is viewName plus its timestamp suffix
+            // receives a failure.
             val failureIdentifier = pendingEventListeners
-                .filterKeys { it.contains(viewName) }
+                .filterKeys { it.substringBeforeLast('_') == viewName }
 
             failureIdentifier.forEach {
                 it.value.onEvent(
