@@ -106,9 +106,8 @@ private class ExecuteResponseCollector(
                 partnerAppConfigMode,
             )
         } catch (ex: Exception) {
-            // Prefix match: every pending listener whose key begins with viewName is notified, not
-            // only an exact key.
-            implementation.pendingEventListeners.filterKeys { it.startsWith(viewName) }
+            // Every pending listener whose key is viewName plus its timestamp suffix is notified.
+            implementation.pendingEventListeners.filterKeys { it.substringBeforeLast('_') == viewName }
                 .forEach { entry ->
                     entry.value.onEvent(RoktEvent.PlacementFailure())
                 }
