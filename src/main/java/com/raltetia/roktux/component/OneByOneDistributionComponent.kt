@@ -123,7 +123,7 @@ internal class OneByOneDistributionComponent(
                 ) {
                     factory.CreateComposable(
                         LayoutSchemaUiModel.MarketingUiModel(),
-                        modifier,
+                        Modifier,
                         selected,
                         offerState,
                         enabled,
