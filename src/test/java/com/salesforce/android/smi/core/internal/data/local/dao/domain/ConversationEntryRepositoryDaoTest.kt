@@ -53,4 +53,17 @@ class ConversationEntryRepositoryDaoTest {
         assertEquals(listOf(sender), conversations.read(conversationId)?.participants)
         database.close()
     }
+
+    @Test
+    fun saveWithStoresTheGivenPreChatSubmitTimestamp() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val database = Room.inMemoryDatabaseBuilder(context, CoreDatabase::class.java).build()
+        val conversations = ConversationRepositoryDao.create(CoreConfiguration("https://localhost", "org1", "deployment1", false), database)
+        val conversationId = UUID.randomUUID()
+
+        conversations.saveWith(conversationId, emptyList(), null, 1_234L)
+
+        assertEquals(1_234L, conversations.read(conversationId)?.preChatSubmissionTimestamp)
+        database.close()
+    }
 }
