@@ -44,9 +44,11 @@ fun RatingBar(
     // A private state of the rating bar if it's not overridden by the [rating] parameter.
     var selectedState by remember { mutableStateOf(rating.coerceIn(0, 5)) }
     val ratingState by rememberUpdatedState(rating.coerceIn(0, 5))
+    var lastRating by remember { mutableStateOf(ratingState) }
     // A one-way observer that changes the private state if the parent provides a different positive value in the [rating]
-    if (selectedState != ratingState && ratingState > 0) {
-        selectedState = ratingState
+    if (lastRating != ratingState) {
+        lastRating = ratingState
+        if (ratingState > 0) selectedState = ratingState
     }
     Row(
         modifier = modifier,
