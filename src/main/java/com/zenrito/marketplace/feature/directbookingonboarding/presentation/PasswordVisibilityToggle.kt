@@ -22,7 +22,7 @@ internal fun PasswordVisibilityToggle(
     if (password.value.isNotEmpty()) {
         val icon = if (visible.value) Icons.Filled.Visibility else Icons.Filled.VisibilityOff
         val description = stringResource(
-            if (visible.value) R.string.auth_show_password else R.string.auth_hide_password,
+            if (visible.value) R.string.auth_hide_password else R.string.auth_show_password,
         )
         // Tags differ by state, so tests can tell shown from hidden.
         val testTag = if (visible.value) {
