@@ -20,9 +20,9 @@ internal class PasswordVisibilityIcon(
             imageVector = vector,
             contentDescription =
                 if (isPasswordVisible(visible)) {
-                    stringResource(R.string.auth_show_password)
-                } else {
                     stringResource(R.string.auth_hide_password)
+                } else {
+                    stringResource(R.string.auth_show_password)
                 },
             tint = baseCoral,
         )
