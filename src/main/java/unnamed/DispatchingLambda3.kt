@@ -218,8 +218,8 @@ class DispatchingLambda3(
                         Icons.Filled.Visibility
                     } else { Icons.Filled.VisibilityOff }
                     val description = stringResource(id = if (passwordVisible.value) {
-                        R.string.auth_show_password
-                    } else { R.string.auth_hide_password })
+                        R.string.auth_hide_password
+                    } else { R.string.auth_show_password })
                     // The test tag follows the visibility state, so tests can tell which state the
                     // button is in.
                     IconButton(onClick = { passwordVisible.value = !passwordVisible.value }, modifier =
