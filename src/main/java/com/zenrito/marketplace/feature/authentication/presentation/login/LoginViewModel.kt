@@ -22,11 +22,12 @@ import com.zenrito.marketplace.util.InputUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -46,24 +47,23 @@ class LoginViewModel @Inject constructor(
         MutableStateFlow(ViewState())
 
     /**
-     * With no replay or buffer, an emit while nothing is collecting is dropped, so side effects
-     * sent while the screen is not observing are lost rather than queued.
+     * Buffered: a side effect sent while the screen is not observing is kept until it collects.
      */
-    private val mutableSideEffects: MutableSharedFlow<SideEffect> = MutableSharedFlow()
+    private val mutableSideEffects: Channel<SideEffect> = Channel(Channel.BUFFERED)
 
     val viewState: StateFlow<ViewState> = mutableViewState.asStateFlow()
     /**
      * Exposed as a plain Flow so callers cannot emit.
      */
-    val sideEffects: Flow<SideEffect> = mutableSideEffects
+    val sideEffects: Flow<SideEffect> = mutableSideEffects.receiveAsFlow()
 
     /**
-     * Each effect is emitted in its own coroutine so callers, including io coroutines, never
+     * Each effect is sent in its own coroutine so callers, including io coroutines, never
      * suspend waiting for a collector.
      */
     fun sendSideEffect(sideEffect: SideEffect) {
         viewModelScope.launch {
-            mutableSideEffects.emit(sideEffect)
+            mutableSideEffects.send(sideEffect)
         }
     }
 
