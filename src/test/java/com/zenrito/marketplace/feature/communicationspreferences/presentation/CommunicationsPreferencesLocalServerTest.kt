@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.create
 
-/** Communications preferences: a guest gets the error state; a marketing channel or personalised suggestions switched on are kept by the account and shown when the screen opens again. */
+/** Communications preferences: a guest gets the error state, which a later refresh that loads clears; a marketing channel or personalised suggestions switched on are kept by the account and shown when the screen opens again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CommunicationsPreferencesLocalServerTest {
@@ -76,6 +77,15 @@ class CommunicationsPreferencesLocalServerTest {
         val shown = opened().settled().consentPreferences
         assertEquals(listOf(true, false, false), shown.marketingPreferencesEntity.run { listOf(email, sms, push) })
         assertTrue(shown.transactionalPreferencesEntity.email)
+    }
+
+    @Test
+    fun refreshThatLoadsAfterAnErrorClearsIt() {
+        val screen = opened()
+        assertTrue(screen.settled().showError)
+        app.signIn("ada@example.com", "secret-1")
+        screen.refresh()
+        assertFalse(screen.settled().showError)
     }
 
     @Test
