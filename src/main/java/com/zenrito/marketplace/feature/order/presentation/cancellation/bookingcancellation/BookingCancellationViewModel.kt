@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class BookingCancellationViewModel @Inject constructor(
@@ -60,8 +61,8 @@ class BookingCancellationViewModel @Inject constructor(
         savedStateHandle[BOOKING_CANCELLATION_UI_STATE_KEY] = viewState.value.copy(
             showProgress = true
         )
-        viewModelScope.launch(coroutinesDispatcherProvider.io) {
-            when (val response = fetchOrderUseCase.invoke()) {
+        viewModelScope.launch {
+            when (val response = withContext(coroutinesDispatcherProvider.io) { fetchOrderUseCase.invoke() }) {
                 is Result.Success -> {
                     // This reads viewState.value after the fetch, not a snapshot taken before it,
                     // so writes made meanwhile are the base.
