@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ConfirmCancellationViewModel @Inject constructor(
@@ -67,8 +68,8 @@ class ConfirmCancellationViewModel @Inject constructor(
         // Progress is written before the fetch starts, so the spinner shows at once.
         val showProgressState = viewState.value.copy(showProgress = true)
         savedStateHandle[CONFIRM_CANCELLATION_UI_STATE_KEY] = showProgressState
-        viewModelScope.launch(coroutinesDispatcherProvider.io) {
-            val result = fetchOrderUseCase()
+        viewModelScope.launch {
+            val result = withContext(coroutinesDispatcherProvider.io) { fetchOrderUseCase() }
             when (result) {
                 is Result.Success -> {
                     // The current state is passed in so the mapper can build on it; progress is
@@ -99,13 +100,13 @@ class ConfirmCancellationViewModel @Inject constructor(
         // Tracked before any check, so taps without a selected reason are counted too.
         tracker.trackCancelButtonClicked()
 
-        var newState = viewState.value.copy(showProgress = true)
-        savedStateHandle[CONFIRM_CANCELLATION_UI_STATE_KEY] = newState
         // Any Cancellation Reason to use to cancel the order ?
         viewState.value.selectedReason?.code?.let { code ->
-            viewModelScope.launch(coroutinesDispatcherProvider.io) {
+            var newState = viewState.value.copy(showProgress = true)
+            savedStateHandle[CONFIRM_CANCELLATION_UI_STATE_KEY] = newState
+            viewModelScope.launch {
                 // Can we cancel this order by using this code ?
-                when (val result = cancelOrderUseCase(code)) {
+                when (val result = withContext(coroutinesDispatcherProvider.io) { cancelOrderUseCase(code) }) {
                     is Result.Success -> {
                         // We could cancel the order.
                         viewState.value.orderId?.let {
@@ -137,8 +138,8 @@ class ConfirmCancellationViewModel @Inject constructor(
     }
 
     private fun sendSideEffect(sideEffect: SideEffect) {
-        // Launched so callers, including IO coroutines, never suspend on emit; the emit runs on
-        // viewModelScope's main dispatcher.
+        // Launched so callers never suspend on emit; the emit runs on viewModelScope's main
+        // dispatcher.
         viewModelScope.launch { mutableSideEffects.emit(sideEffect) }
     }
 
