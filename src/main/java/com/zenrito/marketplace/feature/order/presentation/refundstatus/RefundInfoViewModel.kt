@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class RefundInfoViewModel @Inject constructor(
@@ -66,8 +67,8 @@ class RefundInfoViewModel @Inject constructor(
     fun refresh() {
         // Progress is set before the fetch starts, so the spinner shows at once.
         savedStateHandle.set(REFUND_INFO_UI_STATE_KEY, viewState.value.copy(showProgress = true))
-        viewModelScope.launch(coroutinesDispatcherProvider.io) {
-            when (val result = fetchOrderUseCase.invoke()) {
+        viewModelScope.launch {
+            when (val result = withContext(coroutinesDispatcherProvider.io) { fetchOrderUseCase.invoke() }) {
                 is Result.Success<Order> -> {
                     // fetching has succeed, update the viewState ui variables according to the api result
                     val order = result.output
