@@ -51,8 +51,9 @@ internal fun VenuePoliciesScreen(
                     onBackClick = onBackButtonClicked
                 )
             },
-            content = {
+            content = { paddingValues ->
                 VenuePoliciesScreenContent(
+                    modifier = Modifier.padding(paddingValues),
                     uiState = uiState,
                     onCallTheSalonButtonClicked = onCallTheSalonButtonClicked,
                     onHelpCenterBannerClicked = onHelpCenterBannerClicked
@@ -63,7 +64,7 @@ internal fun VenuePoliciesScreen(
 }
 
 /**
- * The caller passes no modifier, so the outer Column gets no Scaffold content padding.
+ * The caller passes the Scaffold content padding as the modifier of the outer Column.
  */
 @Composable
 internal fun VenuePoliciesScreenContent(
