@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class VenuePoliciesViewModel @Inject constructor(
@@ -66,10 +67,10 @@ class VenuePoliciesViewModel @Inject constructor(
         savedStateHandle[VENUE_POLICIES_UI_STATE_KEY] =
             viewState.value.copy(showProgress = true)
 
-        viewModelScope.launch(coroutinesDispatcherProvider.io) {
+        viewModelScope.launch {
             // Both branches read viewState.value when the fetch finishes, so they merge into the
             // latest state. An error keeps the existing data and only clears the spinner.
-            when (val result = fetchOrderUseCase()) {
+            when (val result = withContext(coroutinesDispatcherProvider.io) { fetchOrderUseCase() }) {
                 is Result.Success -> savedStateHandle[VENUE_POLICIES_UI_STATE_KEY] =
                     mapOrderIntoVenuePoliciesUIStateUseCase(result.output, viewState.value)
                         .copy(showProgress = false)
