@@ -48,7 +48,7 @@ import com.zenrito.ui.templates.ZenritoProgressDialog
 import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
 import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackbarVisuals
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -76,9 +76,8 @@ internal fun PersonalDetailsEditFullNameDestination(
                         if (navController.popBackStack() && editValueSideEffect.isValueSaved) {
                             // Shows the success message once the personal details screen is visible again
                             navController.visibleEntries
-                                .filter { it.last().destination.route == "personalDetailsDestination" }
-                                .onEach { viewModel.showSuccessfulMessage() }
-                                .collect()
+                                .first { it.last().destination.route == "personalDetailsDestination" }
+                            viewModel.showSuccessfulMessage()
                         }
                     }
 
