@@ -59,10 +59,16 @@ class LoyaltyInfoRedeemBottomSheetDialogFragment : BottomSheetDialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LoyaltyInfoScreenRedeem(
-                    onStartBookingClicked = onStartBookingClicked,
+                    onStartBookingClicked = { onStartBookingClicked() },
                 )
             }
         }
         return binding.root
+    }
+
+    override fun onDestroy() {
+        // Drops the shared callback so it does not keep the launching screen alive.
+        onStartBookingClicked = {}
+        super.onDestroy()
     }
 }
