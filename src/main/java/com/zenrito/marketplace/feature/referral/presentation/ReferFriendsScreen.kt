@@ -265,7 +265,7 @@ fun FaqSection(
             .padding(vertical = 24.dp),
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
         ) {
