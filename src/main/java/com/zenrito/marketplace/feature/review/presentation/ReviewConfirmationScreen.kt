@@ -5,12 +5,14 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -69,12 +71,14 @@ fun ReviewConfirmationScreen(
     BackHandler(onBack = showHomeScreen)
     // The 16 dp padding comes after verticalScroll, so it belongs to the scrolled content and
     // moves with it instead of insetting the viewport.
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
     Column(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(
                 rememberScrollState(),
             )
+            .heightIn(min = maxHeight)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start,
@@ -192,5 +196,6 @@ fun ReviewConfirmationScreen(
                 textAlign = TextAlign.Center,
             )
         }
+    }
     }
 }
