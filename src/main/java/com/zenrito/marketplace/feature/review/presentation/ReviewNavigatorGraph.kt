@@ -190,7 +190,9 @@ fun ReviewConfirmationScreenDestination(
     val activity = context as Activity
     val uiState by viewModel.uiState.collectAsState()
 
-    reviewTracker.trackViewReviewConfirmationScreen()
+    LaunchedEffect(Unit) {
+        reviewTracker.trackViewReviewConfirmationScreen()
+    }
 
     // Remembered once from the first values. A null count counts as zero. For example, 3 reviews
     // hides the invite and 4 reviews with an invitation URL shows it.
