@@ -9,15 +9,18 @@ import com.zenrito.marketplace.util.test.TestIdlingResource
 internal class OverallRatingRenderer(private val view: OverallRatingView) :
     Observer<UiResult<OverallRatingUiModel>> {
 
+    private var pendingLoads = 0
+
     /**
      * A null or unrecognised result changes no view state.
      */
     override fun onChanged(uiModel: UiResult<OverallRatingUiModel>) {
 
-        // Loading raises the test idling count and Success or Error lowers it, so each Loading
-        // must be followed by exactly one of them to keep the count balanced.
+        // Loading raises the test idling count and a Success or Error that follows a Loading lowers it,
+        // so each Loading must be followed by exactly one of them to keep the count balanced.
         if (uiModel is UiResult.Loading) {
             TestIdlingResource.increment()
+            pendingLoads++
 
             view.apply {
                 setLoadingVisibility(true)
@@ -25,7 +28,10 @@ internal class OverallRatingRenderer(private val view: OverallRatingView) :
                 setContentVisibility(false)
             }
         } else if (uiModel is UiResult.Success) {
-            TestIdlingResource.decrement()
+            if (pendingLoads > 0) {
+                pendingLoads--
+                TestIdlingResource.decrement()
+            }
             val uiOutput = uiModel.output
 
             view.apply {
@@ -66,7 +72,10 @@ internal class OverallRatingRenderer(private val view: OverallRatingView) :
                 }
             }
         } else if (uiModel is UiResult.Error) {
-            TestIdlingResource.decrement()
+            if (pendingLoads > 0) {
+                pendingLoads--
+                TestIdlingResource.decrement()
+            }
 
             view.apply {
                 setLoadingVisibility(false)
