@@ -58,7 +58,7 @@ internal class OverallRatingViewModel @Inject constructor(
                     .map {
                         UiResult.Success(uiModelMapper.map(it, reviewBaseDataRepository.venueName))
                     }
-                    .asLiveData(coroutinesDispatcherProvider.computation + viewModelScope.coroutineContext)
+                    .asLiveData(viewModelScope.coroutineContext + coroutinesDispatcherProvider.computation)
             )
         } else {
             // Loading is shown while the appointment info is fetched.
@@ -82,7 +82,7 @@ internal class OverallRatingViewModel @Inject constructor(
                             .map {
                                 UiResult.Success(uiModelMapper.map(it, reviewBaseDataRepository.venueName))
                             }
-                            .asLiveData(coroutinesDispatcherProvider.computation + viewModelScope.coroutineContext)
+                            .asLiveData(viewModelScope.coroutineContext + coroutinesDispatcherProvider.computation)
                     )
                 }
                 is Result.Error -> {
