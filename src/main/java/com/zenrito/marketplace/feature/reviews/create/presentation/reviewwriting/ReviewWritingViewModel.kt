@@ -45,7 +45,7 @@ internal class ReviewWritingViewModel @Inject constructor(
     val uiModel: LiveData<ReviewWritingUiModel> =
         formRepository.form.map {
             uiModelMapper.map(it)
-        }.asLiveData(context = coroutinesDispatcherProvider.computation + viewModelScope.coroutineContext)
+        }.asLiveData(context = viewModelScope.coroutineContext + coroutinesDispatcherProvider.computation)
 
     private val submitResult = MutableLiveData<UiResult<Unit>>()
 
