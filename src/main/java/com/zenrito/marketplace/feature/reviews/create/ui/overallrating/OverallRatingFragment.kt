@@ -196,6 +196,13 @@ class OverallRatingFragment :
     viewModel.formLiveData.observe(viewLifecycleOwner, renderer)
   }
 
+  override fun onDestroyView() {
+    if (::errorLoadingDialog.isInitialized) {
+      errorLoadingDialog.dismiss()
+    }
+    super.onDestroyView()
+  }
+
   override fun setContentVisibility(visible: Boolean) {
     binding.reviewFormContent.isVisible = visible
   }
