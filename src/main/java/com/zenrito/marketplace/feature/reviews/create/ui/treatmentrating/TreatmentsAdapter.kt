@@ -37,9 +37,7 @@ class TreatmentsAdapter @Inject constructor(
             // earlier bind of this recycled holder, which would carry that item's id.
             ratingBar.setOnRatingChangedListener(null)
 
-            treatmentRatingUiModel.rating?.let { rating ->
-                ratingBar.setRating(rating)
-            }
+            ratingBar.setRating(treatmentRatingUiModel.rating ?: 0)
 
             itemView.isEnabled = treatmentRatingUiModel.enabled
             ratingBar.isEnabled = treatmentRatingUiModel.enabled
