@@ -179,10 +179,11 @@ class RewardsViewModel @Inject constructor(
             )
             // Only loaded offers are remapped against the new account state; Loading and Error
             // states are carried over unchanged.
+            val response = offersResponse
             val mappedOffers = offers.takeIf {
-                it is RewardsOffersUIState.Loaded && offersResponse != null
+                it is RewardsOffersUIState.Loaded && response != null
             }?.let {
-                mapOffersUseCase(offersResponse!!, accountState)
+                mapOffersUseCase(response!!, accountState)
             } ?: offers
             RewardsUIState(header, reviewCards, howItWorks, mappedOffers)
         }
@@ -192,18 +193,20 @@ class RewardsViewModel @Inject constructor(
             val header = RewardsHeaderUIState.LoggedOut(
                 maxVoucherAmount = loyaltyInfoUseCase().maxVoucherAmount
             )
+            val response = offersResponse
             val mappedOffers = offers.takeIf {
-                it is RewardsOffersUIState.Loaded && offersResponse != null
+                it is RewardsOffersUIState.Loaded && response != null
             }?.let {
-                mapOffersUseCase(offersResponse!!, accountState)
+                mapOffersUseCase(response!!, accountState)
             } ?: offers
             RewardsUIState(header = header, offers = mappedOffers)
         }
         RewardsAccountState.Unknown -> {
+            val response = offersResponse
             val mappedOffers = offers.takeIf {
-                it is RewardsOffersUIState.Loaded && offersResponse != null
+                it is RewardsOffersUIState.Loaded && response != null
             }?.let {
-                mapOffersUseCase(offersResponse!!, accountState)
+                mapOffersUseCase(response!!, accountState)
             } ?: offers
             RewardsUIState(
                 header = RewardsHeaderUIState.Loading,
