@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -45,6 +46,8 @@ class ReviewsViewModel @Inject constructor(
      * Zero-based index of the next page to request; reset to 0 whenever the filters change.
      */
     private var pageIndex = 0
+
+    private var reviewsJob: Job? = null
 
     private val mutableUiState = MutableStateFlow(
         value = ReviewScreenUIState()
@@ -253,7 +256,8 @@ class ReviewsViewModel @Inject constructor(
                 hasMorePages = true
             )
         }
-        viewModelScope.launch {
+        reviewsJob?.cancel()
+        reviewsJob = viewModelScope.launch {
             try {
                 fetchReviews(venueId, treatmentId)
             } catch (e: CancellationException) {
@@ -305,7 +309,8 @@ class ReviewsViewModel @Inject constructor(
             )
         }
         pageIndex = 0
-        viewModelScope.launch {
+        reviewsJob?.cancel()
+        reviewsJob = viewModelScope.launch {
             try {
                 fetchReviews(venueId, treatmentId)
             } catch (e: CancellationException) {
@@ -327,7 +332,8 @@ class ReviewsViewModel @Inject constructor(
                 hasMorePages = true
             )
         }
-        viewModelScope.launch {
+        reviewsJob?.cancel()
+        reviewsJob = viewModelScope.launch {
             try {
                 fetchReviews(venueId, treatmentId)
             } catch (e: CancellationException) {
@@ -351,7 +357,8 @@ class ReviewsViewModel @Inject constructor(
                 hasMorePages = true
             )
         }
-        viewModelScope.launch {
+        reviewsJob?.cancel()
+        reviewsJob = viewModelScope.launch {
             try {
                 fetchReviews(venueId, treatmentId)
             } catch (e: CancellationException) {
@@ -366,7 +373,7 @@ class ReviewsViewModel @Inject constructor(
     fun loadMoreReviews() {
         // Skips while a page is loading or after a short page.
         if (mutableUiState.value.isLoadingMore || !mutableUiState.value.hasMorePages) return
-        viewModelScope.launch {
+        reviewsJob = viewModelScope.launch {
             mutableUiState.update { it.copy(isLoadingMore = true) }
             try {
                 fetchReviews(venueId, treatmentId)
