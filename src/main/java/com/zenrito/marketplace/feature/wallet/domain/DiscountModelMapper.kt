@@ -102,7 +102,7 @@ class DiscountModelMapper @Inject constructor(
             }
 
             DiscountCodeType.CREDIT -> StringFormatter.concat(
-                resources.getString(R.string.discount_desc_discount),
+                resources.getString(R.string.discount_desc_credit),
                 " | ",
                 resources.getString(R.string.discount_type_credit_note)
             )
