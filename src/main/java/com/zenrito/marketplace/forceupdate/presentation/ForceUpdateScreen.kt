@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -115,6 +116,7 @@ fun ForceUpdateScreen(
                     }
                 TextButton(
                     onClick = onUpdateClick,
+                    colors = ButtonDefaults.textButtonColors(containerColor = Color(0xFF742472)),
                     modifier = Modifier
                         .weight(1f)
                         .testTag(TEST_TAG_UPDATE_BUTTON)
