@@ -84,7 +84,7 @@ fun BookAgainCardSuccess(
     val configuration = LocalConfiguration.current
 
     // With several cards each one takes 80% of the screen width, never more than 361dp
-    val cardWidth = remember {
+    val cardWidth = remember(hasMultipleCards, configuration.screenWidthDp) {
         mutableIntStateOf(
             if (hasMultipleCards) {
                 // Example: a 400dp screen gives (400 - 16) * 0.8 = 307.2, stored as 307dp. A 500dp
