@@ -50,6 +50,8 @@ class DealsViewModel @Inject constructor(
 
     private var dealsJob: Job? = null
 
+    private var cardsJob: Job? = null
+
     val uiState: StateFlow<DealsUiState> = uiStateFlow.asStateFlow()
 
     private val sideEffectsFlow = MutableSharedFlow<DealsSideEffect>()
@@ -87,7 +89,8 @@ class DealsViewModel @Inject constructor(
         uiStateFlow.update {
             it.copy(status = Status.LOADING)
         }
-        viewModelScope.launch {
+        cardsJob?.cancel()
+        cardsJob = viewModelScope.launch {
             val cards = fetchDealsCardsUseCase.execute(categoryGroup, dealCategories)
             cards.collect { model ->
                 uiStateFlow.update {
