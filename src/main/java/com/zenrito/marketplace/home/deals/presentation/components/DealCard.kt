@@ -24,7 +24,7 @@ import com.zenrito.ui.components.ClickableCard
 @Composable
 internal fun DealCard(index: Int, dealCardItem: DealCardUiState, navigateToVenue: (Long, Int) -> Unit) {
     ClickableCard(
-        onClick = remember(dealCardItem.hashCode()) { { navigateToVenue(dealCardItem.venueId, index) } },
+        onClick = remember(dealCardItem.hashCode(), index, navigateToVenue) { { navigateToVenue(dealCardItem.venueId, index) } },
         modifier = Modifier
             .heightIn(min = 320.dp)
             .width(252.dp)
