@@ -36,10 +36,9 @@ data class DealCardUiState(
             venueName = venue.name,
             venueAddressLine1 = venue.location.address.addressLines.firstOrNull() ?: "",
             venueAddressLine2 = venue.location.address.addressLines.getOrNull(1).orEmpty(),
-            distance = String.format(
-                Locale.ROOT, "%.1f",
-                venue.location.tree.radius.orNull()?.distance
-            ),
+            distance = venue.location.tree.radius.orNull()?.distance?.let {
+                String.format(Locale.ROOT, "%.1f", it)
+            } ?: "",
             distanceUnitRes = venue.location.tree.radius.orNull()?.distanceUnit?.shortNameRes
                 ?: DistanceUnit.KM.shortNameRes,
             venueImage = venue.primaryImage?.uris?.map { ImageApiModel(it.key, it.value) }
