@@ -65,7 +65,7 @@ fun GiftCardWidgetHolder(uiState: GiftCardUIState, onGiftCardClicked: () -> Unit
 
 @Composable
 fun GiftCardLoadingWidget(modifier: Modifier = Modifier) {
-    Card {
+    Card(modifier = modifier) {
 
     }
 }
@@ -83,7 +83,7 @@ fun GiftCardSuccessWidget(
         state.title,
         "string", context.packageName
     )
-    val string = context.getString(drawableId)
+    val string = if (drawableId != 0) context.getString(drawableId) else state.title
     Box(modifier = modifier) {
         ClickableCard(
             onClick = { onGiftCardClicked() }, modifier = Modifier.testTag("TEST_TAG_GIFT_CARD_BANNER")
