@@ -3,6 +3,7 @@ package com.zenrito.marketplace.home.popularnearyou.data.repository
 import com.zenrito.marketplace.home.data.TreatmentRecommendationApi
 import com.zenrito.marketplace.home.popularnearyou.domain.TreatmentRecommendationRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class TreatmentRecommendationRepositoryImpl @Inject constructor(
@@ -10,8 +11,8 @@ class TreatmentRecommendationRepositoryImpl @Inject constructor(
 ) : TreatmentRecommendationRepository {
 
     /**
-     * Returns null on a non-success HTTP status or any thrown exception, so callers can't tell
-     * these failures from a null body.
+     * Returns null on a non-success HTTP status or any thrown exception other than cancellation,
+     * so callers can't tell these failures from a null body.
      */
     override suspend fun fetchTreatmentRecommendations(prefersRelaxation: Boolean): TreatmentRecommendationsResponseApiModel? {
         return try {
@@ -24,6 +25,8 @@ class TreatmentRecommendationRepositoryImpl @Inject constructor(
                 Timber.e("Error: ${response.errorBody()}")
                 null
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.e(exception)
             null
