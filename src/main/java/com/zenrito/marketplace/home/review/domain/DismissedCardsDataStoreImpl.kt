@@ -58,8 +58,8 @@ class DismissedCardsDataStoreImpl @Inject constructor(
         runBlocking {
             // Both keys are written in one edit, so they change together.
             context.homeCardsDismissedPrefs.edit { prefs ->
-                prefs[HOME_CARDS_DISMISSED_ID] = setOf(card.id)
-                prefs[HOME_CARDS_DISMISSED_TYPE] = setOf(card.type.name)
+                prefs[HOME_CARDS_DISMISSED_ID] = (prefs[HOME_CARDS_DISMISSED_ID] ?: emptySet()) + card.id
+                prefs[HOME_CARDS_DISMISSED_TYPE] = (prefs[HOME_CARDS_DISMISSED_TYPE] ?: emptySet()) + card.type.name
             }
         }
     }
