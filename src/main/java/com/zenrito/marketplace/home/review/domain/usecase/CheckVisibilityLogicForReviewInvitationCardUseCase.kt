@@ -28,14 +28,14 @@ class CheckVisibilityLogicForReviewInvitationCardUseCase @Inject constructor(
         // shown.
         if (!isReviewIsNativeTreatment || !isAfterStartDate || isCardDismissed) return false
 
-        // Candidates pass the same type and date filters, but dismissal is not checked here. A
-        // dismissed card with an earlier date still wins, hiding this one.
+        // Candidates pass the same type, date and dismissal filters as this card.
         val reviewNativeTreatmentCards = homeCardList.filter {
             it.type == HomeCardType.REVIEW_INVITATION &&
                 it.data.let { data -> data as? AccountFeedItem<*> }?.type == AccountFeedItemType.TREATMENT
         }.filter { reviewCard ->
             // get only cards that are valid based on its card date
-            getCardDateUseCase.invoke(reviewCard)?.isBefore(ZonedDateTime.now()) == true
+            getCardDateUseCase.invoke(reviewCard)?.isBefore(ZonedDateTime.now()) == true &&
+                !impl.isCardDismissed(reviewCard.id, reviewCard.type.name)
         }
 
         // Earliest start date wins; equal dates keep list order.
