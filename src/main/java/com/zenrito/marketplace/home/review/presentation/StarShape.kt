@@ -24,10 +24,10 @@ object StarShape : Shape {
         // Using the smaller side keeps the shape inside non-square bounds. For example, a 100x60
         // size gives radius 30.
         val radius = min(size.width, size.height) / 2
-        val angle = 360.0 / 5
+        val angle = 720.0 / 5
 
         for (i in 0 until 5) {
-            // Points sit 72° apart. The -90° offset puts the first one straight above the centre,
+            // Each point is 144° past the previous one, so every second point is joined. The -90° offset puts the first one straight above the centre,
             // because y grows downward.
             val x = centerX + radius * cos(Math.toRadians(angle * i - 90))
             val y = centerY + radius * sin(Math.toRadians(angle * i - 90))
