@@ -71,21 +71,21 @@ public fun UpcomingBookingSkeleton(modifier: Modifier = Modifier) {
                     .padding(16.dp)
                     .fillMaxWidth(0.6f)
                     .height(20.dp)
-                    .background(Color.LightGray, RoundedCornerShape(4.dp))
+                    .background(shimmerBrush, RoundedCornerShape(4.dp))
             )
             Box(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(0.8f)
                     .height(16.dp)
-                    .background(Color.LightGray, RoundedCornerShape(4.dp))
+                    .background(shimmerBrush, RoundedCornerShape(4.dp))
             )
             Box(
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth(0.4f)
                     .height(16.dp)
-                    .background(Color.LightGray, RoundedCornerShape(4.dp))
+                    .background(shimmerBrush, RoundedCornerShape(4.dp))
             )
         }
     }
