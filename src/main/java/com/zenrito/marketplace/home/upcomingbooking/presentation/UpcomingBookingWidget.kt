@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -91,7 +92,11 @@ fun UpcomingBookingWidgetErrorContainer(
             Modifier
                 .padding(top = 16.dp)
                 .testTag("TEST_TAG_UPCOMING_BOOKING_ERROR"),
-            content = { onReloadButtonClicked() }
+            content = {
+                TextButton(onClick = onReloadButtonClicked) {
+                    Text(stringResource(R.string.common_retry))
+                }
+            }
         )
     }
 }
