@@ -266,9 +266,8 @@ internal fun LivestreamLandingScreen(
     val onVideoClick: (String) -> Unit = {
         streamingNavigator.openLiveStreaming(context, it)
     }
-    // Recomputed only when the live id flips between null and non-null, not on every state
-    // emission.
-    val liveVisible = remember { derivedStateOf { state.value.landingLiveVideoId != null } }
+    // Recomputed only when the phase moves into or out of rewatch, not on every state emission.
+    val liveVisible = remember { derivedStateOf { state.value.phase != LivestreamPhase.ReWatch } }
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart,
@@ -285,8 +284,7 @@ internal fun LivestreamLandingScreen(
         // Scales with the device, e.g. a screen 800 tall ends the gradient at 1520.
         BackgroundGradient(startAlpha = 0f, endAlpha = 1f, endY = screenHeight * 1.9f)
         LivestreamLandingBase(state.value, onBackClick) {
-            // A non-null live id shows the live variant, and a null one shows the rewatch variant.
-            // The live branch is therefore only composed when that id exists.
+            // The rewatch phase shows the rewatch variant, and any other phase the live variant.
             when (liveVisible.value) {
                 true -> LivestreamLandingLive(state.value, onVideoClick)
                 false -> LivestreamLandingReWatch(state.value, onVideoClick)
