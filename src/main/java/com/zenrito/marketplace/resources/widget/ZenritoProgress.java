@@ -119,7 +119,7 @@ public class ZenritoProgress extends View {
         }
 
         final long now = SystemClock.uptimeMillis();
-        final long diff = now - lastFrameTime;
+        final long diff = lastFrameTime == 0L ? 0L : now - lastFrameTime;
 
         if (pausing) {
             pauseElapsed += diff;
@@ -150,7 +150,7 @@ public class ZenritoProgress extends View {
                 // point and both neighbours are excluded.
                 int prevPointIndex = pointIndex != 0 ? pointIndex - 1 : POINTS - 1;
                 int nextPointIndex = pointIndex != POINTS - 1 ? pointIndex + 1 : 0;
-                pointIndex = pickRandomIndex(colors.length - 1, prevPointIndex, pointIndex, nextPointIndex);
+                pointIndex = pickRandomIndex(POINTS - 1, prevPointIndex, pointIndex, nextPointIndex);
 
                 primaryPaint.setColor(colors[primaryColorIndex]);
                 secondaryPaint.setColor(colors[secondaryColorIndex]);
@@ -159,15 +159,16 @@ public class ZenritoProgress extends View {
             elapsedTime += diff;
 
             // For size 300, e is 195. Below x = 1 the radius is e/2·x², so at 90 ms (x = 0.5) it
-            // is about 24. At x = 2 the second formula gives exactly e.
+            // is about 24. At x = 2 the second formula gives exactly e, and it stays there until
+            // the pause.
             final double e = size * EASE_PERCENT_MODIFIER;
             final double x = (elapsedTime / DOUBLE_1000) / EASE_TIME / EASE_AMOUNT;
             double r;
             if (x < 1) {
                 r = e / FLOAT_2 * x * x + 0;
             } else {
-                final double y = x - FLOAT_2;
-                r = e / FLOAT_2 * (y * y + FLOAT_2) + 0;
+                final double y = Math.min(x, FLOAT_2) - FLOAT_2;
+                r = e / FLOAT_2 * (-y * y + FLOAT_2) + 0;
             }
             radius = (float) r;
 
@@ -275,6 +276,7 @@ public class ZenritoProgress extends View {
      */
     public void reset() {
         indeterminate = false;
+        lastFrameTime = 0L;
         ViewCompat.postInvalidateOnAnimation(this);
     }
 
