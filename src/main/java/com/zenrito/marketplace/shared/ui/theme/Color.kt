@@ -191,7 +191,7 @@ internal val darkColors: ColorScheme =
         surfaceContainer = darkSurfaceBackgroundPalette.background,
         surfaceContainerHigh = darkBasePalette.grey800,
         surfaceContainerHighest = darkBasePalette.grey700,
-        surfaceContainerLow = darkBasePalette.grey600,
+        surfaceContainerLow = darkBasePalette.grey900,
         surfaceContainerLowest = darkBasePalette.grey900,
         surfaceDim = darkBasePalette.grey1000,
     )
