@@ -2,9 +2,11 @@ package com.zenrito.marketplace.util;
 
 import com.google.protobuf.Timestamp;
 
+import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 
 public final class DateUtils {
@@ -42,23 +44,25 @@ public final class DateUtils {
 
   public static Timestamp localDatetoGoogleTimestampUTC(final LocalDate localDate) {
     return Timestamp.newBuilder()
-        .setSeconds(localDate.atStartOfDay().getSecond())
+        .setSeconds(localDate.atStartOfDay().toEpochSecond(ZoneOffset.UTC))
         .setNanos(localDate.atStartOfDay().getNano())
         .build();
   }
 
   public static Timestamp localTimeToGoogleTimestampUTC(final LocalTime localTime) {
     return Timestamp.newBuilder()
-        .setSeconds(localTime.getSecond())
+        .setSeconds(localTime.toSecondOfDay())
         .setNanos(localTime.getNano())
         .build();
   }
 
   public static LocalDate googleTimeToLocalDate(final Timestamp timestamp) {
-    return LocalDate.ofEpochDay(timestamp.getNanos());
+    return Instant.ofEpochSecond(timestamp.getSeconds(), timestamp.getNanos())
+        .atZone(ZoneOffset.UTC).toLocalDate();
   }
 
   public static LocalTime googleTimeToLocalTime(final Timestamp timestamp) {
-    return LocalTime.ofNanoOfDay(timestamp.getNanos());
+    return Instant.ofEpochSecond(timestamp.getSeconds(), timestamp.getNanos())
+        .atZone(ZoneOffset.UTC).toLocalTime();
   }
 }
