@@ -2,8 +2,10 @@ package com.zenrito.marketplace.util
 
 import android.graphics.Typeface
 import android.text.SpannableString
+import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
+import android.view.View
 
 object SpannableFormatter {
 
@@ -24,7 +26,10 @@ object SpannableFormatter {
             ignoreCase
         ).forEach { (spannableStartIndex, spannableEndIndex) ->
             content.setSpan(
-                clickableSpan,
+                object : ClickableSpan() {
+                    override fun onClick(widget: View) = clickableSpan.onClick(widget)
+                    override fun updateDrawState(ds: TextPaint) = clickableSpan.updateDrawState(ds)
+                },
                 spannableStartIndex,
                 spannableEndIndex,
                 0,
