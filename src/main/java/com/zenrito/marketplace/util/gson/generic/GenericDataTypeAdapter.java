@@ -47,10 +47,14 @@ final class GenericDataTypeAdapter<V, DT extends Enum & DataType<V>> extends Typ
     public V read(final JsonReader in) throws IOException {
         // Buffers the whole object as a tree so "type" can be read wherever it appears. A
         // non-object value throws IllegalStateException.
-        JsonObject jsonObject = ((JsonElement) jsonElementAdapter.read(in)).getAsJsonObject();
+        JsonElement element = (JsonElement) jsonElementAdapter.read(in);
+        if (element == null || element.isJsonNull()) {
+            return null;
+        }
+        JsonObject jsonObject = element.getAsJsonObject();
         JsonElement jsonElement = jsonObject.get("type");
 
-        DT type = enumAdapter.fromJsonTree(jsonElement);
+        DT type = jsonElement == null ? null : enumAdapter.fromJsonTree(jsonElement);
         // When the enum adapter yields no constant, defaultValue is returned instead of failing.
         if (type != null) {
             V deserializedObj = (V) adapters.get(type).fromJsonTree(jsonObject);
@@ -63,7 +67,12 @@ final class GenericDataTypeAdapter<V, DT extends Enum & DataType<V>> extends Typ
     @Override
     public void write(final JsonWriter out, final V value) {
         if (value == null) {
-            // null values are not serialized
+            // null values are written as JSON null
+            try {
+                out.nullValue();
+            } catch (final IOException e) {
+                throw new RuntimeException(e);
+            }
             return;
         }
         try {
