@@ -64,7 +64,9 @@ fun DirectBookingResponse.toDirectBookingResponseProto(): DirectBookingResponseP
             setEmail(this@toDirectBookingResponseProto.email)
         }
         setVenueName(this@toDirectBookingResponseProto.venueName)
-        setVenueAddress(this@toDirectBookingResponseProto.venueAddress)
+        if (this@toDirectBookingResponseProto.venueAddress != null) {
+            setVenueAddress(this@toDirectBookingResponseProto.venueAddress)
+        }
         setDate(this@toDirectBookingResponseProto.date)
         setTime(this@toDirectBookingResponseProto.time)
         setEmailRegistered(this@toDirectBookingResponseProto.emailRegistered)
