@@ -23,7 +23,7 @@ object RxSharedPreferencesUtil {
    * Like RxSharedPreferences.getObject() with an empty map default, but defaults to
    * NonCachingGsonPreferenceAdapter.
    */
-  inline fun <T, reified U> RxSharedPreferences.preferenceMap(
+  inline fun <reified T, reified U> RxSharedPreferences.preferenceMap(
     key: String,
     adapter: Preference.Adapter<Map<T, U>> = NonCachingGsonPreferenceAdapter(Gson(), object : TypeToken<Map<T, U>>() {}),
   ): Preference<Map<T, U>> = getObject(key, emptyMap(), adapter)
