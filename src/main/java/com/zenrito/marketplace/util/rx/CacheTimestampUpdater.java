@@ -19,7 +19,10 @@ public final class CacheTimestampUpdater<K> implements Action1 {
         // With expiry off, timestamps stay at LocalDateTime.MIN and are never read.
         if (cache.expires) {
             synchronized (cache.cache) {
-                ((AsyncSubjectLruCache.DatedAsyncSubject) cache.cache.get(key)).timestamp = LocalDateTime.now();
+                AsyncSubjectLruCache.DatedAsyncSubject subject = (AsyncSubjectLruCache.DatedAsyncSubject) cache.cache.get(key);
+                if (subject != null) {
+                    subject.timestamp = LocalDateTime.now();
+                }
             }
         }
     }
