@@ -459,7 +459,7 @@ internal fun FadingTitle(scrollBehavior: TopAppBarScrollBehavior?, content: @Com
     // this recompose only when the result crosses 0.5, not on every scroll frame.
     val showContent by remember(scrollBehavior) {
         derivedStateOf {
-            (scrollBehavior?.state?.collapsedFraction ?: 1f) > 0.5f
+            (scrollBehavior?.state?.collapsedFraction ?: 0f) > 0.5f
         }
     }
     // Past a collapsed fraction of 0.5, when alpha is below 0.5, the title's semantics are cleared
