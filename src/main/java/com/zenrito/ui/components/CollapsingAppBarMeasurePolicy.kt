@@ -49,7 +49,7 @@ internal class CollapsingAppBarMeasurePolicy(
         ) {
             titlePlaceable.placeRelative(
                 0,
-                fullBarMaxHeight + scrollOffset
+                scrollOffset
             )
             trailingPlaceable.placeRelative(
                 0,
