@@ -2,6 +2,7 @@ package com.zenrito.ui.components
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ColorScheme
@@ -246,8 +247,10 @@ fun TextArea(
         }
         supportingText != null || counter != null -> {
             {
-                supportingText?.invoke()
-                counter?.invoke()
+                Row {
+                    Box(Modifier.weight(1f)) { supportingText?.invoke() }
+                    counter?.invoke()
+                }
             }
         }
         else -> null
