@@ -13,8 +13,8 @@ interface ZenritoFlashMessagesColors {
         return FlashMessageColors(
             containerColor = MaterialTheme.colorScheme.surface,
             contentColor = MaterialTheme.colorScheme.onSurface,
-            leadingIconColor = MaterialTheme.colorScheme.surface,
-            trailingIconColor = MaterialTheme.colorScheme.surface
+            leadingIconColor = MaterialTheme.colorScheme.onSurface,
+            trailingIconColor = MaterialTheme.colorScheme.onSurface
         )
     }
 
