@@ -37,13 +37,12 @@ class AppLinkHandlerAction(
             }
             else -> {
                 input as Throwable
-                Observable.just(
+                return Observable.just(
                     AppLink.Home(
                         intentHandler.channelInteractor.getCode(),
                         intentHandler.crashlyticsWrapper,
                     ),
                 )
-                return Unit
             }
         }
     }
