@@ -15,6 +15,10 @@ public final class AppendableFunction implements IOFunction, IOTriFunction {
     }
 
     @Override
+    public Object apply(Object obj) throws IOException {
+        return apply_2(obj);
+    }
+
     public Object apply_2(Object obj) throws IOException {
         switch (mode) {
             case 0:
