@@ -14,6 +14,7 @@ public final class AttributeDefinitionAdder implements BiConsumer {
     public final AttributeDefinitionBands bands;
     public final int[] nextIndex;
     public final int context;
+    private int taken;
 
     public AttributeDefinitionAdder(final AttributeDefinitionBands bands, final int[] nextIndex, final int context) {
         this.bands = bands;
@@ -23,9 +24,9 @@ public final class AttributeDefinitionAdder implements BiConsumer {
 
     @Override
     public final void accept(final Object o, final Object o2) {
-        // nextIndex is a one-element array so it can be shared. It is only read here, not
-        // advanced, so each definition gets the value it holds at call time.
-        final int index = this.nextIndex[0];
+        // nextIndex holds the indices still free in this context, not always consecutive. Each
+        // definition takes the next of them, so each definition gets its own free index.
+        final int index = this.nextIndex[this.taken++];
         final AttributeDefinitionBands bands = this.bands;
         final CpBands cpBands = bands.k;
         final CPUTF8 name = cpBands.getCPUtf8((String)o);
