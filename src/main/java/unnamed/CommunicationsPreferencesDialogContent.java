@@ -94,9 +94,13 @@ public final class CommunicationsPreferencesDialogContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-151874138, intValue, -1, "com.ralmedor.marketplace.ui.activities.authentication.popup.ShowAlertDialog.<anonymous> (CommunicationsPreferencesPopUpScreen.kt:90)");
                     }
-                    // This runs on every execution of the body that is not skipped, so it can fire
-                    // on each recomposition, not once per dialog.
-                    analyticsTracker.trackShowPopUpDialog();
+                    // A remembered marker makes this fire once per dialog, on its first
+                    // composition, not on each recomposition.
+                    Object shownMarker = composer.rememberedValue();
+                    if (shownMarker == Composer.Companion_2.getEmpty()) {
+                        analyticsTracker.trackShowPopUpDialog();
+                        composer.updateRememberedValue(Unit.INSTANCE);
+                    }
                     if (this.showMarketingPreferences) {
                         // The shown branch and the hidden branch use different group keys, so
                         // their remembered slots never mix. Both branches must reach the single
