@@ -168,13 +168,13 @@ class ComposeActionLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                     }
                     // Remembered once, so BackHandler gets the same callback on every
-                    // recomposition. With enabled false it does not intercept back presses.
+                    // recomposition. With enabled true it intercepts back presses.
                     var onBack = composer.rememberedValue()
                     if (onBack === Composer.Empty) {
                         onBack = BackPressLambda(4)
                         composer.updateRememberedValue(onBack)
                     }
-                    BackHandler(false, onBack as () -> Unit)
+                    BackHandler(true, onBack as () -> Unit)
                     val companion = Modifier
                     val modifier = companion.padding(values).fillMaxSize()
                     val alignment = Alignment
@@ -287,6 +287,8 @@ class ComposeActionLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(-4415713)
                     }
                     composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endNode()
                     if (ComposerSupport.shouldEndTrace(composer)) {
                         traceEventEnd()
                     }
