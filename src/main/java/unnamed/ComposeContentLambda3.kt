@@ -16,7 +16,6 @@ import androidx.compose.material.SnackbarData
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.currentCompositeKeyHashCode
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
@@ -91,7 +90,7 @@ class ComposeContentLambda3 private constructor(
                     val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     // The hash ties the emitted node to its position in composition so saved state
                     // can be restored.
-                    val compositeKeyHash = currentCompositeKeyHashCode.hashCode()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(paddedModifier)
                     val nodeFactory = ComposeUiNode.Companion
