@@ -219,7 +219,9 @@ fun buildLinePath(builder: PathBuilder,lineX: Float,lineY: Float,verticalY: Floa
 }
 
 fun createObjectRef(targetAttr: Any?): Ref.ObjectRef<Any?> {
-    return Ref.ObjectRef<Any?>()
+    val ref = Ref.ObjectRef<Any?>()
+    ref.element = targetAttr
+    return ref
 }
 
 /**
