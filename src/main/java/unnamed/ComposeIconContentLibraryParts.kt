@@ -79,6 +79,10 @@ class ComposeIconContentLibraryParts(private val text: String, private val resou
             4 -> LivestreamLandingTitle(text)
             5 -> LivestreamLandingSubtitle(text)
             6 -> LivestreamLandingDescription(text)
+            7 -> Image(
+                painter = painterResource(resourceId),
+                contentDescription = text
+            )
             8 -> MyAccountEventHeaderView(text)
             9 -> PaymentOptionLoyaltyHeader(text)
             // Like variant 7, but 24dp tall with a 4dp gap after it.
