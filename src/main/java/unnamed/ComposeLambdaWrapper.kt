@@ -618,6 +618,8 @@ class ComposeLambdaWrapper(
                         ) as Function3<*, *, *, *>,
                         composer, 196656, 12
                     )
+                    composer.endNode()
+                    composer.endNode()
                     if (ComposerGroups.shouldEndTrace(composer)) {
                         ComposerKt.traceEventEnd()
                     }
