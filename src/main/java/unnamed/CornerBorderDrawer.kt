@@ -55,7 +55,7 @@ class CornerBorderDrawer(
                 )
                 // Each arc's stroke is the thinner of the two sides it joins.
                 drawArc(
-                    color = this@CornerBorderDrawer.color,
+                    color = if (min(topWidth, rightWidth) > 0) this@CornerBorderDrawer.color else Color.Transparent,
                     startAngle = 270f,
                     sweepAngle = 90f,
                     useCenter = false,
@@ -73,7 +73,7 @@ class CornerBorderDrawer(
                     pathEffect = pathEffect,
                 )
                 drawArc(
-                    color = this@CornerBorderDrawer.color,
+                    color = if (min(rightWidth, bottomWidth) > 0) this@CornerBorderDrawer.color else Color.Transparent,
                     startAngle = 0f,
                     sweepAngle = 90f,
                     useCenter = false,
@@ -93,7 +93,7 @@ class CornerBorderDrawer(
                     pathEffect = pathEffect,
                 )
                 drawArc(
-                    color = this@CornerBorderDrawer.color,
+                    color = if (min(bottomWidth, leftWidth) > 0) this@CornerBorderDrawer.color else Color.Transparent,
                     startAngle = 90f,
                     sweepAngle = 90f,
                     useCenter = false,
@@ -111,7 +111,7 @@ class CornerBorderDrawer(
                     pathEffect = pathEffect,
                 )
                 drawArc(
-                    color = this@CornerBorderDrawer.color,
+                    color = if (min(leftWidth, topWidth) > 0) this@CornerBorderDrawer.color else Color.Transparent,
                     startAngle = 180f,
                     sweepAngle = 90f,
                     useCenter = false,
