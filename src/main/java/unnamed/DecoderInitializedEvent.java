@@ -31,10 +31,10 @@ public final class DecoderInitializedEvent implements ListenerSet.Event {
                 long initializedTimestampMs = this.initializedTimestampMs;
                 // Both listener overloads are called, shorter first, so a listener that overrides
                 // either form still receives the event.
-                listener.onAudioDecoderInitialized(eventTime, decoderName, initializedTimestampMs);
-                // initializationDurationMs goes in third position and initializedTimestampMs last.
-                // The three-argument call above gets initializedTimestampMs.
-                listener.onAudioDecoderInitialized(eventTime, decoderName, initializationDurationMs, initializedTimestampMs);
+                listener.onAudioDecoderInitialized(eventTime, decoderName, initializationDurationMs);
+                // initializedTimestampMs goes in third position and initializationDurationMs last.
+                // The three-argument call above gets initializationDurationMs.
+                listener.onAudioDecoderInitialized(eventTime, decoderName, initializedTimestampMs, initializationDurationMs);
                 return;
             }
             default: {
@@ -42,8 +42,8 @@ public final class DecoderInitializedEvent implements ListenerSet.Event {
                 AnalyticsListener.EventTime eventTime = this.eventTime;
                 String decoderName = this.decoderName;
                 long initializedTimestampMs = this.initializedTimestampMs;
-                listener.onVideoDecoderInitialized(eventTime, decoderName, initializedTimestampMs);
-                listener.onVideoDecoderInitialized(eventTime, decoderName, initializationDurationMs, initializedTimestampMs);
+                listener.onVideoDecoderInitialized(eventTime, decoderName, initializationDurationMs);
+                listener.onVideoDecoderInitialized(eventTime, decoderName, initializedTimestampMs, initializationDurationMs);
                 return;
             }
         }
