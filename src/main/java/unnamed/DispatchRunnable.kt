@@ -22,14 +22,14 @@ class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
                 try {
                     // Any missing field, class or method throws into the empty catch, so the
                     // toolbar is left unchanged.
-                    val declaredField = CollapsingToolbarLayout::class.java.getDeclaredField("mScrimAnimator")
+                    val declaredField = CollapsingToolbarLayout::class.java.getDeclaredField("scrimAnimator")
                     declaredField.isAccessible = true
                     val obj = declaredField[receiver]
                     // Access is switched back off straight after the read.
                     declaredField.isAccessible = false
                     if (obj != null) {
-                        Class.forName("android.support.design.widget.ValueAnimatorCompat")
-                            .getDeclaredMethod("cancel").invoke(obj)
+                        obj.javaClass
+                            .getMethod("cancel").invoke(obj)
                         val declaredMethod = CollapsingToolbarLayout::class.java
                             .getDeclaredMethod("setScrimAlpha", *arrayOf<Class<*>>(Int::class.java))
                         declaredMethod.isAccessible = true
