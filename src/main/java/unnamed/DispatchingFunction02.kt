@@ -43,7 +43,9 @@ class DispatchingFunction02(@JvmField val receiver: Any?, @JvmField val caseInde
      * receiver of the wrong type throws ClassCastException.
      */
     override fun invoke(): Any? = when (caseIndex) {
-        0 -> (receiver as AbstractLongTimeSource).read()
+        0 -> AbstractLongTimeSource::class.java.getDeclaredMethod("read")
+            .apply { isAccessible = true }
+            .invoke(receiver as AbstractLongTimeSource)
         1 -> {
             (receiver as AddIdealFragment).navigateUpToCheckoutScreenSuccess()
             Unit
