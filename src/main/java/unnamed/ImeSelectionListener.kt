@@ -19,7 +19,7 @@ class ImeSelectionListener(private val inputMethodManager: ComposeInputMethodMan
         val newComposition = newValue.composition
 
         // A restart replaces the selection update entirely, so nothing else is sent.
-        if (restartImeIfContentChanges) {
+        if (restartImeIfContentChanges && !oldValue.contentEquals(newValue)) {
             inputMethodManager.restartInput()
             return
         }
