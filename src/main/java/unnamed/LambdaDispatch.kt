@@ -42,7 +42,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.jvm.internal.Ref
 import kotlin.math.floor
-import kotlin.math.rint
+import kotlin.math.round
 import kotlin.ranges.coerceAtLeast
 import kotlin.ranges.coerceAtMost
 
@@ -258,7 +258,7 @@ class LambdaDispatch(
                     // Odd widths sit on half pixels, even widths on whole pixels, so the line stays crisp.
                     val cursorX =
                         if (cursorWidth.toInt() % 2 == 1) floor(centerX) + 0.5f
-                        else rint(centerX)
+                        else round(centerX)
                     contentDrawScope.drawLine(
                         brush,
                         Offset(cursorX, cursorRect.top),
