@@ -190,8 +190,8 @@ class LambdaDispatcher2(val value: Int, val target: Any, val kind: Int) : Functi
                 // value goes straight to init, which the JCA KeyGenerator reads as a size in bits.
                 nativeKey.init(keySize, hmac.a.secureRandom)
             }
-            // The snapshot is made non-observable and then restored straight away, so
-            // onNestedPrefetch runs with the original snapshot current.
+            // The snapshot is made non-observable while onNestedPrefetch runs, and then
+            // restored.
             9 -> {
                 val state = target as LazyGridState
                 val nestedPrefetchScope = p0 as NestedPrefetchScope
@@ -200,12 +200,15 @@ class LambdaDispatcher2(val value: Int, val target: Any, val kind: Int) : Functi
                 val snapshot = Snapshot.currentThreadSnapshot
                 val readObserver = snapshot?.readObserver
                 val previousSnapshot = Snapshot.makeCurrentNonObservable(snapshot)
-                Snapshot.restoreNonObservable(
-                    snapshot,
-                    previousSnapshot,
-                    readObserver
-                )
-                strategy.onNestedPrefetch(nestedPrefetchScope, view)
+                try {
+                    strategy.onNestedPrefetch(nestedPrefetchScope, view)
+                } finally {
+                    Snapshot.restoreNonObservable(
+                        snapshot,
+                        previousSnapshot,
+                        readObserver
+                    )
+                }
                 Unit
             }
             10 -> {
@@ -216,12 +219,15 @@ class LambdaDispatcher2(val value: Int, val target: Any, val kind: Int) : Functi
                 val snapshot = Snapshot.currentThreadSnapshot
                 val readObserver = snapshot?.readObserver
                 val previousSnapshot = Snapshot.makeCurrentNonObservable(snapshot)
-                Snapshot.restoreNonObservable(
-                    snapshot,
-                    previousSnapshot,
-                    readObserver
-                )
-                strategy.onNestedPrefetch(nestedPrefetchScope, view)
+                try {
+                    strategy.onNestedPrefetch(nestedPrefetchScope, view)
+                } finally {
+                    Snapshot.restoreNonObservable(
+                        snapshot,
+                        previousSnapshot,
+                        readObserver
+                    )
+                }
                 Unit
             }
             // value is the first argument and the map the last. The dispatcher is looked up under
