@@ -429,7 +429,7 @@ class LambdaDispatcher3(
                 val data = second as Uri
                 // Path and query are joined with "?", e.g. path "/a" and query "x=1" give
                 // "/a?x=1".
-                return intentHandler.platformUriProvider.getPlatformUris(data.path + "?" + data.query)
+                return intentHandler.platformUriProvider.getPlatformUris(data.path + (data.query?.let { "?$it" } ?: ""))
             }
             else -> {
                 // Receives every kind not matched above.
