@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Adds four items in a fixed order. Each composableLambdaInstance key is distinct so every slot
@@ -25,21 +27,21 @@ class LazyRowItemsLambda(
         val scope = o as LazyListScope
         // Items carry no key, so their identity is their position. Reordering these calls moves
         // remembered state between items.
-        LazyListScope.`item$default`(
-            scope, null, null,
-            ComposableLambdaKt.composableLambdaInstance(1947876518, true, CallbackItemContentLambda(firstAction, 4)), 3, null
+        scope.item(
+            null, null,
+            composableLambdaInstance(1947876518, true, CallbackItemContentLambda(firstAction, 4)) as @Composable LazyItemScope.() -> Unit
         )
-        LazyListScope.`item$default`(
-            scope, null, null,
-            ComposableLambdaKt.composableLambdaInstance(1545945295, true, TextItemContentLambda(0, secondText, secondAction, secondFlag)), 3, null
+        scope.item(
+            null, null,
+            composableLambdaInstance(1545945295, true, TextItemContentLambda(0, secondText, secondAction, secondFlag)) as @Composable LazyItemScope.() -> Unit
         )
-        LazyListScope.`item$default`(
-            scope, null, null,
-            ComposableLambdaKt.composableLambdaInstance(1470106734, true, TextItemContentLambda(1, thirdText, thirdAction, thirdFlag)), 3, null
+        scope.item(
+            null, null,
+            composableLambdaInstance(1470106734, true, TextItemContentLambda(1, thirdText, thirdAction, thirdFlag)) as @Composable LazyItemScope.() -> Unit
         )
-        LazyListScope.`item$default`(
-            scope, null, null,
-            ComposableLambdaKt.composableLambdaInstance(1394268173, true, NumberTextItemContentLambda(fourthNumber, fourthText, fourthAction, fourthFlag)), 3, null
+        scope.item(
+            null, null,
+            composableLambdaInstance(1394268173, true, NumberTextItemContentLambda(fourthNumber, fourthText, fourthAction, fourthFlag)) as @Composable LazyItemScope.() -> Unit
         )
         return Unit
     }
