@@ -98,6 +98,8 @@ class LifecycleEffectObserver(
                             context,
                             receiver,
                             IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                            "com.google.android.gms.auth.api.phone.permission.SEND",
+                            null,
                             2,
                         )
                         startSmsRetrieverClient(context)
