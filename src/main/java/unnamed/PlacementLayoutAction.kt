@@ -17,13 +17,13 @@ class PlacementLayoutAction(
   val `$bottomBarHeight`: Int?
 ) : Function1<Placeable.PlacementScope, Unit> {
   /**
-   * Later place calls are drawn above earlier ones at equal z-index. The body is placed second, so
-   * the header is drawn beneath it.
+   * Later place calls are drawn above earlier ones at equal z-index. The header is placed with a
+   * higher z-index, so it is drawn above the body.
    */
   public override fun invoke(`$this$null`: Placeable.PlacementScope) {
     with(`$this$null`) {
       for (placeable in `$headerPlaceables`) {
-        placeable.place(0, `$headerHeight`);
+        placeable.place(0, 0, 1f);
       }
       for (placeable in `$bodyPlaceables`) {
         placeable.place(0, 0);
@@ -34,11 +34,11 @@ class PlacementLayoutAction(
       for (placeable in `$fabPlaceables`) {
         // A null FAB height counts as 0, which puts the FAB at the content bottom. Example:
         // contentHeight 800 and fabHeight 56 give y 744.
-        placeable.place(0, `$contentHeight` - (`$fabHeight` ?: 0));
+        placeable.place(`$fabPlacement`?.left ?: 0, `$contentHeight` - (`$fabHeight` ?: 0));
       }
       for (placeable in `$bottomBarPlaceables`) {
-        // The x offset follows the FAB placement's left edge, or 0 when there is none.
-        placeable.place(`$fabPlacement`?.left ?: 0, `$contentHeight` - (`$bottomBarHeight` ?: 0));
+        // The bottom bar spans from the left edge.
+        placeable.place(0, `$contentHeight` - (`$bottomBarHeight` ?: 0));
       }
     }
   }
