@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import com.zenrito.marketplace.feature.resetpassword.ResetPasswordActivity
 import com.zenrito.marketplace.feature.resetpassword.presentation.ResetPasswordContainer
@@ -44,16 +44,14 @@ class ResetPasswordContentLambda2(
                         )
                     }
                     
-                    // The remember key equals the trace key that mode 1 reports, which keeps group
+                    // The lambda key equals the trace key that mode 1 reports, which keeps group
                     // identity and trace naming aligned across recompositions.
                     ZenritoMarketplaceTheme(
                         false,
-                        rememberComposableLambda(
+                        composableLambdaInstance(
                             1337513870,
                             true,
-                            ResetPasswordContentLambda2(activity, 1),
-                            composer,
-                            54
+                            ResetPasswordContentLambda2(activity, 1)
                         ),
                         composer,
                         48,
@@ -90,12 +88,10 @@ class ResetPasswordContentLambda2(
                         0f,
                         0f,
                         null,
-                        rememberComposableLambda(
+                        composableLambdaInstance(
                             -889236183,
                             true,
-                            ResetPasswordContentLambda2(activity, 2),
-                            composer,
-                            54
+                            ResetPasswordContentLambda2(activity, 2)
                         ),
                         composer,
                         12582918,
