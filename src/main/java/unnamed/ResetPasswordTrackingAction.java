@@ -11,7 +11,7 @@ public final class ResetPasswordTrackingAction implements Function0 {
     public final ResetPasswordTracker tracker;
 
     /**
-     * Argument order picks the kind. Callback first gives kind 1, which only tracks the back
+     * Argument order picks the kind. Callback first gives kind 1, which tracks the back
      * button. Tracker first gives kind 0.
      */
     public ResetPasswordTrackingAction(Function0 function0, ResetPasswordTracker resetPasswordTracker) {
@@ -37,6 +37,7 @@ public final class ResetPasswordTrackingAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 this.tracker.trackBackButtonClicked();
+                this.callback.invoke();
                 return Unit.INSTANCE;
         }
     }
