@@ -300,6 +300,8 @@ class ReviewFilterSheetContent(
                 changedMask0 = 196656,
                 changedMask1 = 28
             )
+            composer.endNode()
+            composer.endNode()
             // Ends the trace started above only when one was started.
             if (ComposeTrace.shouldEndTrace(composer)) {
                 traceEventEnd()
