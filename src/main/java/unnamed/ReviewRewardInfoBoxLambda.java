@@ -61,7 +61,7 @@ public final class ReviewRewardInfoBoxLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.lastNumber | 1);
-                RewardsOfferRedeemConfirmationDialogKt.BalanceChange(this.number, (Modifier) this.argument, composer2, this.otherNumber, changed2);
+                RewardsOfferRedeemConfirmationDialogKt.BalanceChange(this.number, (Modifier) this.argument, composer2, changed2, this.otherNumber);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
