@@ -616,6 +616,9 @@ class ScreenContentLambda private constructor(
                                 composer, 196656, 28)
                         composer.endReplaceGroup()
                     }
+                    // Closes the button column, then the outer column.
+                    composer.endNode()
+                    composer.endNode()
                     if (ComposeTracing.isTraceInProgress(composer)) {
                         ComposerKt.traceEventEnd()
                     }
