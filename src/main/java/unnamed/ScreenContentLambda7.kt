@@ -201,17 +201,17 @@ class ScreenContentLambda private constructor(
                 val onInfoIconClick = fourth as () -> Unit
                 val onCounterClick = fifth as (LoyaltyCounterMilestoneItemState, Float) -> Unit
 
-                // Children here build on the caller's modifier instead of a fresh Modifier.
-                // Whatever the caller sets is applied again to the background, the column, both
-                // rows, the images and the spacer.
-                Box {
+                // The caller's modifier is applied once, to the outer Box. Children start from a
+                // fresh Modifier, so whatever the caller sets is not repeated on the background,
+                // the column, the rows, the images or the spacer.
+                Box(modifier = modifier) {
                     // matchParentSize does not add to the Box's measured size. The Box takes its
                     // size from the Column, and the background is stretched behind it at 20%
                     // opacity.
-                    LoyaltyStarBackground(modifier = modifier.matchParentSize().alpha(0.2f))
+                    LoyaltyStarBackground(modifier = Modifier.matchParentSize().alpha(0.2f))
 
                     Column(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .padding(16.dp),
@@ -219,22 +219,22 @@ class ScreenContentLambda private constructor(
                         horizontalAlignment = Alignment.Start
                     ) {
                         Row(
-                            modifier = modifier.fillMaxWidth().padding(bottom = 12.dp),
+                            modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.Top
                         ) {
                             Image(
                                 painter = painterResource(R.drawable.ic_loyalty_tw_rewards_logo_white),
                                 contentDescription = stringResource(R.string.loyalty_tw_rewards_image_description),
-                                modifier = modifier.align(Alignment.CenterVertically)
+                                modifier = Modifier.align(Alignment.CenterVertically)
                             )
 
-                            Spacer(modifier = modifier.weight(1f))
+                            Spacer(modifier = Modifier.weight(1f))
 
                             Image(
                                 painter = painterResource(R.drawable.tw_rewards_about_icon),
                                 contentDescription = stringResource(R.string.loyalty_info_icon_image_description),
-                                modifier = modifier
+                                modifier = Modifier
                                     .align(Alignment.CenterVertically)
                                     .clickable { onInfoIconClick() }
                                     .testTag("LOYALTY_INFO_ICON")
@@ -249,7 +249,7 @@ class ScreenContentLambda private constructor(
                         )
 
                         Row(
-                            modifier = modifier.wrapContentSize(),
+                            modifier = Modifier.wrapContentSize(),
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.Top
                         ) {
@@ -280,7 +280,7 @@ class ScreenContentLambda private constructor(
                             }
 
                             Text(
-                                modifier = modifier
+                                modifier = Modifier
                                     .align(Alignment.Bottom)
                                     .padding(start = 3.dp, bottom = 8.dp)
                                     .alpha(0.77f),
