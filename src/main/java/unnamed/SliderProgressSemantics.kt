@@ -120,8 +120,8 @@ class SliderProgressSemantics : Function1<Any?, Any?> {
         if (mainAxisSizeOrSteps > 0) {
           // Snap the value to the closest tick
           val tickCount = mainAxisSizeOrSteps + 1
-          var bestDistance = coerced
-          var best = bestDistance
+          var bestDistance = Float.MAX_VALUE
+          var best = coerced
           // The loop runs from 0 to tickCount inclusive, so both range ends are candidates.
           for (tick in 0..tickCount) {
             // Ticks are evenly spaced. For example, range 0..10 with 4 steps gives tickCount 5 and
