@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.setProgress
+import kotlin.math.abs
 
 class SliderSemantics(
     private val enabled: Boolean,
@@ -17,7 +18,12 @@ class SliderSemantics(
         receiver.setProgress { targetValue ->
             val targetRange = valueRange
             // Out-of-range targets are clamped, e.g. range 0..10 with target 12 becomes 10.
-            val coerced = targetValue.coerceIn(targetRange.start, targetRange.endInclusive)
+            val coerced = targetValue.coerceIn(targetRange.start, targetRange.endInclusive).let { v ->
+                if (steps > 0) {
+                    (0..steps + 1).map { targetRange.start + (targetRange.endInclusive - targetRange.start) * it / (steps + 1) }
+                        .minByOrNull { abs(it - v) } ?: v
+                } else v
+            }
             when {
                 // Returning false without calling either callback reports that the action changed
                 // nothing.
