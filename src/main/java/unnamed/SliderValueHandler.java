@@ -45,7 +45,7 @@ public final class SliderValueHandler implements Function1 {
                     // snap the value to the closest tick
                     final int lastIndex = sliderState.getSteps() + 1;
                     if (lastIndex >= 0) {
-                        float minDistance = f;
+                        float minDistance = Float.POSITIVE_INFINITY;
                         float closest = minDistance;
                         int index = 0;
                         while (true) {
