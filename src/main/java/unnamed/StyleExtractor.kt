@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.LayoutDirection
 import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
 import com.raltetia.network.model.BasicStateStylingBlock
 import com.raltetia.network.model.BasicTextStyle
@@ -149,7 +150,7 @@ class StyleExtractor(val selector: Int) : Function1<Any?, Any?> {
             }
             else -> { var styles = styles as PaddingValues?
             
-            AnimationVector4D( styles?.calculateTopPadding()?.value ?: 0f , styles?.calculateTopPadding()?.value ?: 0f , styles?.calculateTopPadding()?.value ?: 0f , styles?.calculateTopPadding()?.value ?: 0f , )
+            AnimationVector4D( styles?.calculateLeftPadding(LayoutDirection.Ltr)?.value ?: 0f , styles?.calculateTopPadding()?.value ?: 0f , styles?.calculateRightPadding(LayoutDirection.Ltr)?.value ?: 0f , styles?.calculateBottomPadding()?.value ?: 0f , )
             }        }
     }
 }
