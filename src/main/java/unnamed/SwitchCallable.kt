@@ -179,9 +179,9 @@ class SwitchCallable(val callable: Any?, val arity: Int) : Function0<Any?> {
                 val list1 = ArrayList<Pair<FileSystem, Path>>()
                 for (url in Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))) {
                     val s = url.toString()
-                    val index = s.indexOf("!")
+                    val index = s.lastIndexOf("!")
                     val pair = if (s.startsWith("jar:file:") && index != -1) {
-                        // Drops the "jar:" prefix and everything from "!". Example:
+                        // Drops the "jar:" prefix and everything from the last "!". Example:
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
                         val s1 = s.substring(4, index)
                         openZip(File(URI.create(s1)).toOkioPath(), fileSystem, okio.internal.a()) to ResourceFileSystem.d
