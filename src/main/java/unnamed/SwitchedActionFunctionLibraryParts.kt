@@ -60,6 +60,6 @@ val companion: SheetState.Companion = SheetState.Companion
 return (block0() as Number).toFloat()
              }
             }
+        return null
         }
     }
-}
