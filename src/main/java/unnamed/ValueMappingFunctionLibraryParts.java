@@ -65,6 +65,8 @@ public final class ValueMappingFunctionLibraryParts implements Function {
             source = UriSource.from(uri);
          }
          return source;
+      default:
+         throw new IllegalStateException("Unknown variant " + this.variant);
       }
    }
 }
