@@ -250,7 +250,7 @@ public abstract class VectorPathFactory {
     public static void addVerticalZigzagPath(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
         pathBuilder.verticalLineToRelative(f);
         pathBuilder.horizontalLineTo(f2);
-        pathBuilder.verticalLineTo(f3);
+        pathBuilder.verticalLineToRelative(f3);
         pathBuilder.horizontalLineTo(f4);
     }
 }
