@@ -104,7 +104,6 @@ class VenueMenuMapper2(
             15 -> {
                 io.reactivex.Observable
                     .just(emptyList<Any>())
-                Unit
             }
 
             16 -> Observable.from(p1 as List<TreatmentOptionGroup>)
