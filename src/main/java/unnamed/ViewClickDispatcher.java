@@ -54,9 +54,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 int stable = SlotSelectionLayout.$stable;
                 onClicked.invoke();
                 return;
-            // Any other variant returns without calling onClicked.
+            // Any other variant also calls onClicked exactly once per click.
             default:
                 VenueDetailsFragment.Companion venueCompanion = VenueDetailsFragment.Companion;
+                onClicked.invoke();
                 return;
         }
     }
