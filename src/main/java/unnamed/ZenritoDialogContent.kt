@@ -151,6 +151,8 @@ class ZenritoDialogContent(val title: String, val content: ((Composer, Int) -> U
                     // The primary button's label is built from ribbonText, not buttonText.
                     val trailing = ComposableLambdaKt.rememberComposableLambda(1982990127, true, ButtonLabel(ribbonText, 21), composer, 54)
                     ButtonsKt.SmallPrimaryButton(onPrimaryClick, null, false, null, colors, trailing, composer, 196608, 14)
+                    composer.endNode()
+                    composer.endNode()
                     // The trace end is emitted only while tracing, matching the conditional start
                     // above.
                     if (ComposeTraceCheck.isTraceInProgress(composer)) {
