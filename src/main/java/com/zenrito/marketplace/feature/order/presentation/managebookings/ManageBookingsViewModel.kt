@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ManageBookingsViewModel @Inject constructor(
@@ -64,10 +65,10 @@ class ManageBookingsViewModel @Inject constructor(
         savedStateHandle[MANAGE_BOOKINGS_UI_STATE_KEY] = viewState.value.copy(
             showProgress = true
         )
-        viewModelScope.launch(coroutinesDispatcherProvider.io) {
+        viewModelScope.launch {
             // Success maps over the current state; the flag is cleared explicitly because the base
             // state still has it set. Error keeps every earlier field and only clears the flag.
-            when (val result = fetchOrderUseCase()) {
+            when (val result = withContext(coroutinesDispatcherProvider.io) { fetchOrderUseCase() }) {
                 is Result.Success ->
                     mapOrderIntoManageBookingUIStateUseCase(
                         order = result.output,
