@@ -40,7 +40,7 @@ import com.zenrito.ui.templates.ZenritoProgressDialog
 import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
 import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackbarVisuals
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -69,9 +69,8 @@ fun PersonalDetailsEditEmailDestination(
                         if (navController.popBackStack() && editValueSideEffect.isValueSaved) {
                             // Show the success message once the personal details screen is on top again
                             navController.visibleEntries
-                                .filter { it.last().destination.route == "personalDetailsDestination" }
-                                .onEach { viewModel.showSuccessfulMessage() }
-                                .collect()
+                                .first { it.last().destination.route == "personalDetailsDestination" }
+                            viewModel.showSuccessfulMessage()
                         }
                     }
 
