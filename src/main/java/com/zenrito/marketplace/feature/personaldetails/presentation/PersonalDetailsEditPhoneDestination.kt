@@ -45,7 +45,7 @@ import com.ralmedor.marketplace.core.shared.patterns.SnackBarType
 import com.ralmedor.marketplace.core.shared.patterns.ZenritoSnackbarVisuals
 
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
@@ -76,11 +76,8 @@ fun PersonalDetailsEditPhoneDestination(
                             if (navController.popBackStack() && it.isValueSaved) {
                                 // Show the success message once the personal details screen is visible again
                                 navController.visibleEntries
-                                    .filter { it.last().destination.route == "personalDetailsDestination" }
-                                    .onEach {
-                                        viewModel.showSuccessfulMessage()
-                                    }
-                                    .collect()
+                                    .first { it.last().destination.route == "personalDetailsDestination" }
+                                viewModel.showSuccessfulMessage()
                             }
                         }
 
