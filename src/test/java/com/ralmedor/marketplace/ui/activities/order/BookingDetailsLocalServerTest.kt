@@ -64,6 +64,7 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.ralmedor.marketplace.ui.widget.CtaButtonWithChevron
+import com.zenrito.ui.components.TEST_TAG_TOP_BAR_NAV_BUTTON
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsItemViewType.*
 import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
@@ -237,6 +238,21 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
         idle { host.navController.currentDestination?.id == R.id.orderVenuePoliciesFragment }
         assertEquals(R.id.orderVenuePoliciesFragment, host.navController.currentDestination?.id)
+    }
+
+    /** The policies' first section shows below their bar's back button, not under the bar. */
+    @Test
+    fun policiesShowTheirFirstSectionBelowTheirBar() {
+        val (activity, list, types) = open("order-token-90001")
+        Finger.tap(shown(list, types, TREATMENT_ACTIONS).findViewById(R.id.bookingDetailsVenuePolicies)!!)
+        fun screen() = Finger.views(activity.window.decorView).filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
+            .map { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .firstOrNull { nodes -> nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == TEST_TAG_TOP_BAR_NAV_BUTTON } }.orEmpty()
+        fun texts() = screen().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.isNotBlank() } }
+        idle { texts().isNotEmpty() }
+        val back = screen().first { it.config.getOrNull(SemanticsProperties.TestTag) == TEST_TAG_TOP_BAR_NAV_BUTTON }.boundsInWindow
+        val first = texts().minBy { it.boundsInWindow.top }
+        assertTrue("${first.config} at ${first.boundsInWindow}, back button at $back", first.boundsInWindow.top >= back.bottom)
     }
 
     /** Back on the booking from its policies, the toolbar's share opens the share chooser. */
