@@ -87,6 +87,9 @@ import com.ralmedor.marketplace.data.api.RunsOnLocalServer
 import localserver.LocalServer
 import localserver.Marketplace
 import com.zenrito.marketplace.resources.widget.ClickableRatingBar
+import android.provider.Settings
+import com.zenrito.marketplace.forceupdate.presentation.ForceUpdateActivity
+import com.zenrito.marketplace.forceupdate.presentation.TEST_TAG_UPDATE_BUTTON
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -271,6 +274,18 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         val dialog = ShadowDialog.getLatestDialog()
         Finger.tapText(dialog.window!!.decorView, popUp.getString(com.zenrito.marketplace.resources.R.string.marketing_permissions_popup_confirm_button))
         assertTrue(popUp.isFinishing)
+    }
+
+    /** The force-update screen, opened as the app's force updater opens it, shows its Update word apart from the button's fill. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun forceUpdateShowsItsUpdateWord() {
+        // Animations off, or the screen's forever-looping animation keeps the main looper from ever idling.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val activity = open(Intent(RuntimeEnvironment.getApplication(), ForceUpdateActivity::class.java))
+        val update = await { frame(activity); semantics(activity).firstOrNull { it.boundsInWindow.height > 0 && it.config.getOrNull(SemanticsProperties.TestTag) == TEST_TAG_UPDATE_BUTTON } }
+        val contrast = update.boundsInWindow.run { Drawn.contrast(activity.window.decorView, Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())) }
+        assertTrue("$contrast", contrast >= 3.0)
     }
 
     private fun semantics(activity: Activity): List<SemanticsNode> =
