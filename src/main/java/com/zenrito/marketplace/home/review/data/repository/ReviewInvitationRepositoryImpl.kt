@@ -2,6 +2,7 @@ package com.zenrito.marketplace.home.review.data.repository
 
 import com.zenrito.marketplace.home.data.store.HomeCardsSharedCache
 import com.zenrito.marketplace.home.domain.usecase.GetCardDateUseCase
+import com.zenrito.marketplace.home.review.domain.DismissedCardsDataStoreImpl
 import com.zenrito.marketplace.home.review.domain.ReviewInvitationRepository
 import com.ralmedor.marketplace.data.entities.card.HomeCard
 import com.ralmedor.marketplace.data.entities.card.HomeCardType
@@ -14,7 +15,8 @@ import timber.log.Timber
 
 class ReviewInvitationRepositoryImpl @Inject constructor(
     private val homeCardsSharedCache: HomeCardsSharedCache,
-    private val getCardDateUseCase: GetCardDateUseCase
+    private val getCardDateUseCase: GetCardDateUseCase,
+    private val dismissedCardsStore: DismissedCardsDataStoreImpl
 ) : ReviewInvitationRepository {
 
     override fun fetchReviewInvitation(): Flow<HomeCard<AccountFeedItem<FeedItemTreatment>>?> {
@@ -24,7 +26,7 @@ class ReviewInvitationRepositoryImpl @Inject constructor(
             } else {
                 try {
                     // sortedBy is stable, so equal dates keep cache order and the lowest-dated
-                    // invitation wins.
+                    // invitation not yet dismissed wins.
                     val cards =
                         response
                             .sortedBy(getCardDateUseCase::invoke)
@@ -34,7 +36,8 @@ class ReviewInvitationRepositoryImpl @Inject constructor(
                     val reviewCard =
                         cards
                             .firstOrNull {
-                                it.type == HomeCardType.REVIEW_INVITATION
+                                it.type == HomeCardType.REVIEW_INVITATION &&
+                                    !dismissedCardsStore.isCardDismissed(it.id, it.type.name)
                             } as? HomeCard<AccountFeedItem<FeedItemTreatment>>
 
                     Timber.d("ReviewInvitationRepositoryImpl: Found review card: ${reviewCard != null}")

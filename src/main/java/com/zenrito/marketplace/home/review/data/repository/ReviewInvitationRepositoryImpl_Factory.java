@@ -2,6 +2,7 @@ package com.zenrito.marketplace.home.review.data.repository;
 
 import com.zenrito.marketplace.home.data.store.HomeCardsSharedCache;
 import com.zenrito.marketplace.home.domain.usecase.GetCardDateUseCase;
+import com.zenrito.marketplace.home.review.domain.DismissedCardsDataStoreImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,8 +11,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds a ReviewInvitationRepositoryImpl from the shared home-cards cache and the card-date use
- * case. No scope is set, so every get() makes a new repository.
+ * Builds a ReviewInvitationRepositoryImpl from the shared home-cards cache, the card-date use
+ * case and the dismissed-cards store. No scope is set, so every get() makes a new repository.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -25,29 +26,34 @@ public final class ReviewInvitationRepositoryImpl_Factory implements Factory<Rev
 
   public final Provider<GetCardDateUseCase> getCardDateUseCaseProvider;
 
+  public final Provider<DismissedCardsDataStoreImpl> dismissedCardsStoreProvider;
+
   public ReviewInvitationRepositoryImpl_Factory(
       Provider<HomeCardsSharedCache> sharedCacheProvider,
-      Provider<GetCardDateUseCase> getCardDateUseCaseProvider) {
+      Provider<GetCardDateUseCase> getCardDateUseCaseProvider,
+      Provider<DismissedCardsDataStoreImpl> dismissedCardsStoreProvider) {
     this.sharedCacheProvider = sharedCacheProvider;
     this.getCardDateUseCaseProvider = getCardDateUseCaseProvider;
+    this.dismissedCardsStoreProvider = dismissedCardsStoreProvider;
   }
 
   @Override
   public ReviewInvitationRepositoryImpl get() {
-    // Both providers are asked again on every call, and their results are passed in constructor
+    // All providers are asked again on every call, and their results are passed in constructor
     // order, with the cache first.
-    return newInstance(sharedCacheProvider.get(), getCardDateUseCaseProvider.get());
+    return newInstance(sharedCacheProvider.get(), getCardDateUseCaseProvider.get(), dismissedCardsStoreProvider.get());
   }
 
   public static ReviewInvitationRepositoryImpl_Factory create(
       Provider<HomeCardsSharedCache> sharedCacheProvider,
-      Provider<GetCardDateUseCase> getCardDateUseCaseProvider) {
-    return new ReviewInvitationRepositoryImpl_Factory(sharedCacheProvider, getCardDateUseCaseProvider);
+      Provider<GetCardDateUseCase> getCardDateUseCaseProvider,
+      Provider<DismissedCardsDataStoreImpl> dismissedCardsStoreProvider) {
+    return new ReviewInvitationRepositoryImpl_Factory(sharedCacheProvider, getCardDateUseCaseProvider, dismissedCardsStoreProvider);
   }
 
   // For callers that already hold both dependencies and want to skip the providers.
   public static ReviewInvitationRepositoryImpl newInstance(HomeCardsSharedCache sharedCache,
-      GetCardDateUseCase getCardDateUseCase) {
-    return new ReviewInvitationRepositoryImpl(sharedCache, getCardDateUseCase);
+      GetCardDateUseCase getCardDateUseCase, DismissedCardsDataStoreImpl dismissedCardsStore) {
+    return new ReviewInvitationRepositoryImpl(sharedCache, getCardDateUseCase, dismissedCardsStore);
   }
 }
