@@ -79,6 +79,7 @@ import com.zenrito.marketplace.feature.reviews.create.domain.entity.TreatmentRat
 import com.ralmedor.marketplace.data.entities.treatment.TreatmentType
 import com.zenrito.marketplace.feature.reviews.create.ui.CreateReviewActivity
 import com.zenrito.marketplace.feature.review.presentation.ReviewActivity
+import com.zenrito.marketplace.home.review.domain.DismissedCardsDataStoreImpl
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -574,6 +575,44 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         val info = app.getString(R.string.home_review_invitation_home_card_info, "Harbour Massage Rooms").replace(Regex("</?app>"), "")
         await { frame(home); semantics(home).firstOrNull { node -> node.boundsInWindow.run { height > 0 && bottom <= home.window.decorView.height } &&
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == info } } }
+    }
+
+    /**
+     * Logged in as Ada, with a second visit (Lantern's, later than Harbour's) awaiting her review: home shows Harbour's card, whose
+     * close icon dismisses it; home opened again shows Lantern's, whose close icon dismisses that; home opened a third time shows neither.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun dismissedReviewInvitationCardsGiveWayToTheNextAndStayDismissed() {
+        // AppsFlyer's worker, which the login's tracking starts, throws in code a JVM can't load: the runner's handler lets it end.
+        Thread.setDefaultUncaughtExceptionHandler(runnerHandler)
+        val server = LocalServer.marketplace
+        val lantern = server.venues.first { it.id == 502L }
+        val visit = Marketplace.Order(server.nextId(), 1001, null, lantern, lantern.menu.take(1), 7003,
+            server.now().minusDays(2).withHour(10).withMinute(0), "complete", server.zoned(server.now().minusDays(3)))
+        server.orders += visit
+        val app = RuntimeEnvironment.getApplication()
+        try {
+            logIn("ada@example.com", "secret-1")
+            // The review card's close icon, named by its venue, as home shows it in the window.
+            fun close(home: Activity, venue: String) = semantics(home).firstOrNull { node -> node.boundsInWindow.run { height > 0 && bottom <= home.window.decorView.height } &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(venue) }
+            for ((venue, hidden) in listOf("Harbour Massage Rooms" to "Lantern Nail Bar", "Lantern Nail Bar" to "Harbour Massage Rooms")) {
+                val home = screens.show(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
+                val icon = await { frame(home); close(home, venue) }
+                assertTrue(venue, close(home, hidden) == null)
+                Finger.tapAt(home.window.decorView, icon.boundsInWindow.center.x, icon.boundsInWindow.center.y)
+                settle()
+                frame(home)
+                assertTrue(venue, close(home, venue) == null)
+            }
+            val home = screens.show(HomeActivity::class.java, Intent(app, HomeActivity::class.java))
+            repeat(5) { frame(home); settle() }
+            assertTrue(listOf("Harbour Massage Rooms", "Lantern Nail Bar").none { close(home, it) != null })
+        } finally {
+            server.orders -= visit
+            DismissedCardsDataStoreImpl(app).clearDismissedCardsDataStore()
+        }
     }
 
     /**
