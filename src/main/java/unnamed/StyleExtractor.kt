@@ -57,7 +57,7 @@ class StyleExtractor(val selector: Int) : Function1<Any?, Any?> {
             // Selectors 7, 18, 25, 26 and 27 map the block with a nested StyleExtractor. The inner
             // selector must match the block's element type. For example, 7 uses 13, which reads
             // StaticImageStyles.flexChild, and 27 uses 1, which reads DataImageStyles.border.
-            7 -> { var block = styles as BasicStateStylingBlock
+            7 -> { var block = styles as BasicStateStylingBlock<*>
             
             block.toBasicStateStylingBlock(StyleExtractor(13))
             }
@@ -101,7 +101,7 @@ class StyleExtractor(val selector: Int) : Function1<Any?, Any?> {
             
             style.spacing
             }
-            18 -> { var block = styles as BasicStateStylingBlock
+            18 -> { var block = styles as BasicStateStylingBlock<*>
             
             // Inner selector 21 reads DataImageStyles.spacing from each state of the block.
             block.toBasicStateStylingBlock(StyleExtractor(21))
@@ -130,21 +130,21 @@ class StyleExtractor(val selector: Int) : Function1<Any?, Any?> {
             
             styles.border
             }
-            25 -> { var block = styles as BasicStateStylingBlock
+            25 -> { var block = styles as BasicStateStylingBlock<*>
             
             // Inner selector 8 reads DataImageStyles.dimension.
             block.toBasicStateStylingBlock(StyleExtractor(8))
             }
-            26 -> { var block = styles as BasicStateStylingBlock
+            26 -> { var block = styles as BasicStateStylingBlock<*>
             
             // Inner selector 2 reads DataImageStyles.background.
             block.toBasicStateStylingBlock(StyleExtractor(2))
             }
-            27 -> { var block = styles as BasicStateStylingBlock
+            27 -> { var block = styles as BasicStateStylingBlock<*>
             
             block.toBasicStateStylingBlock(StyleExtractor(1))
             }
-            28 -> { var block = styles as BasicStateStylingBlock
+            28 -> { var block = styles as BasicStateStylingBlock<*>
             
             block.toBasicStateStylingBlock(StyleFieldMapper(20))
             }
