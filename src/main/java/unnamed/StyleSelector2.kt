@@ -32,15 +32,15 @@ class StyleSelector2(val kind: Int) : Function1<Any?, Any?> {
             8 -> (p1 as GroupedDistributionStyles).container
             // For example, kind 9 converts using StyleSelector2(5), which reads
             // GroupedDistributionStyles.border.
-            9 -> (p1 as BasicStateStylingBlock).toBasicStateStylingBlock(StyleSelector2(5))
+            9 -> (p1 as BasicStateStylingBlock<*>).toBasicStateStylingBlock(StyleSelector2(5))
             10 -> (p1 as CarouselDistributionStyles).background
             11 -> (p1 as GroupedDistributionStyles).container
-            12 -> (p1 as BasicStateStylingBlock).toBasicStateStylingBlock(StyleSelector2(11))
-            13 -> (p1 as BasicStateStylingBlock).toBasicStateStylingBlock(StylingMapper(26))
-            14 -> (p1 as BasicStateStylingBlock).toBasicStateStylingBlock(StyleSelector2(8))
-            15 -> (p1 as BasicStateStylingBlock).toBasicStateStylingBlock(StyleSelector2(7))
-            16 -> (p1 as BasicStateStylingBlock).toBasicStateStylingBlock(StylingMapper(25))
-            17 -> (p1 as BasicStateStylingBlock).toBasicStateStylingBlock(StyleSelector2(10))
+            12 -> (p1 as BasicStateStylingBlock<*>).toBasicStateStylingBlock(StyleSelector2(11))
+            13 -> (p1 as BasicStateStylingBlock<*>).toBasicStateStylingBlock(StylingMapper(26))
+            14 -> (p1 as BasicStateStylingBlock<*>).toBasicStateStylingBlock(StyleSelector2(8))
+            15 -> (p1 as BasicStateStylingBlock<*>).toBasicStateStylingBlock(StyleSelector2(7))
+            16 -> (p1 as BasicStateStylingBlock<*>).toBasicStateStylingBlock(StylingMapper(25))
+            17 -> (p1 as BasicStateStylingBlock<*>).toBasicStateStylingBlock(StyleSelector2(10))
             // Kinds 18 to 29 ignore the input and return Unit or true. The cast still throws if
             // the input has the wrong type.
             18, 22 -> (p1 as PointerInputChange).run { }
