@@ -11,7 +11,7 @@ import com.facebook.login.LoginManager
 import com.facebook.login.LoginMethodHandler
 import com.huawei.hmf.tasks.OnSuccessListener
 import com.huawei.hms.support.api.safetydetect.SafetyDetectClient
-import com.lansano.otpublishers.headless.Public.OTNetworkRequestCallback
+import com.onetrust.otpublishers.headless.Public.OTNetworkRequestCallback
 import com.ralmedor.marketplace.huawei.userdetect.GetSecureTokenHuaweiUseCase
 import java.util.Date
 import java.util.stream.BaseStream
@@ -143,7 +143,7 @@ class AuthCallbackDispatcher(val target: Any,
     override fun onCompletion(bool: Boolean) {
         // Only a failed request forwards the three captured strings.
         if (!bool) {
-            (target as com.lansano.otpublishers.headless.Internal.Network.b).a(helper as String, callback as String, argument as String, false, null)
+            (target as com.onetrust.otpublishers.headless.Internal.Network.b).a(helper as String, callback as String, argument as String, false, null)
         }
     }
 

@@ -11,9 +11,9 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Public.OTCallback
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Public.OTCallback
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import retrofit2.Response
 
 /**
@@ -77,7 +77,7 @@ class BackgroundTask(
             else -> {
                 // Every kind other than 0 handles a network response. Only the first slot must be
                 // non-null; the rest pass through as nullable.
-                val selectedNetworkRequestHandler = first as com.lansano.otpublishers.headless.Internal.Network.b
+                val selectedNetworkRequestHandler = first as com.onetrust.otpublishers.headless.Internal.Network.b
                 val response = second as Response<*>?
                 val appData = third as String?
                 val oTCallback = fourth as OTCallback?

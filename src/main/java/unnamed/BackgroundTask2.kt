@@ -34,10 +34,10 @@ import com.mparticle.kits.KitConfiguration
 import com.mparticle.kits.KitIntegration
 import com.mparticle.kits.RoktKitBridge
 import com.mparticle.kits.RoktKitRequestHelper
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.Internal.Network.b
-import com.lansano.otpublishers.headless.Public.OTCallback
-import com.lansano.otpublishers.headless.Public.Response.OTResponse
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Network.b
+import com.onetrust.otpublishers.headless.Public.OTCallback
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -229,16 +229,16 @@ public class BackgroundTask(
                 val context: Context = networkCallback.`this$0`.a_3
                 // The response body is parsed here on the background thread, not on the main
                 // thread.
-                com.lansano.otpublishers.headless.Internal.Helper.q(context).a(context, response.body() as String?)
+                com.onetrust.otpublishers.headless.Internal.Helper.q(context).a(context, response.body() as String?)
                 // The follow-up calls and the posted callback happen only when the app supplied a
                 // callback.
                 if (appCallback != null) {
                     OTLogger.a(3, "NetworkRequestHandler", "Parsing IAB data complete, sending app callback.")
-                    com.lansano.otpublishers.headless.Internal.authenticatedconsent.a(networkCallback.`this$0`.a_3).a()
-                    com.lansano.otpublishers.headless.Internal.profile.d(networkCallback.`this$0`.a_3).a()
+                    com.onetrust.otpublishers.headless.Internal.authenticatedconsent.a(networkCallback.`this$0`.a_3).a()
+                    com.onetrust.otpublishers.headless.Internal.profile.d(networkCallback.`this$0`.a_3).a()
                     // The app callback runs on the main handler, which must be non-null whenever a
                     // callback is given.
-                    mainHandler!!.post(com.lansano.otpublishers.headless.Internal.Network.f(appCallback, otResponse, 1))
+                    mainHandler!!.post(com.onetrust.otpublishers.headless.Internal.Network.f(appCallback, otResponse, 1))
                 }
             }
         }

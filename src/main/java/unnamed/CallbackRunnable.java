@@ -70,7 +70,7 @@ public final class CallbackRunnable implements Runnable {
         }
         // These casts are outside the try, so a wrong argument type throws from run instead of
         // being logged.
-        com.lansano.otpublishers.headless.UI.b.c.k handler = (com.lansano.otpublishers.headless.UI.b.c.k)this.first;
+        com.onetrust.otpublishers.headless.UI.b.c.k handler = (com.onetrust.otpublishers.headless.UI.b.c.k)this.first;
         Response response = (Response)second;
         try {
             // A null body leaves the details unchanged and writes no log.
@@ -79,8 +79,8 @@ public final class CallbackRunnable implements Runnable {
                 // only after a parsed result is stored in x.a; any exception before that leaves
                 // both unchanged.
                 JSONObject jSONObject = new JSONObject((String)response.body());
-                JSONObject jSONObject2 = handler.a.a(com.lansano.otpublishers.headless.UI.b.b.e.a(), jSONObject);
-                com.lansano.otpublishers.headless.UI.b.c.l details = handler.a;
+                JSONObject jSONObject2 = handler.a.a(com.onetrust.otpublishers.headless.UI.b.b.e.a(), jSONObject);
+                com.onetrust.otpublishers.headless.UI.b.c.l details = handler.a;
                 details.x.a = jSONObject2;
                 details.E = 1;
             }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.widget.CompoundButton
 import com.google.android.material.chip.Chip
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.zenrito.marketplace.feature.reviews.create.ui.reviewwriting.ReviewWritingFragment
 
 /**
@@ -28,14 +28,14 @@ class CheckedChangeListener(
                 it.viewModel.setIsAnonymous(isChecked)
                 it.viewModel.trackPostAnonymouslyClick(isChecked)
             }
-            2 -> (target as com.lansano.otpublishers.headless.UI.b.c.b).let {
+            2 -> (target as com.onetrust.otpublishers.headless.UI.b.c.b).let {
                 // Same trimming rule as java.lang.String.trim()
                 val vendorId = it.j.optString("id").trim { ch -> ch <= ' ' }
                 // The trimmed id is used both for the update and for the event, so both carry the
                 // same value.
                 it.i.updateVendorConsent("google", vendorId, isChecked)
                 if (it.o) {
-                    val event = com.lansano.otpublishers.headless.Internal.Event.b(15)
+                    val event = com.onetrust.otpublishers.headless.Internal.Event.b(15)
                     event.b = vendorId
                     // Checked is sent as 1 and unchecked as 0.
                     event.c = if (isChecked) 1 else 0
@@ -54,11 +54,11 @@ class CheckedChangeListener(
                         )
                     }
                 }
-                it.k as com.lansano.otpublishers.headless.UI.b.c.n
+                it.k as com.onetrust.otpublishers.headless.UI.b.c.n
                 Unit
             }
             else -> {
-                (target as com.lansano.otpublishers.headless.UI.b.c.d).let { adapter ->
+                (target as com.onetrust.otpublishers.headless.UI.b.c.d).let { adapter ->
                     val groupId = adapter.u.optString("CustomGroupId")
                     adapter.k.updatePurposeLegitInterest(groupId, isChecked)
                     adapter.a(isChecked, groupId, 11)
@@ -66,7 +66,7 @@ class CheckedChangeListener(
                         val parent = adapter.u.optString("Parent")
                         // W is set true at the end of every toggle, so this cascade only runs on a
                         // later toggle unless W already starts true.
-                        if (com.lansano.otpublishers.headless.Internal.b.c(parent) &&
+                        if (com.onetrust.otpublishers.headless.Internal.b.c(parent) &&
                             adapter.W
                         ) {
                             val sdk = adapter.k

@@ -33,7 +33,7 @@ import com.google.common.util.concurrent.SettableFuture
 import com.google.firebase.crashlytics.internal.common.Utils
 import com.mparticle.MPEvent
 import com.mparticle.MParticle
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -212,7 +212,7 @@ class DeferredRunnable : Runnable {
                 )
             }
             else -> {
-                val adInfoHelper = first as com.lansano.otpublishers.headless.Internal.Helper.o
+                val adInfoHelper = first as com.onetrust.otpublishers.headless.Internal.Helper.o
                 val context = second as Context
                 val consentData = third as JSONObject
                 // Every kind above 11 lands in this branch.
@@ -220,7 +220,7 @@ class DeferredRunnable : Runnable {
                 try {
                     val limitAdTrackingEnabled = AdvertisingIdClient.getAdvertisingIdInfo(context)
                         .isLimitAdTrackingEnabled
-                    val preferences = com.lansano.otpublishers.headless.Internal.Preferences.d(
+                    val preferences = com.onetrust.otpublishers.headless.Internal.Preferences.d(
                         context,
                         "OTT_DEFAULT_USER",
                     )
@@ -228,7 +228,7 @@ class DeferredRunnable : Runnable {
                     // When this check on the stored text passes, the current value is saved
                     // without comparison. Otherwise an unchanged value returns early and skips the
                     // consent call.
-                    if (com.lansano.otpublishers.headless.Internal.b.c(storedValue)) {
+                    if (com.onetrust.otpublishers.headless.Internal.b.c(storedValue)) {
                         val value = limitAdTrackingEnabled.toString()
                         preferences.a().edit().putString("OT_IS_LIMIT_AD_TRACKING_ENABLED", value).apply()
                         OTLogger.a(

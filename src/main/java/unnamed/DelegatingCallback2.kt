@@ -87,7 +87,7 @@ class DelegatingCallback2(
     @JvmField val kind: Int
 ) : Continuation<Any?, Any?>, CancellationSignal.OnCancelListener, IWebViewClientStateListener,
     ThrowableCollector.Executable, Functions.FailableRunnable<Throwable>, Functions.FailableSupplier<Any?, Throwable>,
-    DrawableCopier, com.lansano.otpublishers.headless.UI.fragment.u.a, MaterialDialog.ListCallbackSingleChoice,
+    DrawableCopier, com.onetrust.otpublishers.headless.UI.fragment.u.a, MaterialDialog.ListCallbackSingleChoice,
     OnFailureListener, SynchronizationGuard.CriticalSection<Unit>, FailableBooleanSupplier<Throwable>,
     OnHprofRecordListener, InvocationInterceptorChain.InterceptorCall<Any?>, OnSuccessListener<ConfigContainer?> {
 
@@ -361,11 +361,11 @@ class DelegatingCallback2(
      * blocks decide its final visibility.
      */
     override fun a(data: JSONObject) {
-        val fragment = receiver as com.lansano.otpublishers.headless.UI.fragment.u
+        val fragment = receiver as com.onetrust.otpublishers.headless.UI.fragment.u
         val purposeOrVendor = firstArg as JSONObject
         val purposeDetailsOT = secondArg as JSONObject
         val compatibilityAdapterForVendorDisclosure =
-            com.lansano.otpublishers.headless.UI.adapter.q(
+            com.onetrust.otpublishers.headless.UI.adapter.q(
                 data,
                 fragment.A,
                 fragment.Y,
@@ -373,10 +373,10 @@ class DelegatingCallback2(
                 fragment.Z
             )
         try {
-            if (com.lansano.otpublishers.headless.Internal.a.a(data)) {
+            if (com.onetrust.otpublishers.headless.Internal.a.a(data)) {
                 fragment.w.visibility = View.GONE
             }
-            if (!com.lansano.otpublishers.headless.Internal.a.a(data) && data.has("disclosures") && data.getJSONArray(
+            if (!com.onetrust.otpublishers.headless.Internal.a.a(data) && data.has("disclosures") && data.getJSONArray(
                     "disclosures"
                 ).length() > 0
             ) {
@@ -391,12 +391,12 @@ class DelegatingCallback2(
             if (data.has("domains")) {
                 additionalDisclosureData = data.getJSONArray("domains")
             }
-            if (!com.lansano.otpublishers.headless.Internal.a.a(additionalDisclosureData)) {
+            if (!com.onetrust.otpublishers.headless.Internal.a.a(additionalDisclosureData)) {
                 fragment.w.visibility = View.VISIBLE
                 fragment.u.visibility = View.VISIBLE
                 fragment.u.text = purposeDetailsOT.optString("PCVLSDomainsUsed")
                 val compatibilityAdapterForDomains =
-                    com.lansano.otpublishers.headless.UI.adapter.r(
+                    com.onetrust.otpublishers.headless.UI.adapter.r(
                         additionalDisclosureData,
                         purposeDetailsOT,
                         fragment.Y,

@@ -21,10 +21,10 @@ public final class DelegatingKeyListener implements View.OnKeyListener {
         // returned as is, and true tells Android the key event was consumed.
         return switch (mode) {
             default -> {
-                yield com.lansano.otpublishers.headless.UI.b.a.g.a((com.lansano.otpublishers.headless.UI.b.a.g.b) target, v, keyCode, event);
+                yield com.onetrust.otpublishers.headless.UI.b.a.g.a((com.onetrust.otpublishers.headless.UI.b.a.g.b) target, v, keyCode, event);
             }
             case 1 -> {
-                yield com.lansano.otpublishers.headless.UI.b.a.e.a((com.lansano.otpublishers.headless.UI.b.a.e.b) target, v, keyCode, event);
+                yield com.onetrust.otpublishers.headless.UI.b.a.e.a((com.onetrust.otpublishers.headless.UI.b.a.e.b) target, v, keyCode, event);
             }
             case 0 -> {
                 yield StripeEditText.b((StripeEditText) target, v, keyCode, event);

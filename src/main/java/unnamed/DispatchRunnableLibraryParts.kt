@@ -26,9 +26,9 @@ import com.huawei.hms.locationSdk.l1
 import com.huawei.hms.locationSdk.w0
 import com.mparticle.MPEvent
 import com.mparticle.MParticle
-import com.lansano.otpublishers.headless.UI.b.c.l
-import com.lansano.otpublishers.headless.UI.fragment.h
-import com.lansano.otpublishers.headless.UI.fragment.n
+import com.onetrust.otpublishers.headless.UI.b.c.l
+import com.onetrust.otpublishers.headless.UI.fragment.h
+import com.onetrust.otpublishers.headless.UI.fragment.n
 import com.raltetia.roktsdk.RoktWidgetDimensionCallBack
 import com.raltetia.roktsdk.Widget
 import com.raltetia.roktsdk.measureUnspecifiedAndLayout

@@ -257,7 +257,7 @@ class ErrorRetryActionLibraryParts(
         }
       }
       17 -> {
-        val syncNotificationState = target as com.lansano.otpublishers.headless.Internal.syncnotif.a
+        val syncNotificationState = target as com.onetrust.otpublishers.headless.Internal.syncnotif.a
         val snackbar = argument as Snackbar
         // The snackbar is dismissed before the flag is set. Once a_3 is true it stays true on
         // later taps.
@@ -268,7 +268,7 @@ class ErrorRetryActionLibraryParts(
         return
       }
       18 -> {
-        val syncNotificationBannerState = target as com.lansano.otpublishers.headless.Internal.syncnotif.b
+        val syncNotificationBannerState = target as com.onetrust.otpublishers.headless.Internal.syncnotif.b
         val snackbar = argument as Snackbar
         // As in case 17, the snackbar is dismissed first, and a_3 is only ever switched from false
         // to true.
@@ -279,10 +279,10 @@ class ErrorRetryActionLibraryParts(
         return
       }
       19 -> {
-        val illustrationAdapter = target as com.lansano.otpublishers.headless.UI.adapter.c
+        val illustrationAdapter = target as com.onetrust.otpublishers.headless.UI.adapter.c
         val jSONObject = argument as JSONObject
         val oTConfiguration = illustrationAdapter.a
-        val illustrationFragment = com.lansano.otpublishers.headless.UI.fragment.d()
+        val illustrationFragment = com.onetrust.otpublishers.headless.UI.fragment.d()
         val bundle = Bundle()
         // The tag string is stored in the arguments under the key "string" and is also used as the
         // fragment tag in show().
@@ -300,8 +300,8 @@ class ErrorRetryActionLibraryParts(
         return
       }
       20 -> {
-        val singleCheckAdapter = target as com.lansano.otpublishers.headless.UI.adapter.l
-        val singleCheckHolder = argument as com.lansano.otpublishers.headless.UI.adapter.l.a
+        val singleCheckAdapter = target as com.onetrust.otpublishers.headless.UI.adapter.l
+        val singleCheckHolder = argument as com.onetrust.otpublishers.headless.UI.adapter.l.a
         val checkedButton = singleCheckAdapter.d
         // The previously recorded button is unchecked before the new one is checked and recorded,
         // so at most one button stays checked. On the first tap nothing has been recorded yet.
@@ -313,28 +313,28 @@ class ErrorRetryActionLibraryParts(
         return
       }
       21 -> {
-        com.lansano.otpublishers.headless.UI.adapter.n.a.a(target as com.lansano.otpublishers.headless.UI.adapter.n.a, argument as com.lansano.otpublishers.headless.UI.DataModels.i, view)
+        com.onetrust.otpublishers.headless.UI.adapter.n.a.a(target as com.onetrust.otpublishers.headless.UI.adapter.n.a, argument as com.onetrust.otpublishers.headless.UI.DataModels.i, view)
         return
       }
       22 -> {
-        com.lansano.otpublishers.headless.UI.adapter.s.a.a(target as com.lansano.otpublishers.headless.UI.adapter.s.a, argument as com.lansano.otpublishers.headless.UI.DataModels.i, view)
+        com.onetrust.otpublishers.headless.UI.adapter.s.a.a(target as com.onetrust.otpublishers.headless.UI.adapter.s.a, argument as com.onetrust.otpublishers.headless.UI.DataModels.i, view)
         return
       }
       23 -> {
-        com.lansano.otpublishers.headless.UI.adapter.t.a.a(target as com.lansano.otpublishers.headless.UI.adapter.t.a, argument as com.lansano.otpublishers.headless.UI.DataModels.i, view)
+        com.onetrust.otpublishers.headless.UI.adapter.t.a.a(target as com.onetrust.otpublishers.headless.UI.adapter.t.a, argument as com.onetrust.otpublishers.headless.UI.DataModels.i, view)
         return
       }
       24 -> {
-        com.lansano.otpublishers.headless.UI.fragment.b.a(target as com.lansano.otpublishers.headless.UI.fragment.b, argument as com.lansano.otpublishers.headless.UI.UIProperty.q, view)
+        com.onetrust.otpublishers.headless.UI.fragment.b.a(target as com.onetrust.otpublishers.headless.UI.fragment.b, argument as com.onetrust.otpublishers.headless.UI.UIProperty.q, view)
         return
       }
       25 -> {
-        com.lansano.otpublishers.headless.UI.fragment.h.a(target as com.lansano.otpublishers.headless.UI.fragment.h, argument as com.lansano.otpublishers.headless.databinding.f, view)
+        com.onetrust.otpublishers.headless.UI.fragment.h.a(target as com.onetrust.otpublishers.headless.UI.fragment.h, argument as com.onetrust.otpublishers.headless.databinding.f, view)
         return
       }
       else -> {
         // This covers every actionId outside 0 to 25, not only 26.
-        com.lansano.otpublishers.headless.UI.fragment.n.a(target as com.lansano.otpublishers.headless.UI.fragment.n, argument as com.lansano.otpublishers.headless.databinding.h, view)
+        com.onetrust.otpublishers.headless.UI.fragment.n.a(target as com.onetrust.otpublishers.headless.UI.fragment.n, argument as com.onetrust.otpublishers.headless.databinding.h, view)
         return
       }
     }

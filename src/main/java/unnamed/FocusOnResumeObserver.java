@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lansano.otpublishers.headless.UI.b.c.g;
+import com.onetrust.otpublishers.headless.UI.b.c.g;
 
 /**
  * Only ON_RESUME has an effect, and every other event is ignored. Both kinds clear focus on g, f

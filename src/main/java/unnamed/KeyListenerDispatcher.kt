@@ -27,44 +27,44 @@ class KeyListenerDispatcher(
             // Kinds 4 to 7 differ only in the holder type. Each consumes the event only when the
             // helper returns 24, and the row then stops taking focus.
             5 -> {
-                val adapter = lambda as com.lansano.otpublishers.headless.UI.b.a.i
-                val holder = target as com.lansano.otpublishers.headless.UI.b.a.i.b
+                val adapter = lambda as com.onetrust.otpublishers.headless.UI.b.a.i
+                val holder = target as com.onetrust.otpublishers.headless.UI.b.a.i.b
                 var res = false
-                if (com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
-                    (adapter.c as com.lansano.otpublishers.headless.UI.b.c.l).b()
+                if (com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
+                    (adapter.c as com.onetrust.otpublishers.headless.UI.b.c.l).b()
                     holder.itemView.isFocusable = false
                     res = true
                 }
                 res
             }
             6 -> {
-                val adapter = lambda as com.lansano.otpublishers.headless.UI.b.a.i
-                val holder = target as com.lansano.otpublishers.headless.UI.b.a.i.a
+                val adapter = lambda as com.onetrust.otpublishers.headless.UI.b.a.i
+                val holder = target as com.onetrust.otpublishers.headless.UI.b.a.i.a
                 var res = false
-                if (com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
-                    (adapter.c as com.lansano.otpublishers.headless.UI.b.c.l).b()
+                if (com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
+                    (adapter.c as com.onetrust.otpublishers.headless.UI.b.c.l).b()
                     holder.itemView.isFocusable = false
                     res = true
                 }
                 res
             }
             4 -> {
-                val adapter = lambda as com.lansano.otpublishers.headless.UI.b.a.i
-                val holder = target as com.lansano.otpublishers.headless.UI.b.a.i.d
+                val adapter = lambda as com.onetrust.otpublishers.headless.UI.b.a.i
+                val holder = target as com.onetrust.otpublishers.headless.UI.b.a.i.d
                 var res = false
-                if (com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
-                    (adapter.c as com.lansano.otpublishers.headless.UI.b.c.l).b()
+                if (com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
+                    (adapter.c as com.onetrust.otpublishers.headless.UI.b.c.l).b()
                     holder.itemView.isFocusable = false
                     res = true
                 }
                 res
             }
             7 -> {
-                val adapter = lambda as com.lansano.otpublishers.headless.UI.b.a.i
-                val holder = target as com.lansano.otpublishers.headless.UI.b.a.i.e
+                val adapter = lambda as com.onetrust.otpublishers.headless.UI.b.a.i
+                val holder = target as com.onetrust.otpublishers.headless.UI.b.a.i.e
                 var res = false
-                if (com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
-                    (adapter.c as com.lansano.otpublishers.headless.UI.b.c.l).b()
+                if (com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
+                    (adapter.c as com.onetrust.otpublishers.headless.UI.b.c.l).b()
                     holder.itemView.isFocusable = false
                     res = true
                 }
@@ -74,12 +74,12 @@ class KeyListenerDispatcher(
             // Color.parseColor throws IllegalArgumentException if either config string is not a
             // valid colour.
             1 -> {
-                val adapter = lambda as com.lansano.otpublishers.headless.UI.b.a.a
-                val holder = target as com.lansano.otpublishers.headless.UI.b.a.a.c
+                val adapter = lambda as com.onetrust.otpublishers.headless.UI.b.a.a
+                val holder = target as com.onetrust.otpublishers.headless.UI.b.a.a.c
                 when {
-                    com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 22 -> {
+                    com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 22 -> {
                         adapter.e = holder.adapterPosition
-                        (adapter.a_3 as com.lansano.otpublishers.headless.UI.b.c.n).c()
+                        (adapter.a_3 as com.onetrust.otpublishers.headless.UI.b.c.n).c()
                         holder.a.setTextColor(
                             Color.parseColor(adapter.d.k.B.f)
                         )
@@ -91,8 +91,8 @@ class KeyListenerDispatcher(
                     // The 25 branch only applies to the first row; on other rows that key falls
                     // through to false.
                     holder.adapterPosition == 0 &&
-                        com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 25 -> {
-                        (adapter.a_3 as com.lansano.otpublishers.headless.UI.b.c.n).b()
+                        com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 25 -> {
+                        (adapter.a_3 as com.onetrust.otpublishers.headless.UI.b.c.n).b()
                         true
                     }
                     else -> false
@@ -100,11 +100,11 @@ class KeyListenerDispatcher(
             }
             // This branch always returns false, so even handled keys still reach default handling.
             2 -> {
-                val adapter = lambda as com.lansano.otpublishers.headless.UI.b.a.d
-                val holder = target as com.lansano.otpublishers.headless.UI.b.a.d.b
+                val adapter = lambda as com.onetrust.otpublishers.headless.UI.b.a.d
+                val holder = target as com.onetrust.otpublishers.headless.UI.b.a.d.b
                 if (
-                    com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 22 ||
-                    com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 21
+                    com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 22 ||
+                    com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 21
                 ) {
                     // A missing or malformed entry at this position is logged and dropped, not
                     // rethrown, so the 24 check below still runs.
@@ -124,20 +124,20 @@ class KeyListenerDispatcher(
                     }
                 }
                 // Checked separately from 22 and 21, so the helper runs again for the same event.
-                if (com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
+                if (com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 24) {
                     adapter.b_3.a()
                 }
                 false
             }
             // On 22 the flag is set and the three fields lose focus before the row is recoloured.
             3 -> {
-                val adapter = lambda as com.lansano.otpublishers.headless.UI.b.a.f
-                val holder = target as com.lansano.otpublishers.headless.UI.b.a.f.c
+                val adapter = lambda as com.onetrust.otpublishers.headless.UI.b.a.f
+                val holder = target as com.onetrust.otpublishers.headless.UI.b.a.f.c
                 when {
-                    com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 22 -> {
+                    com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 22 -> {
                         adapter.e = holder.adapterPosition
 
-                        (adapter.a_3 as com.lansano.otpublishers.headless.UI.b.c.j).apply {
+                        (adapter.a_3 as com.onetrust.otpublishers.headless.UI.b.c.j).apply {
                             B = true
                             o.a()
                             r.clearFocus()
@@ -153,8 +153,8 @@ class KeyListenerDispatcher(
                         true
                     }
                     holder.adapterPosition == 0 &&
-                        com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 25 -> {
-                        val fc = (adapter.a_3 as com.lansano.otpublishers.headless.UI.b.c.j)
+                        com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 25 -> {
+                        val fc = (adapter.a_3 as com.onetrust.otpublishers.headless.UI.b.c.j)
                         // The tab matching the current letter range takes focus.
                         val preventDefault = when {
                             fc.y == "A_F" -> {
@@ -202,12 +202,12 @@ class KeyListenerDispatcher(
                 res
             }
             else -> {
-                val adapter = lambda as com.lansano.otpublishers.headless.UI.b.a.j
-                val holder = target as com.lansano.otpublishers.headless.UI.b.a.j.c
+                val adapter = lambda as com.onetrust.otpublishers.headless.UI.b.a.j
+                val holder = target as com.onetrust.otpublishers.headless.UI.b.a.j.c
                 when {
-                    com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 22 -> {
+                    com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 22 -> {
                         adapter.g = holder.adapterPosition
-                        (adapter.a_3 as com.lansano.otpublishers.headless.UI.b.c.n).c()
+                        (adapter.a_3 as com.onetrust.otpublishers.headless.UI.b.c.n).c()
                         holder.a.setTextColor(
                             Color.parseColor(adapter.d.k.B.f)
                         )
@@ -217,8 +217,8 @@ class KeyListenerDispatcher(
                         true
                     }
                     holder.adapterPosition == 0 &&
-                        com.lansano.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 25 -> {
-                        (adapter.a_3 as com.lansano.otpublishers.headless.UI.b.c.n).b()
+                        com.onetrust.otpublishers.headless.UI.Helper.d.a(keyCode, event) == 25 -> {
+                        (adapter.a_3 as com.onetrust.otpublishers.headless.UI.b.c.n).b()
                         true
                     }
                     else -> false

@@ -81,7 +81,7 @@ class LifecycleDispatchObserverLibraryParts(
                 }
             }
             else -> {
-                val vm = target as com.lansano.otpublishers.headless.UI.b.c.j
+                val vm = target as com.onetrust.otpublishers.headless.UI.b.c.j
                 if (event == Lifecycle.Event.ON_RESUME) {
                     vm.r.clearFocus()
                     vm.q.clearFocus()

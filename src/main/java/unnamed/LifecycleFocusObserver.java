@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 // Reacts to ON_RESUME of the observed lifecycle, the action depending on kind
 public final class LifecycleFocusObserver implements LifecycleEventObserver
 {
-    public final com.lansano.otpublishers.headless.UI.b.c.n holder;
+    public final com.onetrust.otpublishers.headless.UI.b.c.n holder;
     public final int kind;
 
-    public LifecycleFocusObserver(final com.lansano.otpublishers.headless.UI.b.c.n holder, final int kind)
+    public LifecycleFocusObserver(final com.onetrust.otpublishers.headless.UI.b.c.n holder, final int kind)
     {
         this.kind = kind;
         this.holder = holder;
@@ -19,7 +19,7 @@ public final class LifecycleFocusObserver implements LifecycleEventObserver
     @Override
     public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event event)
     {
-        com.lansano.otpublishers.headless.UI.b.c.n holder;
+        com.onetrust.otpublishers.headless.UI.b.c.n holder;
         switch (kind)
         {
             case 0:

@@ -10,8 +10,8 @@ import com.google.android.gms.internal.mlkit_translate.zzbo
 import com.google.android.gms.internal.places.zzaj
 import com.google.firebase.encoders.FieldDescriptor
 import com.mparticle.kits.KitIntegration
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.UI.UIProperty.b0
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.UI.UIProperty.b0
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
@@ -29,7 +29,7 @@ object MiscHelpersLibraryParts {
      * "false".
      */
     fun readBooleanPreference(default: Boolean, prefs: SharedPreferences, key: String, override: Boolean): Boolean {
-        return com.lansano.otpublishers.headless.Internal.Helper.u.a(prefs.getString(key, default.toString()), override)
+        return com.onetrust.otpublishers.headless.Internal.Helper.u.a(prefs.getString(key, default.toString()), override)
     }
 
     /**
@@ -53,7 +53,7 @@ object MiscHelpersLibraryParts {
     }
 
     fun getPreferences(context: Context, preferenceConfig: String, shouldUseEncryption: Boolean): SharedPreferences {
-        return com.lansano.otpublishers.headless.Internal.Preferences.d(context, preferenceConfig, shouldUseEncryption).a()
+        return com.onetrust.otpublishers.headless.Internal.Preferences.d(context, preferenceConfig, shouldUseEncryption).a()
     }
 
     /**
@@ -88,7 +88,7 @@ object MiscHelpersLibraryParts {
     }
 
     fun isOneTrustReady(context: Context): Boolean {
-        return com.lansano.otpublishers.headless.Internal.b().h(context)
+        return com.onetrust.otpublishers.headless.Internal.b().h(context)
     }
 
     fun logMessage(level: Int, prefix: String, s: String, tag: String) {

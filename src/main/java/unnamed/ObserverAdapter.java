@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.work.WorkInfo;
 
-import com.lansano.otpublishers.headless.Public.OTNetworkRequestCallback;
-import com.lansano.otpublishers.headless.UI.Helper.FragmentViewBindingDelegate;
-import com.lansano.otpublishers.headless.UI.Helper.FragmentViewBindingDelegate$1;
+import com.onetrust.otpublishers.headless.Public.OTNetworkRequestCallback;
+import com.onetrust.otpublishers.headless.UI.Helper.FragmentViewBindingDelegate;
+import com.onetrust.otpublishers.headless.UI.Helper.FragmentViewBindingDelegate$1;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -29,7 +29,7 @@ public final class ObserverAdapter implements Observer
     public final void onChanged(final Object value) {
         switch (this.kind) {
             default: {
-                com.lansano.otpublishers.headless.UI.fragment.b.a((com.lansano.otpublishers.headless.UI.fragment.b)this.target, (com.lansano.otpublishers.headless.UI.DataModels.a)value);
+                com.onetrust.otpublishers.headless.UI.fragment.b.a((com.onetrust.otpublishers.headless.UI.fragment.b)this.target, (com.onetrust.otpublishers.headless.UI.DataModels.a)value);
                 return;
             }
             case 3: {
@@ -37,7 +37,7 @@ public final class ObserverAdapter implements Observer
                 return;
             }
             case 2: {
-                com.lansano.otpublishers.headless.Internal.Network.b.a((OTNetworkRequestCallback)this.target, (WorkInfo)value);
+                com.onetrust.otpublishers.headless.Internal.Network.b.a((OTNetworkRequestCallback)this.target, (WorkInfo)value);
                 return;
             }
             // Kind 1 writes each observed value into the Compose state.

@@ -26,9 +26,9 @@ class OptionClickListenerLibraryParts : View.OnClickListener {
      * This constructor always selects the else branch, case 3.
      */
     constructor(
-        adapter: com.lansano.otpublishers.headless.UI.adapter.j,
-        group: com.lansano.otpublishers.headless.UI.DataModels.c,
-        viewHolder: com.lansano.otpublishers.headless.UI.adapter.j.a,
+        adapter: com.onetrust.otpublishers.headless.UI.adapter.j,
+        group: com.onetrust.otpublishers.headless.UI.DataModels.c,
+        viewHolder: com.onetrust.otpublishers.headless.UI.adapter.j.a,
         position: Int,
     ) {
         this.caseId = 3
@@ -41,10 +41,10 @@ class OptionClickListenerLibraryParts : View.OnClickListener {
     override fun onClick(view: View) {
         when (caseId) {
             2 -> {
-                val adapter = target as com.lansano.otpublishers.headless.UI.adapter.c
+                val adapter = target as com.onetrust.otpublishers.headless.UI.adapter.c
                 val jSONObject = data as JSONObject
                 val i = position
-                val holder = item as com.lansano.otpublishers.headless.UI.adapter.c.b
+                val holder = item as com.onetrust.otpublishers.headless.UI.adapter.c.b
                 try {
                     // A missing "CustomGroupId" becomes an empty string. A JSONException is logged
                     // and the click does nothing more.
@@ -55,9 +55,9 @@ class OptionClickListenerLibraryParts : View.OnClickListener {
                 return
             }
             else -> {
-                val adapter = target as com.lansano.otpublishers.headless.UI.adapter.j
-                val group = data as com.lansano.otpublishers.headless.UI.DataModels.c
-                val viewHolder = item as com.lansano.otpublishers.headless.UI.adapter.j.a
+                val adapter = target as com.onetrust.otpublishers.headless.UI.adapter.j
+                val group = data as com.onetrust.otpublishers.headless.UI.DataModels.c
+                val viewHolder = item as com.onetrust.otpublishers.headless.UI.adapter.j.a
                 // The checkbox state is read at click time and passed on before the group's status
                 // changes.
                 adapter.h.a(group.a, viewHolder.c.isChecked)

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.profileinstaller.DeviceProfileWriter;
 
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger;
 
 /**
  * Deferred action over a captured target, integer code and payload; variant picks the action. The
@@ -65,14 +65,14 @@ public final class ResultDispatchTask implements Runnable {
          listener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, code);
          return;
       default:
-         com.lansano.otpublishers.headless.UI.b.c.e consentHandler = (com.lansano.otpublishers.headless.UI.b.c.e)target;
+         com.onetrust.otpublishers.headless.UI.b.c.e consentHandler = (com.onetrust.otpublishers.headless.UI.b.c.e)target;
          String consent = (String)payload;
          // Consent is saved before either event is dispatched. The first event carries code, and
          // the second carries the saved consent string.
          OTLogger.a(4, "OneTrust", "Saving Consent on BG thread");
          consentHandler.e_2.saveConsent(consent);
-         consentHandler.h.a(new com.lansano.otpublishers.headless.Internal.Event.b(code), consentHandler.f);
-         com.lansano.otpublishers.headless.Internal.Event.b event = new com.lansano.otpublishers.headless.Internal.Event.b(17);
+         consentHandler.h.a(new com.onetrust.otpublishers.headless.Internal.Event.b(code), consentHandler.f);
+         com.onetrust.otpublishers.headless.Internal.Event.b event = new com.onetrust.otpublishers.headless.Internal.Event.b(17);
          event.d = consent;
          consentHandler.h.a(event, consentHandler.f);
       }

@@ -50,7 +50,7 @@ public final class UploadRunnable implements Runnable {
     public final void run() {
         switch (this.variant) {
             default: {
-                com.lansano.otpublishers.headless.UI.extensions.a.a((String)this.target, (String)this.context, (ImageView)this.finishable, this.attempt);
+                com.onetrust.otpublishers.headless.UI.extensions.a.a((String)this.target, (String)this.context, (ImageView)this.finishable, this.attempt);
                 return;
             }
             case 0: {

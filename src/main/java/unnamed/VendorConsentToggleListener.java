@@ -5,9 +5,9 @@ import android.widget.CompoundButton;
 public final class VendorConsentToggleListener implements CompoundButton.OnCheckedChangeListener {
    // 0 toggles vendor consent, anything else toggles legitimate interest
    public final int id;
-   public final com.lansano.otpublishers.headless.UI.b.c.l vendorDetails;
+   public final com.onetrust.otpublishers.headless.UI.b.c.l vendorDetails;
 
-   public VendorConsentToggleListener(com.lansano.otpublishers.headless.UI.b.c.l vendorDetails, int id) {
+   public VendorConsentToggleListener(com.onetrust.otpublishers.headless.UI.b.c.l vendorDetails, int id) {
       this.id = id;
       this.vendorDetails = vendorDetails;
    }
@@ -16,7 +16,7 @@ public final class VendorConsentToggleListener implements CompoundButton.OnCheck
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       switch(this.id) {
       case 0: {
-         com.lansano.otpublishers.headless.UI.b.c.l details = this.vendorDetails;
+         com.onetrust.otpublishers.headless.UI.b.c.l details = this.vendorDetails;
          String vendorId = details.r.optString("id").trim();
          // The consent store is updated on every toggle. The call to a() with 15 depends only on
          // z, the same way branch 16 depends on A.
@@ -26,11 +26,11 @@ public final class VendorConsentToggleListener implements CompoundButton.OnCheck
          }
 
          // Fails when s is missing or of another type
-         ((com.lansano.otpublishers.headless.UI.b.c.n)details.s).getClass();
+         ((com.onetrust.otpublishers.headless.UI.b.c.n)details.s).getClass();
          return;
       }
       default: {
-         com.lansano.otpublishers.headless.UI.b.c.l details = this.vendorDetails;
+         com.onetrust.otpublishers.headless.UI.b.c.l details = this.vendorDetails;
          String vendorId = details.r.optString("id").trim();
          details.q.updateVendorLegitInterest(vendorId, isChecked);
          if (details.A) {

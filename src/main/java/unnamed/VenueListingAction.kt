@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import com.google.gson.Gson
-import com.lansano.otpublishers.headless.Public.OTNetworkRequestCallback
+import com.onetrust.otpublishers.headless.Public.OTNetworkRequestCallback
 import com.ralmedor.marketplace.data.entities.listing.PaginationSpec
 import com.ralmedor.marketplace.domain.browse.EmptyVenueListingException
 import com.ralmedor.marketplace.domain.browse.VenueListingInteractor
@@ -52,8 +52,8 @@ class VenueListingAction(
      * The completion result is passed on unchanged, together with the stored target and argument.
      */
     override fun onCompletion(success: Boolean) {
-        com.lansano.otpublishers.headless.Internal.Helper.d.a(
-            target as com.lansano.otpublishers.headless.Internal.Helper.p,
+        com.onetrust.otpublishers.headless.Internal.Helper.d.a(
+            target as com.onetrust.otpublishers.headless.Internal.Helper.p,
             argument as String,
             success,
         )

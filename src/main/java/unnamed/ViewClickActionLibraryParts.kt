@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.internal.WebDialog
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.login.widget.ToolTipPopup
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.ralmedor.marketplace.ui.activities.browse.map.VenueBottomSheet
@@ -98,7 +98,7 @@ class ViewClickActionLibraryParts(
                 (this.target as WebDialog).cancel()
             }
             13 -> {
-                val fragment = this.target as com.lansano.otpublishers.headless.UI.fragment.c
+                val fragment = this.target as com.onetrust.otpublishers.headless.UI.fragment.c
                 // The update, the choice of branch and the event value all read the same isChecked
                 // state at the moment of the click.
                 fragment.i.updateVendorConsent("general", fragment.o, fragment.k.isChecked)
@@ -108,7 +108,7 @@ class ViewClickActionLibraryParts(
                     fragment.a(fragment.k)
                 }
                 val vendorCustomId = fragment.j.optString("VendorCustomId")
-                val event = com.lansano.otpublishers.headless.Internal.Event.b(15)
+                val event = com.onetrust.otpublishers.headless.Internal.Event.b(15)
                 event.b = vendorCustomId
                 event.c = if (fragment.k.isChecked) 1 else 0
                 event.e = "general"
@@ -125,10 +125,10 @@ class ViewClickActionLibraryParts(
                 }
             }
             14 -> {
-                (this.target as com.lansano.otpublishers.headless.UI.fragment.l).dismiss()
+                (this.target as com.onetrust.otpublishers.headless.UI.fragment.l).dismiss()
             }
             else -> {
-                val dialog = this.target as com.lansano.otpublishers.headless.UI.fragment.m
+                val dialog = this.target as com.onetrust.otpublishers.headless.UI.fragment.m
                 // The listener is notified after the dismiss, and only when one is set.
                 dialog.dismiss()
                 val listener = dialog.k

@@ -92,9 +92,9 @@ class ViewClickListener(
         callback.invoke(venue, holder.binding.venueListingVenueImage)
       }
       5 -> {
-        val adapter = arg1 as com.lansano.otpublishers.headless.UI.adapter.k
-        val fragment = arg2 as com.lansano.otpublishers.headless.UI.fragment.m
-        val holder = arg3 as com.lansano.otpublishers.headless.UI.adapter.k.a
+        val adapter = arg1 as com.onetrust.otpublishers.headless.UI.adapter.k
+        val fragment = arg2 as com.onetrust.otpublishers.headless.UI.fragment.m
+        val holder = arg3 as com.onetrust.otpublishers.headless.UI.adapter.k.a
         // While the fragment is added, taps do nothing, so repeated taps cannot show the same
         // instance twice.
         if (!fragment.isAdded) {
@@ -122,9 +122,9 @@ class ViewClickListener(
       }
       else -> {
         // This branch handles every type other than 0 to 5.
-        val adapter = arg1 as com.lansano.otpublishers.headless.UI.adapter.m
-        val fragment = arg2 as com.lansano.otpublishers.headless.UI.fragment.m
-        val holder = arg3 as com.lansano.otpublishers.headless.UI.adapter.m.a
+        val adapter = arg1 as com.onetrust.otpublishers.headless.UI.adapter.m
+        val fragment = arg2 as com.onetrust.otpublishers.headless.UI.fragment.m
+        val holder = arg3 as com.onetrust.otpublishers.headless.UI.adapter.m.a
         if (!fragment.isAdded) {
           val arguments = Bundle()
           arguments.putParcelableArrayList("TOPIC_PREF_ARRAY", adapter.e)

@@ -5,9 +5,9 @@ import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import com.mparticle.consent.ConsentState
 import com.mparticle.consent.GDPRConsent
-import com.lansano.otpublishers.headless.Public.OTCallback
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.lansano.otpublishers.headless.Public.Response.OTResponse
+import com.onetrust.otpublishers.headless.Public.OTCallback
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper
 import com.zenrito.marketplace.core.tracking.trackers.AppTracker
 import com.zenrito.marketplace.resources.R

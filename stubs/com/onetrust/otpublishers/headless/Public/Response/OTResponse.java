@@ -1,5 +1,5 @@
 // Stand-in for the OneTrust headless SDK (com.onetrust.cmp:native-sdk, under the renamed package the code uses): a start result.
-package com.lansano.otpublishers.headless.Public.Response;
+package com.onetrust.otpublishers.headless.Public.Response;
 
 public class OTResponse {
     private final String responseType;

@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.UI.DataModels
+package com.onetrust.otpublishers.headless.UI.DataModels
 
 /**
  * consentState is mutable, so changing it also changes this item's equality and hash code.

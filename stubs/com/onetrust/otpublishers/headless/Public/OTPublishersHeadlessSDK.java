@@ -1,11 +1,11 @@
 // Stand-in for the OneTrust headless SDK (com.onetrust.cmp:native-sdk, under the renamed package the code uses): no consent CDN here, so it starts with no consent recorded for any group.
-package com.lansano.otpublishers.headless.Public;
+package com.onetrust.otpublishers.headless.Public;
 
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lansano.otpublishers.headless.Public.Response.OTResponse;
+import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
 public class OTPublishersHeadlessSDK {
     /** The SDK's value for a group whose consent was never collected. */

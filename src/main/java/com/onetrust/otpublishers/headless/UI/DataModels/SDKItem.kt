@@ -1,4 +1,4 @@
-package com.lansano.otpublishers.headless.UI.DataModels
+package com.onetrust.otpublishers.headless.UI.DataModels
 
 /**
  * Description may be null; equality compares all four fields.

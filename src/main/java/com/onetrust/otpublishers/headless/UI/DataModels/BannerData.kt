@@ -1,7 +1,7 @@
-package com.lansano.otpublishers.headless.UI.DataModels
+package com.onetrust.otpublishers.headless.UI.DataModels
 
-import com.lansano.otpublishers.headless.UI.UIProperty.BannerUIProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.GlobalUIProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.BannerUIProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.GlobalUIProperty
 
 internal data class BannerData(
     internal val alertMoreInfoText: String,

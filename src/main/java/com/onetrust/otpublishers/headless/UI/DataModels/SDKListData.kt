@@ -1,9 +1,9 @@
-package com.lansano.otpublishers.headless.UI.DataModels
+package com.onetrust.otpublishers.headless.UI.DataModels
 
-import com.lansano.otpublishers.headless.UI.UIProperty.PCUIProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.SdkListUIProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.SearchBarProperty
-import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.PCUIProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.SdkListUIProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.SearchBarProperty
+import com.onetrust.otpublishers.headless.UI.UIProperty.TextProperty
 
 /**
  * Every color is an optional string and may be null. Text, search bar and SDK list properties are
