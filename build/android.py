@@ -394,7 +394,7 @@ def hilt_steps(classes, out, procs, cp):
     # declarations (the same modules and entry points that are built so far).
     declared = [os.path.join(SRC, *HILT_ROOT.split(".")) + s for s in ("_HiltComponents.java", "_ComponentTreeDeps.java")]
     missing = [f for f in declared if not os.path.exists(f)] + [
-               n for f in declared if os.path.exists(f) for n in re.findall(r"^import ((?:com\.(?:ralmedor|zenrito|raltetia|salesforce)|hilt_aggregated_deps)\.[\w.]+);", open(f).read(), re.M)
+               n for f in declared if os.path.exists(f) for n in re.findall(r"^import ((?:com\.(?:ralmedor|zenrito|rokt|salesforce)|hilt_aggregated_deps)\.[\w.]+);", open(f).read(), re.M)
                if not class_exists(classes, n)]
     if not missing:
         if javac(base + ["-s", root, "-d", out, "-processor", "dagger.internal.codegen.ComponentProcessor"]

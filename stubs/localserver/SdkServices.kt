@@ -4,7 +4,7 @@ package localserver
 import java.util.UUID
 
 /**
- * The ad-placement SDK's server (com/raltetia: init, sessions, diagnostics and timings) and the
+ * The ad-placement SDK's server (com/rokt: init, sessions, diagnostics and timings) and the
  * support chat's token endpoint, answered plainly so that their code runs: no offers, no flags,
  * a fresh token.
  */

@@ -26,7 +26,7 @@ import com.braze.ui.contentcards.ContentCardsFragment
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.google.accompanist.drawablepainter.DrawablePainter
 import com.google.accompanist.drawablepainter.`DrawablePainter$callback$2$1`
-import com.raltetia.roktux.viewmodel.layout.OfferUiState
+import com.rokt.roktux.viewmodel.layout.OfferUiState
 import com.zenrito.marketplace.content.survey.presentation.ContentSurveyActivity
 import com.zenrito.marketplace.feature.authentication.domain.usecase.DeleteSmartlockCredentialUseCase
 import com.zenrito.marketplace.feature.chatbot.ChatbotAIActivity

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntOffset;
 
-import com.raltetia.roktux.utils.AnimationState;
-import com.raltetia.roktux.utils.ExtensionsKt;
+import com.rokt.roktux.utils.AnimationState;
+import com.rokt.roktux.utils.ExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

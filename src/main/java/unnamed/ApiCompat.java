@@ -10,7 +10,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import com.raltetia.roktsdk.PartnerDataInfo;
+import com.rokt.roktsdk.PartnerDataInfo;
 import com.stripe.hcaptcha.HCaptchaStateListener;
 import com.zenrito.marketplace.data.model.ReferralModel;
 

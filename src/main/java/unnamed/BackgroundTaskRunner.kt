@@ -33,7 +33,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver
 import com.mparticle.internal.Logger
 import com.mparticle.kits.RoktKit
-import com.raltetia.roktsdk.Rokt
+import com.rokt.roktsdk.Rokt
 import kotlinx.coroutines.debug.internal.DebugProbesImpl
 import org.json.JSONObject
 

@@ -2,8 +2,8 @@
 
 package unnamed
 
-import com.raltetia.core.di.Component
-import com.raltetia.roktsdk.ApplicationStateRepository
+import com.rokt.core.di.Component
+import com.rokt.roktsdk.ApplicationStateRepository
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatment
 import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatmentOption

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusState
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
 import kotlin.jvm.functions.Function1
 
 /**

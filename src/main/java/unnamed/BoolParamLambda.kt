@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selected
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.entities.BookingDetailsEntityWrapper
 
 class BoolParamLambda(

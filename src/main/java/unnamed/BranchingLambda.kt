@@ -51,7 +51,7 @@ import at.bluesource.choicesdk.maps.common.LatLng
 import at.bluesource.choicesdk.maps.common.Map
 import at.bluesource.choicesdk.maps.common.options.MarkerOptions
 
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.ralmedor.marketplace.core.shared.components.LoyaltyTwRewardsComponentType
 import com.zenrito.marketplace.feature.availability.presentation.AvailabilityUiState

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.raltetia.modelmapper.uimodel.ButtonUiModel;
-import com.raltetia.roktux.component.LayoutUiModelFactory;
-import com.raltetia.roktux.component.ModifierFactory;
-import com.raltetia.roktux.component.button.ButtonComponentKt;
-import com.raltetia.roktux.viewmodel.layout.OfferUiState;
+import com.rokt.modelmapper.uimodel.ButtonUiModel;
+import com.rokt.roktux.component.LayoutUiModelFactory;
+import com.rokt.roktux.component.ModifierFactory;
+import com.rokt.roktux.component.button.ButtonComponentKt;
+import com.rokt.roktux.viewmodel.layout.OfferUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.raltetia.core.di.Component
-import com.raltetia.core.di.Factory
-import com.raltetia.core.di.FactoryKt
+import com.rokt.core.di.Component
+import com.rokt.core.di.Factory
+import com.rokt.core.di.FactoryKt
 import kotlin.jvm.internal.Ref
 
 /**

@@ -5,8 +5,8 @@ import androidx.compose.material3.ExposedDropdownMenuKt;
 import androidx.compose.material3.SearchBarKt;
 import androidx.compose.material3.TextFieldColors;
 
-import com.raltetia.roktsdk.RoktEvent;
-import com.raltetia.roktux.viewmodel.layout.LayoutContract;
+import com.rokt.roktsdk.RoktEvent;
+import com.rokt.roktux.viewmodel.layout.LayoutContract;
 import com.ralmedor.marketplace.data.local.ContentPreferenceProto;
 
 import kotlin.Unit;

@@ -21,7 +21,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.riemann.location.gwivdr.utils.InputFreqCheckThread
 import com.huawei.riemann.location.gwivdr.utils.KeepAliveManager
-import com.raltetia.core.utilities.RoktLifeCycleObserverImpl
+import com.rokt.core.utilities.RoktLifeCycleObserverImpl
 import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.HCaptchaException
 import com.stripe.hcaptcha.task.Task

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.raltetia.core.model.diagnostic.DiagnosticErrorTypeModel
-import com.raltetia.core.model.diagnostic.SeverityModel
-import com.raltetia.roktsdk.payment.PaymentItem
-import com.raltetia.roktsdk.payment.PaymentMethodType
-import com.raltetia.roktsdk.payment.PaymentOrchestrator
-import com.raltetia.roktsdk.payment.PaymentResultCallback
-import com.raltetia.roktsdk.payment.PaymentSheetOutcome
-import com.raltetia.roktsdk.payment.PaymentSheetResult
+import com.rokt.core.model.diagnostic.DiagnosticErrorTypeModel
+import com.rokt.core.model.diagnostic.SeverityModel
+import com.rokt.roktsdk.payment.PaymentItem
+import com.rokt.roktsdk.payment.PaymentMethodType
+import com.rokt.roktsdk.payment.PaymentOrchestrator
+import com.rokt.roktsdk.payment.PaymentResultCallback
+import com.rokt.roktsdk.payment.PaymentSheetOutcome
+import com.rokt.roktsdk.payment.PaymentSheetResult
 
 /**
  * The payment sheet's result callback (the other roles stand in CapturedCallbackLibraryParts). The

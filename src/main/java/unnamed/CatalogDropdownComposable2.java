@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel;
-import com.raltetia.roktux.component.CatalogDropdownComponent;
-import com.raltetia.roktux.viewmodel.layout.OfferUiState;
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel;
+import com.rokt.roktux.component.CatalogDropdownComponent;
+import com.rokt.roktux.viewmodel.layout.OfferUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

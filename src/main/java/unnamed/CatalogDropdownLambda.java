@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel;
-import com.raltetia.roktux.component.BorderCornerRadiusMode;
-import com.raltetia.roktux.component.CatalogDropdownComponent;
-import com.raltetia.roktux.viewmodel.layout.OfferUiState;
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel;
+import com.rokt.roktux.component.BorderCornerRadiusMode;
+import com.rokt.roktux.component.CatalogDropdownComponent;
+import com.rokt.roktux.viewmodel.layout.OfferUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel;
-import com.raltetia.roktux.component.CatalogDropdownComponent;
-import com.raltetia.roktux.event.RoktUserInteractionAction;
-import com.raltetia.roktux.event.RoktUserInteractionContext;
-import com.raltetia.roktux.validation.ValidationCoordinator;
-import com.raltetia.roktux.validation.ValidationStatus;
-import com.raltetia.roktux.viewmodel.layout.LayoutContract;
-import com.raltetia.roktux.viewmodel.layout.OfferUiState;
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel;
+import com.rokt.roktux.component.CatalogDropdownComponent;
+import com.rokt.roktux.event.RoktUserInteractionAction;
+import com.rokt.roktux.event.RoktUserInteractionContext;
+import com.rokt.roktux.validation.ValidationCoordinator;
+import com.rokt.roktux.validation.ValidationStatus;
+import com.rokt.roktux.viewmodel.layout.LayoutContract;
+import com.rokt.roktux.viewmodel.layout.OfferUiState;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;

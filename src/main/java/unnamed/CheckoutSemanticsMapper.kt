@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.hideFromAccessibility
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
 import com.zenrito.marketplace.feature.chatbot.presentation.injectFileChooserInterception
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.Venue

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.raltetia.core.di.CommonModule
-import com.raltetia.core.di.Component
+import com.rokt.core.di.CommonModule
+import com.rokt.core.di.Component
 
 import kotlin.coroutines.CoroutineContext
 

@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.window.PopupPositionProvider;
 
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel;
-import com.raltetia.roktux.component.ProgressIndicatorComponent;
-import com.raltetia.roktux.viewmodel.layout.OfferUiState;
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel;
+import com.rokt.roktux.component.ProgressIndicatorComponent;
+import com.rokt.roktux.viewmodel.layout.OfferUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.PopupProperties;
 
-import com.raltetia.roktsdk.PlacementOptions;
-import com.raltetia.roktsdk.RoktConfig;
-import com.raltetia.roktsdk.RoktLayoutKt;
+import com.rokt.roktsdk.PlacementOptions;
+import com.rokt.roktsdk.RoktConfig;
+import com.rokt.roktsdk.RoktLayoutKt;
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyFavouritesComponentKt;
 import com.zenrito.ui.components.ChipsKt;
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import com.raltetia.roktux.utils.OfferScopedViewModelStoreOwnerKt;
-import com.raltetia.roktux.utils.OfferViewModelStoreCache;
+import com.rokt.roktux.utils.OfferScopedViewModelStoreOwnerKt;
+import com.rokt.roktux.utils.OfferViewModelStoreCache;
 import com.zenrito.marketplace.feature.order.presentation.booking.slotselection.SlotSelectionScreenEmployeeSelectedWidgetKt;
 import com.zenrito.marketplace.feature.profile.presentation.WebToAppVoucherInfoRedeemBottomSheetKt;
 import com.zenrito.marketplace.feature.rewards.presentation.offerdetail.RewardsOfferRedeemConfirmationDialogKt;

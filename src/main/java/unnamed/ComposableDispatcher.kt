@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavHostController
 
-import com.raltetia.modelmapper.mappers.ExperienceModelMapperImpl
-import com.raltetia.modelmapper.uimodel.OfferModel
-import com.raltetia.network.model.LayoutSchemaModel
+import com.rokt.modelmapper.mappers.ExperienceModelMapperImpl
+import com.rokt.modelmapper.uimodel.OfferModel
+import com.rokt.network.model.LayoutSchemaModel
 import com.zenrito.marketplace.content.survey.presentation.contentpreference.ContentPreferenceSelectionScreenKt
 import com.zenrito.marketplace.content.survey.presentation.model.SurveyQuestionUI
 import com.zenrito.marketplace.core.forgotpassword.domain.tracking.ForgotPasswordTracker
@@ -103,7 +103,7 @@ class ComposableDispatcher(
         mapper: ExperienceModelMapperImpl?,
         offer: OfferModel?,
         changedFlags: Int,
-        module: com.raltetia.modelmapper.uimodel.Module?,
+        module: com.rokt.modelmapper.uimodel.Module?,
     ) : this(changedFlags, 23, mapper, offer, module)
 
     /**
@@ -337,7 +337,7 @@ class ComposableDispatcher(
                     secondArg as OfferModel?,
                     key,
                     changedFlags,
-                    thirdArg as com.raltetia.modelmapper.uimodel.Module?,
+                    thirdArg as com.rokt.modelmapper.uimodel.Module?,
                 )
             }
 

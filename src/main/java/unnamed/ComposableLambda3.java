@@ -29,12 +29,12 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.state.ToggleableState;
 
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel;
-import com.raltetia.roktsdk.PlacementOptions;
-import com.raltetia.roktsdk.RoktConfig;
-import com.raltetia.roktsdk.RoktLayoutKt;
-import com.raltetia.roktux.component.CatalogImageGalleryComponent;
-import com.raltetia.roktux.viewmodel.layout.OfferUiState;
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel;
+import com.rokt.roktsdk.PlacementOptions;
+import com.rokt.roktsdk.RoktConfig;
+import com.rokt.roktsdk.RoktLayoutKt;
+import com.rokt.roktux.component.CatalogImageGalleryComponent;
+import com.rokt.roktux.viewmodel.layout.OfferUiState;
 
 import java.util.Map;
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.semantics.role
 
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
+import com.rokt.roktux.viewmodel.layout.LayoutContract
 import com.sdk.growthbook.sandbox.CachingAndroid
 import com.zenrito.marketplace.home.contentcards.suggestions.presentation.components.`ComposableSingletons$BrazeContentCardsCarouselKt`
 import com.ralmedor.marketplace.data.entities.listing.Category

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import com.mparticle.kits.RoktLayoutKt;
-import com.raltetia.roktsdk.RoktConfig;
+import com.rokt.roktsdk.RoktConfig;
 import com.zenrito.ui.components.LabelColors;
 import com.zenrito.ui.components.LabelsKt;
 import com.zenrito.ui.components.ZenritoLabelShapes;

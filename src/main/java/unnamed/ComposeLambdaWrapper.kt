@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnitKt
 
-import com.raltetia.roktux.component.CatalogDropdownComponentKt
+import com.rokt.roktux.component.CatalogDropdownComponentKt
 import com.zenrito.marketplace.content.survey.presentation.model.ContentSurveyState
 import com.zenrito.marketplace.core.compose.ui.components.ZenritoButtons
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyAdCardKt

@@ -15,8 +15,8 @@ import androidx.compose.ui.tooling.ComposeViewAdapter;
 import androidx.compose.ui.tooling.PreviewUtils_androidKt;
 import androidx.navigation.NavHostController;
 
-import com.raltetia.roktux.component.CatalogDropdownComponent;
-import com.raltetia.roktux.validation.ValidationCoordinator;
+import com.rokt.roktux.component.CatalogDropdownComponent;
+import com.rokt.roktux.validation.ValidationCoordinator;
 import com.zenrito.marketplace.feature.order.domain.tracking.ManageMyBookingTracker;
 import com.zenrito.marketplace.feature.order.domain.tracking.OrderCancellationTracker;
 import com.zenrito.marketplace.feature.order.presentation.ManageBookingsNavigator;

@@ -26,10 +26,10 @@ import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.window.PopupProperties;
 import androidx.lifecycle.ViewModel;
 
-import com.raltetia.roktux.ColorMode;
-import com.raltetia.roktux.RoktLayoutKt;
-import com.raltetia.roktux.viewmodel.component.DIComponentViewModel;
-import com.raltetia.roktux.viewmodel.layout.LayoutViewModel;
+import com.rokt.roktux.ColorMode;
+import com.rokt.roktux.RoktLayoutKt;
+import com.rokt.roktux.viewmodel.component.DIComponentViewModel;
+import com.rokt.roktux.viewmodel.layout.LayoutViewModel;
 import com.zenrito.marketplace.core.compose.ui.components.ZenritoErrorSnackbarKt;
 import com.zenrito.marketplace.feature.rewards.presentation.RewardsOffersCarouselKt;
 import com.zenrito.marketplace.feature.rewards.presentation.RewardsOffersUIState;

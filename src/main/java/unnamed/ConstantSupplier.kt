@@ -10,8 +10,8 @@ import coil3.network.CacheStrategy
 import coil3.network.okhttp.asNetworkClient
 
 import com.braze.push.NotificationTrampolineActivity
-import com.raltetia.network.model.diagnostic.NetworkDiagnosticRequest
-import com.raltetia.network.model.diagnostic.NetworkSeverity
+import com.rokt.network.model.diagnostic.NetworkDiagnosticRequest
+import com.rokt.network.model.diagnostic.NetworkSeverity
 
 import kotlinx.serialization.internal.LinkedHashMapSerializer
 import kotlinx.serialization.internal.StringSerializer
@@ -43,7 +43,7 @@ class ConstantSupplier(private val variant: Int) : () -> Any? {
             19 -> NotificationTrampolineActivity.d()
             // The serial names follow the order of NetworkSeverity.values(). Both arrays must keep
             // that length and order.
-            18 -> createAnnotatedEnumSerializer("com.raltetia.network.model.diagnostic.NetworkSeverity", NetworkSeverity.values(), arrayOf("INFO", "WARNING", "ERROR"), arrayOf(null, null, null), null)
+            18 -> createAnnotatedEnumSerializer("com.rokt.network.model.diagnostic.NetworkSeverity", NetworkSeverity.values(), arrayOf("INFO", "WARNING", "ERROR"), arrayOf(null, null, null), null)
             17 -> CacheStrategy.DEFAULT
             16 -> NetworkDiagnosticRequest.Companion.let { LinkedHashMapSerializer(StringSerializer, StringSerializer) }
             15 -> NetworkDiagnosticRequest.Companion.let { NetworkSeverity.serializer() }

@@ -12,9 +12,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.braze.enums.DataStoreKey;
 import com.braze.support.PermissionUtils;
-import com.raltetia.core.models.PluginViewState;
-import com.raltetia.network.model.cart.PurchaseRequest;
-import com.raltetia.network.model.cart.UpsellItem;
+import com.rokt.core.models.PluginViewState;
+import com.rokt.network.model.cart.PurchaseRequest;
+import com.rokt.network.model.cart.UpsellItem;
 import com.zenrito.ui.components.ProgressIndicatorsKt;
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.option.PaymentOptionUiModel;
 

@@ -37,11 +37,11 @@ import androidx.window.embedding.OverlayControllerImpl
 import com.braze.BrazeUser
 import com.braze.ui.actions.brazeactions.steps.RemoveFromCustomAttributeArrayStep
 import com.braze.ui.actions.brazeactions.steps.StepData
-import com.raltetia.core.di.Component
-import com.raltetia.roktsdk.PartnerDataInfo
-import com.raltetia.roktsdk.ShoppableAdsPrerequisiteValidator
-import com.raltetia.roktux.RoktUxConfig
-import com.raltetia.roktux.RoktViewState
+import com.rokt.core.di.Component
+import com.rokt.roktsdk.PartnerDataInfo
+import com.rokt.roktsdk.ShoppableAdsPrerequisiteValidator
+import com.rokt.roktux.RoktUxConfig
+import com.rokt.roktux.RoktViewState
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.trackers.ScreenTracker

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.raltetia.network.CacheDataService;
+import com.rokt.network.CacheDataService;
 import com.zenrito.marketplace.feature.directbookingonboarding.DirectBookingActivity;
 import com.zenrito.marketplace.resources.util.DialogUtils;
 import com.ralmedor.marketplace.ui.activities.venue.menu.VenueMenuLayout;

@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 
-import com.raltetia.core.di.Component
-import com.raltetia.network.CacheDataService
+import com.rokt.core.di.Component
+import com.rokt.network.CacheDataService
 import com.ralmedor.marketplace.ui.formatters.Formatters
 
 import kotlinx.coroutines.CoroutineDispatcher

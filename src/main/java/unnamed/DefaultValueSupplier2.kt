@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.unit.dp
-import com.raltetia.network.model.cart.UpsellItem
-import com.raltetia.network.model.txn.InitFontItem
+import com.rokt.network.model.cart.UpsellItem
+import com.rokt.network.model.txn.InitFontItem
 import dev.whyoleg.cryptography.CryptographyProvider
 import dev.whyoleg.cryptography.providers.jdk.JDK
 import java.util.Random

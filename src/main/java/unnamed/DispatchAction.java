@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.DpOffset;
 
 import com.braze.models.inappmessage.IInAppMessage;
 import com.braze.requests.util.RequestTarget;
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel;
-import com.raltetia.roktux.event.RoktUserInteractionAction;
-import com.raltetia.roktux.event.RoktUserInteractionContext;
-import com.raltetia.roktux.viewmodel.layout.LayoutContract;
-import com.raltetia.roktux.viewmodel.layout.OfferUiState;
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel;
+import com.rokt.roktux.event.RoktUserInteractionAction;
+import com.rokt.roktux.event.RoktUserInteractionContext;
+import com.rokt.roktux.viewmodel.layout.LayoutContract;
+import com.rokt.roktux.viewmodel.layout.OfferUiState;
 import com.zenrito.marketplace.feature.venue.reviews.presentation.ReviewSortOrder;
 
 import java.net.HttpURLConnection;

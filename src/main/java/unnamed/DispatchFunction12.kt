@@ -11,15 +11,15 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 
-import com.raltetia.core.di.Component
-import com.raltetia.core.models.PartnerAppConfig
-import com.raltetia.data.impl.repository.txn.SessionManager
-import com.raltetia.network.CacheDataService
-import com.raltetia.network.RoktNetworkDataSourceImpl
-import com.raltetia.network.api.RoktApi
-import com.raltetia.network.txn.CacheDataSourceImpl
-import com.raltetia.network.txn.EventsDataSourceImpl
-import com.raltetia.roktsdk.payment.PaymentMethodType
+import com.rokt.core.di.Component
+import com.rokt.core.models.PartnerAppConfig
+import com.rokt.data.impl.repository.txn.SessionManager
+import com.rokt.network.CacheDataService
+import com.rokt.network.RoktNetworkDataSourceImpl
+import com.rokt.network.api.RoktApi
+import com.rokt.network.txn.CacheDataSourceImpl
+import com.rokt.network.txn.EventsDataSourceImpl
+import com.rokt.roktsdk.payment.PaymentMethodType
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.bookingdetails.CancellationResult
 import com.ralmedor.marketplace.data.entities.bookingdetails.Order
@@ -85,8 +85,8 @@ class DispatchFunction12(
                 val component: Component = value as Component
                 val dispatcher: CoroutineDispatcher = component.get(CoroutineDispatcher::class.java, "IO")
                 // This RoktApi is the txn one, a different type from the RoktApi used by id 6.
-                val api: com.raltetia.network.txn.api.RoktApi =
-                    component.get(com.raltetia.network.txn.api.RoktApi::class.java)
+                val api: com.rokt.network.txn.api.RoktApi =
+                    component.get(com.rokt.network.txn.api.RoktApi::class.java)
                 val manager: SessionManager = component.get(SessionManager::class.java)
                 val config: PartnerAppConfig = component.get(PartnerAppConfig::class.java)
                 EventsDataSourceImpl(dispatcher, api, manager, config)

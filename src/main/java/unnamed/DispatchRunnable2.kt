@@ -57,7 +57,7 @@ import com.google.common.cache.RemovalNotification
 import com.google.common.util.concurrent.SettableFuture
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.ImageDownload
-import com.raltetia.roktsdk.EventFlushLifeCycleObserver
+import com.rokt.roktsdk.EventFlushLifeCycleObserver
 import com.stripe.hcaptcha.HCaptchaError
 import com.stripe.hcaptcha.HCaptchaException
 import com.stripe.hcaptcha.webview.HCaptchaJSInterface

@@ -29,10 +29,10 @@ import com.mparticle.MParticle
 import com.onetrust.otpublishers.headless.UI.b.c.l
 import com.onetrust.otpublishers.headless.UI.fragment.h
 import com.onetrust.otpublishers.headless.UI.fragment.n
-import com.raltetia.roktsdk.RoktWidgetDimensionCallBack
-import com.raltetia.roktsdk.Widget
-import com.raltetia.roktsdk.measureUnspecifiedAndLayout
-import com.raltetia.roktsdk.pxToDp
+import com.rokt.roktsdk.RoktWidgetDimensionCallBack
+import com.rokt.roktsdk.Widget
+import com.rokt.roktsdk.measureUnspecifiedAndLayout
+import com.rokt.roktsdk.pxToDp
 import com.zenrito.marketplace.extensions.gone
 import com.ralmedor.marketplace.ui.activities.browse.map.VenueBottomSheet
 import com.ralmedor.marketplace.ui.activities.browse.venuelist.list.VenueListCardHolder

@@ -4,8 +4,8 @@ import androidx.compose.runtime.tooling.CompositionInstance
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.tooling.ComposeViewAdapter
 import androidx.compose.ui.tooling.data.Group
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
 import com.zenrito.marketplace.feature.venue.reviews.presentation.ReviewSortOrder
 
 /** Function picked by [caseIndex]: most cases are no-op UI callbacks, the others map styling blocks. */

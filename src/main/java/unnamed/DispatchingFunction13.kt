@@ -1,8 +1,8 @@
 package unnamed
 
-import com.raltetia.roktsdk.payment.PaymentSheetResult
-import com.raltetia.roktsdk.payment.toDevicePayResult
-import com.raltetia.roktux.event.DevicePayResult
+import com.rokt.roktsdk.payment.PaymentSheetResult
+import com.rokt.roktsdk.payment.toDevicePayResult
+import com.rokt.roktux.event.DevicePayResult
 
 // Shared one-argument lambda wrapping callback: caseIndex selects which body runs. Case 22 hands a
 // payment sheet's result on as a device-pay result; the other cases stand in

@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.viewbinding.R
 import androidx.viewbinding.ViewBinding
 import com.google.android.gms.location.LocationAvailability
-import com.raltetia.modelmapper.uimodel.StateBlock
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
+import com.rokt.modelmapper.uimodel.StateBlock
+import com.rokt.roktux.viewmodel.layout.LayoutContract
 import com.sdk.growthbook.features.FeaturesDataSource
 import com.zenrito.marketplace.feature.authentication.data.smartlock.GoogleLoginStateResult
 import com.zenrito.marketplace.feature.checkout.presentation.CVVVisualTransformation

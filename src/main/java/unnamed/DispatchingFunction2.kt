@@ -18,8 +18,8 @@ import androidx.compose.ui.text.TextLayoutResult
 
 import at.bluesource.choicesdk.maps.common.Map
 
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.entities.authentication.LoginResponse
 import com.ralmedor.marketplace.data.entities.search.LocationResponse

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.dp
 
-import com.raltetia.roktsdk.logging.RoktLogLevel
+import com.rokt.roktsdk.logging.RoktLogLevel
 import com.zenrito.marketplace.feature.rewards.presentation.offerCardSkeleton
 import com.zenrito.marketplace.home.contentcards.suggestions.presentation.components.BrazeContentCardLoading
 import com.zenrito.marketplace.home.deals.presentation.components.`ComposableSingletons$DealCategorySkeletonKt`

@@ -25,8 +25,8 @@ import androidx.navigation.NavGraphBuilder
 import coil3.disk.DiskLruCache
 import com.braze.ui.banners.listeners.DefaultBannerWebViewClientListener
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.raltetia.core.utilities.PreferenceUtil
-import com.raltetia.data.impl.repository.di.DataModule
+import com.rokt.core.utilities.PreferenceUtil
+import com.rokt.data.impl.repository.di.DataModule
 import com.zenrito.marketplace.core.otp.presentation.OtpActivity
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegate
 import com.zenrito.marketplace.extensions.FragmentViewBindingDelegateObserver

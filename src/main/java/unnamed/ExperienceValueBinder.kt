@@ -1,7 +1,7 @@
 package unnamed
 
-import com.raltetia.modelmapper.mappers.ExperienceModelMapperImpl
-import com.raltetia.modelmapper.uimodel.OfferModel
+import com.rokt.modelmapper.mappers.ExperienceModelMapperImpl
+import com.rokt.modelmapper.uimodel.OfferModel
 
 class ExperienceValueBinder(
   private val mapper: ExperienceModelMapperImpl,

@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Dp;
 
-import com.raltetia.network.model.BackgroundStylingProperties;
-import com.raltetia.network.model.BorderStylingProperties;
-import com.raltetia.network.model.ContainerStylingProperties;
-import com.raltetia.network.model.DimensionStylingProperties;
-import com.raltetia.network.model.FlexChildStylingProperties;
-import com.raltetia.network.model.SpacingStylingProperties;
+import com.rokt.network.model.BackgroundStylingProperties;
+import com.rokt.network.model.BorderStylingProperties;
+import com.rokt.network.model.ContainerStylingProperties;
+import com.rokt.network.model.DimensionStylingProperties;
+import com.rokt.network.model.FlexChildStylingProperties;
+import com.rokt.network.model.SpacingStylingProperties;
 
 import java.security.Key;
 import java.security.spec.AlgorithmParameterSpec;

@@ -14,10 +14,10 @@ import androidx.datastore.migrations.SharedPreferencesView
 import coil3.ImageLoader
 import coil3.memory.MemoryCache
 import com.braze.images.ImageDownloadRetryPolicy
-import com.raltetia.roktsdk.payment.GooglePayCapabilityStore
-import com.raltetia.roktux.utils.InternalActivityResultContract
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
-import com.raltetia.roktux.viewmodel.variants.MarketingVariantContract
+import com.rokt.roktsdk.payment.GooglePayCapabilityStore
+import com.rokt.roktux.utils.InternalActivityResultContract
+import com.rokt.roktux.viewmodel.layout.LayoutContract
+import com.rokt.roktux.viewmodel.variants.MarketingVariantContract
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker

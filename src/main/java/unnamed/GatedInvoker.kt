@@ -4,10 +4,10 @@ import androidx.compose.foundation.text.selection.CrossStatus
 import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.foundation.text.selection.SelectionLayout
 
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
-import com.raltetia.modelmapper.uimodel.ProgressUiDirection
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
-import com.raltetia.roktux.viewmodel.layout.OfferUiState
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.modelmapper.uimodel.ProgressUiDirection
+import com.rokt.roktux.viewmodel.layout.LayoutContract
+import com.rokt.roktux.viewmodel.layout.OfferUiState
 
 /**
  * Deferred action selected by [kind]: kind 0 navigates a layout variant forward or back,

@@ -12,9 +12,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.datastore.preferences.core.Preferences
 
-import com.raltetia.modelmapper.uimodel.HeightUiModel
-import com.raltetia.modelmapper.uimodel.WidthUiModel
-import com.raltetia.network.model.BasicStateStylingBlock
+import com.rokt.modelmapper.uimodel.HeightUiModel
+import com.rokt.modelmapper.uimodel.WidthUiModel
+import com.rokt.network.model.BasicStateStylingBlock
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.ralmedor.marketplace.data.entities.myaccount.CheckoutOptions
 import com.ralmedor.marketplace.data.entities.myaccount.CheckoutParameter

@@ -4,8 +4,8 @@ import androidx.compose.material3.RippleConfiguration
 import androidx.compose.runtime.mutableStateOf
 import coil3.util.FetcherServiceLoaderTarget
 import coil3.util.ServiceLoaderComponentRegistry
-import com.raltetia.core.models.RealTimeEvent
-import com.raltetia.roktux.utils.AnimationState
+import com.rokt.core.models.RealTimeEvent
+import com.rokt.roktux.utils.AnimationState
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
-import com.raltetia.roktux.component.CarouselDistributionComponent
+import com.rokt.roktux.component.CarouselDistributionComponent
 
 /**
  * Stores a measured width (or, for variant 1, height) in [state].

@@ -26,10 +26,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
-import com.raltetia.roktsdk.ApplicationStateRepository
-import com.raltetia.roktsdk.RoktEvent
-import com.raltetia.roktux.component.`CatalogDropdownComponent$RegisterValidator$lambda$48$lambda$47$$inlined$onDispose$1`
-import com.raltetia.roktux.validation.ValidationCoordinator
+import com.rokt.roktsdk.ApplicationStateRepository
+import com.rokt.roktsdk.RoktEvent
+import com.rokt.roktux.component.`CatalogDropdownComponent$RegisterValidator$lambda$48$lambda$47$$inlined$onDispose$1`
+import com.rokt.roktux.validation.ValidationCoordinator
 import com.zenrito.marketplace.core.forgotpassword.domain.ForgotPasswordViewModel
 import com.zenrito.marketplace.core.forgotpassword.domain.tracking.ForgotPasswordTracker
 import com.zenrito.marketplace.core.forgotpassword.presentation.ForgotPasswordNavigator

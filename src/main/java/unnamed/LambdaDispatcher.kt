@@ -36,8 +36,8 @@ import com.braze.managers.BrazeGeofenceManager
 import com.braze.models.IBrazeLocation
 import com.braze.ui.banners.BannerView
 import com.google.android.gms.wallet.PaymentCardRecognitionIntentResponse
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
-import com.raltetia.roktsdk.ui.LayoutCloseHandler
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.roktsdk.ui.LayoutCloseHandler
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker

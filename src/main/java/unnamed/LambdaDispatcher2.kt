@@ -15,12 +15,12 @@ import androidx.compose.foundation.text.input.internal.imeReplace
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.text.TextRange
 
-import com.raltetia.core.di.Component
-import com.raltetia.modelmapper.mappers.ModelMapper
-import com.raltetia.modelmapper.uimodel.DataImageTransition
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
-import com.raltetia.roktux.viewmodel.variants.MarketingViewModel
+import com.rokt.core.di.Component
+import com.rokt.modelmapper.mappers.ModelMapper
+import com.rokt.modelmapper.uimodel.DataImageTransition
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.roktux.viewmodel.layout.LayoutContract
+import com.rokt.roktux.viewmodel.variants.MarketingViewModel
 import com.ralmedor.core.util.Objects
 import com.ralmedor.marketplace.data.entities.VenueListingFilters
 import com.ralmedor.marketplace.data.entities.bookingdetails.Order

@@ -57,9 +57,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.window.embedding.EmbeddingCompat
 import androidx.window.embedding.EmbeddingInterfaceCompat
 import com.google.firebase.messaging.RemoteMessage
-import com.raltetia.roktux.event.DevicePayResult
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
-import com.raltetia.roktux.viewmodel.layout.LayoutViewModel
+import com.rokt.roktux.event.DevicePayResult
+import com.rokt.roktux.viewmodel.layout.LayoutContract
+import com.rokt.roktux.viewmodel.layout.LayoutViewModel
 import com.zenrito.marketplace.core.otp.data.CountryData
 import com.zenrito.marketplace.core.otp.presentation.`CountryCodeSelectionScreenKt$CountryCodeSelectionScreen$lambda$15$lambda$14$lambda$13$$inlined$items$default$1`
 import com.zenrito.marketplace.core.otp.presentation.`CountryCodeSelectionScreenKt$CountryCodeSelectionScreen$lambda$15$lambda$14$lambda$13$$inlined$items$default$3`

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.window.layout.WindowMetricsCalculator
 import bo.app.yg
 import com.mparticle.kits.KitOptions
-import com.raltetia.roktsdk.RoktEvent
+import com.rokt.roktsdk.RoktEvent
 import java.io.File
 import java.util.HashSet
 import okio.internal.ZipEntry

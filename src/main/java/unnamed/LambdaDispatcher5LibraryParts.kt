@@ -61,9 +61,9 @@ import androidx.compose.ui.unit.toSize
 import androidx.navigation.Navigator
 import androidx.navigation.compose.rememberNavController
 import com.google.android.gms.common.api.ResolvableApiException
-import com.raltetia.roktux.utils.ComponentVisibilityInfo
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
-import com.raltetia.roktux.viewmodel.variants.MarketingViewModel
+import com.rokt.roktux.utils.ComponentVisibilityInfo
+import com.rokt.roktux.viewmodel.layout.LayoutContract
+import com.rokt.roktux.viewmodel.variants.MarketingViewModel
 import com.zenrito.marketplace.content.survey.presentation.ContentSurveyActivity
 import com.zenrito.marketplace.content.survey.presentation.ContentSurveyDestination
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyTwReviewComponent

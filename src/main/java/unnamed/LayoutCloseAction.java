@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import com.raltetia.roktux.viewmodel.layout.LayoutContract;
+import com.rokt.roktux.viewmodel.layout.LayoutContract;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

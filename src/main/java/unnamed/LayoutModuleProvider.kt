@@ -1,12 +1,12 @@
 package unnamed
 
-import com.raltetia.core.di.Component
-import com.raltetia.modelmapper.data.DataBinding
-import com.raltetia.modelmapper.mappers.ExperienceModelMapperImpl
-import com.raltetia.modelmapper.mappers.ModelMapper
-import com.raltetia.roktux.di.layout.LayoutModule
-import com.raltetia.roktux.validation.ValidationCoordinator
-import com.raltetia.roktux.viewmodel.layout.LayoutViewModel
+import com.rokt.core.di.Component
+import com.rokt.modelmapper.data.DataBinding
+import com.rokt.modelmapper.mappers.ExperienceModelMapperImpl
+import com.rokt.modelmapper.mappers.ModelMapper
+import com.rokt.roktux.di.layout.LayoutModule
+import com.rokt.roktux.validation.ValidationCoordinator
+import com.rokt.roktux.viewmodel.layout.LayoutViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 class LayoutModuleProvider(

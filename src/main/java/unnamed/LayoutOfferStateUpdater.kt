@@ -1,7 +1,7 @@
 package unnamed
 
-import com.raltetia.roktux.viewmodel.layout.LayoutUiState
-import com.raltetia.roktux.viewmodel.layout.LayoutViewModel
+import com.rokt.roktux.viewmodel.layout.LayoutUiState
+import com.rokt.roktux.viewmodel.layout.LayoutViewModel
 
 /**
  * Creates a state updater that moves to the offer at [offerIndex], or completes the layout when the index is

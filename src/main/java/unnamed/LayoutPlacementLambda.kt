@@ -6,8 +6,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.ComposeView
-import com.raltetia.roktux.utils.ComponentVisibilityInfo
-import com.raltetia.roktux.utils.getComponentVisibilityInfo
+import com.rokt.roktux.utils.ComponentVisibilityInfo
+import com.rokt.roktux.utils.getComponentVisibilityInfo
 import kotlin.jvm.internal.Ref
 
 /**

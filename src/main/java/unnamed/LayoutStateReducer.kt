@@ -1,8 +1,8 @@
 package unnamed
 
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
-import com.raltetia.roktux.viewmodel.layout.LayoutUiState
-import com.raltetia.roktux.viewmodel.layout.LayoutViewModel
+import com.rokt.roktux.viewmodel.layout.LayoutContract
+import com.rokt.roktux.viewmodel.layout.LayoutUiState
+import com.rokt.roktux.viewmodel.layout.LayoutViewModel
 import kotlinx.collections.immutable.toImmutableMap
 
 // `kind` selects which part of the offer state is refreshed from the runtime state.

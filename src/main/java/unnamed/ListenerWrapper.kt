@@ -40,10 +40,10 @@ import coil3.transform.Transformation
 import com.google.android.gms.analytics.HitBuilders
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
-import com.raltetia.modelmapper.uimodel.HeightUiModel
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
-import com.raltetia.modelmapper.uimodel.ModifierProperties
-import com.raltetia.modelmapper.uimodel.StateBlock
+import com.rokt.modelmapper.uimodel.HeightUiModel
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.modelmapper.uimodel.ModifierProperties
+import com.rokt.modelmapper.uimodel.StateBlock
 import com.zenrito.marketplace.core.analytics.TrackingException
 import com.zenrito.marketplace.core.analytics.UserEvent
 import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.raltetia.roktux.viewmodel.layout.LayoutContract;
-import com.raltetia.roktux.viewmodel.variants.MarketingVariantContract;
-import com.raltetia.roktux.viewmodel.variants.MarketingViewModel;
+import com.rokt.roktux.viewmodel.layout.LayoutContract;
+import com.rokt.roktux.viewmodel.variants.MarketingVariantContract;
+import com.rokt.roktux.viewmodel.variants.MarketingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

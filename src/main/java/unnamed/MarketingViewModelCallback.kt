@@ -1,8 +1,8 @@
 package unnamed
 
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
-import com.raltetia.roktux.viewmodel.variants.MarketingVariantUiState
-import com.raltetia.roktux.viewmodel.variants.MarketingViewModel
+import com.rokt.roktux.viewmodel.layout.LayoutContract
+import com.rokt.roktux.viewmodel.variants.MarketingVariantUiState
+import com.rokt.roktux.viewmodel.variants.MarketingViewModel
 import kotlinx.collections.immutable.toImmutableMap
 
 class MarketingViewModelCallback : Function1<Any?, Any?> {

@@ -1,12 +1,12 @@
 package unnamed
 
-import com.raltetia.core.di.Component
-import com.raltetia.network.DebugUtils
-import com.raltetia.network.RoktHeadersNetworkInterceptor
-import com.raltetia.network.api.CartApi
-import com.raltetia.network.api.RoktApi
-import com.raltetia.network.di.BaseNetworkModule
-import com.raltetia.network.txn.HeadersInterceptor
+import com.rokt.core.di.Component
+import com.rokt.network.DebugUtils
+import com.rokt.network.RoktHeadersNetworkInterceptor
+import com.rokt.network.api.CartApi
+import com.rokt.network.api.RoktApi
+import com.rokt.network.di.BaseNetworkModule
+import com.rokt.network.txn.HeadersInterceptor
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -86,7 +86,7 @@ class ModuleProviderLambda(
             val mediaType = requireNotNull("application/json".toMediaTypeOrNull())
             builder.addConverterFactory(json.asConverterFactory(mediaType))
                 .build()
-                .create(com.raltetia.network.txn.api.RoktApi::class.java)
+                .create(com.rokt.network.txn.api.RoktApi::class.java)
         }
         else -> {
             // Same as kind 3, but yields CartApi.

@@ -28,8 +28,8 @@ import com.google.firebase.appcheck.internal.AppCheckTokenResponse
 import com.google.firebase.appcheck.internal.DefaultAppCheckToken
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
-import com.raltetia.roktsdk.payment.paypal.PayPalBrowserLauncher
-import com.raltetia.roktsdk.payment.paypal.`PayPalBrowserLauncher$Companion$DEFAULT$1$1`
+import com.rokt.roktsdk.payment.paypal.PayPalBrowserLauncher
+import com.rokt.roktsdk.payment.paypal.`PayPalBrowserLauncher$Companion$DEFAULT$1$1`
 import com.ralmedor.marketplace.data.entities.Rating
 import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatment

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.raltetia.roktux.viewmodel.layout.LayoutContract;
-import com.raltetia.roktux.viewmodel.layout.LayoutViewModel;
+import com.rokt.roktux.viewmodel.layout.LayoutContract;
+import com.rokt.roktux.viewmodel.layout.LayoutViewModel;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.raltetia.roktsdk.RoktSdkContract;
-import com.raltetia.roktsdk.RoktViewModel;
-import com.raltetia.roktux.event.RoktUxEvent;
+import com.rokt.roktsdk.RoktSdkContract;
+import com.rokt.roktsdk.RoktViewModel;
+import com.rokt.roktux.event.RoktUxEvent;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.raltetia.roktsdk.RoktSdkContract;
+import com.rokt.roktsdk.RoktSdkContract;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel;
-import com.raltetia.roktux.component.CatalogImageGalleryComponent;
-import com.raltetia.roktux.component.CatalogImageGallerySwipeTracker;
-import com.raltetia.roktux.event.RoktUserInteractionAction;
-import com.raltetia.roktux.viewmodel.layout.OfferUiState;
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel;
+import com.rokt.roktux.component.CatalogImageGalleryComponent;
+import com.rokt.roktux.component.CatalogImageGallerySwipeTracker;
+import com.rokt.roktux.event.RoktUserInteractionAction;
+import com.rokt.roktux.viewmodel.layout.OfferUiState;
 
 import java.util.List;
 

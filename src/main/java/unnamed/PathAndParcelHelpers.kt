@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.vector.PathBuilder
-import com.raltetia.modelmapper.hmap.HMap
-import com.raltetia.modelmapper.hmap.TypedKey
+import com.rokt.modelmapper.hmap.HMap
+import com.rokt.modelmapper.hmap.TypedKey
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.InlineMarker
 import org.bouncycastle.asn1.ASN1ObjectIdentifier

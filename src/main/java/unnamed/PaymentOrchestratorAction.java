@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.raltetia.roktsdk.payment.PaymentOrchestrator;
-import com.raltetia.roktux.event.DevicePayResult;
+import com.rokt.roktsdk.payment.PaymentOrchestrator;
+import com.rokt.roktux.event.DevicePayResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,19 +1,19 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
-import com.raltetia.core.model.diagnostic.DiagnosticErrorTypeModel
-import com.raltetia.core.model.diagnostic.SeverityModel
-import com.raltetia.roktsdk.payment.PaymentContext
-import com.raltetia.roktsdk.payment.PaymentExtension
-import com.raltetia.roktsdk.payment.PaymentItem
-import com.raltetia.roktsdk.payment.PaymentMethodType
-import com.raltetia.roktsdk.payment.PaymentOrchestrator
-import com.raltetia.roktsdk.payment.PaymentPreparation
-import com.raltetia.roktsdk.payment.PaymentPreparationCallback
-import com.raltetia.roktsdk.payment.PaymentPreparationItem
-import com.raltetia.roktsdk.payment.PaymentPreparationResultCallback
-import com.raltetia.roktsdk.payment.PaymentSheetResult
-import com.raltetia.roktsdk.payment.isRetryableNetworkFailure
+import com.rokt.core.model.diagnostic.DiagnosticErrorTypeModel
+import com.rokt.core.model.diagnostic.SeverityModel
+import com.rokt.roktsdk.payment.PaymentContext
+import com.rokt.roktsdk.payment.PaymentExtension
+import com.rokt.roktsdk.payment.PaymentItem
+import com.rokt.roktsdk.payment.PaymentMethodType
+import com.rokt.roktsdk.payment.PaymentOrchestrator
+import com.rokt.roktsdk.payment.PaymentPreparation
+import com.rokt.roktsdk.payment.PaymentPreparationCallback
+import com.rokt.roktsdk.payment.PaymentPreparationItem
+import com.rokt.roktsdk.payment.PaymentPreparationResultCallback
+import com.rokt.roktsdk.payment.PaymentSheetResult
+import com.rokt.roktsdk.payment.isRetryableNetworkFailure
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.raltetia.roktsdk.RoktSdkContract
-import com.raltetia.roktsdk.RoktViewModel
-import com.raltetia.roktux.RoktViewState
-import com.raltetia.roktux.event.RoktPlatformEventsWrapper
-import com.raltetia.roktux.event.RoktUxEvent
+import com.rokt.roktsdk.RoktSdkContract
+import com.rokt.roktsdk.RoktViewModel
+import com.rokt.roktux.RoktViewState
+import com.rokt.roktux.event.RoktPlatformEventsWrapper
+import com.rokt.roktux.event.RoktUxEvent
 
 class RoktEventDispatcher(
     private val viewModel: RoktViewModel,

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.raltetia.modelmapper.model.txn.SelectResponse;
-import com.raltetia.roktux.RoktLayoutKt;
-import com.raltetia.roktux.RoktUxConfig;
+import com.rokt.modelmapper.model.txn.SelectResponse;
+import com.rokt.roktux.RoktLayoutKt;
+import com.rokt.roktux.RoktUxConfig;
 import com.zenrito.marketplace.core.compose.ui.components.AlignmentType;
 import com.zenrito.marketplace.core.compose.ui.components.ZenritoInfoDialogKt;
 

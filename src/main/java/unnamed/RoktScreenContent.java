@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.raltetia.core.models.PartnerAppConfigMode;
-import com.raltetia.core.models.PartnerCacheConfig;
-import com.raltetia.roktsdk.PlacementOptions;
-import com.raltetia.roktsdk.ui.RoktScreenKt;
+import com.rokt.core.models.PartnerAppConfigMode;
+import com.rokt.core.models.PartnerCacheConfig;
+import com.rokt.roktsdk.PlacementOptions;
+import com.rokt.roktsdk.ui.RoktScreenKt;
 
 import java.util.Map;
 

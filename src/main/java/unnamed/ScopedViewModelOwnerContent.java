@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.raltetia.core.composablescoped.ComposableScopedViewModelKt;
+import com.rokt.core.composablescoped.ComposableScopedViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -20,7 +20,7 @@ import androidx.navigation.NavHostController;
 
 import coil3.compose.SingletonImageLoadersKt;
 
-import com.raltetia.roktux.RoktLayoutView;
+import com.rokt.roktux.RoktLayoutView;
 import com.zenrito.marketplace.core.compose.ui.components.loyalty.LoyaltyAdCardComposeView;
 import com.zenrito.marketplace.core.otp.presentation.OtpContainerKt;
 import com.zenrito.marketplace.core.otp.presentation.OtpNavigator;

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import com.raltetia.roktux.component.CarouselDistributionComponentKt
-import com.raltetia.roktux.component.GroupedDistributionComponentKt
-import com.raltetia.roktux.viewmodel.layout.OfferUiState
+import com.rokt.roktux.component.CarouselDistributionComponentKt
+import com.rokt.roktux.component.GroupedDistributionComponentKt
+import com.rokt.roktux.viewmodel.layout.OfferUiState
 import java.util.Arrays
 
 /**

@@ -15,9 +15,9 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
-import com.raltetia.roktux.component.CatalogDropdownPopupPlacement
-import com.raltetia.roktux.component.boundsInWindowIntRect
-import com.raltetia.roktux.validation.ValidationStatus
+import com.rokt.roktux.component.CatalogDropdownPopupPlacement
+import com.rokt.roktux.component.boundsInWindowIntRect
+import com.rokt.roktux.validation.ValidationStatus
 
 /**
  * One callback class routes by mode. Each mode expects its own state type and argument type, and a

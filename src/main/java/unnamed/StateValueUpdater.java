@@ -5,7 +5,7 @@ import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import com.raltetia.roktux.RoktLayoutKt;
+import com.rokt.roktux.RoktLayoutKt;
 import com.zenrito.marketplace.feature.rewards.presentation.offerdetail.RewardsOfferDetailScreenKt;
 import com.ralmedor.marketplace.ui.activities.venue.menu.VenueMenuLayout;
 

@@ -1,20 +1,20 @@
 package unnamed
 
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
-import com.raltetia.network.model.CatalogDevicePayButtonStyles
-import com.raltetia.network.model.CatalogImageGalleryIndicatorStyles
-import com.raltetia.network.model.CatalogImageGalleryStyles
-import com.raltetia.network.model.CatalogResponseButtonStyles
-import com.raltetia.network.model.CloseButtonStyles
-import com.raltetia.network.model.CreativeResponseStyles
-import com.raltetia.network.model.DataImageCarouselIndicatorStyles
-import com.raltetia.network.model.DataImageCarouselStyles
-import com.raltetia.network.model.IndicatorStyles
-import com.raltetia.network.model.ProgressControlStyle
-import com.raltetia.network.model.ProgressIndicatorStyles
-import com.raltetia.network.model.StaticLinkStyles
-import com.raltetia.network.model.ToggleButtonStateTriggerStyle
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
+import com.rokt.network.model.CatalogDevicePayButtonStyles
+import com.rokt.network.model.CatalogImageGalleryIndicatorStyles
+import com.rokt.network.model.CatalogImageGalleryStyles
+import com.rokt.network.model.CatalogResponseButtonStyles
+import com.rokt.network.model.CloseButtonStyles
+import com.rokt.network.model.CreativeResponseStyles
+import com.rokt.network.model.DataImageCarouselIndicatorStyles
+import com.rokt.network.model.DataImageCarouselStyles
+import com.rokt.network.model.IndicatorStyles
+import com.rokt.network.model.ProgressControlStyle
+import com.rokt.network.model.ProgressIndicatorStyles
+import com.rokt.network.model.StaticLinkStyles
+import com.rokt.network.model.ToggleButtonStateTriggerStyle
 
 // Picks one styling property out of a style model; caseId selects which.
 class StyleAccessorFunction(val caseId: Int) : Function1<Any, Any?> {

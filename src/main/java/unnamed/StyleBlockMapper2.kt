@@ -1,8 +1,8 @@
 package unnamed
 
-import com.raltetia.modelmapper.data.BindData
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
+import com.rokt.modelmapper.data.BindData
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
 
 /** Maps a styling block with the style mapper that [kind] selects. */
 internal class StyleBlockMapper(private val kind: Int) : Function1<Any?, Any?> {

@@ -3,15 +3,15 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.LayoutDirection
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
-import com.raltetia.network.model.BasicTextStyle
-import com.raltetia.network.model.DataIconStyles
-import com.raltetia.network.model.DataImageStyles
-import com.raltetia.network.model.RichTextStyle
-import com.raltetia.network.model.StaticIconStyles
-import com.raltetia.network.model.StaticImageStyles
-import com.raltetia.network.model.TextStylingProperties
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
+import com.rokt.network.model.BasicTextStyle
+import com.rokt.network.model.DataIconStyles
+import com.rokt.network.model.DataImageStyles
+import com.rokt.network.model.RichTextStyle
+import com.rokt.network.model.StaticIconStyles
+import com.rokt.network.model.StaticImageStyles
+import com.rokt.network.model.TextStylingProperties
 
 /**
  * Picks one styling property out of a style object; [selector] decides which property

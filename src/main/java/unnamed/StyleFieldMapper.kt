@@ -1,13 +1,13 @@
 package unnamed
 
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
-import com.raltetia.network.model.BasicTextStyle
-import com.raltetia.network.model.DataIconStyles
-import com.raltetia.network.model.DataImageStyles
-import com.raltetia.network.model.RichTextStyle
-import com.raltetia.network.model.StaticIconStyles
-import com.raltetia.network.model.StaticImageStyles
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
+import com.rokt.network.model.BasicTextStyle
+import com.rokt.network.model.DataIconStyles
+import com.rokt.network.model.DataImageStyles
+import com.rokt.network.model.RichTextStyle
+import com.rokt.network.model.StaticIconStyles
+import com.rokt.network.model.StaticImageStyles
 
 /** Maps a state styling block or selects a single style field, depending on [kind]. */
 class StyleFieldMapper(val kind: Int) : Function1<Any?, Any?> {

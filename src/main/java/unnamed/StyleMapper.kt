@@ -1,11 +1,11 @@
 package unnamed
 
-import com.raltetia.modelmapper.mappers.a
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
-import com.raltetia.network.model.CatalogDropdownStyles
-import com.raltetia.network.model.CatalogImageGalleryStyles
-import com.raltetia.network.model.ProgressIndicatorStyles
+import com.rokt.modelmapper.mappers.a
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
+import com.rokt.network.model.CatalogDropdownStyles
+import com.rokt.network.model.CatalogImageGalleryStyles
+import com.rokt.network.model.ProgressIndicatorStyles
 
 // Extracts the style property selected by [id].
 class StyleMapper(val id: Int): Function1<Any?, Any?> {

@@ -1,11 +1,11 @@
 package unnamed
 
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
-import com.raltetia.network.model.BottomSheetStyles
-import com.raltetia.network.model.BottomSheetWrapperStyles
-import com.raltetia.network.model.OverlayStyles
-import com.raltetia.network.model.OverlayWrapperStyles
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
+import com.rokt.network.model.BottomSheetStyles
+import com.rokt.network.model.BottomSheetWrapperStyles
+import com.rokt.network.model.OverlayStyles
+import com.rokt.network.model.OverlayWrapperStyles
 
 /**
  * Picks a one-argument mapping by `operation`. A value of the wrong type throws

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.raltetia.modelmapper.mappers.b
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
-import com.raltetia.network.model.CatalogCombinedCollectionStyles
-import com.raltetia.network.model.CatalogStackedCollectionStyles
-import com.raltetia.network.model.ColumnStyle
-import com.raltetia.network.model.RowStyle
-import com.raltetia.network.model.ZStackStyle
+import com.rokt.modelmapper.mappers.b
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
+import com.rokt.network.model.CatalogCombinedCollectionStyles
+import com.rokt.network.model.CatalogStackedCollectionStyles
+import com.rokt.network.model.ColumnStyle
+import com.rokt.network.model.RowStyle
+import com.rokt.network.model.ZStackStyle
 
 // Reads one property of a style, or maps a state styling block with a nested selector, chosen by caseIndex.
 class StylePropertySelector(

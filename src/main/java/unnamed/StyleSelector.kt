@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextLayoutResult
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
-import com.raltetia.network.model.CatalogCombinedCollectionStyles
-import com.raltetia.network.model.CatalogStackedCollectionStyles
-import com.raltetia.network.model.ColumnStyle
-import com.raltetia.network.model.RowStyle
-import com.raltetia.network.model.ZStackStyle
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
+import com.rokt.network.model.CatalogCombinedCollectionStyles
+import com.rokt.network.model.CatalogStackedCollectionStyles
+import com.rokt.network.model.ColumnStyle
+import com.rokt.network.model.RowStyle
+import com.rokt.network.model.ZStackStyle
 import com.zenrito.marketplace.content.survey.presentation.model.IconOption
 
 /**

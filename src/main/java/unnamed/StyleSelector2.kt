@@ -6,11 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.unit.Velocity
 
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
-import com.raltetia.network.model.CarouselDistributionStyles
-import com.raltetia.network.model.GroupedDistributionStyles
-import com.raltetia.network.model.OneByOneDistributionStyles
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
+import com.rokt.network.model.CarouselDistributionStyles
+import com.rokt.network.model.GroupedDistributionStyles
+import com.rokt.network.model.OneByOneDistributionStyles
 
 import androidx.compose.ui.geometry.Offset
 

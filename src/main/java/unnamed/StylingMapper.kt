@@ -1,10 +1,10 @@
 package unnamed
 
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
-import com.raltetia.network.model.CarouselDistributionStyles
-import com.raltetia.network.model.GroupedDistributionStyles
-import com.raltetia.network.model.OneByOneDistributionStyles
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
+import com.rokt.network.model.CarouselDistributionStyles
+import com.rokt.network.model.GroupedDistributionStyles
+import com.rokt.network.model.OneByOneDistributionStyles
 
 /**
  * Kinds 0 to 18 and 28 convert a BasicStateStylingBlock, passing a mapper for its inner styles;

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.raltetia.modelmapper.data.BindData
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
+import com.rokt.modelmapper.data.BindData
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
 
 /** Maps a styling block through the transform picked by [selector]; selector 16 maps a string to [BindData.Undefined]. */
 class StylingMapperDispatcher(val selector: Int) : (Any?) -> Any? {

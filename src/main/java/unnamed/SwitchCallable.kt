@@ -19,8 +19,8 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.SavedStateWriter
 import coil3.ImageLoader
 import coil3.network.okhttp.asNetworkClient
-import com.raltetia.roktsdk.RoktInternalImplementation
-import com.raltetia.roktsdk.RoktViewModel
+import com.rokt.roktsdk.RoktInternalImplementation
+import com.rokt.roktsdk.RoktViewModel
 import com.zenrito.marketplace.core.analytics.Property
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.zenrito.marketplace.core.analytics.UserEventBuilder

@@ -10,9 +10,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import com.raltetia.roktsdk.RoktEvent
-import com.raltetia.roktux.event.RoktPlatformEventsWrapper
-import com.raltetia.roktux.event.RoktUxEvent
+import com.rokt.roktsdk.RoktEvent
+import com.rokt.roktux.event.RoktPlatformEventsWrapper
+import com.rokt.roktux.event.RoktUxEvent
 import com.zenrito.marketplace.feature.rewards.presentation.RewardsOfferUIState
 import com.zenrito.marketplace.feature.rewards.presentation.carouselItemScopeLambda
 import com.zenrito.marketplace.feature.rewards.presentation.previewOffers

@@ -9,8 +9,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.datastore.core.FileStorage
 import androidx.datastore.core.createSingleProcessCoordinator
 import androidx.window.embedding.EmbeddingBackend
-import com.raltetia.modelmapper.mappers.ExperienceModelMapperImpl
-import com.raltetia.network.isRetirable
+import com.rokt.modelmapper.mappers.ExperienceModelMapperImpl
+import com.rokt.network.isRetirable
 import com.sdk.growthbook.features.FeaturesDataSource
 import com.zenrito.marketplace.core.analytics.ScreenView
 import com.ralmedor.marketplace.data.entities.favourites.VenueFavouriteApiModel
@@ -133,7 +133,7 @@ class SwitchFunction12(
 
             12 -> {
                 val it: kotlinx.serialization.json.JsonBuilder = p1 as JsonBuilder
-                val ann: com.raltetia.modelmapper.mappers.ExperienceModelMapperImpl.Companion = ExperienceModelMapperImpl.Companion
+                val ann: com.rokt.modelmapper.mappers.ExperienceModelMapperImpl.Companion = ExperienceModelMapperImpl.Companion
                 val ignoreUnknownKeys1 = true
                 // With this set, JSON decoded under this builder skips unknown properties instead
                 // of failing on them.

@@ -41,11 +41,11 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-import com.raltetia.modelmapper.mappers.ExperienceModelMapperImpl
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
-import com.raltetia.modelmapper.uimodel.Module
-import com.raltetia.modelmapper.uimodel.OfferModel
-import com.raltetia.network.model.LayoutSchemaModel
+import com.rokt.modelmapper.mappers.ExperienceModelMapperImpl
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.modelmapper.uimodel.Module
+import com.rokt.modelmapper.uimodel.OfferModel
+import com.rokt.network.model.LayoutSchemaModel
 import com.zenrito.marketplace.feature.venue.reviews.presentation.components.RatingFilterItem
 import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.shared.ui.theme.reviewPalette

@@ -27,9 +27,9 @@ import com.braze.enums.DataStoreKey
 import com.braze.images.DefaultBrazeImageLoader
 import com.braze.push.BrazePushReceiver
 import com.braze.support.JsonUtils
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
-import com.raltetia.roktux.validation.ValidationStatus
-import com.raltetia.roktux.viewmodel.layout.LayoutContract
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.roktux.validation.ValidationStatus
+import com.rokt.roktux.viewmodel.layout.LayoutContract
 import com.zenrito.marketplace.core.otp.data.CountryData
 import com.zenrito.marketplace.feature.authentication.domain.usecase.DeleteSmartlockCredentialUseCase
 import com.zenrito.marketplace.feature.deleteprofile.domain.tracking.DeleteProfileTracker

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.raltetia.roktsdk.FontManager
+import com.rokt.roktsdk.FontManager
 import java.io.File
 
 class TypefaceLoadCheck(private val fontManager: FontManager, private val kind: Int)

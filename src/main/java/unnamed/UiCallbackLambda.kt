@@ -23,11 +23,11 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import com.raltetia.modelmapper.uimodel.LayoutSchemaUiModel
-import com.raltetia.roktux.component.CatalogImageGalleryComponent
-import com.raltetia.roktux.component.CatalogImageGallerySwipeTracker
-import com.raltetia.roktux.event.RoktUserInteractionAction
-import com.raltetia.roktux.viewmodel.layout.OfferUiState
+import com.rokt.modelmapper.uimodel.LayoutSchemaUiModel
+import com.rokt.roktux.component.CatalogImageGalleryComponent
+import com.rokt.roktux.component.CatalogImageGallerySwipeTracker
+import com.rokt.roktux.event.RoktUserInteractionAction
+import com.rokt.roktux.viewmodel.layout.OfferUiState
 import com.zenrito.marketplace.feature.directbookingonboarding.domain.tracking.DirectBookingOnboardingTracker
 import com.zenrito.marketplace.feature.order.domain.tracking.ConfirmCancellationTracker
 import com.zenrito.marketplace.feature.order.domain.tracking.ManageMyBookingTracker

@@ -10,8 +10,8 @@ import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.verticalScrollAxisRange
 import androidx.core.content.ContextCompat
 
-import com.raltetia.modelmapper.mappers.toBasicStateStylingBlock
-import com.raltetia.network.model.BasicStateStylingBlock
+import com.rokt.modelmapper.mappers.toBasicStateStylingBlock
+import com.rokt.network.model.BasicStateStylingBlock
 import com.zenrito.marketplace.extensions.gone
 import com.zenrito.marketplace.extensions.visible
 import com.zenrito.marketplace.home.deals.presentation.components.`ComposableSingletons$DealCardSkeletonKt`

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.Dp
-import com.raltetia.network.model.InLineTextStyle
-import com.raltetia.network.model.TextStylingProperties
+import com.rokt.network.model.InLineTextStyle
+import com.rokt.network.model.TextStylingProperties
 import com.zenrito.marketplace.core.analytics.trackers.BookingFlowTracker
 import com.zenrito.marketplace.home.trendingtreatments.presentation.components.`ComposableSingletons$TrendingTreatmentsGridSkeletonKt`
 import com.ralmedor.core.util.optional.Optional

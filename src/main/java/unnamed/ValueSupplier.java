@@ -7,10 +7,10 @@ import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.window.embedding.SafeActivityEmbeddingComponentProvider;
 
 import com.braze.enums.DataStoreKey;
-import com.raltetia.modelmapper.model.txn.SelectCatalogItem;
-import com.raltetia.modelmapper.model.txn.SelectCatalogItemGroup;
-import com.raltetia.modelmapper.model.txn.SelectCatalogItemGroupAttribute;
-import com.raltetia.modelmapper.model.txn.SelectImage;
+import com.rokt.modelmapper.model.txn.SelectCatalogItem;
+import com.rokt.modelmapper.model.txn.SelectCatalogItemGroup;
+import com.rokt.modelmapper.model.txn.SelectCatalogItemGroupAttribute;
+import com.rokt.modelmapper.model.txn.SelectImage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

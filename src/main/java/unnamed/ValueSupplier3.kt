@@ -6,10 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.window.embedding.EmbeddingRule
 import androidx.window.embedding.SafeActivityEmbeddingComponentProvider
 import androidx.window.reflection.ReflectionUtils
-import com.raltetia.roktsdk.RoktSdkContract
-import com.raltetia.roktux.event.EventNameValue
-import com.raltetia.roktux.event.EventType
-import com.raltetia.roktux.event.RoktPlatformEvent
+import com.rokt.roktsdk.RoktSdkContract
+import com.rokt.roktux.event.EventNameValue
+import com.rokt.roktux.event.EventType
+import com.rokt.roktux.event.RoktPlatformEvent
 import java.util.UUID
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.IntSerializer
@@ -34,7 +34,7 @@ class ValueSupplier3(val `$id`: Int) : Function0<Any?> {
         // The names are matched to EventType.values() by position, 14 on each side. Reordering
         // either list without the other changes which name each constant is written as. The
         // annotation array has one null entry per constant.
-        return createAnnotatedEnumSerializer("com.raltetia.roktux.event.EventType", EventType.values(), arrayOf<String?>("SignalLoadComplete", "SignalImpression", "SignalViewed", "SignalInitialize", "SignalGatedResponse", "SignalResponse", "SignalDismissal", "SignalActivation", "SignalSdkDiagnostic", "SignalCartItemInstantPurchaseInitiated", "SignalCartItemInstantPurchase", "SignalCartItemInstantPurchaseFailure", "SignalInstantPurchaseDismissal", "SignalUserInteraction"), arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null, null, null, null, null, null), null);
+        return createAnnotatedEnumSerializer("com.rokt.roktux.event.EventType", EventType.values(), arrayOf<String?>("SignalLoadComplete", "SignalImpression", "SignalViewed", "SignalInitialize", "SignalGatedResponse", "SignalResponse", "SignalDismissal", "SignalActivation", "SignalSdkDiagnostic", "SignalCartItemInstantPurchaseInitiated", "SignalCartItemInstantPurchase", "SignalCartItemInstantPurchaseFailure", "SignalInstantPurchaseDismissal", "SignalUserInteraction"), arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null, null, null, null, null, null), null);
       }
       2 -> {
         return LinkedHashMapSerializer(StringSerializer, StringSerializer);

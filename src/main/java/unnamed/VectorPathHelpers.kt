@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
-import com.raltetia.modelmapper.hmap.TypedKey
+import com.rokt.modelmapper.hmap.TypedKey
 import kotlinx.collections.immutable.ImmutableList
 import org.apache.commons.compress.harmony.pack200.PackingUtils
 import retrofit2.Retrofit

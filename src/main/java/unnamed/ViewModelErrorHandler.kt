@@ -1,6 +1,6 @@
 package unnamed
 
-import com.raltetia.roktux.viewmodel.layout.LayoutViewModel
+import com.rokt.roktux.viewmodel.layout.LayoutViewModel
 
 class ViewModelErrorHandler(
     private val viewModel: LayoutViewModel,

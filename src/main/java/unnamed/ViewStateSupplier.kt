@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
-import com.raltetia.roktux.RoktUxConfig
+import com.rokt.roktux.RoktUxConfig
 
 class ViewStateSupplier(val config: RoktUxConfig, val variant: Int) : () -> Any {
     /**

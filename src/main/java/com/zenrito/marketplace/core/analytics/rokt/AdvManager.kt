@@ -2,7 +2,7 @@ package com.zenrito.marketplace.core.analytics.rokt
 
 import com.mparticle.MParticle
 import com.mparticle.kits.rokt
-import com.raltetia.roktsdk.RoktEvent
+import com.rokt.roktsdk.RoktEvent
 import com.zenrito.marketplace.feature.base.coroutines.CoroutinesDispatcherProvider
 import com.zenrito.marketplace.feature.flag.framework.FeatureFlagService
 import com.zenrito.marketplace.feature.flag.framework.model.FeatureFlag

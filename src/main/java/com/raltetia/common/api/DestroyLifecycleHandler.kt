@@ -1,8 +1,0 @@
-package com.raltetia.common.api
-
-/**
- * Runs once when the app's process lifecycle is destroyed.
- */
-interface DestroyLifecycleHandler {
-    fun destroy()
-}

@@ -1,8 +1,0 @@
-package com.raltetia.common.api
-
-/**
- * Runs once on the next resume of the app's process lifecycle.
- */
-interface ResumeLifecycleHandler {
-    fun resume()
-}

@@ -1,6 +1,0 @@
-package com.raltetia.core.compose
-
-/**
- * Pairs a link with whether the next offer should follow.
- */
-data class InternalUrl(val url: String, val moveToNextOffer: Boolean)

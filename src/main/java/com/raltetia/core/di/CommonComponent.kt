@@ -1,8 +1,0 @@
-package com.raltetia.core.di
-
-import android.content.Context
-
-/**
- * Root component built from a single CommonModule, with no parent components.
- */
-internal class CommonComponent(val context: Context) : Component(listOf(CommonModule(context)))

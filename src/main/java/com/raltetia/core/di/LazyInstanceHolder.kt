@@ -1,9 +1,0 @@
-package com.raltetia.core.di
-
-class LazyInstanceHolder<T>(val factory: Factory<T>) {
-    /**
-     * Volatile so a value written by one thread is visible to others.
-     */
-    @Volatile
-    var value: Any? = UNINITIALIZED
-}

@@ -1,6 +1,0 @@
-package com.raltetia.core.model.init
-
-/**
- * Equality and hashing depend only on match.
- */
-data class FeatureFlag(val match: Boolean)

@@ -1,6 +1,0 @@
-package com.raltetia.core.utilities
-
-/**
- * Renaming this loses access to every value already stored under the old file name.
- */
-internal const val PREFERENCE_NAME = "com.raltetia.roktsdk"

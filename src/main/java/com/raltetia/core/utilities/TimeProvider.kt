@@ -1,8 +1,0 @@
-package com.raltetia.core.utilities
-
-/**
- * Returns wall-clock epoch milliseconds, which can jump when the device clock changes.
- */
-class TimeProvider {
-    val currentTimeMillis: Long get() = System.currentTimeMillis()
-}

@@ -1,4 +1,0 @@
-package com.raltetia.data.impl.repository.txn
-
-/** A tracked session: its id, its bearer token and that token's expiry. */
-data class SessionSnapshot(val sessionId: String, val token: String, val expiresAtMs: Long)

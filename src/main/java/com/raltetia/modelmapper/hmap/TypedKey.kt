@@ -1,9 +1,0 @@
-package com.raltetia.modelmapper.hmap
-
-/**
- * A key of an HMap: equal keys have the same value type and name.
- */
-data class TypedKey<T>(
-    val type: Class<T>,
-    val key: String,
-)

@@ -1,8 +1,0 @@
-package com.raltetia.modelmapper.uimodel
-
-import com.raltetia.modelmapper.hmap.HMap
-
-/**
- * Image data is kept only in the HMap. No typed fields are pulled out.
- */
-data class CatalogImageWrapperModel(val properties: HMap)

@@ -1,8 +1,0 @@
-package com.raltetia.modelmapper.uimodel
-
-/**
- * Sealed, so a when over transitions is exhaustive with FadeOutTransition alone.
- */
-sealed class OutUiTransition {
-    data class FadeOutTransition(val duration: Int) : OutUiTransition()
-}

@@ -1,6 +1,0 @@
-package com.raltetia.modelmapper.uimodel
-
-/**
- * Equality compares only the type string, which is case-sensitive.
- */
-data class PaymentMethod(val type: String)

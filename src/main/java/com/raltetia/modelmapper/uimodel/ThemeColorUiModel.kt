@@ -1,9 +1,0 @@
-package com.raltetia.modelmapper.uimodel
-
-/**
- * A colour for each theme; dark is null when the colour does not change in dark mode.
- */
-data class ThemeColorUiModel(
-    val light: String,
-    val dark: String?,
-)

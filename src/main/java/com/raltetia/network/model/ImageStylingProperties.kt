@@ -1,9 +1,0 @@
-package com.raltetia.network.model
-
-import kotlinx.serialization.Serializable
-
-/**
- * Image styling group; no image-specific key is read yet, so unknown keys are skipped.
- */
-@Serializable
-class ImageStylingProperties

@@ -1,9 +1,0 @@
-package com.raltetia.network.model
-
-import kotlinx.serialization.Serializable
-
-/**
- * Payload of InputValidation.Required; message is its only serialized field.
- */
-@Serializable
-data class InputRequiredValidation(val message: String)

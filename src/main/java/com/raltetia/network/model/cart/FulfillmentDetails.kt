@@ -1,9 +1,0 @@
-package com.raltetia.network.model.cart
-
-import kotlinx.serialization.Serializable
-
-/**
- * shippingAttributes has no default, so decoding fails if it is absent.
- */
-@Serializable
-data class FulfillmentDetails(val shippingAttributes: ShippingAttributes)

@@ -1,6 +1,0 @@
-package com.raltetia.roktsdk
-
-internal fun RoktViewModel.forwardCartItemPayment(cartItemTransactionEvent: RoktEvent) {
-    // The cart item event is passed on to the partner unchanged.
-    dispatchPartnerEvent(cartItemTransactionEvent)
-}

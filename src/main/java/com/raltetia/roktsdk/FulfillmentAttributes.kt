@@ -1,8 +1,0 @@
-package com.raltetia.roktsdk
-
-/**
- * Lets the partner answer a first positive engagement with attributes to fulfil it.
- */
-interface FulfillmentAttributes {
-    fun sendAttributes(attributes: Map<String, String>)
-}

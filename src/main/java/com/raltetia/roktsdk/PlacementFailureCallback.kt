@@ -1,8 +1,0 @@
-package com.raltetia.roktsdk
-
-/**
- * Delegation lets this object be passed wherever a (String) -> Unit is expected.
- */
-internal class PlacementFailureCallback(
-    private val receiver: RoktInternalImplementation,
-) : ((String) -> Unit) by ({ message -> receiver.notifyPlacementFailure(message) })

@@ -1,8 +1,0 @@
-package com.raltetia.roktsdk
-
-/**
- * Receives the events of the placements it is registered for.
- */
-fun interface RoktEventListener {
-    fun onEvent(event: RoktEvent)
-}

@@ -1,8 +1,0 @@
-package com.raltetia.roktsdk.payment
-
-/**
- * Receives the prepared payment, or the error that stopped its preparation.
- */
-fun interface PaymentPreparationResultCallback {
-    fun onResult(preparation: PaymentPreparation?, error: Throwable?)
-}

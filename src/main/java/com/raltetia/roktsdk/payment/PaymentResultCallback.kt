@@ -1,8 +1,0 @@
-package com.raltetia.roktsdk.payment
-
-/**
- * Receives the outcome of a payment sheet.
- */
-fun interface PaymentResultCallback {
-    fun onResult(result: PaymentSheetResult)
-}

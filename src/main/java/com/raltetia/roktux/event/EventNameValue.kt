@@ -1,9 +1,0 @@
-package com.raltetia.roktux.event
-
-import kotlinx.serialization.Serializable
-
-/**
- * Both fields lack defaults, so serialized input must supply each one.
- */
-@Serializable
-data class EventNameValue(val name: String, val value: String)

@@ -1,0 +1,8 @@
+package com.rokt.common.api
+
+/**
+ * Runs once when the app's process lifecycle is destroyed.
+ */
+interface DestroyLifecycleHandler {
+    fun destroy()
+}

@@ -1,0 +1,11 @@
+package com.rokt.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A null speed is read as medium.
+ */
+@Serializable
+data class CarouselSlideInOutTransitionSettings(
+    val speed: TransitionSpeedSetting? = null,
+)

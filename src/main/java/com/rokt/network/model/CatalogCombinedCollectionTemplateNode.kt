@@ -1,0 +1,29 @@
+package com.rokt.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Template node repeated once per catalog item.
+ * Each SerialName string is the JSON type discriminator; renaming one stops payloads decoding.
+ */
+@Serializable
+sealed class CatalogCombinedCollectionTemplateNode {
+    @Serializable
+    @SerialName("Row")
+    data class Row(
+        val node: RowModel<CatalogCombinedCollectionTemplateNodeChildren, LayoutVariantWhenPredicate>,
+    ) : CatalogCombinedCollectionTemplateNode()
+
+    @Serializable
+    @SerialName("Column")
+    data class Column(
+        val node: ColumnModel<CatalogCombinedCollectionTemplateNodeChildren, LayoutVariantWhenPredicate>,
+    ) : CatalogCombinedCollectionTemplateNode()
+
+    @Serializable
+    @SerialName("ZStack")
+    data class ZStack(
+        val node: ZStackModel<CatalogCombinedCollectionTemplateNodeChildren, LayoutVariantWhenPredicate>,
+    ) : CatalogCombinedCollectionTemplateNode()
+}

@@ -1,0 +1,12 @@
+package com.rokt.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing own key decodes as null rather than failing.
+ */
+@Serializable
+data class RichTextTransitions(
+    val own: RichTextStyle? = null,
+    val link: InLineTextStyle? = null,
+)

@@ -1,0 +1,11 @@
+package com.rokt.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing own key decodes as null rather than failing.
+ */
+@Serializable
+data class RowTransitions(
+    val own: RowStyle? = null,
+)

@@ -1,0 +1,11 @@
+package com.rokt.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property names are the serialized keys; renaming "own" breaks decoding of existing payloads.
+ */
+@Serializable
+data class StaticLinkElements(
+    val own: List<BasicStateStylingBlock<StaticLinkStyles>>,
+)

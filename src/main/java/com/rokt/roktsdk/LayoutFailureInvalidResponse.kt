@@ -1,0 +1,12 @@
+package com.rokt.roktsdk
+
+import androidx.annotation.VisibleForTesting
+import com.rokt.roktux.event.RoktUxEvent
+
+@VisibleForTesting
+internal suspend fun RoktViewModel.layoutFailureInvalidResponse(
+    layoutFailure: RoktUxEvent.LayoutFailure
+) {
+    // Only the layout failure's session id goes into the diagnostic.
+    postInvalidResponseDiagnostic(diagnosticRepository, layoutFailure.sessionId)
+}

@@ -1,0 +1,45 @@
+package com.rokt.roktux.component
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import com.rokt.modelmapper.uimodel.ConditionalStyleState
+
+/**
+ * Transition spec for the font style animation: a tween of [duration] milliseconds.
+ */
+@OptIn(ComposeCompilerApi::class)
+internal class ModifierFactoryUpdateTextStyleTransitionDataFontStyle1<T>(
+    val duration: Int
+) : Function3<Transition.Segment<ConditionalStyleState>, Composer, Int, FiniteAnimationSpec<T>> {
+
+    override fun invoke(
+        segment: Transition.Segment<ConditionalStyleState>,
+        composer: Composer,
+        changed: Int
+    ): FiniteAnimationSpec<T> {
+        // Must be balanced by endReplaceGroup before the spec is returned; the fixed key keeps the
+        // group's slot stable across recompositions.
+        composer.startReplaceGroup(878330602)
+        if (isTraceInProgress()) {
+            traceEventStart(
+                878330602, changed, -1,
+                "com.rokt.roktux.component.ModifierFactory.updateTextStyleTransitionData.<anonymous> (ModifierFactory.kt:1456)"
+            )
+        }
+        // Duration 200 yields a 200 ms tween with no delay and FastOutSlowInEasing.
+        val spec = tween<T>(
+            durationMillis = duration
+        )
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+        composer.endReplaceGroup()
+        return spec
+    }
+}

@@ -1,0 +1,12 @@
+package com.rokt.roktux.component
+
+import androidx.compose.animation.core.Transition
+
+/**
+ * Lambda that returns the transition's target state again on every call.
+ */
+class UpdateTextStyleAnimateValue7(
+    val transition: Transition<*>,
+) : () -> Any? {
+    override fun invoke(): Any? = transition.targetState
+}

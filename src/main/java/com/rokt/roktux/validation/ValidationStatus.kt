@@ -1,0 +1,9 @@
+package com.rokt.roktux.validation
+
+/**
+ * The result of one registered validation.
+ */
+enum class ValidationStatus {
+    VALID,
+    INVALID,
+}
