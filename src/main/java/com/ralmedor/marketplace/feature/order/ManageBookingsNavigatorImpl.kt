@@ -48,7 +48,7 @@ class ManageBookingsNavigatorImpl @Inject constructor(
     }
 
     override fun goToHelpCenter(helpCenterUrl: String) {
-        val title = activity.getString(2132084685)
+        val title = activity.getString(R.string.settings_help)
         InAppBrowserActivity.launch(activity, helpCenterUrl, title)
     }
 

@@ -84,37 +84,37 @@ class CheckoutPresenterCallback(val presenter: CheckoutPresenter, val branch: In
                 trackPaymentClicked(checkoutError.name)
                   when (checkoutError) {
                     CheckoutError.SOLD_OUT, CheckoutError.APPOINTMENT_SLOT_FILLED -> view?.showErrorDialog(
-                      2132083458,
+                      com.zenrito.marketplace.resources.R.string.error_dialog_title,
                       com.zenrito.marketplace.resources.R.string.checkout_error_item_unavailable
                     )
 
                     CheckoutError.PAYMENT_FAILURE, CheckoutError.CARD_PAYMENT_DECLINED -> view?.showErrorDialog(
-                      2132083458,
+                      com.zenrito.marketplace.resources.R.string.error_dialog_title,
                       com.zenrito.marketplace.resources.R.string.checkout_error_card_details
                     )
 
                     CheckoutError.DISCOUNT_INVALID -> view?.showErrorDialog(
-                      2132083458,
+                      com.zenrito.marketplace.resources.R.string.error_dialog_title,
                       com.zenrito.marketplace.resources.R.string.checkout_error_discount_invalid
                     )
 
                     CheckoutError.BOOKING_LIMIT_REACHED -> view?.showErrorDialog(
-                      2132083458,
+                      com.zenrito.marketplace.resources.R.string.error_dialog_title,
                       com.zenrito.marketplace.resources.R.string.checkout_error_booking_limit
                     )
 
                     CheckoutError.TOO_MANY_FUTURE_PAY_AT_VENUE_ORDERS -> view?.showErrorDialog(
-                      2132083458,
+                      com.zenrito.marketplace.resources.R.string.error_dialog_title,
                       com.zenrito.marketplace.resources.R.string.checkout_error_pay_at_venue_limit
                     )
 
                     CheckoutError.MISSED_PAST_PAY_AT_VENUE_APPOINTMENT -> view?.showErrorDialog(
-                      2132083458,
+                      com.zenrito.marketplace.resources.R.string.error_dialog_title,
                       com.zenrito.marketplace.resources.R.string.checkout_error_missed_pay_at_venue
                     )
 
                     CheckoutError.CANCELLED_PAST_PAY_AT_VENUE_AFTER_CANCELLATION_DATE -> view?.showErrorDialog(
-                      2132083458,
+                      com.zenrito.marketplace.resources.R.string.error_dialog_title,
                       com.zenrito.marketplace.resources.R.string.checkout_error_cancelled_pay_at_venue
                     )
 
@@ -123,13 +123,13 @@ class CheckoutPresenterCallback(val presenter: CheckoutPresenter, val branch: In
                     CheckoutError.CHANNEL_MISMATCH -> {
                       checkoutTracker.trackWrongChannelError()
                       view?.showErrorDialog(
-                        2132082855,
-                        2132082854
+                        com.zenrito.marketplace.resources.R.string.auth_error_channel_mismatch_title,
+                        com.zenrito.marketplace.resources.R.string.auth_error_channel_mismatch_content
                       )
                     }
 
                     else -> view?.showErrorDialog(
-                      2132083458,
+                      com.zenrito.marketplace.resources.R.string.error_dialog_title,
                       com.zenrito.marketplace.resources.R.string.checkout_error_other
                     )
                   }

@@ -65,7 +65,7 @@ fun LoginAsGuestComponent(
             // it may not fill both dimensions.
             Image(
                 painter = painterResource(id = R.drawable.ralmedor_logo_portrait_white),
-                contentDescription = stringResource(2132083915),
+                contentDescription = stringResource(R.string.logo_content_description),
                 modifier = Modifier
                     .padding(top = 25.dp)
                     .width(100.dp)

@@ -46,7 +46,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment(), OrderDetailsView {
         // again on every view creation.
         toolbar = requireActivity().findViewById<Toolbar>(com.ralmedor.marketplace.R.id.toolbar)!!
         toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
-        toolbar.setTextColor(ContextCompat.getColor(requireContext(), 2131099900), false)
+        toolbar.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_title), false)
         toolbar.setTitle(getString(R.string.order_details))
     }
 

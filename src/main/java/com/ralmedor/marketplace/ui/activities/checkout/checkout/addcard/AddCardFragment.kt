@@ -186,7 +186,7 @@ class AddCardFragment : Fragment(R.layout.addcard_layout), AddCardView {
                 )
             } catch (e: IntentSender.SendIntentException) {
                 val view = requireView()
-                view.showErrorSnackbar(2132083463)
+                view.showErrorSnackbar(R.string.error_generic)
             }
         }
     }
@@ -238,7 +238,7 @@ class AddCardFragment : Fragment(R.layout.addcard_layout), AddCardView {
                         // re-validates until the error clears.
                         editText?.removeTextChangedListener(validateTextWatcher)
                         if (shouldShowError) {
-                            error = getString(2132083101)
+                            error = getString(R.string.checkout_error_credit_card_name)
                             editText?.addTextChangedListener(validateTextWatcher)
                         } else {
                             error = null
@@ -247,21 +247,21 @@ class AddCardFragment : Fragment(R.layout.addcard_layout), AddCardView {
                 }
                 CardDetailError.NUMBER -> {
                     if (shouldShowError) {
-                        fragmentBinding.cardInputWidget.cardNumberTextInputLayout.error = getString(2132083102)
+                        fragmentBinding.cardInputWidget.cardNumberTextInputLayout.error = getString(R.string.checkout_error_credit_card_number)
                     } else {
                         fragmentBinding.cardInputWidget.cardNumberTextInputLayout.error = null
                     }
                 }
                 CardDetailError.EXPIRY_DATE -> {
                     if (shouldShowError) {
-                        fragmentBinding.cardInputWidget.expiryTextInputLayout.error = getString(2132083100)
+                        fragmentBinding.cardInputWidget.expiryTextInputLayout.error = getString(R.string.checkout_error_credit_card_date)
                     } else {
                         fragmentBinding.cardInputWidget.expiryTextInputLayout.error = null
                     }
                 }
                 CardDetailError.CVV -> {
                     if (shouldShowError) {
-                        fragmentBinding.cardInputWidget.cvcEditText.error = getString(2132083099)
+                        fragmentBinding.cardInputWidget.cvcEditText.error = getString(R.string.checkout_error_credit_card_cvv)
                     } else {
                         fragmentBinding.cardInputWidget.cvcEditText.error = null
                     }

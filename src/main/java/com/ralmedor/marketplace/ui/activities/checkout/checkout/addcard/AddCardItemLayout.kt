@@ -32,9 +32,9 @@ class AddCardItemLayout : ConstraintLayout {
         // Matches the pairing used in updateView: this colour with a visible payment container,
         // the other with a hidden one.
         if (viewBinding.paymentTypeContainer.isVisible)
-            viewBinding.addPaymentButton.setTextColor(2131099686)
+            viewBinding.addPaymentButton.setTextColor(R.color.baseNavy)
         else
-            viewBinding.addPaymentButton.setTextColor(2131099682)
+            viewBinding.addPaymentButton.setTextColor(R.color.baseCoral)
     }
 
     /**
@@ -44,7 +44,7 @@ class AddCardItemLayout : ConstraintLayout {
      */
     internal fun updateView(checkoutForm: CheckoutForm){
         viewBinding.addPaymentButton.label = context.getString(R.string.checkout_change_payment_method_cta)
-        viewBinding.addPaymentButton.setTextColor(2131099686)
+        viewBinding.addPaymentButton.setTextColor(R.color.baseNavy)
         viewBinding.paymentTypeContainer.visible()
         viewBinding.pavCommon.root.gone()
         viewBinding.pavPP.root.gone()
@@ -58,7 +58,7 @@ class AddCardItemLayout : ConstraintLayout {
                 viewBinding.checkoutPromoSeparator.gone()
                 viewBinding.paymentLogo.setImageDrawable(null)
                 viewBinding.addPaymentButton.label = context.getString(R.string.checkout_add_payment_method)
-                viewBinding.addPaymentButton.setTextColor(2131099682)
+                viewBinding.addPaymentButton.setTextColor(R.color.baseCoral)
             }
             is PaymentTypeEntity.CARD -> {
                 viewBinding.paymentTypeTitle.text = context.getString(
@@ -67,24 +67,24 @@ class AddCardItemLayout : ConstraintLayout {
                 // The type is looked up by the string form of creditCardType, and every
                 // CreditCardType value gets a logo.
                 when (CreditCardType.getCreditCardTypeFromShortCode(checkoutForm.creditCardType.toString())) {
-                    CreditCardType.VISA -> viewBinding.paymentLogo.setImageResource(2131231565)
+                    CreditCardType.VISA -> viewBinding.paymentLogo.setImageResource(R.drawable.payment_visa)
                     CreditCardType.AMEX -> viewBinding.paymentLogo.setImageResource(R.drawable.payment_amex)
-                    CreditCardType.MASTERCARD -> viewBinding.paymentLogo.setImageResource(2131231560)
+                    CreditCardType.MASTERCARD -> viewBinding.paymentLogo.setImageResource(R.drawable.payment_mastercard)
                     CreditCardType.MAESTRO -> viewBinding.paymentLogo.setImageResource(R.drawable.payment_meastro)
-                    CreditCardType.UNKNOWN -> viewBinding.paymentLogo.setImageResource(2131231556)
+                    CreditCardType.UNKNOWN -> viewBinding.paymentLogo.setImageResource(R.drawable.payment_card)
                 }
             }
             is PaymentTypeEntity.IDEAL, is PaymentTypeEntity.IDEAL_INTENT -> {
-                viewBinding.paymentTypeTitle.text = context.getString(2132084325)
+                viewBinding.paymentTypeTitle.text = context.getString(R.string.pay_with_ideal)
                 viewBinding.paymentLogo.setImageResource(R.drawable.ic_ideal)
             }
             is PaymentTypeEntity.SOFORT -> {
-                viewBinding.paymentTypeTitle.text = context.getString(2132084329)
+                viewBinding.paymentTypeTitle.text = context.getString(R.string.pay_with_sofort)
                 viewBinding.paymentLogo.setImageResource(R.drawable.ic_sofort)
             }
             is PaymentTypeEntity.PAYPAL -> {
-                viewBinding.paymentTypeTitle.text = context.getString(2132084328)
-                viewBinding.paymentLogo.setImageResource(2131231563)
+                viewBinding.paymentTypeTitle.text = context.getString(R.string.pay_with_paypal)
+                viewBinding.paymentLogo.setImageResource(R.drawable.payment_paypal)
             }
             is PaymentTypeEntity.PAY_AT_VENUE -> {
                 // The container is hidden, so the title and logo set below are not shown;
@@ -95,7 +95,7 @@ class AddCardItemLayout : ConstraintLayout {
                 viewBinding.paymentLogo.setImageResource(R.drawable.ic_pav)
             }
             is PaymentTypeEntity.GOOGLE_PAY -> {
-                viewBinding.paymentTypeTitle.text = context.getString(2132084324)
+                viewBinding.paymentTypeTitle.text = context.getString(R.string.pay_with_google_pay)
                 viewBinding.paymentLogo.setImageResource(R.drawable.google_pay_mark)
             }
             is PaymentTypeEntity.PAY_AT_VENUE_WITH_PP -> {
@@ -104,11 +104,11 @@ class AddCardItemLayout : ConstraintLayout {
                 // Same card-type-to-logo mapping as the CARD branch, but drawn into
                 // pavPP.pavPPIcon; keep both in step.
                 when (CreditCardType.getCreditCardTypeFromShortCode(checkoutForm.creditCardType.toString())) {
-                    CreditCardType.VISA -> viewBinding.pavPP.pavPPIcon.setImageResource(2131231565)
+                    CreditCardType.VISA -> viewBinding.pavPP.pavPPIcon.setImageResource(R.drawable.payment_visa)
                     CreditCardType.AMEX -> viewBinding.pavPP.pavPPIcon.setImageResource(R.drawable.payment_amex)
-                    CreditCardType.MASTERCARD -> viewBinding.pavPP.pavPPIcon.setImageResource(2131231560)
+                    CreditCardType.MASTERCARD -> viewBinding.pavPP.pavPPIcon.setImageResource(R.drawable.payment_mastercard)
                     CreditCardType.MAESTRO -> viewBinding.pavPP.pavPPIcon.setImageResource(R.drawable.payment_meastro)
-                    CreditCardType.UNKNOWN -> viewBinding.pavPP.pavPPIcon.setImageResource(2131231556)
+                    CreditCardType.UNKNOWN -> viewBinding.pavPP.pavPPIcon.setImageResource(R.drawable.payment_card)
                 }
                 viewBinding.pavPP.pavSubtitle.text = context.getString(R.string.checkout_payment_protection_secured_with_card_ending, checkoutForm.cardEndingDigits)
             }

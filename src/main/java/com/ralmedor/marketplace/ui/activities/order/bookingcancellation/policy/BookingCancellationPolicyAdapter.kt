@@ -59,7 +59,7 @@ class BookingCancellationPolicyAdapter() : RecyclerView.Adapter<RecyclerView.Vie
                     holder.viewBinding.root.context,
                     R.color.baseError
                 )
-            holder.viewBinding.bookingDetailsCancellationPolicyImage.setImageResource(2131231179)
+            holder.viewBinding.bookingDetailsCancellationPolicyImage.setImageResource(R.drawable.ic_booking_cancelled)
         }
     }
 

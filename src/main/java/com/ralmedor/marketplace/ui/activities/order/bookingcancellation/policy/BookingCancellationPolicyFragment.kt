@@ -88,7 +88,7 @@ class BookingCancellationPolicyFragment :
         // This row is always added last and leads to cancellation confirmation.
         val singleLineView = WidgetSingleLineChevronLayoutBinding.inflate(LayoutInflater.from(context)).also {
             it.widgetSingleLineTitle.text =
-                requireContext().getText(2132082931)
+                requireContext().getText(R.string.booking_cancellation_policy_cancel_booking)
             it.root.setOnClickListener { navigateToConfirmCancellation() }
         }
 
@@ -112,11 +112,11 @@ class BookingCancellationPolicyFragment :
             it.setTextColor(
                 ContextCompat.getColor(
                     it.context,
-                    2131099900
+                    R.color.text_title
                 ),
                 false
             )
-            it.setTitle(getString(2132082930))
+            it.setTitle(getString(R.string.booking_cancellation_policy))
         }
     }
 

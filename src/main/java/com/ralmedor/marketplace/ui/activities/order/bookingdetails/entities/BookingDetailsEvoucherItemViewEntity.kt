@@ -75,6 +75,6 @@ data class BookingDetailsEvoucherItemViewEntity(
         get() = when (evoucher.status) {
             EvoucherStatusType.ACTIVE -> R.color.baseGreen
             EvoucherStatusType.RESERVED -> R.color.baseTeal
-            else -> 2131099900
+            else -> R.color.text_title
         }
 }

@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.ui.activities.order.orderdetails.payments
 
 import android.content.Context
 import androidx.annotation.DrawableRes
+import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.data.entities.bookingdetails.AppliedDiscount
 import com.ralmedor.marketplace.data.entities.bookingdetails.AppliedPayment
 import com.ralmedor.marketplace.ui.formatters.Formatters
@@ -28,7 +29,7 @@ sealed class OrderDetailsPaymentViewEntity(open val amount: Money) {
         constructor(appliedPayment: AppliedPayment) : this(
             appliedPayment.amount,
             appliedPayment.description.or(""),
-            appliedPayment.type?.iconRes ?: 2131231556
+            appliedPayment.type?.iconRes ?: R.drawable.payment_card
         )
 
         constructor(discount: AppliedDiscount) : this(

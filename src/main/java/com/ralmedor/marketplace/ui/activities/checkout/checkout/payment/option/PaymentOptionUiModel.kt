@@ -106,7 +106,7 @@ sealed class PaymentOptionUiModel(
     )
 
     data class GooglePayPaymentOptionUiModel(
-        @StringRes override val label: Int = 2132084324,
+        @StringRes override val label: Int = R.string.pay_with_google_pay,
         @DrawableRes override val logo: Int = R.drawable.google_pay_mark,
         override val onClickAction: () -> Unit,
         override val loyaltyPoints: Int? = null,
@@ -119,7 +119,7 @@ sealed class PaymentOptionUiModel(
 
     data class IdealPaymentOptionUiModel(
         @StringRes override val label: Int = R.string.pay_with_ideal,
-        @DrawableRes override val logo: Int = 2131231559,
+        @DrawableRes override val logo: Int = R.drawable.payment_ideal,
         override val onClickAction: () -> Unit,
         override val loyaltyPoints: Int? = null,
     ) : PaymentOptionUiModel(
@@ -131,7 +131,7 @@ sealed class PaymentOptionUiModel(
 
     data class IdealIntentPaymentOptionUiModel(
         @StringRes override val label: Int = R.string.pay_with_ideal,
-        @DrawableRes override val logo: Int = 2131231559,
+        @DrawableRes override val logo: Int = R.drawable.payment_ideal,
         override val onClickAction: () -> Unit,
         override val loyaltyPoints: Int? = null,
 
@@ -144,7 +144,7 @@ sealed class PaymentOptionUiModel(
 
     data class PayPalPaymentOptionUiModel(
         @StringRes override val label: Int = R.string.pay_with_paypal,
-        @DrawableRes override val logo: Int = 2131231563,
+        @DrawableRes override val logo: Int = R.drawable.payment_paypal,
         override val onClickAction: () -> Unit,
         override val loyaltyPoints: Int? = null,
     ) : PaymentOptionUiModel(
@@ -156,7 +156,7 @@ sealed class PaymentOptionUiModel(
 
     data class SofortPaymentOptionUiModel(
         @StringRes override val label: Int = R.string.pay_with_sofort,
-        @DrawableRes override val logo: Int = 2131231564,
+        @DrawableRes override val logo: Int = R.drawable.payment_sofort,
         override val onClickAction: () -> Unit,
         override val loyaltyPoints: Int? = null,
     ) : PaymentOptionUiModel(
