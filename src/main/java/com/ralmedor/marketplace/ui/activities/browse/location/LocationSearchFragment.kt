@@ -167,7 +167,7 @@ class LocationSearchFragment : Fragment(R.layout.fragment_location_search), Loca
         }
         if (searchResult.isEmpty()) {
             // An empty batch offers an action that checks the location service.
-            showSnackBar(2132083463, View.OnClickListener { presenter.checkLocationServiceStatus() })
+            showSnackBar(R.string.error_generic, View.OnClickListener { presenter.checkLocationServiceStatus() })
         }
     }
 
@@ -183,8 +183,8 @@ class LocationSearchFragment : Fragment(R.layout.fragment_location_search), Loca
                 // denied before and no rationale is shown any more ("don't ask again"), so explain and offer the settings
                 closeKeyboard()
                 binding.locationSearchContainer.showErrorSnackbar(
-                    2132083469,
-                    2132084716,
+                    R.string.error_no_location_permission,
+                    R.string.settings_settings,
                     View.OnClickListener {
                         // The package URI opens this app's own details page in system settings.
                         startActivity(

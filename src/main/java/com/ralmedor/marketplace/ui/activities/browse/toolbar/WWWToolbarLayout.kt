@@ -232,9 +232,8 @@ class WWWToolbarLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         toolbarLocation.text = locationString
         binding.venueListingToolbarCategoryLocation.text = locationString
 
-        // 2131099899 is the colour resource used for selected values
-        toolbarLocation.setTextColor(context.resources.getColor(if (hasRecentLocations && listingConfig.listingSpec.location != null) 2131099899 else R.color.grey50))
-        toolbarDate.setTextColor(context.resources.getColor(if (listingConfig.listingSpec.date != null || listingConfig.listingSpec.timeRange != null) 2131099899 else R.color.grey50))
+        toolbarLocation.setTextColor(context.resources.getColor(if (hasRecentLocations && listingConfig.listingSpec.location != null) R.color.text_selected_value else R.color.grey50))
+        toolbarDate.setTextColor(context.resources.getColor(if (listingConfig.listingSpec.date != null || listingConfig.listingSpec.timeRange != null) R.color.text_selected_value else R.color.grey50))
 
         filterDoublePointsButton.visibility = if (isDoublePointsFilterVisible) View.VISIBLE else View.GONE
         // A null eligibility is treated as off.

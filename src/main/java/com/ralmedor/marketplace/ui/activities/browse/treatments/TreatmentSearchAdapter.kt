@@ -77,7 +77,7 @@ class TreatmentSearchAdapter(
                     spanText.setSpan(
                         ForegroundColorSpan(
                             // Highlight colour resource for the matched part of the name
-                            holder.title.resources.getColor(2131099686)
+                            holder.title.resources.getColor(R.color.baseNavy)
                         ),
                         queryStartIndex,
                         queryEndIndex,

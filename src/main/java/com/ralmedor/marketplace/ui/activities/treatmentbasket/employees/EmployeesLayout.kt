@@ -146,7 +146,7 @@ class EmployeesLayout(context: Context, attrs: AttributeSet) : PresentedRelative
                 val anyEmployeeLabel: String = moneyFormatter.formatRange(priceFrom, priceTo)
                 ViewFactory.addHeader(layout, treatment.name, anyEmployeeLabel, false, false)
                 if (showExplanation) {
-                    ViewFactory.addInfoTextView(layout, R.string.employees_selection_unavailable, 2131099899)
+                    ViewFactory.addInfoTextView(layout, R.string.employees_selection_unavailable, R.color.text_selected_value)
                 }
             }
 

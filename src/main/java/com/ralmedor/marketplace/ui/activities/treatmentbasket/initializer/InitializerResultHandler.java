@@ -78,7 +78,7 @@ public final class InitializerResultHandler implements Action1 {
                                 ((RescheduleErrorResult) firstErrorName.get()).getRescheduleErrorStringRes(), "en");
                         InteractionTracker.instance.track(UserEvents.ManageMyBooking.RescheduleBookingDateTimeFailed, str);
                     }
-                    ErrorUiUtils.showErrorSnackbar(presenter.attachedView(), 2132083463, new ClickDispatcher2(presenter, 3));
+                    ErrorUiUtils.showErrorSnackbar(presenter.attachedView(), R.string.error_generic, new ClickDispatcher2(presenter, 3));
                     return;
                 }
                 return;

@@ -129,7 +129,7 @@ class SlotSelectionPresenter @Inject constructor(
 
         // Booking and rebook share one button text; reschedule gets the confirm text.
         view?.setBasketButtonText(if (flowType == BOOKING || flowType == REBOOK) {
-            2132083285
+            R.string.continue_
         } else {
             R.string.slot_selection_confirm_reschedule
         })

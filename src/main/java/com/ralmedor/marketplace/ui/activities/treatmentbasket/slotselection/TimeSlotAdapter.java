@@ -138,7 +138,7 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.ViewHo
             binding.slotSelectionRowOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       } else {
         binding.slotSelectionRowPrice.setTextColor(
-            ContextCompat.getColor(context, 2131099900));
+            ContextCompat.getColor(context, R.color.text_title));
         binding.slotSelectionRowOriginalPrice.setVisibility(View.GONE);
         binding.slotSelectionRowDiscount.setVisibility(View.GONE);
       }

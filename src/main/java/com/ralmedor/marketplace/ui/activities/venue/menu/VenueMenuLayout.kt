@@ -640,7 +640,7 @@ class VenueMenuLayout(
         private val titleColor =
             ContextCompat.getColor(
                 context,
-                2131099900
+                R.color.text_title
             )
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

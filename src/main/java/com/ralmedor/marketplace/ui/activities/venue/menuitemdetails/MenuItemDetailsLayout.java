@@ -56,7 +56,7 @@ public class MenuItemDetailsLayout extends PresentedScrollView<MenuItemDetailsPr
             ratingBar.setRating(rate);
             int reviewCount = rating.getCount();
             reviewCountText.setText(
-                    reviewCount != 0 ? getResources().getQuantityString(2131951695, reviewCount, reviewCount) : getResources().getText(2132085283));
+                    reviewCount != 0 ? getResources().getQuantityString(R.plurals.venue_num_reviews, reviewCount, reviewCount) : getResources().getText(R.string.venue_no_reviews));
         } else {
             ratingContainer.setVisibility(GONE);
         }
@@ -95,7 +95,7 @@ public class MenuItemDetailsLayout extends PresentedScrollView<MenuItemDetailsPr
             }
 
             if (policies.getMinAge() != null) {
-                String title = getContext().getString(2132082968);
+                String title = getContext().getString(R.string.booking_details_minimum_age);
                 String value = String.valueOf(policies.getMinAge());
                 addSection(title, Collections.<CharSequence>singletonList(value));
             }
@@ -175,14 +175,14 @@ public class MenuItemDetailsLayout extends PresentedScrollView<MenuItemDetailsPr
     public final void addSection(String title, List<CharSequence> content) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // Inflated without attaching, then added explicitly once filled.
-        ViewGroup layout = (ViewGroup) inflater.inflate(2131624348, policiesContainer, false);
+        ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.service_policy_item, policiesContainer, false);
         TextView titleText = (TextView) layout.findViewById(com.zenrito.marketplace.feature.venue.R.id.service_policy_title);
         titleText.setText(title);
         ViewGroup section = (ViewGroup) layout.findViewById(com.zenrito.marketplace.feature.venue.R.id.service_policy_bullet_container);
         for (int i = 0; i < content.size(); ++i) {
             CharSequence contents = content.get(i);
             LayoutInflater sectionInflater = LayoutInflater.from(getContext());
-            View sectionLayout = sectionInflater.inflate(2131624349, layout, false);
+            View sectionLayout = sectionInflater.inflate(R.layout.service_policy_item_bullet, layout, false);
             // DEFAULT_INDEX is 0, so only the first row has its divider hidden.
             sectionLayout.findViewById(R.id.divider).setVisibility(i == DEFAULT_INDEX ? GONE : VISIBLE);
             TextView sectionText = (TextView) sectionLayout.findViewById(com.zenrito.marketplace.feature.venue.R.id.service_policy_bullet_text);

@@ -224,18 +224,17 @@ public class ReviewsScreen extends Screen<ReviewComponentBuilder> {
         public void onLoad(@Nullable final Bundle savedInstanceState) {
             super.onLoad(savedInstanceState);
 
-            // 2132085300 is the screen title string resource
             toolbar.setOwner(this).setOptions(
                     new ToolbarOptions()
-                            .title(2132085300)
+                            .title(R.string.venue_reviews)
                             .icon(MaterialMenuDrawable.IconState.ARROW)
             );
             toolbar.update(showingDrawerArrow ->
-                    toolbar.setOptions(new ToolbarOptions().title(2132085300))
+                    toolbar.setOptions(new ToolbarOptions().title(R.string.venue_reviews))
             );
 
             if (venueMode) {
-                toolbar.setOptions(new ToolbarOptions().title(2132085300));
+                toolbar.setOptions(new ToolbarOptions().title(R.string.venue_reviews));
             }
 
             // Restores the filter selection kept in filterConfig before the first render and the

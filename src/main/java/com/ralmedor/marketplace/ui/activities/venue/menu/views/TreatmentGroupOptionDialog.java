@@ -36,9 +36,9 @@ public class TreatmentGroupOptionDialog {
         optionList.setAdapter(new Adapter(context, optionGroup.getOptions()));
         final MaterialDialog materialDialog = DialogUtils.createDefaultBuilder(context)
                 .customView(optionList, false)
-                .positiveText(2132083024)
+                .positiveText(R.string.cancel)
                 .title(R.string.venue_menu_employee_level_selection_dialog_title)
-                .titleColorRes(2131099900)
+                .titleColorRes(R.color.text_title)
                 .build();
         SwitchingCallback callback = new SwitchingCallback(25, onOptionSelected, optionGroup);
         optionList.setOnItemClickListener((parent, view, position, id) -> callback.onSelection(materialDialog, view, position, null));

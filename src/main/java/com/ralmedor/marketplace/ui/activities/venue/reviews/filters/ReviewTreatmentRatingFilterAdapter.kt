@@ -74,7 +74,7 @@ class ReviewTreatmentRatingFilterAdapter(
             // Id 0 gets a fixed label from resources instead of a treatment name. Its rating
             // container is made invisible rather than gone, so it still takes up space.
             if (treatment.id == 0) {
-                treatmentName.text = itemView.context.resources.getText(2132084514)
+                treatmentName.text = itemView.context.resources.getText(R.string.review_filters_all_treatments)
                 ratingContainer.invisible()
             } else {
                 treatmentName.text = treatment.name

@@ -40,7 +40,7 @@ class ReviewsItemViewHolder private constructor(
         binding.venueReviewVerifiedIcon.visible()
 
         // A reviewer with no name falls back to a fixed string resource.
-        binding.venueReviewItemName.text = review.reviewer.name ?: context.getString(2132085298)
+        binding.venueReviewItemName.text = review.reviewer.name ?: context.getString(R.string.venue_review_anonymous)
 
         binding.venueReviewItemVisitTime.text = context.getString(
             R.string.venue_review_posted,

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrito.marketplace.feature.venue.databinding.ReviewsServiceHeaderBinding;
+import com.ralmedor.marketplace.R;
 import com.ralmedor.marketplace.data.entities.Rating;
 
 /**
@@ -41,8 +42,8 @@ public class ServiceRatingViewHolder extends RecyclerView.ViewHolder {
         final int reviewCount = rating.getCount();
         // A count of zero shows a fixed text instead of going through the quantity string.
         final CharSequence reviewCountText = (reviewCount != 0)
-                ? resources.getQuantityString(2131951695, reviewCount, reviewCount)
-                : resources.getText(2132085283);
+                ? resources.getQuantityString(R.plurals.venue_num_reviews, reviewCount, reviewCount)
+                : resources.getText(R.string.venue_no_reviews);
         binding.menuItemDetailsReviewCount.setText(reviewCountText);
     }
 }

@@ -39,7 +39,7 @@ class VenueRatingViewHolder(val binding: ReviewsVenueHeaderBinding) :
                 R.plurals.venue_rating_average, rating.count, rating.count
             )
         } else {
-            binding.venueRatingReviewCount.setText(2132085283)
+            binding.venueRatingReviewCount.setText(R.string.venue_no_reviews)
         }
 
         // Null dimensions leave the container's existing rows untouched.
