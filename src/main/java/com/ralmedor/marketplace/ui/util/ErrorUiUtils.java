@@ -79,11 +79,11 @@ public final class ErrorUiUtils {
      * flags, and no callback is attached to the negative button.
      */
     public static void showChannelMismatchDialog(AndroidView androidView) {
-        DialogUtils.createErrorPromptBuilder(androidView.getContext()).title(2132082855).content(2132082854).positiveText(2132083041).onPositive((materialDialog, dialogAction) -> {
+        DialogUtils.createErrorPromptBuilder(androidView.getContext()).title(R.string.auth_error_channel_mismatch_title).content(R.string.auth_error_channel_mismatch_content).positiveText(R.string.change_country).onPositive((materialDialog, dialogAction) -> {
             Intent intent = SettingsActivity.getIntent(androidView.getContext());
             intent.setFlags(67108864);
             androidView.getContext().startActivity(intent);
-        }).negativeText(2132083024).show();
+        }).negativeText(R.string.cancel).show();
     }
 
     /**
@@ -241,7 +241,7 @@ public final class ErrorUiUtils {
         View resolveTargetView = resolveTargetView(androidView);
         if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) resolveTargetView;
-            final Snackbar action = Snackbar.make(viewGroup, i, -2).setAction(2132085203, onClickListener);
+            final Snackbar action = Snackbar.make(viewGroup, i, -2).setAction(R.string.common_retry, onClickListener);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {

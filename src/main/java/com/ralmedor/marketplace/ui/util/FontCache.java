@@ -57,19 +57,19 @@ public final class FontCache {
         }
         // Exact string equality against the cached names, checked in this order.
         if (str.equals(regularFontName)) {
-            return ResourcesCompat.getFont(context, 2131296262);
+            return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_regular);
         }
         if (str.equals(regularItalicFontName)) {
-            return ResourcesCompat.getFont(context, 2131296263);
+            return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_regular_italic);
         }
         if (str.equals(thinFontName)) {
-            return ResourcesCompat.getFont(context, 2131296264);
+            return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_thin);
         }
         if (str.equals(lightFontName)) {
-            return ResourcesCompat.getFont(context, 2131296261);
+            return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_light);
         }
         if (str.equals(boldFontName)) {
-            return ResourcesCompat.getFont(context, 2131296260);
+            return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_bold);
         }
         // Any name not among the five cached ones throws IllegalArgumentException.
         throw new IllegalArgumentException(StringFormatter.concat("Font ", str, " does not exist in assets"));

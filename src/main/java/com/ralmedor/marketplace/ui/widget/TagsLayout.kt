@@ -163,7 +163,7 @@ class TagsLayout<T> @JvmOverloads constructor(
                 setMargins(horizontalPaddingDp, 0, horizontalPaddingDp, 0)
             }
             val tagView = TextView(context).apply {
-                typeface = ResourcesCompat.getFont(context, 2131296260)
+                typeface = ResourcesCompat.getFont(context, R.font.zenrito_sans_web_bold)
                 text = transform.transferText(tag)
                 layoutParams = params
 

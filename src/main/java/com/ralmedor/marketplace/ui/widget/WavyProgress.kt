@@ -56,7 +56,7 @@ class WavyProgress constructor(
         val wave1Drawable = AppCompatResources.getDrawable(context, R.drawable.wavy_progress_wave_1)!!
         DrawableCompat.setTint(
             wave1Drawable,
-            resources.getColor(2131099682, null)
+            resources.getColor(R.color.baseCoral, null)
         )
         wave1View.background = TilingDrawable(wave1Drawable)
 
@@ -70,7 +70,7 @@ class WavyProgress constructor(
         val wave3Drawable = AppCompatResources.getDrawable(context, R.drawable.wavy_progress_wave_3)!!
         DrawableCompat.setTint(
             wave3Drawable,
-            resources.getColor(2131099686, null)
+            resources.getColor(R.color.baseNavy, null)
         )
         wave3View.background = TilingDrawable(wave3Drawable)
 

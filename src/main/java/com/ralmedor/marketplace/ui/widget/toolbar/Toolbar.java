@@ -72,11 +72,11 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
         iconColor = ThemeUtils.getThemeAttrColor(context, android.R.attr.colorAccent);
 
         // May be null. The tint below is only applied when the drawable was created.
-        backIconDrawable = VectorDrawableCompat.create(getResources(), 2131230895, null);
+        backIconDrawable = VectorDrawableCompat.create(getResources(), R.drawable.arrow_back, null);
         if (backIconDrawable != null) {
             androidx.core.graphics.drawable.DrawableCompat.setTint(
                     backIconDrawable,
-                    getResources().getColor(2131099682, null));
+                    getResources().getColor(R.color.baseCoral, null));
         }
 
         // Starts in the ARROW state and is installed as the navigation icon, so a back arrow shows
