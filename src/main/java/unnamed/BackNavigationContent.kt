@@ -283,13 +283,13 @@ class BackNavigationContent(
         // Intermediate update dialog buttons
         20 -> com.zenrito.ui.components.PrimaryButton(
             onClick = onAction,
-            text = stringResource(id = 2132083638)
+            text = stringResource(id = R.string.update_dialog_confirm)
         )
         // This pairs with the index 20 primary button. Both use literal integer string ids instead
         // of R fields, so the ids must match the resource ids generated for the build.
         21 -> com.zenrito.ui.components.TertiaryButton(
             onClick = onAction,
-            text = stringResource(id = 2132083574)
+            text = stringResource(id = R.string.update_dialog_cancel)
         )
 
         // Licenses screen app bar

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsPresenter
+import com.zenrito.marketplace.resources.R
 
 import rx.functions.Action1
 
@@ -26,7 +27,7 @@ class BookingDetailsErrorHandler(val presenter: BookingDetailsPresenter, val kin
                 presenter.crashlyticsWrapper.logException(e!!)
                 // A detached view is null here, so nothing is shown and no exception follows.
                 presenter.view?.showProgressDialog(false)
-                presenter.view?.showErrorSnackbar(2132083463, BookingDetailsActions(presenter, 0))
+                presenter.view?.showErrorSnackbar(R.string.error_generic, BookingDetailsActions(presenter, 0))
             }
         }
     }

@@ -148,8 +148,8 @@ class ComposableLambdaInvoker(@JvmField val id: Int) {
             27 -> {
                 Column(modifier = Modifier.fillMaxHeight().padding(end = 8.dp)) {
                     Icon(
-                        painter = painterResource(2131231271),
-                        contentDescription = stringResource(2132083820),
+                        painter = painterResource(R.drawable.ic_info_account),
+                        contentDescription = stringResource(R.string.icon_button_content_description),
                         modifier = Modifier.padding(4.dp).width(16.dp).height(16.dp),
                         tint = baseNavy
                     )

@@ -3,6 +3,7 @@ package unnamed;
 import com.ralmedor.marketplace.ui.activities.checkout.customer.CustomerDetailsPresenter;
 import com.ralmedor.marketplace.ui.activities.checkout.customer.CustomerDetailsView;
 import com.ralmedor.marketplace.ui.util.presenter.LifecyclePresenter;
+import com.zenrito.marketplace.resources.R;
 
 import rx.functions.Action1;
 
@@ -31,14 +32,14 @@ public final class CustomerDetailsErrorHandler implements Action1 {
                 // no message shown.
                 CustomerDetailsView customerDetailsView = (CustomerDetailsView) presenter.getView();
                 if (customerDetailsView != null) {
-                    customerDetailsView.showErrorSnackbar(2132083463);
+                    customerDetailsView.showErrorSnackbar(R.string.error_generic);
                 }
                 return;
             }
             default: {
                 CustomerDetailsView customerDetailsView = (CustomerDetailsView) presenter.getView();
                 if (customerDetailsView != null) {
-                    customerDetailsView.showErrorSnackbar(2132083463);
+                    customerDetailsView.showErrorSnackbar(R.string.error_generic);
                 }
                 return;
             }

@@ -133,7 +133,7 @@ class UpcomingDirectBookingTreatmentBigViewContent(
           verticalAlignment = Alignment.Top,
           modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 20.dp),
       ) {
-        Image(painterResource(id = 2131231799), contentDescription = "")
+        Image(painterResource(id = R.drawable.zenrito_upcoming_booking_illustration), contentDescription = "")
         Column(modifier = Modifier.padding(start = 15.dp)) {
           Text(text = staffName, color = grey70, style = typography.body1)
         }

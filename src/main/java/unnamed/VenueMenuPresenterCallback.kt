@@ -6,6 +6,7 @@ import com.ralmedor.marketplace.ui.activities.venue.menu.VenueMenuPresenter
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.VenueDetailsHeaderEntity
 import com.ralmedor.marketplace.ui.util.ErrorUiUtils
 import com.ralmedor.marketplace.ui.activities.venue.menu.sharing.ShareLinkWithInfo
+import com.zenrito.marketplace.resources.R
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
@@ -73,7 +74,7 @@ class VenueMenuPresenterCallback(
                         view.showLoading(false)
                     }
                     // The snackbar's retry action reloads the venue (ViewClickAction kind 11).
-                    ErrorUiUtils.showErrorSnackbar(presenter.menuView, 2132083463, ViewClickAction(presenter, 11))
+                    ErrorUiUtils.showErrorSnackbar(presenter.menuView, R.string.error_generic, ViewClickAction(presenter, 11))
                 }
                 return Unit
             }
