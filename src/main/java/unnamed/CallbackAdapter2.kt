@@ -34,6 +34,7 @@ import com.ralmedor.marketplace.domain.authentication.SignupStepFunction
 import com.ralmedor.marketplace.ui.activities.venue.reviews.filters.ReviewTreatmentFiltersScreen
 import com.ralmedor.marketplace.ui.util.ErrorUiUtils
 import com.ralmedor.marketplace.ui.util.ShowsProgress
+import com.zenrito.marketplace.resources.R
 import leakcanary.DeletableObjectReporter
 import leakcanary.ReachabilityWatcher
 import leakcanary.TrackedObjectReachability
@@ -106,7 +107,7 @@ internal class CallbackAdapter(
                 if (presenter.hasView()) {
                     ErrorUiUtils.showErrorSnackbar(
                         presenter.view as AndroidView,
-                        2132083463,
+                        R.string.error_generic,
                         SnackbarAction(presenter, 27),
                     )
                 }

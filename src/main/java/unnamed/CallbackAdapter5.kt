@@ -16,6 +16,7 @@ import com.ralmedor.marketplace.ui.activities.order.bookingcancellation.policy.B
 import com.ralmedor.marketplace.ui.activities.order.bookingcancellation.policy.BookingCancellationPolicyView
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsStateMapper
 import com.ralmedor.marketplace.ui.util.ErrorUiUtils
+import com.zenrito.marketplace.resources.R
 import io.reactivex.functions.BiFunction
 import java.io.IOException
 import kotlin.Pair
@@ -64,7 +65,7 @@ class CallbackAdapter5(
                 if (presenter.hasView()) {
                     ErrorUiUtils.showErrorSnackbar(
                         presenter.view as AndroidView,
-                        2132083463,
+                        R.string.error_generic,
                         ClickRouter(presenter, 1)
                     )
                 }
@@ -74,7 +75,7 @@ class CallbackAdapter5(
                 val presenter: AddDiscountPresenter = this.scheme as AddDiscountPresenter
                 val view: AddDiscountCodeView? = presenter.view as AddDiscountCodeView?
                 if (view != null) {
-                    view.showErrorSnackbar(2132083463)
+                    view.showErrorSnackbar(R.string.error_generic)
                 }
             }
             10, 11 -> (this.scheme as OrderResultCallback).invoke(value)

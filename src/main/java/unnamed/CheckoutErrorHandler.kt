@@ -71,7 +71,7 @@ class CheckoutErrorHandler(
             }
             3 -> {
                 presenter.crashlyticsWrapper.logException(it!!)
-                presenter.view?.showErrorSnackbar(2132083463)
+                presenter.view?.showErrorSnackbar(R.string.error_generic)
             }
             4 -> presenter.crashlyticsWrapper.logException(it!!)
             5 -> presenter.view?.showErrorSnackbar(R.string.add_discount_remove_failed)

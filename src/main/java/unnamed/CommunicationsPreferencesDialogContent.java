@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Dp;
 
 import com.zenrito.marketplace.feature.communicationspreferences.domain.entity.CommunicationPreferencesEntity;
 import com.zenrito.marketplace.feature.communicationspreferences.presentation.CommunicationsPreferencesViewModel;
+import com.zenrito.marketplace.resources.R;
 import com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpScreenKt;
 import com.ralmedor.marketplace.ui.activities.authentication.popup.CommunicationsPreferencesPopUpTracker;
 
@@ -131,7 +132,7 @@ public final class CommunicationsPreferencesDialogContent implements Function2 {
                         // The entity is read from the composition local on each execution and cast
                         // to CommunicationPreferencesEntity. Its marketing getAll() value is what
                         // the checkbox receives.
-                        CommunicationsPreferencesPopUpScreenKt.CheckBox(2132083239, primaryAction, (Function1) rememberedValue2, ((CommunicationPreferencesEntity) composer.consume(preferencesLocal)).getMarketingPreferencesEntity().getAll(), composer, 6);
+                        CommunicationsPreferencesPopUpScreenKt.CheckBox(R.string.communication_preferences_zenrito_marketing_consents, primaryAction, (Function1) rememberedValue2, ((CommunicationPreferencesEntity) composer.consume(preferencesLocal)).getMarketingPreferencesEntity().getAll(), composer, 6);
                     } else {
                         composer.startReplaceGroup(-1885833604);
                     }
@@ -154,7 +155,7 @@ public final class CommunicationsPreferencesDialogContent implements Function2 {
                             rememberedValue4 = new PersonalisedMarketingCheckboxAction(onCustomSuggestionsOptInChanged, analyticsTracker, 1);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        CommunicationsPreferencesPopUpScreenKt.CheckBox(2132083238, secondaryAction, (Function1) rememberedValue4, ((CommunicationPreferencesEntity) composer.consume(preferencesLocal)).getPersonalisedMarketingPreferencesEntity().getAll(), composer, 6);
+                        CommunicationsPreferencesPopUpScreenKt.CheckBox(R.string.communication_preferences_custom_suggestions, secondaryAction, (Function1) rememberedValue4, ((CommunicationPreferencesEntity) composer.consume(preferencesLocal)).getPersonalisedMarketingPreferencesEntity().getAll(), composer, 6);
                     } else {
                         composer.startReplaceGroup(-1885833604);
                     }

@@ -353,7 +353,7 @@ class ComposableLambda2(val switchIndex: Int) : Function2<Any?, Any?, Any?> {
                 100
             ),
             PaymentOptionUiModel.GooglePayPaymentOptionUiModel(
-                2132084324,
+                R.string.pay_with_google_pay,
                 R.drawable.google_pay_mark,
                 {},
                 100
@@ -405,7 +405,7 @@ class ComposableLambda2(val switchIndex: Int) : Function2<Any?, Any?, Any?> {
                 100
             ),
             PaymentOptionUiModel.GooglePayPaymentOptionUiModel(
-                2132084324,
+                R.string.pay_with_google_pay,
                 R.drawable.google_pay_mark,
                 {},
                 100

@@ -24,6 +24,7 @@ import com.zenrito.marketplace.home.presentation.HoldoutOverlay
 import com.zenrito.marketplace.livestream.presentation.landing.LivestreamLandingDescription
 import com.zenrito.marketplace.livestream.presentation.landing.LivestreamLandingSubtitle
 import com.zenrito.marketplace.livestream.presentation.landing.LivestreamLandingTitle
+import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.option.PaymentOptionLoyaltyHeader
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.summary.GiftCardConfirmedEmailText
 import com.ralmedor.marketplace.ui.activities.home.mybookings.views.compose.MyAccountEventHeaderView
@@ -60,7 +61,7 @@ class ComposeIconContentLibraryParts(private val text: String, private val resou
                 // is shown as the caption beside the image.
                 Image(
                     painter = painterResource(resourceId),
-                    contentDescription = stringResource(2132084168),
+                    contentDescription = stringResource(R.string.rewards_offer_detail_image_description),
                     modifier = Modifier
                         .padding(horizontal = 8.dp, vertical = 16.dp)
                         .width(50.dp)

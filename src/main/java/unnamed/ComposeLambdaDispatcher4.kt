@@ -247,7 +247,7 @@ class ComposeLambdaDispatcher4(val index: Int) : Function2<Composer, Int, Any?> 
     @Composable
     private fun CheckoutBottomBarIcon() {
         Icon(
-            painterResource(2131231271),
+            painterResource(R.drawable.ic_info_account),
             stringResource(R.string.icon_button_content_description),
             Modifier.size(24.dp),
             MaterialTheme.colorScheme.onSurface,
@@ -375,7 +375,7 @@ class ComposeLambdaDispatcher4(val index: Int) : Function2<Composer, Int, Any?> 
 
     @Composable
     private fun ChooseTreatmentTypeIcon() {
-        androidx.compose.material.Icon(painterResource(2131231218), "")
+        androidx.compose.material.Icon(painterResource(R.drawable.ic_cosmetics), "")
     }
 
     @Composable

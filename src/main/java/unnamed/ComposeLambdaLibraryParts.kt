@@ -501,9 +501,9 @@ class ComposeLambdaLibraryParts(
                     val companion = Modifier.Companion
                     val spacerSize = 20f
                     SpacerKt.Spacer(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(spacerSize)), composer, 6)
-                    CommunicationsPreferencesPopUpActivityKt.CheckBox(2132083239, onClickLink, onCheckedChangeLink, composer, 6)
+                    CommunicationsPreferencesPopUpActivityKt.CheckBox(R.string.communication_preferences_zenrito_marketing_consents, onClickLink, onCheckedChangeLink, composer, 6)
                     SpacerKt.Spacer(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(spacerSize)), composer, 6)
-                    CommunicationsPreferencesPopUpActivityKt.CheckBox(2132083238, onClickLink, onCheckedChangeLink, composer, 6)
+                    CommunicationsPreferencesPopUpActivityKt.CheckBox(R.string.communication_preferences_custom_suggestions, onClickLink, onCheckedChangeLink, composer, 6)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -229,7 +229,7 @@ class ComposeSlotLambda(val index: Int) : @Composable (Any?) -> Unit {
                 val row = p1 as RowScope
                 // One line with an ellipsis keeps the row height fixed when the text is long.
                 MaterialText(
-                    text = stringResource(2132084493),
+                    text = stringResource(R.string.reservation_status),
                     color = darkNavy100,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1

@@ -19,6 +19,7 @@ import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.ralmedor.marketplace.domain.search.UnifiedSearchSpec
 import com.ralmedor.marketplace.ui.activities.browse.location.LocationSearchPresenter
+import com.zenrito.marketplace.resources.R
 import rx.functions.Action1
 
 /**
@@ -62,7 +63,7 @@ class DeferredActionHandler(val owner: Any?, val payload: Any?, val flag: Boolea
         t as Throwable
         // The snackbar offers an action only on page 0. On later pages the listener is null.
         val onClickListener = if (presenter.searchSpec.pageSpec.page == 0) SearchClickListener2(presenter, unifiedSearchSpec, flag) else null
-        presenter.view?.showSnackBar(2132083463, onClickListener)
+        presenter.view?.showSnackBar(R.string.error_generic, onClickListener)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {

@@ -31,6 +31,7 @@ import com.google.gson.internal.reflect.ReflectionHelper
 import com.ralmedor.marketplace.ui.activities.order.confirmcancellation.ConfirmCancellationPresenter
 import com.ralmedor.marketplace.ui.activities.order.confirmcancellation.ConfirmCancellationView
 import com.ralmedor.marketplace.ui.widget.map.ChoiceMapView
+import com.zenrito.marketplace.resources.R
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
@@ -132,7 +133,7 @@ class DelegatingCallback(
                 target.crashlyticsWrapper.logException(e!!)
                 val view: ConfirmCancellationView? = target.view
                 // When the view is null, the error is logged and reported but no snackbar appears.
-                view?.showErrorSnackbar(2132083463, SnackbarAction(target, 11))
+                view?.showErrorSnackbar(R.string.error_generic, SnackbarAction(target, 11))
             }
 
             12 -> {

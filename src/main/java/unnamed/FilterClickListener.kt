@@ -49,7 +49,7 @@ class FilterClickListener(private val fragment: DateAndTimePickerFragment, priva
                 )
                 val dateSelectionViewPager = fragment.dateAndTimePickerContent.dateSelectionViewPager
                 dateSelectionViewPager.visibility = View.GONE
-                fragment.dateSelectionRow.dateSelectionSelectedDate.text = fragment.resources.getString(2132083583)
+                fragment.dateSelectionRow.dateSelectionSelectedDate.text = fragment.resources.getString(R.string.filters_any_date)
                 // The presenter gets an absent date, matching the reset label and the hidden
                 // pager.
                 fragment.presenter.dateUpdated(Optional.absent())

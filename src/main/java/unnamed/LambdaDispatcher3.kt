@@ -71,6 +71,7 @@ import com.zenrito.marketplace.home.deals.presentation.components.`DealCardKt$De
 import com.zenrito.marketplace.home.deals.presentation.components.`DealCardKt$DealCardsCarousel$lambda$5$lambda$4$lambda$3$$inlined$itemsIndexed$default$3`
 import com.zenrito.marketplace.home.presentation.HomeNavigator
 import com.zenrito.marketplace.home.presentation.`HomeScreenKt$HomeDestination$lambda$43$lambda$42$$inlined$onDispose$1`
+import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.data.entities.authentication.EmailStatusResponse
 import com.ralmedor.marketplace.data.entities.bookingdetails.CancellationResult
 import com.ralmedor.marketplace.data.pushnotification.firebase.FirebaseMessagingService
@@ -123,9 +124,9 @@ class LambdaDispatcher3(
                     // These three results share one error message and offer no retry.
                     CancellationResult.NOT_LOGGED_IN_OR_ORDER_NOT_LINKED,
                     CancellationResult.TOKEN_NOT_VALID_OR_ORDER_NOT_FOUND,
-                    CancellationResult.ORDER_IN_WRONG_STATE -> presenter.view?.showErrorSnackbar(2132083470)
+                    CancellationResult.ORDER_IN_WRONG_STATE -> presenter.view?.showErrorSnackbar(R.string.error_order_not_cancelable)
                     // Only this result offers a retry, built from the same presenter and order id.
-                    CancellationResult.OTHER_ERROR -> presenter.view?.showErrorSnackbar(2132083463, ConfirmCancellationRetry(presenter, orderId, 1))
+                    CancellationResult.OTHER_ERROR -> presenter.view?.showErrorSnackbar(R.string.error_generic, ConfirmCancellationRetry(presenter, orderId, 1))
                 }
                 return Unit
             }

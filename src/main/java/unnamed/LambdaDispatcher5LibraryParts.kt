@@ -165,8 +165,8 @@ class LambdaDispatcher5LibraryParts(val captured: Any?, val kind: Int) : (Any?, 
             // only asks; removal happens in that callback.
             DialogUtils.createDefaultBuilder(modal.context)
                 .content(R.string.checkout_payment_saved_card_remove_prompt)
-                .positiveText(2132084227)
-                .negativeText(2132083024)
+                .positiveText(R.string.payment_method_remove)
+                .negativeText(R.string.cancel)
                 .onPositive(DialogPositiveCallback(p1 as PaymentHolderItem, modal, p2 as Int, 0))
                 .onNegative(DialogCallbackDispatcher(18))
                 .show()

@@ -48,6 +48,7 @@ import com.zenrito.marketplace.core.analytics.TrackingException
 import com.zenrito.marketplace.core.analytics.UserEvent
 import com.zenrito.marketplace.core.analytics.trackers.InteractionTracker
 import com.zenrito.marketplace.onboarding.presentation.location.LocationPermissionViewModel
+import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.data.entities.listing.GeoCode
 import com.ralmedor.marketplace.domain.mytreatwell.bookingViewTypes
 import com.ralmedor.marketplace.huawei.location.HuaweiLocationProvider
@@ -333,7 +334,7 @@ class ListenerWrapper(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
                 // Locale.ROOT keeps the comparison independent of the device locale's case rules.
                 val normalizedQuery = query.lowercase(Locale.ROOT)
                 // The resource string needs at least three characters, or substring throws.
-                val prefix = fragment.getString(2132083845).substring(0, 3).lowercase(Locale.ROOT)
+                val prefix = fragment.getString(R.string.location_search_near_me).substring(0, 3).lowercase(Locale.ROOT)
                 val matchesPrefix = normalizedQuery.startsWith(prefix)
                 fragment.presenter.searchForLocation(query to matchesPrefix)
                 Unit

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenrito.marketplace.feature.venue.menuitemdetails.domain.model.MenuItemDetails
+import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.ui.activities.order.menudetails.MenuItemDetailsPresenter
 import com.ralmedor.marketplace.ui.activities.order.menudetails.MenuItemDetailsUiMapper
 import io.reactivex.disposables.Disposable
@@ -44,7 +45,7 @@ class MenuItemDetailsCallback(
                 val error = value as Throwable?
                 Timber.e(error)
                 val view = presenter.getView()
-                view?.showErrorSnackbar(2132083463, ErrorSnackbarHandler(presenter, 11))
+                view?.showErrorSnackbar(R.string.error_generic, ErrorSnackbarHandler(presenter, 11))
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic
 import com.ralmedor.marketplace.ui.activities.order.serviceinfo.ServiceInfoPresenter
 import com.ralmedor.marketplace.ui.activities.order.serviceinfo.ServiceInfoView
+import com.zenrito.marketplace.resources.R
 import rx.functions.Action1
 import shark.LibraryLeakReferenceMatcher
 import shark.Reference
@@ -41,7 +42,7 @@ class MultiRoleCallback private constructor(
         Timber.e(throwable)
         val view = presenter.view as ServiceInfoView?
         if (view != null) {
-            view.showErrorSnackbar(2132083463, PresenterRetryAction(presenter, value, 3))
+            view.showErrorSnackbar(R.string.error_generic, PresenterRetryAction(presenter, value, 3))
         }
     }
 

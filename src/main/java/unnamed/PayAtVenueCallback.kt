@@ -6,6 +6,7 @@ import com.ralmedor.marketplace.data.entities.checkout.PaymentProtectedCancellat
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.pav.PayAtVenuePresenter
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.pav.PayAtVenueView
 import com.ralmedor.marketplace.ui.activities.checkout.checkout.payment.option.PaymentOptionUiModel
+import com.zenrito.marketplace.resources.R
 
 import kotlinx.coroutines.flow.update
 
@@ -43,7 +44,7 @@ class PayAtVenueCallback(
             else -> {
                 // When the view is null, only the log happens and no snackbar is shown.
                 Timber.e(argument as Throwable)
-                (presenter.view as PayAtVenueView?)?.showSnackBar(2132083463, ErrorSnackbarHandler(presenter, 19))
+                (presenter.view as PayAtVenueView?)?.showSnackBar(R.string.error_generic, ErrorSnackbarHandler(presenter, 19))
                 Unit
             }
         }

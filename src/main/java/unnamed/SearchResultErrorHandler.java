@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ralmedor.marketplace.ui.activities.search.result.SearchResultPresenter;
 import com.ralmedor.marketplace.ui.util.ErrorUiUtils;
+import com.zenrito.marketplace.resources.R;
 
 import rx.functions.Action1;
 
@@ -28,7 +29,7 @@ public final class SearchResultErrorHandler implements Action1 {
                     // With no view attached, the error is dropped; nothing is kept for later.
                     if (presenter.hasView()) {
                         // string resource id of the error message
-                        final int errorMessageRes = 2132083463;
+                        final int errorMessageRes = R.string.error_generic;
                         // Only a failed first page (page 0) offers retry. A failure on a later
                         // page just shows the message, so results already on screen stay.
                         if ((presenter.queryHolder.getSearchSpec().pageSpec.getPage())
@@ -49,7 +50,7 @@ public final class SearchResultErrorHandler implements Action1 {
                 case 0: {
                     if (presenter.hasView()) {
                         // string resource id of the error message
-                        final int errorMessageRes = 2132083463;
+                        final int errorMessageRes = R.string.error_generic;
                         if ((presenter.queryHolder.getSearchSpec().pageSpec.getPage())
                                 == 0
                         ) {

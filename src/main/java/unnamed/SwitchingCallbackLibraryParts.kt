@@ -51,6 +51,7 @@ import com.huawei.hms.support.api.safetydetect.SafetyDetectClient
 import com.stripe.android.view.PaymentMethodsAdapter
 import com.zenrito.marketplace.feature.feedback.review.ui.GooglePlayInAppReviewFlowManager
 import com.zenrito.marketplace.feature.feedback.review.ui.ReviewFlowData
+import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.rx.AsyncSubjectLruCache
 import com.ralmedor.core.container.SimpleScreenSwitcherView
 import com.ralmedor.core.view.AndroidView
@@ -195,7 +196,7 @@ class SwitchingCallbackLibraryParts( val kind: Int, val target: Any?, val argume
 				// The error snackbar is shown only while a view is attached; otherwise the error
 				// is dropped.
 				if (presenter.hasView()) {
-					ErrorUiUtils.showErrorSnackbar(presenter.view as AndroidView, 2132083463,
+					ErrorUiUtils.showErrorSnackbar(presenter.view as AndroidView, R.string.error_generic,
 						SwitchingAction(11, presenter, query))
 				}
 			}
