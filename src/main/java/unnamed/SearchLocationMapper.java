@@ -31,7 +31,7 @@ public final class SearchLocationMapper implements Observable.Transformer, Func1
          break;
       default:
          LocationResponse response = (LocationResponse)value;
-         EmailLoginMapper mapper = new EmailLoginMapper(4);
+         NoOpLocationClick mapper = new NoOpLocationClick(4);
          result = new SearchLocationViewEntity(response, this.source, mapper);
       }
 

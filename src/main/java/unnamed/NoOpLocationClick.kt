@@ -4,7 +4,7 @@ package unnamed
  * One-argument callbacks merged into one class; [kind] selects which. Kind 4 is the search
  * location row's default click (SearchLocationViewEntity's onLocationClick), which does nothing.
  */
-class EmailLoginMapper(val kind: Int) : (Any?) -> Unit {
+class NoOpLocationClick(val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
     }
