@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.zenrito.marketplace.core.analytics.crashlytics.CrashlyticsWrapper;
-import com.ralmedor.marketplace.data.entities.treatmentbasket.Basket;
 import com.ralmedor.marketplace.domain.venue.BasketInteractor;
 
 import java.util.concurrent.Callable;
@@ -28,7 +27,7 @@ public final class BasketLoader implements Callable {
          this.crashlytics.logException(exception);
          throw exception;
       } else {
-         return (Basket) basketInteractor.getBasket().get();
+         return basketInteractor.getBasket().get();
       }
    }
 }

@@ -32,7 +32,7 @@ public final class BottomSheetAnchorsConfigurator implements Function1 {
         // never share one position. Example: height 1000, collapsed 200 and expanded 600 give
         // anchors at 800 and 400.
         if (expanded > 0.0f && expanded != this.collapsedOffset) {
-            config.at(BottomSheetValue.Expanded, height - ((float) this.expandedOffset));
+            config.at(BottomSheetValue.Expanded, height - this.expandedOffset);
         }
         return Unit.INSTANCE;
     }

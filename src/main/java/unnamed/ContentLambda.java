@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
                 // Bit 0 forces the content to run rather than be skipped; the stored changedFlags
                 // stay as given.
                 int changed = changedFlags | 0x1;
-                ((ToggleableAppBarItem) target).AppbarContent((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                ((ToggleableAppBarItem) target).AppbarContent(composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) p1).intValue();
 
                 int changed = changedFlags | 0x1;
-                ZenritoSnackBarKt.ZenritoSnackBar((SnackBarType) target, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                ZenritoSnackBarKt.ZenritoSnackBar((SnackBarType) target, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) p1).intValue();
 
                 int changed = changedFlags | 0x1;
-                VenuePoliciesDestinationKt.VenuePoliciesDestinationContainer((ManageBookingsNavigator) target, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                VenuePoliciesDestinationKt.VenuePoliciesDestinationContainer((ManageBookingsNavigator) target, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,7 +69,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) p1).intValue();
 
                 int changed = changedFlags | 0x1;
-                WalletContainerKt.WalletContainer((WalletNavigator) target, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                WalletContainerKt.WalletContainer((WalletNavigator) target, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
         }

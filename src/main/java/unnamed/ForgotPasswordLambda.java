@@ -58,7 +58,7 @@ public final class ForgotPasswordLambda implements Function2 {
                 // Bit 0 forces the destination to run instead of being skipped. For example, a
                 // stored 0x4 becomes 0x5 before updateChangedFlags.
                 int changed = changedFlags | 0x1;
-                ForgotPasswordNavGraphKt.ForgotPasswordEmailInputScreenDestination(navController, navigator, viewModel, tracker, email, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                ForgotPasswordNavGraphKt.ForgotPasswordEmailInputScreenDestination(navController, navigator, viewModel, tracker, email, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class ForgotPasswordLambda implements Function2 {
                 ((Integer) p1).intValue();
 
                 int changed = changedFlags | 0x1;
-                ForgotPasswordNavGraphKt.ForgotPasswordGraph(navController, navigator, viewModel, tracker, email, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                ForgotPasswordNavGraphKt.ForgotPasswordGraph(navController, navigator, viewModel, tracker, email, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
             default: {
@@ -74,7 +74,7 @@ public final class ForgotPasswordLambda implements Function2 {
                 ((Integer) p1).intValue();
 
                 int changed = changedFlags | 0x1;
-                ForgotPasswordNavGraphKt.ForgotPasswordEmailNotFoundScreen(navController, navigator, viewModel, tracker, email, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+                ForgotPasswordNavGraphKt.ForgotPasswordEmailNotFoundScreen(navController, navigator, viewModel, tracker, email, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return Unit.INSTANCE;
             }
         }

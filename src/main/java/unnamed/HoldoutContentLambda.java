@@ -64,7 +64,7 @@ public final class HoldoutContentLambda implements Function2 {
                     }
                     // Passing null for the owner, the state and the context, with mask 7, takes
                     // the defaults for those three parameters.
-                    String message = (String) FlowExtKt.collectAsStateWithLifecycle(this.activity.getHoldoutStateHolder().getHoldoutMessage(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
+                    String message = FlowExtKt.collectAsStateWithLifecycle(this.activity.getHoldoutStateHolder().getHoldoutMessage(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue();
                     // A null message draws nothing but still opens a group.
                     if (message == null) {
                         // The two branches use different group keys so the composer can tell them

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.ui.activities.browse.treatments.TreatmentSearchAdapter
-import com.ralmedor.marketplace.ui.activities.browse.treatments.TreatmentSearchResult
 import com.ralmedor.marketplace.ui.activities.infopages.infopagelist.InfoPageListAdapter
 import com.ralmedor.marketplace.ui.activities.venue.details.gridgallery.GridGalleryViewAdapter
 import android.os.Bundle
@@ -56,7 +55,7 @@ class ItemClickListener : View.OnClickListener {
             else -> {
                 val adapter = target as TreatmentSearchAdapter
                 // Each entry in results must be a TreatmentSearchResult, or the click throws.
-                val item = adapter.results[position] as TreatmentSearchResult
+                val item = adapter.results[position]
                 adapter.listener.onTreatmentSelected(item)
             }
         }

@@ -23,7 +23,7 @@ class MultiLambdaFunction(
                 val sheet = first as VenueEmployeeBottomSheet
                 val model = second as VenueEmployeeUiModel
                 val builder = third as UserEventBuilder
-                val position = p1 as Int
+                val position = p1
                 val context = sheet.context
                 val imageUrls = ArrayList<String>()
                 for (image in model.employeePortfolioImages) {

@@ -40,14 +40,14 @@ public final class PlaceItemsLambda implements Function1 {
                 // one reverseLayout flag. Empty lists place nothing. Indexed loops avoid creating
                 // an iterator on each layout pass.
                 while (i < n) {
-                    ((LazyListMeasuredItem) lazyItems.get((int) i)).place(placementScope, bl);
+                    ((LazyListMeasuredItem) lazyItems.get(i)).place(placementScope, bl);
                     ++i;
                 }
                 List otherItems = this.otherItems;
                 int n2 = otherItems.size();
                 i = 0;
                 while (i < n2) {
-                    ((LazyListMeasuredItem) otherItems.get((int) i)).place(placementScope, bl);
+                    ((LazyListMeasuredItem) otherItems.get(i)).place(placementScope, bl);
                     ++i;
                 }
                 return Unit.INSTANCE;
@@ -59,14 +59,14 @@ public final class PlaceItemsLambda implements Function1 {
                 boolean bl = this.reverseLayout;
                 int i = 0;
                 while (i < n) {
-                    ((LazyGridMeasuredItem) gridItems.get((int) i)).place(placementScope, bl);
+                    ((LazyGridMeasuredItem) gridItems.get(i)).place(placementScope, bl);
                     ++i;
                 }
                 List otherItems = this.otherItems;
                 int n2 = otherItems.size();
                 i = 0;
                 while (i < n2) {
-                    ((LazyGridMeasuredItem) otherItems.get((int) i)).place(placementScope, bl);
+                    ((LazyGridMeasuredItem) otherItems.get(i)).place(placementScope, bl);
                     ++i;
                 }
                 return Unit.INSTANCE;

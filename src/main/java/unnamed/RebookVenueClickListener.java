@@ -2,9 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuItemOptionViewEntity;
 import com.ralmedor.marketplace.ui.activities.venue.menu.entities.MenuViewEntity;
-import com.ralmedor.marketplace.ui.activities.venue.menu.entities.RebookVenueEntity;
 import com.ralmedor.marketplace.ui.activities.venue.menu.views.RebookVenueViewHolder;
 
 /**
@@ -25,13 +23,13 @@ public final class RebookVenueClickListener implements View.OnClickListener {
                 // The listener hears about the venue change before any option change.
                 viewHolder.getListener().onViewEntityChanged(viewHolder.getEntity$app_prodRelease());
                 // A single option is selected together with the venue
-                if (((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().size() == 1) {
-                    ((MenuItemOptionViewEntity) ((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().get(0)).toggle();
+                if (viewHolder.getEntity$app_prodRelease().getOptions().size() == 1) {
+                    viewHolder.getEntity$app_prodRelease().getOptions().get(0).toggle();
                     // Only with exactly one option does the option toggle along with the venue.
                     // With zero or several options, only the venue changes.
-                    viewHolder.getListener().onMenuOptionClicked((MenuItemOptionViewEntity) ((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().get(0));
+                    viewHolder.getListener().onMenuOptionClicked(viewHolder.getEntity$app_prodRelease().getOptions().get(0));
                     // The option gets both a click callback and a change callback, in that order.
-                    viewHolder.getListener().onViewEntityChanged((MenuViewEntity) ((RebookVenueEntity) viewHolder.getEntity$app_prodRelease()).getOptions().get(0));
+                    viewHolder.getListener().onViewEntityChanged((MenuViewEntity) viewHolder.getEntity$app_prodRelease().getOptions().get(0));
                 }
                 break;
             default:

@@ -162,7 +162,7 @@ public final class ScreenComposableLambda2 implements Function2 {
                 ((Integer) o1).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int i = this.changedDefault;
-                AvailabilityScreenKt.AvailabilityScreen((AvailabilityUiState) this.param1, (Function1) this.param2, (Function0) this.callback, (Function1) this.param3, (Function1) this.param4, (Function1) this.param5, (Function0) this.param6, (Function0) this.param7, (Function0) this.param8, composer2, updateChangedFlags, i);
+                AvailabilityScreenKt.AvailabilityScreen((AvailabilityUiState) this.param1, (Function1) this.param2, this.callback, (Function1) this.param3, (Function1) this.param4, (Function1) this.param5, (Function0) this.param6, (Function0) this.param7, (Function0) this.param8, composer2, updateChangedFlags, i);
                 return Unit.INSTANCE;
             case 2:
                 // This calls the private invoke(Composer, int) overload below, not this method
@@ -172,13 +172,13 @@ public final class ScreenComposableLambda2 implements Function2 {
             case 3:
                 Composer composer3 = (Composer) o0;
                 ((Integer) o1).intValue();
-                ProfileScreenKt.ProfileItemWithLoyaltyComponent((Modifier) this.param4, (String) this.param1, (LoyaltyRewardsCardUIState) this.param2, (Function0) this.callback, (Function0) this.param3, (Function0) this.param5, (Function1) this.param6, (Function1) this.param7, (Function2) this.param8, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
+                ProfileScreenKt.ProfileItemWithLoyaltyComponent((Modifier) this.param4, (String) this.param1, (LoyaltyRewardsCardUIState) this.param2, this.callback, (Function0) this.param3, (Function0) this.param5, (Function1) this.param6, (Function1) this.param7, (Function2) this.param8, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
                 return Unit.INSTANCE;
             // Covers screenKind 4 and any value not listed above.
             default:
                 Composer reviewComposer = (Composer) o0;
                 ((Integer) o1).intValue();
-                ReviewScreenKt.ReviewScreenContent((ReviewScreenUIState) this.param1, (SnackbarHostState) this.param2, (LazyListState) this.param3, (Function0) this.callback, (Function0) this.param4, (Function0) this.param5, (Function0) this.param6, (Function0) this.param7, (Function0) this.param8, reviewComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
+                ReviewScreenKt.ReviewScreenContent((ReviewScreenUIState) this.param1, (SnackbarHostState) this.param2, (LazyListState) this.param3, this.callback, (Function0) this.param4, (Function0) this.param5, (Function0) this.param6, (Function0) this.param7, (Function0) this.param8, reviewComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
                 return Unit.INSTANCE;
         }
     }
@@ -189,6 +189,6 @@ public final class ScreenComposableLambda2 implements Function2 {
     private final void invoke(Composer composer, int i) {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i2 = this.changedDefault;
-        DealsWidgetKt.DealsSuccessWidget((DealsUiState) this.param1, (Function2) this.param2, (Function0) this.callback, (Function0) this.param3, (Function0) this.param5, (LazyListState) this.param6, (LazyListState) this.param7, (Modifier) this.param4, (Function1) this.param8, composer, updateChangedFlags, i2);
+        DealsWidgetKt.DealsSuccessWidget((DealsUiState) this.param1, (Function2) this.param2, this.callback, (Function0) this.param3, (Function0) this.param5, (LazyListState) this.param6, (LazyListState) this.param7, (Modifier) this.param4, (Function1) this.param8, composer, updateChangedFlags, i2);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.ralmedor.marketplace.ui.activities.browse.location.LocationSearchPresenter;
-import com.ralmedor.marketplace.ui.activities.browse.location.LocationSearchView;
 import com.ralmedor.marketplace.ui.util.ShowsProgress;
 
 import rx.functions.Action0;
@@ -24,14 +23,14 @@ public final class ShowProgressAction2 implements Action0 {
    public final void call() {
       switch (this.variant) {
          default:
-            ShowsProgress hiddenView = (LocationSearchView)this.presenter.getView();
+            ShowsProgress hiddenView = this.presenter.getView();
             // When the presenter has no view, the call does nothing.
             if (hiddenView != null) {
                hiddenView.showProgress(false);
             }
             break;
          case 0:
-            ShowsProgress shownView = (LocationSearchView)this.presenter.getView();
+            ShowsProgress shownView = this.presenter.getView();
             if (shownView != null) {
                shownView.showProgress(true);
             }

@@ -69,7 +69,7 @@ class SwitchingCallback(
 	 */
 	override fun onSelection(dialog: MaterialDialog, itemView: View?, position: Int, text: CharSequence?) {
 		(target as Consumer<TreatmentOptionViewEntity>).accept(
-			(argument as TreatmentOptionGroupViewEntity).options[position] as TreatmentOptionViewEntity
+			(argument as TreatmentOptionGroupViewEntity).options[position]
 		)
 		dialog.dismiss()
 	}

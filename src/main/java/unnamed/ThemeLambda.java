@@ -17,13 +17,13 @@ public final class ThemeLambda implements Function2<Composer, Integer, Unit> {
         switch (component) {
             case 0:
                 int intValue = composer1.intValue();
-                BackHandler_androidKt.PredictiveBackHandler(((boolean) enabled), content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                BackHandler_androidKt.PredictiveBackHandler(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 break;
             default:
                 // Unboxing happens in both branches, so a null Integer throws NullPointerException
                 // either way.
                 composer1.intValue();
-                ThemeKt.ZenritoMarketplaceTheme(((boolean) enabled), content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                ThemeKt.ZenritoMarketplaceTheme(enabled, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 break;
         }
         return Unit.INSTANCE;
