@@ -12,7 +12,6 @@ public final class AnalyticsRequestFactoryProvider implements Provider {
      */
     @Override
     public Object get() {
-        AnalyticsRequestFactory analyticsRequestFactory = AnalyticsRequestFactory.a();
-        return analyticsRequestFactory;
+        return AnalyticsRequestFactory.a();
     }
 }

@@ -103,8 +103,7 @@ inline fun <reified T : Any> recordMatcherForClass(instance: MockKGateway.CallRe
 fun getBundleValue(bundle: Bundle,key1: String,key2: String,key3: String,key: String): Any? {
     Intrinsics.checkNotNullParameter(bundle, key1)
     Intrinsics.checkNotNullParameter(key2, key3)
-    val value7 = bundle[key]
-    return value7
+    return bundle[key]
 }
 
 /**
@@ -114,8 +113,7 @@ fun getBundleValue(bundle: Bundle,key1: String,key2: String,key3: String,key: St
 fun appendStringAndChar(key7: Char,key6: String,key5: StringBuilder): String {
     key5.append(key6)
     key5.append(key7)
-    val value  =  key5.toString()
-    return value
+    return key5.toString()
 }
 
 /**
@@ -131,24 +129,21 @@ fun buildIntPairString(hostIndex: Int,cpuCount: Int,zone: String,appVers: String
 }
 
 fun appendLongToString(id: Long, s: String): String {
-    val string = StringBuilder(s).append(id).toString()
-    return string
+    return StringBuilder(s).append(id).toString()
 }
 
 fun appendClassName(key3: Class<*>,key2: StringBuilder,key1: String,): String {
 
     key2.append(key3.name)
     key2.append(key1)
-    val string0 = key2.toString()
-    return string0
+    return key2.toString()
 }
 
 fun appendObjectClassName(delta: Any,textName: String,builder: StringBuilder): String {
 
     builder.append(delta.javaClass.name)
     builder.append(textName)
-    val string8 = builder.toString()
-    return string8
+    return builder.toString()
 }
 
 /**
@@ -229,8 +224,7 @@ fun createObjectRef(targetAttr: Any?): Ref.ObjectRef<Any?> {
  * equal identifiers.
  */
 fun internObjectIdentifier(source: String): ASN1ObjectIdentifier {
-    val asn1ObjectIdentifier = ASN1ObjectIdentifier(source).intern()
-    return asn1ObjectIdentifier
+    return ASN1ObjectIdentifier(source).intern()
 }
 
 /**

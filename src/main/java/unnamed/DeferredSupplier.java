@@ -35,8 +35,7 @@ public final class DeferredSupplier implements Supplier {
                 Function f = (Function) field0;
                 Object key = field1;
                 // The function is applied on every get. Nothing is cached.
-                Object value = f.apply(key);
-                return value;
+                return f.apply(key);
             case 2:
                 Constructor constructor = (Constructor) field0;
                 Class type = (Class) field1;
@@ -50,8 +49,7 @@ public final class DeferredSupplier implements Supplier {
                 }
             case 3:
                 Object[] objArr = {(String) field0, (AnnotatedElement) field1};
-                String string = String.format("Configuration error: invalid tag syntax in @Tag(\"%s\") declaration on [%s]. Tag will be ignored.", objArr);
-                return string;
+                return String.format("Configuration error: invalid tag syntax in @Tag(\"%s\") declaration on [%s]. Tag will be ignored.", objArr);
             case 4:
                 return new JUnitException((("Could not find method [" + ((String) field0)) + "] in class [") + ((Class) field1).getName() + "]");
             default:

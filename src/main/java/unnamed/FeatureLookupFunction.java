@@ -24,12 +24,10 @@ public final class FeatureLookupFunction implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0: {
-                Object result = FeaturesDataSource.d(dataSource, (Function1) callback, (String) p0);
-                return result;
+                return FeaturesDataSource.d(dataSource, (Function1) callback, (String) p0);
             }
             default: {
-                Object result = FeaturesDataSource.b(dataSource, (Function1) callback, (String) p0);
-                return result;
+                return FeaturesDataSource.b(dataSource, (Function1) callback, (String) p0);
             }
         }
     }

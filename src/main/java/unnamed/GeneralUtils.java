@@ -107,15 +107,13 @@ public abstract class GeneralUtils {
     public static String appendWithSeparator(Object word, String separator, StringBuilder builder) {
         builder.append(word);
         builder.append(separator);
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     public static String appendChar(String str, char ch) {
         StringBuilder builder = new StringBuilder(str);
         builder.append(ch);
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     public static String concatStrings(String a, String b) {
@@ -135,8 +133,7 @@ public abstract class GeneralUtils {
     public static String appendSequenceSize(ASN1Sequence seq, StringBuilder builder) {
         int size = seq.size();
         builder.append(size);
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     /**

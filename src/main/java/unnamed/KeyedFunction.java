@@ -23,8 +23,7 @@ public final class KeyedFunction implements Function {
       switch (kind){
          case 0:
             // Kind 0 treats input as an edge and returns its endpoint opposite key.
-            Object adjacent = ((Network)this.graph).incidentNodes(input).adjacentNode(this.key);
-            return adjacent;
+            return ((Network)this.graph).incidentNodes(input).adjacentNode(this.key);
          default:
             // Kind 1 returns the value of the edge from key to input. If the edge is absent, this
             // yields null and requireNonNull throws NullPointerException.

@@ -31,8 +31,7 @@ public final class SearchLocationMapper implements Observable.Transformer, Func1
          break;
       default:
          LocationResponse response = (LocationResponse)value;
-         NoOpLocationClick mapper = new NoOpLocationClick(4);
-         result = new SearchLocationViewEntity(response, this.source, mapper);
+         result = new SearchLocationViewEntity(response, this.source, new NoOpLocationClick(4));
       }
 
       return result;

@@ -109,8 +109,7 @@ public final class SwitchAdapterLibraryParts implements Completable.Transformer,
                 Completable completable = (Completable) obj;
                 // Order matters here. subscribeOn moves the upstream work off the caller's thread,
                 // then observeOn delivers completion and errors on the main thread for UI code.
-                Completable observeOn = completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                return observeOn;
+                return completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             default:
                 SignupResponse signupResponse = (SignupResponse) obj;
                 return SignupResult.SUCCESS;
