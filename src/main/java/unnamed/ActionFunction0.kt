@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import com.zenrito.marketplace.feature.chatbot.ChatbotAIActivity
 import com.zenrito.marketplace.feature.doublepoints.presentation.login.DoublePointsAuthenticationActivity
 
@@ -23,9 +24,8 @@ class ActionFunction0(@JvmField val target: Any?, @JvmField val which: Int) : Fu
             }
             27 -> {
                 val doublePointsAuthenticationActivity = target as DoublePointsAuthenticationActivity
-                // -1 is Activity.RESULT_OK. It is set before finish() so the result reaches the
-                // caller.
-                doublePointsAuthenticationActivity.setResult(-1)
+                // The result is set before finish() so it reaches the caller.
+                doublePointsAuthenticationActivity.setResult(Activity.RESULT_OK)
                 doublePointsAuthenticationActivity.finish()
                 return Unit
             }

@@ -17,9 +17,8 @@ class DialogCompletionListener(val fragment: FacebookDialogFragment, val variant
                 // finished.
                 val activity = (this).fragment.getActivity() ?: run { return@onComplete }
                 val intent = activity.getIntent()
-                // -1 is RESULT_OK and 0 is RESULT_CANCELED, so any exception reports the result as
-                // cancelled.
-                activity.setResult(if (facebookException == null) -1 else 0, NativeProtocol.createProtocolResultIntent(intent, bundle, facebookException))
+                // Any exception reports the result as cancelled.
+                activity.setResult(if (facebookException == null) Activity.RESULT_OK else Activity.RESULT_CANCELED, NativeProtocol.createProtocolResultIntent(intent, bundle, facebookException))
                 activity.finish()
             }
             else -> {
@@ -27,7 +26,7 @@ class DialogCompletionListener(val fragment: FacebookDialogFragment, val variant
                 val intent = Intent()
                 // A null bundle becomes empty extras. This branch always reports RESULT_OK.
                 intent.putExtras(bundle ?: Bundle())
-                activity.setResult(-1, intent)
+                activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import com.zenrito.marketplace.feature.authentication.data.smartlock.GoogleLoginStateResult
 import com.zenrito.marketplace.feature.doublepoints.presentation.login.DoublePointsAuthenticationViewModel
@@ -13,8 +14,8 @@ class GoogleLoginResultHandler(
     when (kind) {
       0 -> {
         val result = arg as ActivityResult
-        // -1 is Activity.RESULT_OK. Any other result code leaves the view model untouched.
-        if (result.resultCode == -1) {
+        // Any result code but RESULT_OK leaves the view model untouched.
+        if (result.resultCode == Activity.RESULT_OK) {
           viewModel.navigateAfterAuthentication()
         }
       }

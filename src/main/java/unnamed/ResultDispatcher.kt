@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -44,10 +45,10 @@ class ResultDispatcher(
                 cardNumberScan.visibility = View.GONE
                 fragment.onScanResultReceived()
                 val resultCode = result.resultCode
-                // -1 is RESULT_OK and 0 is RESULT_CANCELED. Any other code does nothing beyond
-                // hiding the views.
-                if (resultCode != -1) {
-                    if (resultCode == 0) {
+                // A code other than RESULT_OK or RESULT_CANCELED does nothing beyond hiding the
+                // views.
+                if (resultCode != Activity.RESULT_OK) {
+                    if (resultCode == Activity.RESULT_CANCELED) {
                         fragment.presenter.trackScanCardCancelled()
                     }
                 } else {
@@ -68,7 +69,7 @@ class ResultDispatcher(
                 val result = input as ActivityResult
                 Timber.Forest.d(StringConcat.concat(result.resultCode, "ChatbotActivity: File picker result: "))
                 // Picked files come either as clip data (multiple) or as a single data uri.
-                val uris: Array<Uri>? = if (result.resultCode == -1) {
+                val uris: Array<Uri>? = if (result.resultCode == Activity.RESULT_OK) {
                     val data: Intent? = result.data
                     if (data != null) {
                         val clipData: ClipData? = data.clipData
@@ -116,7 +117,7 @@ class ResultDispatcher(
             7 -> {
                 val fragment = target as MapFragment
                 val result = input as ActivityResult
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     // More items are requested only on RESULT_OK; any other result is ignored.
                     fragment.presenter.requestMoreItems(3L)
                 }
