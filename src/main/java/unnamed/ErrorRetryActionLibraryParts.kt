@@ -113,8 +113,8 @@ class ErrorRetryActionLibraryParts(
         } else if (textView == dateAndTimePickerFragment.getDateSelection().dateSelectionNextThreeDays) {
           dateAndTimePickerFragment.twTrackingFactory.interactionTracker.track(userEventBuilder.action("select").property(Property.Found("date_filter")).label("next-three-days").build())
         } else if (textView == dateAndTimePickerFragment.getDateSelection().dateSelectionCustomDate) {
-          // 0 is View.VISIBLE, which shows the pager for picking a day.
-          dateAndTimePickerFragment.getFragmentBinding().dateSelectionViewPager.setVisibility(0)
+          // Shows the pager for picking a day.
+          dateAndTimePickerFragment.getFragmentBinding().dateSelectionViewPager.setVisibility(View.VISIBLE)
           dateAndTimePickerFragment.twTrackingFactory.interactionTracker.track(userEventBuilder.action("select").property(Property.Found("date_filter")).label("choose-day").build())
         } else {
           dateAndTimePickerFragment.twTrackingFactory.interactionTracker.track(UserEvents.WhenScreen.DateSelectedAny)
@@ -125,10 +125,10 @@ class ErrorRetryActionLibraryParts(
         deselectViewList(listOfNotNull(dateAndTimePickerFragment.getDateSelection().dateSelectionToday, dateAndTimePickerFragment.getDateSelection().dateSelectionTomorrow, dateAndTimePickerFragment.getDateSelection().dateSelectionNextThreeDays, dateAndTimePickerFragment.getDateSelection().dateSelectionCustomDate))
         textView.isSelected = !wasSelected
         // When an option is turned off, none of the four stays selected, so dateRange below is
-        // absent and the clear-date control is hidden (8 is View.GONE).
+        // absent and the clear-date control is hidden.
         if (wasSelected) {
           dateAndTimePickerFragment.twTrackingFactory.interactionTracker.track(UserEvents.WhenScreen.DateSelectedAny)
-          dateAndTimePickerFragment.getDateSelection().filtersClearDate.setVisibility(8)
+          dateAndTimePickerFragment.getDateSelection().filtersClearDate.setVisibility(View.GONE)
         }
         // A custom date is marked by a range starting yesterday; the presenter then gets today instead
         val dateRange: Optional<DateRangeSpec> = when {

@@ -21,8 +21,7 @@ class MapOverlayRunnable(val fragment: MapFragment, val caseId: Int) : Runnable 
                 // by then.
                 if (fragment.view != null && ViewCompat.isAttachedToWindow(fragment.binding.browseMapOverlay)) {
                     val browseMapOverlay: View = fragment.binding.browseMapOverlay
-                    // 8 is View.GONE.
-                    browseMapOverlay.setVisibility(8)
+                    browseMapOverlay.setVisibility(View.GONE)
                 }
             }
         }
