@@ -19,14 +19,12 @@ import android.view.translation.ViewTranslationResponse;
 public abstract class AndroidApiHelper {
 
     public static RoundedCorner getRoundedCornerTopLeft(WindowInsets windowInsets) {
-        // Position 0 is RoundedCorner.POSITION_TOP_LEFT. The result is null when the display has
-        // no rounded corner there.
-        return windowInsets.getRoundedCorner(0);
+        // The result is null when the display has no rounded corner there.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static RoundedCorner getRoundedCornerTopRight(WindowInsets windowInsets) {
-        // Position 1 is RoundedCorner.POSITION_TOP_RIGHT.
-        return windowInsets.getRoundedCorner(1);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static void noOp() {

@@ -31,14 +31,13 @@ class ChatbotDownloadListener(@JvmField val viewModel: ChatbotAIViewModel, @JvmF
             request.setDescription("Downloading file from OneChat")
             request.setTitle(guessFileName)
             request.allowScanningByMediaScanner()
-            // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after
-            // completion.
-            request.setNotificationVisibility(1)
+            // The notification stays after completion.
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, guessFileName)
             // "download" is Context.DOWNLOAD_SERVICE.
             val downloadManager = context.getSystemService("download") as DownloadManager
             downloadManager.enqueue(request)
-            Toast.makeText(context, context.getString(R.string.chat_support_downloading, guessFileName), 0).show()
+            Toast.makeText(context, context.getString(R.string.chat_support_downloading, guessFileName), Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             // Any exception, such as a malformed URL or a rejected request, is reported instead of
             // crashing the WebView callback.

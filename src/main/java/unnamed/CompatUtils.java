@@ -74,9 +74,8 @@ public abstract class CompatUtils {
    }
 
    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.c callback) {
-      // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is offered back
-      // events before default-priority ones.
-      dispatcher.registerOnBackInvokedCallback(1000000, callback);
+      // This callback is offered back events before default-priority ones.
+      dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
    }
 
    public static Object getCvcRecollectionArgs(Intent intent) {

@@ -30,11 +30,11 @@ public final class IntKeyExtractor implements ToIntFunction<Object> {
                 ClassFileEntry entry = (ClassFileEntry) value;
                 return ((ConstantPoolEntry) entry).getGlobalIndex();
             case 2:
-                // Without @Order the key is 1073741823 (Integer.MAX_VALUE / 2), so unordered
+                // Without @Order the key is Order.DEFAULT (Integer.MAX_VALUE / 2), so unordered
                 // classes sort after those with smaller order values.
                 return ((ClassDescriptor) value).findAnnotation(Order.class).map((order) -> {
                     return ((Order) order).value();
-                }).orElse(1073741823);
+                }).orElse(Order.DEFAULT);
             case 3:
                 // Uses the first char as its code. An empty string throws
                 // StringIndexOutOfBoundsException.
@@ -42,7 +42,7 @@ public final class IntKeyExtractor implements ToIntFunction<Object> {
             case 4:
                 return (Integer) ((MethodDescriptor) value).findAnnotation(Order.class).map((order) -> {
                     return ((Order) order).value();
-                }).orElse(1073741823);
+                }).orElse(Order.DEFAULT);
             default:
                 BackgroundInitializer initializer = (BackgroundInitializer) value;
                 return initializer.getTaskCount();

@@ -7,6 +7,7 @@ import java.nio.charset.CodingErrorAction;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Spliterator;
 import java.util.Spliterators;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
@@ -122,9 +123,8 @@ public final class LazyMessageSupplier implements Supplier {
             case 12:
                 return ((StrBuilder) target).getNullText();
             case 13:
-                // 16 is Spliterator.ORDERED, so the sequence's iteration order is kept. The size
-                // is reported as unknown.
-                return Spliterators.spliteratorUnknownSize(((Sequence) target).iterator(), 16);
+                // The sequence's iteration order is kept. The size is reported as unknown.
+                return Spliterators.spliteratorUnknownSize(((Sequence) target).iterator(), Spliterator.ORDERED);
             case 14:
                 {
                     Collection collection = (List) target;

@@ -4,6 +4,7 @@ import android.adservices.common.AdData;
 import android.adservices.common.AdSelectionSignals;
 import android.adservices.common.AdTechIdentifier;
 import android.adservices.measurement.WebTriggerParams;
+import android.app.Activity;
 import android.app.ActivityOptions;
 import android.net.Uri;
 import android.view.SurfaceView;
@@ -18,23 +19,19 @@ import com.zenrito.marketplace.livestream.presentation.streaming.StreamingActivi
  */
 public abstract class PlatformCompatHelper {
     public static void menuItemDetailsExitTransition(MenuItemDetailsActivity activity, int enterAnim, int exitAnim) {
-        // Transition type 0 is Activity.OVERRIDE_TRANSITION_OPEN.
-        activity.overrideActivityTransition(0, enterAnim, exitAnim);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, enterAnim, exitAnim);
     }
 
     public static void menuItemDetailsEnterTransition(MenuItemDetailsActivity activity, int enterAnim, int exitAnim) {
-        // Transition type 1 is Activity.OVERRIDE_TRANSITION_CLOSE.
-        activity.overrideActivityTransition(1, enterAnim, exitAnim);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, enterAnim, exitAnim);
     }
 
     public static void streamingExitTransition(StreamingActivity activity, int enterAnim, int exitAnim) {
-        // Type 0, the open transition.
-        activity.overrideActivityTransition(0, enterAnim, exitAnim);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, enterAnim, exitAnim);
     }
 
     public static void streamingEnterTransition(StreamingActivity activity, int enterAnim, int exitAnim) {
-        // Type 1, the close transition.
-        activity.overrideActivityTransition(1, enterAnim, exitAnim);
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, enterAnim, exitAnim);
     }
 
     public static void doNothingK() {

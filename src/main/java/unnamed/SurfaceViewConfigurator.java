@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.PixelFormat;
 import android.view.SurfaceView;
 
 import androidx.compose.foundation.AndroidExternalSurfaceZOrder;
@@ -37,8 +38,7 @@ public final class SurfaceViewConfigurator implements Function1 {
             // packed IntSize: width in the high 32 bits, height in the low 32 bits
             surfaceView.getHolder().setFixedSize((int) (fixedSize >> 32), (int) (fixedSize & 0xffffffffL));
         }
-        // -1 and -3 are PixelFormat.OPAQUE and PixelFormat.TRANSLUCENT.
-        surfaceView.getHolder().setFormat(this.opaque ? -1 : -3);
+        surfaceView.getHolder().setFormat(this.opaque ? PixelFormat.OPAQUE : PixelFormat.TRANSLUCENT);
         int zOrder = this.zOrder;
         AndroidExternalSurfaceZOrder.Companion companion = AndroidExternalSurfaceZOrder.Companion;
         // Behind explicitly clears on-top. A zOrder that matches none of the three values leaves

@@ -28,8 +28,7 @@ public abstract class TextInputCompat {
     }
 
     public static void overrideTransition(Activity activity, int i, int i2) {
-        // 1 is Activity.OVERRIDE_TRANSITION_CLOSE, so i and i2 are the enter and exit animations
-        // used when the activity closes.
-        activity.overrideActivityTransition(1, i, i2);
+        // i and i2 are the enter and exit animations used when the activity closes.
+        activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, i, i2);
     }
 }

@@ -13,13 +13,10 @@ public abstract class ViewSettings {
     }
 
     public static void markContentSensitive(View view) {
-        // 1 and 0 match View.CONTENT_SENSITIVITY_SENSITIVE and CONTENT_SENSITIVITY_AUTO.
-        final int SENSITIVE = 1;
-        view.setContentSensitivity(SENSITIVE);
+        view.setContentSensitivity(View.CONTENT_SENSITIVITY_SENSITIVE);
     }
 
     public static void markContentAuto(View view) {
-        final int AUTO = 0;
-        view.setContentSensitivity(AUTO);
+        view.setContentSensitivity(View.CONTENT_SENSITIVITY_AUTO);
     }
 }

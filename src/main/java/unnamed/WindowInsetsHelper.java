@@ -14,9 +14,9 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void setLightStatusBarAppearance(WindowInsetsController windowInsetsController) {
-        // 8 is APPEARANCE_LIGHT_STATUS_BARS. Passing it as both value and mask changes only that
-        // bit and leaves other appearance flags as they are.
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        // Passing the flag as both value and mask changes only that bit and leaves other
+        // appearance flags as they are.
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static WindowInsetsAnimationControlListener asAnimationControlListener(Object obj) {
