@@ -62,7 +62,7 @@ class DeferredActionHandler(val owner: Any?, val payload: Any?, val flag: Boolea
         val unifiedSearchSpec = payload as UnifiedSearchSpec
         t as Throwable
         // The snackbar offers an action only on page 0. On later pages the listener is null.
-        val onClickListener = if (presenter.searchSpec.pageSpec.page == 0) SearchClickListener2(presenter, unifiedSearchSpec, flag) else null
+        val onClickListener = if (presenter.searchSpec.pageSpec.page == 0) SearchRetryClickListener(presenter, unifiedSearchSpec, flag) else null
         presenter.view?.showSnackBar(R.string.error_generic, onClickListener)
     }
 

@@ -9,12 +9,12 @@ import com.ralmedor.marketplace.ui.activities.browse.location.LocationSearchPres
  * Every click searches with the spec and expanded flag fixed at construction, not with any later
  * state. Changing either needs a new listener.
  */
-public final class SearchClickListener2 implements View.OnClickListener {
+public final class SearchRetryClickListener implements View.OnClickListener {
     public final LocationSearchPresenter presenter;
     public final UnifiedSearchSpec spec;
     public final boolean expanded;
 
-    public SearchClickListener2(LocationSearchPresenter presenter, UnifiedSearchSpec spec, boolean expanded) {
+    public SearchRetryClickListener(LocationSearchPresenter presenter, UnifiedSearchSpec spec, boolean expanded) {
         this.presenter = presenter;
         this.spec = spec;
         this.expanded = expanded;
