@@ -4,10 +4,10 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 public final class SkipSilenceEvent implements ListenerSet.Event {
-    public final boolean field0;
+    public final boolean skipSilenceEnabled;
 
-    public SkipSilenceEvent(boolean field0) {
-        this.field0 = field0;
+    public SkipSilenceEvent(boolean skipSilenceEnabled) {
+        this.skipSilenceEnabled = skipSilenceEnabled;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class SkipSilenceEvent implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object listener) {
-        boolean it = field0;
+        boolean it = skipSilenceEnabled;
         ((Player.Listener) listener).onSkipSilenceEnabledChanged(it);
     }
 
