@@ -15,8 +15,7 @@ public final class SkipSilenceEvent implements ListenerSet.Event {
      */
     @Override
     public final void invoke(Object listener) {
-        boolean it = skipSilenceEnabled;
-        ((Player.Listener) listener).onSkipSilenceEnabledChanged(it);
+        ((Player.Listener) listener).onSkipSilenceEnabledChanged(skipSilenceEnabled);
     }
 
 }
