@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LiveDataSetter implements Function1 {
     public final int variant;
-    public final MediatorLiveData $this_apply;
+    public final MediatorLiveData liveData;
 
     public LiveDataSetter(MediatorLiveData mediatorLiveData, int i) {
         this.variant = i;
-        this.$this_apply = mediatorLiveData;
+        this.liveData = mediatorLiveData;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -23,13 +23,13 @@ public final class LiveDataSetter implements Function1 {
         // All three branches are identical, so the variant has no effect on behaviour.
         switch (this.variant) {
             case 0:
-                this.$this_apply.setValue(obj);
+                this.liveData.setValue(obj);
                 return Unit.INSTANCE;
             case 1:
-                this.$this_apply.setValue(obj);
+                this.liveData.setValue(obj);
                 return Unit.INSTANCE;
             default:
-                this.$this_apply.setValue(obj);
+                this.liveData.setValue(obj);
                 return Unit.INSTANCE;
         }
     }
