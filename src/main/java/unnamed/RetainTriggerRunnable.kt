@@ -3,17 +3,17 @@ package unnamed
 import leakcanary.TriggeredDeletableObjectReporter
 
 class RetainTriggerRunnable(
-  val `$retainTrigger`: TriggeredDeletableObjectReporter.RetainTrigger,
-  val `$id`: Int
+  val retainTrigger: TriggeredDeletableObjectReporter.RetainTrigger,
+  val kind: Int
 ) : Runnable {
   public override fun run() {
-    // Both branches make the same call, so `$id` never changes what runs.
-    when(`$id`) {
+    // Both branches make the same call, so kind never changes what runs.
+    when(kind) {
       0 -> {
-        `$retainTrigger`.markRetainedIfStronglyReachable();
+        retainTrigger.markRetainedIfStronglyReachable();
       }
       else -> {
-        `$retainTrigger`.markRetainedIfStronglyReachable();
+        retainTrigger.markRetainedIfStronglyReachable();
       }
     }
   }
