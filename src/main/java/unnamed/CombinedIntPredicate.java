@@ -21,11 +21,9 @@ public final class CombinedIntPredicate implements FailableIntPredicate {
     public final boolean test(int value) {
         switch (this.variant) {
             case 0:
-                boolean aX = left.a(right, value);
-                return aX;
+                return left.a(right, value);
             default:
-                boolean bX = left.b(right, value);
-                return bX;
+                return left.b(right, value);
         }
     }
 

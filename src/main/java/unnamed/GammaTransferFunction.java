@@ -25,9 +25,7 @@ public final class GammaTransferFunction implements DoubleFunction {
                 Rgb.Companion companion = Rgb.Companion;
 
                 // Negative inputs clamp to 0 so pow never sees a negative base.
-                double pow = Math.pow(d < 0.0d ? 0.0d : d, 1.0d / gamma);
-
-                return pow;
+                return Math.pow(d < 0.0d ? 0.0d : d, 1.0d / gamma);
             }
             default: {
                 double pow = Math.pow(d < 0.0d ? 0.0d : d, gamma);
