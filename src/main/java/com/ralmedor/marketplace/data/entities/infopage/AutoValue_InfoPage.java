@@ -34,13 +34,13 @@ public final class AutoValue_InfoPage extends $AutoValue_InfoPage {
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     // The type travels by constant name. Renaming an InfoPageType constant breaks parcels written
     // earlier, and an unknown or null name makes Enum.valueOf throw.
     dest.writeString(getType().name());
     dest.writeString(getContent());
-    dest.writeParcelable(getTitle(), i);
-    dest.writeParcelable(getSummary(), i);
+    dest.writeParcelable(getTitle(), flags);
+    dest.writeParcelable(getSummary(), flags);
   }
 
   @SuppressWarnings("all")

@@ -29,10 +29,10 @@ public final class AutoValue_Category extends $AutoValue_Category {
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     dest.writeLong(id());
     // If name() returns null, null is written and readParcelable hands back null, not an Optional.
-    dest.writeParcelable(name(), i);
+    dest.writeParcelable(name(), flags);
   }
 
   @SuppressWarnings("all")

@@ -37,13 +37,13 @@ public final class AutoValue_CategoryGroup extends $AutoValue_CategoryGroup {
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     dest.writeLong(id());
     // Each Optional goes through writeParcelable, so the Optional type and its contents must be
     // restorable with CategoryGroup's class loader on read.
-    dest.writeParcelable(name(), i);
-    dest.writeParcelable(popularTreatmentCategories(), i);
-    dest.writeParcelable(otherTreatmentCategories(), i);
+    dest.writeParcelable(name(), flags);
+    dest.writeParcelable(popularTreatmentCategories(), flags);
+    dest.writeParcelable(otherTreatmentCategories(), flags);
   }
 
   @SuppressWarnings("all")

@@ -35,9 +35,9 @@ public final class AutoValue_DateRangeSpec extends $AutoValue_DateRangeSpec {
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
-    dest.writeParcelable(from(), i);
-    dest.writeParcelable(to(), i);
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeParcelable(from(), flags);
+    dest.writeParcelable(to(), flags);
   }
 
   @SuppressWarnings("all")

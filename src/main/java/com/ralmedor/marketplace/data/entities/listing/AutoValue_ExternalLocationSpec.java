@@ -39,14 +39,14 @@ public final class AutoValue_ExternalLocationSpec extends $AutoValue_ExternalLoc
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
-    dest.writeParcelable(id(), i);
-    dest.writeParcelable(reference(), i);
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeParcelable(id(), flags);
+    dest.writeParcelable(reference(), flags);
     // A null name is written as a null string and comes back as null from readString.
     dest.writeString(name());
-    dest.writeParcelable(box(), i);
-    dest.writeParcelable(radius(), i);
-    dest.writeParcelable(point(), i);
+    dest.writeParcelable(box(), flags);
+    dest.writeParcelable(radius(), flags);
+    dest.writeParcelable(point(), flags);
   }
 
   @SuppressWarnings("all")

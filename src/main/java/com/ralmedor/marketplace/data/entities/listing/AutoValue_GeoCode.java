@@ -28,7 +28,7 @@ public final class AutoValue_GeoCode extends $AutoValue_GeoCode {
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     dest.writeDouble(lat());
     dest.writeDouble(lon());
   }

@@ -32,7 +32,7 @@ public final class AutoValue_LocationBox extends $AutoValue_LocationBox {
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     dest.writeDouble(northEastLat());
     dest.writeDouble(northEastLon());
     dest.writeDouble(southWestLat());

@@ -30,7 +30,7 @@ public final class AutoValue_LocationRadius extends $AutoValue_LocationRadius {
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     // distance() is unboxed here, so it must be non-null when writing. The unit follows by
     // constant name.
     dest.writeFloat(distance());

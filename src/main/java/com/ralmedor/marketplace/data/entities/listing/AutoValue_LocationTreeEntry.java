@@ -38,15 +38,15 @@ public final class AutoValue_LocationTreeEntry extends $AutoValue_LocationTreeEn
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     dest.writeLong(id());
     dest.writeString(name());
     // Writing the type by name means renaming a LocationType constant invalidates parcels written
     // before the rename.
     dest.writeString(type().name());
-    dest.writeParcelable(point(), i);
-    dest.writeParcelable(radius(), i);
-    dest.writeParcelable(normalisedName(), i);
+    dest.writeParcelable(point(), flags);
+    dest.writeParcelable(radius(), flags);
+    dest.writeParcelable(normalisedName(), flags);
   }
 
   @SuppressWarnings("all")

@@ -28,7 +28,7 @@ public final class AutoValue_PaginationSpec extends $AutoValue_PaginationSpec {
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     dest.writeInt(page());
     dest.writeInt(pageSize());
   }

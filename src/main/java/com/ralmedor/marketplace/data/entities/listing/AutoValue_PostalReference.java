@@ -30,11 +30,11 @@ public final class AutoValue_PostalReference extends $AutoValue_PostalReference 
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     dest.writeLong(id());
     dest.writeString(name());
     // A null point is written as null and restored as null.
-    dest.writeParcelable(point(), i);
+    dest.writeParcelable(point(), flags);
   }
 
   @SuppressWarnings("all")

@@ -28,7 +28,7 @@ public final class AutoValue_SpecTag extends $AutoValue_SpecTag {
 
   @SuppressWarnings("all")
   @Override
-  public void writeToParcel(Parcel dest, int i) {
+  public void writeToParcel(Parcel dest, int flags) {
     dest.writeLong(id());
     dest.writeString(name());
   }

@@ -47,16 +47,16 @@ final class AutoValue_FeedVenue extends $AutoValue_FeedVenue {
   }
 
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     parcel.writeLong(getId());
     parcel.writeString(getName());
-    parcel.writeParcelable(getLocation(), i);
+    parcel.writeParcelable(getLocation(), flags);
     // Optional values go through writeParcelable, so the Optional type itself has to be
     // Parcelable.
-    parcel.writeParcelable(getPrimaryImage(), i);
-    parcel.writeParcelable(getPhone(), i);
-    parcel.writeParcelable(getRating(), i);
-    parcel.writeParcelable(getUri(), i);
+    parcel.writeParcelable(getPrimaryImage(), flags);
+    parcel.writeParcelable(getPhone(), flags);
+    parcel.writeParcelable(getRating(), flags);
+    parcel.writeParcelable(getUri(), flags);
   }
 
 }

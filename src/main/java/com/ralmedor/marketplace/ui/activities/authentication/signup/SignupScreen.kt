@@ -102,7 +102,7 @@ class SignupScreen(
      * The write order must match the read order in createFromParcel: email first, then
      * referralToken. Swapping one side swaps the two values after a restore.
      */
-    override fun doWriteToParcel(parcel: Parcel, i: Int) {
+    override fun doWriteToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(email)
         parcel.writeString(referralToken)
     }

@@ -59,8 +59,8 @@ public class UpdatePasswordScreen extends Screen<AuthenticationActivity.Componen
         }
 
         @Override
-        public UpdatePasswordScreen[] newArray(int i) {
-            return new UpdatePasswordScreen[i];
+        public UpdatePasswordScreen[] newArray(int size) {
+            return new UpdatePasswordScreen[size];
         }
     };
     private final String updateToken;
@@ -74,7 +74,7 @@ public class UpdatePasswordScreen extends Screen<AuthenticationActivity.Componen
     }
 
     @Override
-    public void doWriteToParcel(Parcel parcel, int i) {
+    public void doWriteToParcel(Parcel parcel, int flags) {
         parcel.writeString(updateToken);
         parcel.writeSerializable(viewEntity);
     }
