@@ -36,32 +36,32 @@ public final class ErrorUiUtils {
         public Wrapper() {
         }
 
-        public void showErrorDialog(AndroidView view, @StringRes int i, @StringRes int i2) {
-            ErrorUiUtils.showErrorDialog(view, i, i2);
+        public void showErrorDialog(AndroidView view, @StringRes int titleRes, @StringRes int contentRes) {
+            ErrorUiUtils.showErrorDialog(view, titleRes, contentRes);
         }
 
-        public void showErrorDialog(AndroidView view, @StringRes int i, @StringRes int i2, @Nullable Runnable runnable) {
-            ErrorUiUtils.showErrorDialog(view, i, i2, runnable);
+        public void showErrorDialog(AndroidView view, @StringRes int titleRes, @StringRes int contentRes, @Nullable Runnable runnable) {
+            ErrorUiUtils.showErrorDialog(view, titleRes, contentRes, runnable);
         }
 
-        public void showErrorSnackbar(AndroidView view, @StringRes int i) {
-            ErrorUiUtils.showErrorSnackbar(view, i);
+        public void showErrorSnackbar(AndroidView view, @StringRes int messageRes) {
+            ErrorUiUtils.showErrorSnackbar(view, messageRes);
         }
 
-        public void showErrorSnackbar(AndroidView view, String str) {
-            ErrorUiUtils.showErrorSnackbar(view, str);
+        public void showErrorSnackbar(AndroidView view, String message) {
+            ErrorUiUtils.showErrorSnackbar(view, message);
         }
 
-        public void showErrorSnackbar(AndroidView view, @StringRes int i, View.OnClickListener onClickListener) {
-            ErrorUiUtils.showErrorSnackbar(view, i, onClickListener);
+        public void showErrorSnackbar(AndroidView view, @StringRes int messageRes, View.OnClickListener onClickListener) {
+            ErrorUiUtils.showErrorSnackbar(view, messageRes, onClickListener);
         }
 
         /**
-         * Delegates to the four-argument showErrorSnackbar, with i as the message and i2 as the
-         * action label.
+         * Delegates to the four-argument showErrorSnackbar, with messageRes as the message and
+         * actionRes as the action label.
          */
-        public void showErrorSnackbarWithRetry(AndroidView view, @StringRes int i, @StringRes int i2, View.OnClickListener onClickListener) {
-            ErrorUiUtils.showErrorSnackbar(view, i, i2, onClickListener);
+        public void showErrorSnackbarWithRetry(AndroidView view, @StringRes int messageRes, @StringRes int actionRes, View.OnClickListener onClickListener) {
+            ErrorUiUtils.showErrorSnackbar(view, messageRes, actionRes, onClickListener);
         }
     }
 
@@ -97,19 +97,19 @@ public final class ErrorUiUtils {
     /**
      * Same as the four-argument form with no button callback.
      */
-    public static void showErrorDialog(AndroidView androidView, @StringRes int i, @StringRes int i2) {
-        showErrorDialog(androidView, i, i2, null);
+    public static void showErrorDialog(AndroidView androidView, @StringRes int titleRes, @StringRes int contentRes) {
+        showErrorDialog(androidView, titleRes, contentRes, null);
     }
 
     /**
      * Shows nothing unless the resolved view is a ViewGroup already attached to a window. A null
      * target or a detached Fragment view is silently ignored.
      */
-    public static void showErrorSnackbar(AndroidView androidView, @StringRes int i) {
+    public static void showErrorSnackbar(AndroidView androidView, @StringRes int messageRes) {
         View resolveTargetView = resolveTargetView(androidView);
         if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) resolveTargetView;
-            final Snackbar make = Snackbar.make(viewGroup, i, 0);
+            final Snackbar make = Snackbar.make(viewGroup, messageRes, 0);
             // Dismisses the snackbar when its parent leaves the window, so it does not outlive the
             // screen it belongs to.
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
@@ -134,14 +134,14 @@ public final class ErrorUiUtils {
     }
 
     /**
-     * Same attachment and detach rules as the message-only form. Adds an action labelled i2 that
+     * Same attachment and detach rules as the message-only form. Adds an action labelled actionRes that
      * runs onClickListener.
      */
-    public static void showErrorSnackbar(AndroidView androidView, @StringRes int i, @StringRes int i2, View.OnClickListener onClickListener) {
+    public static void showErrorSnackbar(AndroidView androidView, @StringRes int messageRes, @StringRes int actionRes, View.OnClickListener onClickListener) {
         View resolveTargetView = resolveTargetView(androidView);
         if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) resolveTargetView;
-            final Snackbar action = Snackbar.make(viewGroup, i, -2).setAction(i2, onClickListener);
+            final Snackbar action = Snackbar.make(viewGroup, messageRes, -2).setAction(actionRes, onClickListener);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
@@ -166,13 +166,13 @@ public final class ErrorUiUtils {
     /**
      * A zero resource id skips the title or content, so callers pass 0 to omit either one.
      */
-    public static void showErrorDialog(AndroidView androidView, @StringRes int i, @StringRes int i2, @Nullable Runnable runnable) {
+    public static void showErrorDialog(AndroidView androidView, @StringRes int titleRes, @StringRes int contentRes, @Nullable Runnable runnable) {
         MaterialDialog.Builder createErrorPromptBuilder = DialogUtils.createErrorPromptBuilder(androidView.getContext());
-        if (i != 0) {
-            createErrorPromptBuilder.title(i);
+        if (titleRes != 0) {
+            createErrorPromptBuilder.title(titleRes);
         }
-        if (i2 != 0) {
-            createErrorPromptBuilder.content(i2);
+        if (contentRes != 0) {
+            createErrorPromptBuilder.content(contentRes);
         }
         // A non-null runnable is wrapped in a callback registered for any button.
         if (runnable != null) {
@@ -184,11 +184,11 @@ public final class ErrorUiUtils {
     /**
      * String form of the message snackbar, with the same attachment and detach rules.
      */
-    public static void showErrorSnackbar(AndroidView androidView, String str) {
+    public static void showErrorSnackbar(AndroidView androidView, String message) {
         View resolveTargetView = resolveTargetView(androidView);
         if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) resolveTargetView;
-            final Snackbar make = Snackbar.make(viewGroup, str, 0);
+            final Snackbar make = Snackbar.make(viewGroup, message, 0);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
@@ -214,7 +214,7 @@ public final class ErrorUiUtils {
      * Shows a snackbar whose standard text view is hidden and whose custom layout shows the email.
      * Unlike the error snackbars, no detach listener is added.
      */
-    public static void showSmartLockSnackbar(AndroidView androidView, String str) {
+    public static void showSmartLockSnackbar(AndroidView androidView, String email) {
         View resolveTargetView = resolveTargetView(androidView);
         if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) resolveTargetView;
@@ -227,7 +227,7 @@ public final class ErrorUiUtils {
             // Inflated with a null parent, so layout params from the XML root are not applied
             // before addView.
             View inflate = ((LayoutInflater) resolveTargetView.getContext().getSystemService("layout_inflater")).inflate(com.ralmedor.marketplace.R.layout.smartlock_snackbar, (ViewGroup) null);
-            ((TextView) inflate.findViewById(com.ralmedor.marketplace.R.id.smartlock_snackbar_email)).setText(str);
+            ((TextView) inflate.findViewById(com.ralmedor.marketplace.R.id.smartlock_snackbar_email)).setText(email);
             snackbarLayout.addView(inflate, 0);
             make.show();
         }
@@ -237,11 +237,11 @@ public final class ErrorUiUtils {
      * Uses a fixed action label resource, so callers supply only the message and the click
      * listener.
      */
-    public static void showErrorSnackbar(AndroidView androidView, @StringRes final int i, final View.OnClickListener onClickListener) {
+    public static void showErrorSnackbar(AndroidView androidView, @StringRes final int messageRes, final View.OnClickListener onClickListener) {
         View resolveTargetView = resolveTargetView(androidView);
         if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) resolveTargetView;
-            final Snackbar action = Snackbar.make(viewGroup, i, -2).setAction(R.string.common_retry, onClickListener);
+            final Snackbar action = Snackbar.make(viewGroup, messageRes, -2).setAction(R.string.common_retry, onClickListener);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
