@@ -34,10 +34,10 @@ public class ProgressDialogUtil implements ShowsProgress {
     }
 
     @Override // com.ralmedor.marketplace.ui.util.ShowsProgress
-    public void showProgress(boolean z) {
+    public void showProgress(boolean visible) {
         // The idling counter moves once per call, so callers must alternate true and false for it
         // to return to its starting value.
-        if (z) {
+        if (visible) {
             if (this.progressDialog == null) {
                 // Created on the first show and reused for every later show.
                 this.progressDialog = DialogUtils.createProgressDialog(this.context, false);

@@ -4,5 +4,5 @@ package com.ralmedor.marketplace.ui.util;
  * Receives true to show progress and false to hide it.
  */
 public interface ShowsProgress {
-    void showProgress(boolean z);
+    void showProgress(boolean visible);
 }

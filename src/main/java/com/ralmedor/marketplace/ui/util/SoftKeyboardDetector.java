@@ -51,6 +51,6 @@ public class SoftKeyboardDetector {
     }
 
     public interface SoftKeyboardCallback {
-        void onSoftKeyboardVisibilityChange(boolean z);
+        void onSoftKeyboardVisibilityChange(boolean isVisible);
     }
 }

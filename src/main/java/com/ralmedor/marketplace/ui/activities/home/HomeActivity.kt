@@ -373,8 +373,8 @@ class HomeActivity : Hilt_HomeActivity(), HomeView {
 
     override fun getContext(): Context = this
 
-    override fun showProgress(z: Boolean) {
-        progressVisible.value = z
+    override fun showProgress(visible: Boolean) {
+        progressVisible.value = visible
     }
 
     override fun showNewBookingBadge(isVisible: Boolean) {
