@@ -29,13 +29,13 @@ public final class FontCache {
     public static String boldFontName;
 
     @NonNull
-    public static Typeface loadFont(Context context, @StringRes int i) {
+    public static Typeface loadFont(Context context, @StringRes int fontNameRes) {
         // A null regularFontName acts as the "not cached yet" flag. The first call fills all five
         // names from the given context.
         if (regularFontName == null) {
             cacheFontNames(context);
         }
-        return loadFont(context, context.getString(i));
+        return loadFont(context, context.getString(fontNameRes));
     }
 
     /**
@@ -51,27 +51,27 @@ public final class FontCache {
     }
 
     @NonNull
-    public static Typeface loadFont(Context context, String str) {
+    public static Typeface loadFont(Context context, String fontName) {
         if (regularFontName == null) {
             cacheFontNames(context);
         }
         // Exact string equality against the cached names, checked in this order.
-        if (str.equals(regularFontName)) {
+        if (fontName.equals(regularFontName)) {
             return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_regular);
         }
-        if (str.equals(regularItalicFontName)) {
+        if (fontName.equals(regularItalicFontName)) {
             return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_regular_italic);
         }
-        if (str.equals(thinFontName)) {
+        if (fontName.equals(thinFontName)) {
             return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_thin);
         }
-        if (str.equals(lightFontName)) {
+        if (fontName.equals(lightFontName)) {
             return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_light);
         }
-        if (str.equals(boldFontName)) {
+        if (fontName.equals(boldFontName)) {
             return ResourcesCompat.getFont(context, R.font.zenrito_sans_web_bold);
         }
         // Any name not among the five cached ones throws IllegalArgumentException.
-        throw new IllegalArgumentException(StringFormatter.concat("Font ", str, " does not exist in assets"));
+        throw new IllegalArgumentException(StringFormatter.concat("Font ", fontName, " does not exist in assets"));
     }
 }
