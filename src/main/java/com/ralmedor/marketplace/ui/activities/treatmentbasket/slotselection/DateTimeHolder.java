@@ -17,7 +17,7 @@ import org.threeten.bp.LocalTime;
  * availability.
  */
 public interface DateTimeHolder {
-    void bindTo(Map<LocalDate, Availability> map, boolean z);
+    void bindTo(Map<LocalDate, Availability> map, boolean keepSelectedDate);
 
     List<DateRange> getDateRangeList();
 
@@ -34,16 +34,16 @@ public interface DateTimeHolder {
 
     boolean isDateEmpty(LocalDate localDate);
 
-    void onPageScrolled(int i, boolean z);
+    void onPageScrolled(int position, boolean userSwipe);
 
     void setRenderer(DateTimeRenderer dateTimeRenderer);
 
     /**
      * The boolean asks the holder to move an empty date to a nearby date that has slots.
      */
-    void setSelectedDate(LocalDate localDate, LocalDate localDate2, boolean z);
+    void setSelectedDate(LocalDate localDate, LocalDate localDate2, boolean skipEmptyDate);
 
-    void setSelectedDate(LocalDate localDate, boolean z);
+    void setSelectedDate(LocalDate localDate, boolean skipEmptyDate);
 
     void setSelectedPrice(FullPrice fullPrice);
 

@@ -58,7 +58,7 @@ public class DateTimeHolderImpl implements DateTimeHolder {
     }
 
     @Override
-    public void bindTo(Map<LocalDate, Availability> map, boolean z) {
+    public void bindTo(Map<LocalDate, Availability> map, boolean keepSelectedDate) {
         // The caller must fill every date in the window, using empty slots where needed; an empty
         // map throws here.
         Preconditions.checkArgument(map.size() > 0, "No slots provided. Need to fill required dates with empty slots");
@@ -71,10 +71,10 @@ public class DateTimeHolderImpl implements DateTimeHolder {
         this.endDate = (LocalDate) newArrayList.get(Math.max(newArrayList.size() - 1, 0));
         this.dateRangeList = new DateRangeBuilder().build(this.startDate, this.endDate);
         TreatmentBasketForm treatmentBasketForm = this.form;
-        // When z is false, a stored date with no slots is moved to a nearby date in the same week.
-        // When z is true, the stored date is written back as it is.
+        // When keepSelectedDate is false, a stored date with no slots is moved to a nearby date in the
+        // same week. When it is true, the stored date is written back as it is.
         if (treatmentBasketForm.getSelectedDate() != null) {
-            if (!z) {
+            if (!keepSelectedDate) {
                 LocalDate findNonEmptyDate = findNonEmptyDate(treatmentBasketForm.getSelectedDate());
                 treatmentBasketForm.setSelectedDate(findNonEmptyDate);
             } else {
@@ -125,10 +125,10 @@ public class DateTimeHolderImpl implements DateTimeHolder {
     }
 
     @Override
-    public void onPageScrolled(int i, boolean z) {
+    public void onPageScrolled(int position, boolean userSwipe) {
         // setRenderer must be called before any scroll or selection change, otherwise this throws
         // NullPointerException.
-        this.renderer.onPageScrolled(i, z);
+        this.renderer.onPageScrolled(position, userSwipe);
     }
 
     @Override
@@ -137,9 +137,9 @@ public class DateTimeHolderImpl implements DateTimeHolder {
     }
 
     @Override
-    public void setSelectedDate(LocalDate localDate, boolean z) {
-        // The date is moved to a non-empty one only when z is true.
-        if (z && isDateEmpty(localDate)) {
+    public void setSelectedDate(LocalDate localDate, boolean skipEmptyDate) {
+        // The date is moved to a non-empty one only when skipEmptyDate is true.
+        if (skipEmptyDate && isDateEmpty(localDate)) {
             localDate = findNonEmptyDate(localDate);
         }
         TreatmentBasketForm treatmentBasketForm = this.form;
@@ -174,9 +174,9 @@ public class DateTimeHolderImpl implements DateTimeHolder {
     }
 
     @Override
-    public void setSelectedDate(LocalDate localDate, LocalDate localDate2, boolean z) {
+    public void setSelectedDate(LocalDate localDate, LocalDate localDate2, boolean skipEmptyDate) {
         if (!Objects.equal(localDate, this.form.getSelectedDate())) {
-            setSelectedDate(localDate, z);
+            setSelectedDate(localDate, skipEmptyDate);
         }
     }
 }

@@ -5,7 +5,7 @@ package com.ralmedor.marketplace.ui.activities.treatmentbasket.slotselection;
  * it clears the time.
  */
 public interface DateTimeRenderer {
-    void onPageScrolled(int i, boolean z);
+    void onPageScrolled(int position, boolean userSwipe);
 
     void onSelectedDateChanged();
 
