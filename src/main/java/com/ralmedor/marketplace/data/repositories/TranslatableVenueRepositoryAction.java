@@ -19,8 +19,8 @@ public final class TranslatableVenueRepositoryAction implements Function1 {
     public final int actionId;
     public final TranslatableVenueRepositoryImpl repository;
 
-    public TranslatableVenueRepositoryAction(TranslatableVenueRepositoryImpl translatableVenueRepositoryImpl, int i) {
-        this.actionId = i;
+    public TranslatableVenueRepositoryAction(TranslatableVenueRepositoryImpl translatableVenueRepositoryImpl, int actionId) {
+        this.actionId = actionId;
         this.repository = translatableVenueRepositoryImpl;
     }
 
@@ -47,14 +47,14 @@ public final class TranslatableVenueRepositoryAction implements Function1 {
                 return impl.toObservable(new TranslatableVenueRepositoryImpl$getVenuePersonalised$1$1(impl, venue, null));
             }
             case 3: {
-                VenueListingResponse response2 = (VenueListingResponse) obj;
+                VenueListingResponse response = (VenueListingResponse) obj;
                 TranslatableVenueRepositoryImpl impl = this.repository;
-                return impl.toObservable(new TranslatableVenueRepositoryImpl$getVenuesListingPersonalised$1$1(impl, response2, null));
+                return impl.toObservable(new TranslatableVenueRepositoryImpl$getVenuesListingPersonalised$1$1(impl, response, null));
             }
             case 4: {
-                Venue venue2 = (Venue) obj;
+                Venue venue = (Venue) obj;
                 TranslatableVenueRepositoryImpl impl = this.repository;
-                return impl.toObservable(new TranslatableVenueRepositoryImpl$getVenue$1$1(impl, venue2, null));
+                return impl.toObservable(new TranslatableVenueRepositoryImpl$getVenue$1$1(impl, venue, null));
             }
             // A new action needs its own case above this default, otherwise its input is cast to
             // List.

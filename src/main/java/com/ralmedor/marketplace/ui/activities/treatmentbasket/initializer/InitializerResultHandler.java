@@ -24,8 +24,8 @@ public final class InitializerResultHandler implements Action1 {
     public final int kind;
     public final InitializerScreen.Presenter presenter;
 
-    public InitializerResultHandler(InitializerScreen.Presenter presenter, int i) {
-        this.kind = i;
+    public InitializerResultHandler(InitializerScreen.Presenter presenter, int kind) {
+        this.kind = kind;
         this.presenter = presenter;
     }
 
@@ -67,16 +67,16 @@ public final class InitializerResultHandler implements Action1 {
             default: {
                 InitializerScreen.Presenter presenter = this.presenter;
                 // A non-Throwable reaching a non-zero kind fails here with ClassCastException.
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 if (presenter.attachedView() != null) {
                     // Tracking happens only when the error maps to a RescheduleErrorResult, but
                     // the snackbar below is shown for every error.
-                    Optional<RescheduleErrorResult> firstErrorName = presenter.apiErrorConverter.firstErrorName(th, RescheduleErrorResult.class);
+                    Optional<RescheduleErrorResult> firstErrorName = presenter.apiErrorConverter.firstErrorName(error, RescheduleErrorResult.class);
                     if (firstErrorName.isPresent()) {
                         // Tracked in English regardless of the device locale
-                        String str = StringUtils.getStringByLocale(presenter.attachedView().getContext(),
+                        String errorMessage = StringUtils.getStringByLocale(presenter.attachedView().getContext(),
                                 ((RescheduleErrorResult) firstErrorName.get()).getRescheduleErrorStringRes(), "en");
-                        InteractionTracker.instance.track(UserEvents.ManageMyBooking.RescheduleBookingDateTimeFailed, str);
+                        InteractionTracker.instance.track(UserEvents.ManageMyBooking.RescheduleBookingDateTimeFailed, errorMessage);
                     }
                     ErrorUiUtils.showErrorSnackbar(presenter.attachedView(), R.string.error_generic, new ClickDispatcher2(presenter, 3));
                     return;
