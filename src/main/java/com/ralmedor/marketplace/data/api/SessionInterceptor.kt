@@ -97,11 +97,11 @@ class SessionInterceptor @Inject constructor(
         // them set, no token header is added. Null full tokens are sent as empty headers.
         when {
             sessionRepositoryProvider.get().isAuthenticated -> {
-                val (t1, t2) = sessionRepositoryProvider.get().sessionTokens
+                val (atktToken, itktToken) = sessionRepositoryProvider.get().sessionTokens
 
                 requestBuilder
-                    .addHeader(HEADER_ATKT_TOKEN, t1 ?: "")
-                    .addHeader(HEADER_ITKT_TOKEN, t2 ?: "")
+                    .addHeader(HEADER_ATKT_TOKEN, atktToken ?: "")
+                    .addHeader(HEADER_ITKT_TOKEN, itktToken ?: "")
             }
             localSessionRepositoryProvider.get().isPartialAuthenticated -> {
                 requestBuilder.addHeader(

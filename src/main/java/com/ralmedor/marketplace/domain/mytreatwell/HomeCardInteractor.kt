@@ -160,13 +160,13 @@ class HomeCardInteractor @Inject constructor(
      */
     fun getUpcomingBookingCardObservable(cards: List<HomeCard<*>>) = Observable.fromIterable(cards)
         .filter { it.type == HomeCardType.UPCOMING_BOOKING }
-        .filter { getStartDate2(it).isPresent }
+        .filter { getStartDate(it).isPresent }
         .filter { (it.data as AccountFeedItem<Any>).type == AccountFeedItemType.TREATMENT }
         .filter {
             // Shown from three days before the start onwards. For example, a booking starting on
             // the 10th at 14:00 appears once now is after the 7th at 14:00. Past start dates also
             // pass this filter.
-            getStartDate2(it).get().minusDays(UPCOMING_BOOKING_CARD_VISIBLE_DAYS.toLong())
+            getStartDate(it).get().minusDays(UPCOMING_BOOKING_CARD_VISIBLE_DAYS.toLong())
                 .isBefore(ZonedDateTime.now())
         }
 
@@ -246,7 +246,7 @@ class HomeCardInteractor @Inject constructor(
      * Day passes and stays have only a date, so they start at midnight in the device's zone. Any
      * other data type gives absent, and such cards are dropped by the callers.
      */
-    private fun getStartDate2(homeCard: HomeCard<*>): Optional<ZonedDateTime> {
+    private fun getStartDate(homeCard: HomeCard<*>): Optional<ZonedDateTime> {
         val feedItem = homeCard.data as AccountFeedItem<Any>
         return when (val feedItemData = feedItem.data) {
             is FeedItemTreatment -> Optional.of(feedItemData.startDateTime())
@@ -283,7 +283,7 @@ class HomeCardInteractor @Inject constructor(
                     (homeCard.data as AccountFeedItem<*>).type == AccountFeedItemType.TREATMENT &&
                     (homeCard.data as AccountFeedItem<*>).data is FeedItemTreatment
             }
-            .filter { getStartDate2(it).isPresent }
+            .filter { getStartDate(it).isPresent }
             .map { homeCard -> homeCard.data as AccountFeedItem<Any> }
             .map { feedItem -> feedItem.data as FeedItemTreatment }
             .map { rebookingCardMapper.map(it) }
@@ -293,14 +293,14 @@ class HomeCardInteractor @Inject constructor(
     private fun getReviewInvitationCardObservable(cards: List<HomeCard<*>>): Observable<HomeCard<*>> =
         Observable.fromIterable(cards)
             .filter { it.type == HomeCardType.REVIEW_INVITATION }
-            .filter { getStartDate2(it).isPresent }
+            .filter { getStartDate(it).isPresent }
             .filter {
                 ((it.data as AccountFeedItem<Any>).data as BookingCardData).order.isReviewable
             }
             .filter {
                 // Shown until seven days after the start. For example, a booking on the 1st at
                 // 10:00 stays visible until the 8th at 10:00.
-                getStartDate2(it).get().plusDays(REVIEW_INVITATION_VISIBLE_DAYS.toLong())
+                getStartDate(it).get().plusDays(REVIEW_INVITATION_VISIBLE_DAYS.toLong())
                     .isAfter(ZonedDateTime.now())
             }
 

@@ -63,12 +63,12 @@ class VenueMenuMapper @Inject constructor(
         // Link each treatment in the full menu with its counterpart in the highlights and vice versa
         val ti = indexTreatmentsById(menu_)
         val hi = indexTreatmentsById(entities)
-        for (t1 in ti.values) {
-            t1.setSibling(hi[t1.treatment.id])
+        for (menuEntity in ti.values) {
+            menuEntity.setSibling(hi[menuEntity.treatment.id])
         }
 
-        for (t2 in hi.values) {
-            t2.setSibling(ti[t2.treatment.id])
+        for (highlightEntity in hi.values) {
+            highlightEntity.setSibling(ti[highlightEntity.treatment.id])
         }
 
         val groupIds = mutableSetOf<Long>()
@@ -310,8 +310,8 @@ class VenueMenuMapper @Inject constructor(
                 items.add(element as TreatmentViewEntity)
             }
 
-            for (i in items) {
-                treatmentEntities[i.treatment.id] = i
+            for (entity in items) {
+                treatmentEntities[entity.treatment.id] = entity
             }
 
             return treatmentEntities

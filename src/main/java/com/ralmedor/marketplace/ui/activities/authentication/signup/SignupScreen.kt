@@ -303,12 +303,12 @@ class SignupScreen(
                             )
                         }
                         FacebookInteractor.FacebookLoginState.REQUIRES_PASSWORD -> {
-                            val activity1 = ContextUtils.unwrapActivity(view.context)
+                            val activity = ContextUtils.unwrapActivity(view.context)
                             // Unlike SUCCESS, this case skips the launch when no Activity can be
                             // unwrapped.
-                            if (activity1 != null) {
+                            if (activity != null) {
                                 authenticationActivityLauncher.launchForResult(
-                                    activity1,
+                                    activity,
                                     AuthenticationFlowType.FACEBOOK,
                                     1
                                 )

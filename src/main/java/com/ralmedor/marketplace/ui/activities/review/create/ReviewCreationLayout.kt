@@ -221,7 +221,7 @@ class ReviewCreationLayout(context: Context, attrs: AttributeSet) : PresentedCoo
             viewHolder.ratingBar.rating = value.or(0).toFloat()
             viewHolder.ratingBar.tag = key
             viewHolder.ratingBar?.setOnRatingBarChangeListener(object : RatingBar.OnRatingBarChangeListener {
-                override fun onRatingChanged(ratingBar: RatingBar?, v: Float, b: Boolean) {
+                override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
                     // Validation re-runs only when this section's error is already shown, so a
                     // rating change alone never brings up a new error.
                     val categoryRatingError = findViewById<View>(Field.CATEGORY_RATINGS.layoutId)
@@ -327,7 +327,7 @@ class ReviewCreationLayout(context: Context, attrs: AttributeSet) : PresentedCoo
         return if (postAnonymouslyContainer.visibility == View.VISIBLE) Optional.of(postAnonymouslyCheckbox.isChecked) else Optional.absent()
     }
 
-    override fun onRatingChanged(ratingBar: RatingBar, v: Float, b: Boolean) {
+    override fun onRatingChanged(ratingBar: RatingBar, rating: Float, fromUser: Boolean) {
         // The same rule as the category rows applies: validation re-runs only while the venue
         // rating error is visible.
         val venueRatingError = findViewById<View>(Field.VENUE_RATINGS.layoutId)

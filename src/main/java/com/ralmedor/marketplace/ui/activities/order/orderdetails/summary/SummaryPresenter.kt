@@ -167,11 +167,11 @@ class SummaryPresenter @Inject constructor(private val moneyFormatter: MoneyForm
       view.addSpace()
     }
 
-    val orderItem0 = if(order.items.size > 0) order.items[0] else null
+    val firstItem = if(order.items.size > 0) order.items[0] else null
     // Example: one treatment with two sub items shows the subtotal, and one item with a single sub
     // item does not. An empty order never shows it. The count includes items skipped for a null
     // type.
-    if (order.items.size > 1 || orderItem0 != null && orderItem0.subItems.size > 1) {
+    if (order.items.size > 1 || firstItem != null && firstItem.subItems.size > 1) {
       view.addSubtotalPrice(moneyFormatter.format(order.totalPrice))
     }
 
