@@ -106,10 +106,10 @@ public final class ErrorUiUtils {
      * target or a detached Fragment view is silently ignored.
      */
     public static void showErrorSnackbar(AndroidView androidView, @StringRes int messageRes) {
-        View resolveTargetView = resolveTargetView(androidView);
-        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
-            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
-            final Snackbar make = Snackbar.make(viewGroup, messageRes, 0);
+        View targetView = resolveTargetView(androidView);
+        if ((targetView instanceof ViewGroup) && targetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) targetView;
+            final Snackbar snackbar = Snackbar.make(viewGroup, messageRes, 0);
             // Dismisses the snackbar when its parent leaves the window, so it does not outlive the
             // screen it belongs to.
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
@@ -119,17 +119,17 @@ public final class ErrorUiUtils {
 
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewDetachedFromWindow(View view) {
-                    make.dismiss();
+                    snackbar.dismiss();
                 }
             };
             viewGroup.addOnAttachStateChangeListener(onAttachStateChangeListener);
-            make.addCallback(new Snackbar.Callback() {
+            snackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
                     viewGroup.removeOnAttachStateChangeListener(onAttachStateChangeListener);
                 }
             });
-            make.show();
+            snackbar.show();
         }
     }
 
@@ -138,10 +138,10 @@ public final class ErrorUiUtils {
      * runs onClickListener.
      */
     public static void showErrorSnackbar(AndroidView androidView, @StringRes int messageRes, @StringRes int actionRes, View.OnClickListener onClickListener) {
-        View resolveTargetView = resolveTargetView(androidView);
-        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
-            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
-            final Snackbar action = Snackbar.make(viewGroup, messageRes, -2).setAction(actionRes, onClickListener);
+        View targetView = resolveTargetView(androidView);
+        if ((targetView instanceof ViewGroup) && targetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) targetView;
+            final Snackbar snackbar = Snackbar.make(viewGroup, messageRes, -2).setAction(actionRes, onClickListener);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
@@ -149,17 +149,17 @@ public final class ErrorUiUtils {
 
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewDetachedFromWindow(View view) {
-                    action.dismiss();
+                    snackbar.dismiss();
                 }
             };
             viewGroup.addOnAttachStateChangeListener(onAttachStateChangeListener);
-            action.addCallback(new Snackbar.Callback() {
+            snackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
                     viewGroup.removeOnAttachStateChangeListener(onAttachStateChangeListener);
                 }
             });
-            action.show();
+            snackbar.show();
         }
     }
 
@@ -167,28 +167,28 @@ public final class ErrorUiUtils {
      * A zero resource id skips the title or content, so callers pass 0 to omit either one.
      */
     public static void showErrorDialog(AndroidView androidView, @StringRes int titleRes, @StringRes int contentRes, @Nullable Runnable runnable) {
-        MaterialDialog.Builder createErrorPromptBuilder = DialogUtils.createErrorPromptBuilder(androidView.getContext());
+        MaterialDialog.Builder builder = DialogUtils.createErrorPromptBuilder(androidView.getContext());
         if (titleRes != 0) {
-            createErrorPromptBuilder.title(titleRes);
+            builder.title(titleRes);
         }
         if (contentRes != 0) {
-            createErrorPromptBuilder.content(contentRes);
+            builder.content(contentRes);
         }
         // A non-null runnable is wrapped in a callback registered for any button.
         if (runnable != null) {
-            createErrorPromptBuilder.onAny((materialDialog, dialogAction) -> runnable.run());
+            builder.onAny((materialDialog, dialogAction) -> runnable.run());
         }
-        createErrorPromptBuilder.show();
+        builder.show();
     }
 
     /**
      * String form of the message snackbar, with the same attachment and detach rules.
      */
     public static void showErrorSnackbar(AndroidView androidView, String message) {
-        View resolveTargetView = resolveTargetView(androidView);
-        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
-            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
-            final Snackbar make = Snackbar.make(viewGroup, message, 0);
+        View targetView = resolveTargetView(androidView);
+        if ((targetView instanceof ViewGroup) && targetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) targetView;
+            final Snackbar snackbar = Snackbar.make(viewGroup, message, 0);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
@@ -196,17 +196,17 @@ public final class ErrorUiUtils {
 
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewDetachedFromWindow(View view) {
-                    make.dismiss();
+                    snackbar.dismiss();
                 }
             };
             viewGroup.addOnAttachStateChangeListener(onAttachStateChangeListener);
-            make.addCallback(new Snackbar.Callback() {
+            snackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
                     viewGroup.removeOnAttachStateChangeListener(onAttachStateChangeListener);
                 }
             });
-            make.show();
+            snackbar.show();
         }
     }
 
@@ -215,21 +215,21 @@ public final class ErrorUiUtils {
      * Unlike the error snackbars, no detach listener is added.
      */
     public static void showSmartLockSnackbar(AndroidView androidView, String email) {
-        View resolveTargetView = resolveTargetView(androidView);
-        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
-            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
+        View targetView = resolveTargetView(androidView);
+        if ((targetView instanceof ViewGroup) && targetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) targetView;
             // Empty text, because the standard text view is hidden and the inflated layout is
             // inserted at index 0 to be shown instead.
-            Snackbar make = Snackbar.make(viewGroup, "", 0);
-            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) make.getView();
+            Snackbar snackbar = Snackbar.make(viewGroup, "", 0);
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setBackgroundColor(viewGroup.getResources().getColor(R.color.smartlock_snackbar_background));
             ((TextView) snackbarLayout.findViewById(com.appsflyer.R.id.snackbar_text)).setVisibility(4);
             // Inflated with a null parent, so layout params from the XML root are not applied
             // before addView.
-            View inflate = ((LayoutInflater) resolveTargetView.getContext().getSystemService("layout_inflater")).inflate(com.ralmedor.marketplace.R.layout.smartlock_snackbar, (ViewGroup) null);
-            ((TextView) inflate.findViewById(com.ralmedor.marketplace.R.id.smartlock_snackbar_email)).setText(email);
-            snackbarLayout.addView(inflate, 0);
-            make.show();
+            View emailView = ((LayoutInflater) targetView.getContext().getSystemService("layout_inflater")).inflate(com.ralmedor.marketplace.R.layout.smartlock_snackbar, (ViewGroup) null);
+            ((TextView) emailView.findViewById(com.ralmedor.marketplace.R.id.smartlock_snackbar_email)).setText(email);
+            snackbarLayout.addView(emailView, 0);
+            snackbar.show();
         }
     }
 
@@ -238,10 +238,10 @@ public final class ErrorUiUtils {
      * listener.
      */
     public static void showErrorSnackbar(AndroidView androidView, @StringRes final int messageRes, final View.OnClickListener onClickListener) {
-        View resolveTargetView = resolveTargetView(androidView);
-        if ((resolveTargetView instanceof ViewGroup) && resolveTargetView.isAttachedToWindow()) {
-            ViewGroup viewGroup = (ViewGroup) resolveTargetView;
-            final Snackbar action = Snackbar.make(viewGroup, messageRes, -2).setAction(R.string.common_retry, onClickListener);
+        View targetView = resolveTargetView(androidView);
+        if ((targetView instanceof ViewGroup) && targetView.isAttachedToWindow()) {
+            ViewGroup viewGroup = (ViewGroup) targetView;
+            final Snackbar snackbar = Snackbar.make(viewGroup, messageRes, -2).setAction(R.string.common_retry, onClickListener);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
@@ -249,17 +249,17 @@ public final class ErrorUiUtils {
 
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewDetachedFromWindow(View view) {
-                    action.dismiss();
+                    snackbar.dismiss();
                 }
             };
             viewGroup.addOnAttachStateChangeListener(onAttachStateChangeListener);
-            action.addCallback(new Snackbar.Callback() {
+            snackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
                     viewGroup.removeOnAttachStateChangeListener(onAttachStateChangeListener);
                 }
             });
-            action.show();
+            snackbar.show();
         }
     }
 }

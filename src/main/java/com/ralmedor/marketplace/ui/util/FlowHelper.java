@@ -20,13 +20,13 @@ import unnamed.ClassCastFactory;
 
 public final class FlowHelper {
     /**
-     * Emits each history screen that is an instance of cls, in history iteration order. The
+     * Emits each history screen that is an instance of screenClass, in history iteration order. The
      * history is copied into a list when this method runs, not on subscribe.
      */
-    public static <V extends Screen> Observable<V> findScreen(Flow flow, Class<V> cls) {
+    public static <V extends Screen> Observable<V> findScreen(Flow flow, Class<V> screenClass) {
         Observable observable = Observable.from(Lists.newArrayList(flow.getHistory().iterator()));
-        Objects.requireNonNull(cls);
-        return observable.filter(new ClassCastFactory(cls, 1)).cast(cls);
+        Objects.requireNonNull(screenClass);
+        return observable.filter(new ClassCastFactory(screenClass, 1)).cast(screenClass);
     }
 
     /**
@@ -34,15 +34,15 @@ public final class FlowHelper {
      * state current at its depth. Only the first match is restored, and nothing happens when none
      * matches.
      */
-    public static <V extends Screen> void restoreViewState(Flow flow, Class<V> cls, AndroidView androidView) {
-        History.Builder buildUpon = flow.getHistory().buildUpon();
-        for (Object obj : flow.getHistory()) {
-            if (buildUpon.isEmpty()) {
+    public static <V extends Screen> void restoreViewState(Flow flow, Class<V> screenClass, AndroidView androidView) {
+        History.Builder historyCopy = flow.getHistory().buildUpon();
+        for (Object screen : flow.getHistory()) {
+            if (historyCopy.isEmpty()) {
                 break;
             }
-            ViewState currentViewState = buildUpon.build().currentViewState();
-            buildUpon.pop();
-            if (cls.isInstance(obj)) {
+            ViewState currentViewState = historyCopy.build().currentViewState();
+            historyCopy.pop();
+            if (screenClass.isInstance(screen)) {
                 currentViewState.restore((View) androidView);
                 return;
             }

@@ -71,11 +71,11 @@ public final class InitializerResultHandler implements Action1 {
                 if (presenter.attachedView() != null) {
                     // Tracking happens only when the error maps to a RescheduleErrorResult, but
                     // the snackbar below is shown for every error.
-                    Optional<RescheduleErrorResult> firstErrorName = presenter.apiErrorConverter.firstErrorName(error, RescheduleErrorResult.class);
-                    if (firstErrorName.isPresent()) {
+                    Optional<RescheduleErrorResult> rescheduleError = presenter.apiErrorConverter.firstErrorName(error, RescheduleErrorResult.class);
+                    if (rescheduleError.isPresent()) {
                         // Tracked in English regardless of the device locale
                         String errorMessage = StringUtils.getStringByLocale(presenter.attachedView().getContext(),
-                                ((RescheduleErrorResult) firstErrorName.get()).getRescheduleErrorStringRes(), "en");
+                                ((RescheduleErrorResult) rescheduleError.get()).getRescheduleErrorStringRes(), "en");
                         InteractionTracker.instance.track(UserEvents.ManageMyBooking.RescheduleBookingDateTimeFailed, errorMessage);
                     }
                     ErrorUiUtils.showErrorSnackbar(presenter.attachedView(), R.string.error_generic, new ClickDispatcher2(presenter, 3));

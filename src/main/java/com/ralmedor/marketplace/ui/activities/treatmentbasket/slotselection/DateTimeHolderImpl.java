@@ -36,21 +36,21 @@ public class DateTimeHolderImpl implements DateTimeHolder {
     // Looks for a date with slots later in the same week, then earlier in the week
     public final LocalDate findNonEmptyDate(LocalDate localDate) {
         if (isDateEmpty(localDate)) {
-            LocalDate plusDays = localDate.plusDays(1);
+            LocalDate laterDay = localDate.plusDays(1);
             // The forward scan stops when the ISO day value stops rising, at the week's end, or
             // after endDate. Example: from Wednesday (3) it tries Thu 4, Fri 5, Sat 6 and Sun 7;
             // next Monday is 1, which is not above 3, so the scan ends.
-            while (plusDays.getDayOfWeek().getValue() > localDate.getDayOfWeek().getValue() && plusDays.isBefore(this.endDate.plusDays(1))) {
-                if (!isDateEmpty(plusDays)) {
-                    return plusDays;
+            while (laterDay.getDayOfWeek().getValue() > localDate.getDayOfWeek().getValue() && laterDay.isBefore(this.endDate.plusDays(1))) {
+                if (!isDateEmpty(laterDay)) {
+                    return laterDay;
                 }
-                plusDays = plusDays.plusDays(1);
+                laterDay = laterDay.plusDays(1);
             }
             // Then it scans from the Monday of that week, not earlier than startDate, up to the
             // day before the input. If that finds nothing, the input date is returned unchanged.
-            for (LocalDate clamp = DateUtils.clamp(localDate.with(ChronoField.DAY_OF_WEEK, 1), this.startDate, localDate); clamp.isBefore(localDate); clamp = clamp.plusDays(1)) {
-                if (!isDateEmpty(clamp)) {
-                    return clamp;
+            for (LocalDate earlierDay = DateUtils.clamp(localDate.with(ChronoField.DAY_OF_WEEK, 1), this.startDate, localDate); earlierDay.isBefore(localDate); earlierDay = earlierDay.plusDays(1)) {
+                if (!isDateEmpty(earlierDay)) {
+                    return earlierDay;
                 }
             }
         }
@@ -63,20 +63,20 @@ public class DateTimeHolderImpl implements DateTimeHolder {
         // map throws here.
         Preconditions.checkArgument(map.size() > 0, "No slots provided. Need to fill required dates with empty slots");
         this.availabilityMap = map;
-        List newArrayList = Lists.newArrayList(map.keySet());
+        List dates = Lists.newArrayList(map.keySet());
         // LocalDate sorts chronologically, so the first and last keys are the window bounds used
         // by clamping and range building.
-        Collections.sort(newArrayList);
-        this.startDate = (LocalDate) newArrayList.get(0);
-        this.endDate = (LocalDate) newArrayList.get(Math.max(newArrayList.size() - 1, 0));
+        Collections.sort(dates);
+        this.startDate = (LocalDate) dates.get(0);
+        this.endDate = (LocalDate) dates.get(Math.max(dates.size() - 1, 0));
         this.dateRangeList = new DateRangeBuilder().build(this.startDate, this.endDate);
         TreatmentBasketForm treatmentBasketForm = this.form;
         // When keepSelectedDate is false, a stored date with no slots is moved to a nearby date in the
         // same week. When it is true, the stored date is written back as it is.
         if (treatmentBasketForm.getSelectedDate() != null) {
             if (!keepSelectedDate) {
-                LocalDate findNonEmptyDate = findNonEmptyDate(treatmentBasketForm.getSelectedDate());
-                treatmentBasketForm.setSelectedDate(findNonEmptyDate);
+                LocalDate nonEmptyDate = findNonEmptyDate(treatmentBasketForm.getSelectedDate());
+                treatmentBasketForm.setSelectedDate(nonEmptyDate);
             } else {
                 treatmentBasketForm.setSelectedDate(treatmentBasketForm.getSelectedDate());
             }
