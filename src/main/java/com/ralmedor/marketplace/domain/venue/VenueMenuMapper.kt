@@ -52,7 +52,7 @@ class VenueMenuMapper @Inject constructor(
             entities.addAll(buildGroupEntities(it, sponsored = true))
         }
 
-        val menu_ = ArrayList<MenuViewEntity>().apply {
+        val fullMenuEntities = ArrayList<MenuViewEntity>().apply {
             if (menu.menuGroups.isNotEmpty()) {
                 menu.menuGroups.forEach { group ->
                     addAll(buildGroupEntities(group, sponsored = false))
@@ -61,18 +61,18 @@ class VenueMenuMapper @Inject constructor(
         }
 
         // Link each treatment in the full menu with its counterpart in the highlights and vice versa
-        val ti = indexTreatmentsById(menu_)
-        val hi = indexTreatmentsById(entities)
-        for (menuEntity in ti.values) {
-            menuEntity.setSibling(hi[menuEntity.treatment.id])
+        val menuTreatmentsById = indexTreatmentsById(fullMenuEntities)
+        val highlightTreatmentsById = indexTreatmentsById(entities)
+        for (menuEntity in menuTreatmentsById.values) {
+            menuEntity.setSibling(highlightTreatmentsById[menuEntity.treatment.id])
         }
 
-        for (highlightEntity in hi.values) {
-            highlightEntity.setSibling(ti[highlightEntity.treatment.id])
+        for (highlightEntity in highlightTreatmentsById.values) {
+            highlightEntity.setSibling(menuTreatmentsById[highlightEntity.treatment.id])
         }
 
         val groupIds = mutableSetOf<Long>()
-        val tsCategoryGroups_ = mutableListOf<CategoryGroup>()
+        val categoryGroups = mutableListOf<CategoryGroup>()
 
         val supportedIds = SupportedCategoryGroup.supportedIds()
         for (item in menu.allTreatments) {
@@ -97,14 +97,14 @@ class VenueMenuMapper @Inject constructor(
         // indexOf gives -1 for groups missing from priorityOrder, so those sort ahead of HAIR.
         // Ties keep the set's insertion order, which is the order of first appearance in
         // allTreatments.
-        for (i in groupIds.sortedBy { priorityOrder.indexOf(SupportedCategoryGroup.fromId(it)) }) {
+        for (groupId in groupIds.sortedBy { priorityOrder.indexOf(SupportedCategoryGroup.fromId(it)) }) {
             // Groups with no matching entry in treatmentCategoryGroups are silently left out of
             // the picker.
-            val group = treatmentCategoryGroups.firstOrNull { it.id == i }
-            group?.let { tsCategoryGroups_.add(group) }
+            val group = treatmentCategoryGroups.firstOrNull { it.id == groupId }
+            group?.let { categoryGroups.add(group) }
         }
 
-        val tsCategoryGroups = tsCategoryGroups_.map { categoryGroupUiMapper.map(it) }
+        val tsCategoryGroups = categoryGroups.map { categoryGroupUiMapper.map(it) }
 
         // Preselect only when the spec names a supported group. Otherwise the picker has no
         // selection.
@@ -140,12 +140,12 @@ class VenueMenuMapper @Inject constructor(
                 isHighlight = false,
                 listingSpec = listingSpec.orNull()
             ),
-            visible = menu_.isNotEmpty()
+            visible = fullMenuEntities.isNotEmpty()
         )
 
         return MenuViewEntityWrapper(
             highlightedEntities = entities,
-            fullMenuEntities = menu_,
+            fullMenuEntities = fullMenuEntities,
             treatmentTypes = spec,
             highlightsHeading = highlightsHeading,
             fullMenuHeading = otherHeading
