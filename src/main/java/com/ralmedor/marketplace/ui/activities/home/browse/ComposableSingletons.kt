@@ -17,11 +17,11 @@ import com.ralmedor.marketplace.ui.dialogs.EnableLocationSharePermissionContaine
 
 /**
  * Keeps each composable lambda as one shared instance, so every caller passes the same object
- * instead of building a new lambda. lambda3 applies the theme, lambda2 adds an 8dp rounded
- * surface, and lambda1 holds the dialog content.
+ * instead of building a new lambda. themedSurface applies the theme, roundedSurface adds an 8dp
+ * rounded surface, and dialogContent holds the dialog content.
  */
 object ComposableSingletons {
-    internal val lambda1: @Composable () -> Unit = {
+    internal val dialogContent: @Composable () -> Unit = {
         ChooseTreatmentTypeDialogContainer(
             ContentPreferenceBottomSheet.onManTreatementSelected,
             ContentPreferenceBottomSheet.onWomanTreatementSelected,
@@ -30,15 +30,15 @@ object ComposableSingletons {
         )
     }
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val roundedSurface: @Composable () -> Unit = {
         Surface(
             shape = RoundedCornerShape(8.dp),
-            content = lambda1
+            content = dialogContent
         )
     }
 
-    internal val lambda3: @Composable () -> Unit = {
-        ZenritoTheme(lambda2)
+    internal val themedSurface: @Composable () -> Unit = {
+        ZenritoTheme(roundedSurface)
     }
 }
 
@@ -47,19 +47,19 @@ object ComposableSingletons {
  * container as the content.
  */
 object LocationPermissionComposableSingletons {
-    internal val lambda1: @Composable () -> Unit = {
+    internal val dialogContent: @Composable () -> Unit = {
         EnableLocationSharePermissionContainer(LocationPermissionBottomSheetDialogFragment.onShareLocationClicked)
     }
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val roundedSurface: @Composable () -> Unit = {
         Surface(
             shape = RoundedCornerShape(8.dp),
-            content = lambda1
+            content = dialogContent
         )
     }
 
-    internal val lambda3: @Composable () -> Unit = {
-        ZenritoTheme(lambda2)
+    internal val themedSurface: @Composable () -> Unit = {
+        ZenritoTheme(roundedSurface)
     }
 }
 
@@ -68,11 +68,11 @@ object NotificationPermissionComposableSingletons {
      * The RowScope receiver means this can only be passed to a slot whose content lambda runs in a
      * RowScope.
      */
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val buttonLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.o2o_bookings_push_notification_dialog_button))
     }
 
-    internal val lambda2: @Composable () -> Unit = {
+    internal val permissionComponent: @Composable () -> Unit = {
         NotificationPermissionComponent({ }, { })
     }
 }
