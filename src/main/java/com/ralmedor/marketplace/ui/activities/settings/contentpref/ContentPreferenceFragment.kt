@@ -55,8 +55,8 @@ class ContentPreferenceFragment : Fragment(R.layout.fragment_content_preference)
     /**
      * Any other id is ignored, such as -1 when the group is cleared.
      */
-    private fun onContentPreferenceGroupChecked(radioGroup: RadioGroup, i: Int) {
-        when (i) {
+    private fun onContentPreferenceGroupChecked(radioGroup: RadioGroup, checkedId: Int) {
+        when (checkedId) {
             R.id.fragmentContentPreferenceAll ->
                 contentPreferencePresenter.setContentPreference(UiContentPreferenceType.All)
 
