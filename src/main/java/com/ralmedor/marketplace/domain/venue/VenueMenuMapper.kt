@@ -296,10 +296,8 @@ class VenueMenuMapper @Inject constructor(
         private fun indexTreatmentsById(list: ArrayList<MenuViewEntity>): HashMap<String, TreatmentViewEntity> {
             val treatmentEntities = HashMap<String, TreatmentViewEntity>()
 
-            val items1 = list
-
             val items2 = ArrayList<MenuViewEntity>()
-            for (element in items1) {
+            for (element in list) {
                 if (element is TreatmentViewEntity) {
                     items2.add(element)
                 }

@@ -65,8 +65,7 @@ class BookingDetailsScreen : Screen<OrderActivity.Component> {
 
     override fun createComponent(parent: OrderActivity.Component): Any {
         // Module is an inner class, so the subcomponent reads this screen's own reschedule items.
-        val component = parent.bookingDetails(Module())
-        return component
+        return parent.bookingDetails(Module())
     }
 
     @dagger.Module(includes = arrayOf(LauncherModule::class))

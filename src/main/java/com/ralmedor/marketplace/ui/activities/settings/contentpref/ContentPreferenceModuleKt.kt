@@ -14,6 +14,5 @@ fun ContentPreferenceFragment.inject() = getFragmentComponent().inject(this)
  */
 private fun Fragment.getFragmentComponent(): ContentPreferenceComponent {
     val context = requireContext()
-    val component = ContentPreferenceActivity.from(context).contentPreferenceComponent
-    return component
+    return ContentPreferenceActivity.from(context).contentPreferenceComponent
 }

@@ -94,8 +94,7 @@ class EmployeesLayout(context: Context, attrs: AttributeSet) : PresentedRelative
         fun createEmployeeRow(container: ViewGroup): EmployeeOptionView {
             // The layout root must be an EmployeeOptionView. It is not attached here; the caller
             // adds it after binding.
-            val view: EmployeeOptionView = LayoutInflater.from(container.context).inflate(com.ralmedor.marketplace.R.layout.employees_option_row, container, false) as EmployeeOptionView
-            return view
+            return LayoutInflater.from(container.context).inflate(com.ralmedor.marketplace.R.layout.employees_option_row, container, false) as EmployeeOptionView
         }
 
         fun addInfoTextView(container: ViewGroup, @StringRes textResId: Int, @ColorRes textColorRes: Int) {

@@ -36,8 +36,7 @@ class CheckoutPaymentMethodModalAdapter(
     viewType: Int
   ): ViewHolder {
     val binding = CheckoutPaymentsModalItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    val holder = ViewHolder(binding)
-    return holder
+    return ViewHolder(binding)
   }
 
   override fun onBindViewHolder(
