@@ -81,7 +81,7 @@ public final class ErrorUiUtils {
     public static void showChannelMismatchDialog(AndroidView androidView) {
         DialogUtils.createErrorPromptBuilder(androidView.getContext()).title(R.string.auth_error_channel_mismatch_title).content(R.string.auth_error_channel_mismatch_content).positiveText(R.string.change_country).onPositive((materialDialog, dialogAction) -> {
             Intent intent = SettingsActivity.getIntent(androidView.getContext());
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             androidView.getContext().startActivity(intent);
         }).negativeText(R.string.cancel).show();
     }
@@ -109,7 +109,7 @@ public final class ErrorUiUtils {
         View targetView = resolveTargetView(androidView);
         if ((targetView instanceof ViewGroup) && targetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) targetView;
-            final Snackbar snackbar = Snackbar.make(viewGroup, messageRes, 0);
+            final Snackbar snackbar = Snackbar.make(viewGroup, messageRes, Snackbar.LENGTH_LONG);
             // Dismisses the snackbar when its parent leaves the window, so it does not outlive the
             // screen it belongs to.
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
@@ -141,7 +141,7 @@ public final class ErrorUiUtils {
         View targetView = resolveTargetView(androidView);
         if ((targetView instanceof ViewGroup) && targetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) targetView;
-            final Snackbar snackbar = Snackbar.make(viewGroup, messageRes, -2).setAction(actionRes, onClickListener);
+            final Snackbar snackbar = Snackbar.make(viewGroup, messageRes, Snackbar.LENGTH_INDEFINITE).setAction(actionRes, onClickListener);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
@@ -188,7 +188,7 @@ public final class ErrorUiUtils {
         View targetView = resolveTargetView(androidView);
         if ((targetView instanceof ViewGroup) && targetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) targetView;
-            final Snackbar snackbar = Snackbar.make(viewGroup, message, 0);
+            final Snackbar snackbar = Snackbar.make(viewGroup, message, Snackbar.LENGTH_LONG);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {
@@ -220,10 +220,10 @@ public final class ErrorUiUtils {
             ViewGroup viewGroup = (ViewGroup) targetView;
             // Empty text, because the standard text view is hidden and the inflated layout is
             // inserted at index 0 to be shown instead.
-            Snackbar snackbar = Snackbar.make(viewGroup, "", 0);
+            Snackbar snackbar = Snackbar.make(viewGroup, "", Snackbar.LENGTH_LONG);
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setBackgroundColor(viewGroup.getResources().getColor(R.color.smartlock_snackbar_background));
-            ((TextView) snackbarLayout.findViewById(com.appsflyer.R.id.snackbar_text)).setVisibility(4);
+            ((TextView) snackbarLayout.findViewById(com.appsflyer.R.id.snackbar_text)).setVisibility(View.INVISIBLE);
             // Inflated with a null parent, so layout params from the XML root are not applied
             // before addView.
             View emailView = ((LayoutInflater) targetView.getContext().getSystemService("layout_inflater")).inflate(com.ralmedor.marketplace.R.layout.smartlock_snackbar, (ViewGroup) null);
@@ -241,7 +241,7 @@ public final class ErrorUiUtils {
         View targetView = resolveTargetView(androidView);
         if ((targetView instanceof ViewGroup) && targetView.isAttachedToWindow()) {
             ViewGroup viewGroup = (ViewGroup) targetView;
-            final Snackbar snackbar = Snackbar.make(viewGroup, messageRes, -2).setAction(R.string.common_retry, onClickListener);
+            final Snackbar snackbar = Snackbar.make(viewGroup, messageRes, Snackbar.LENGTH_INDEFINITE).setAction(R.string.common_retry, onClickListener);
             final View.OnAttachStateChangeListener onAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override // android.view.View.OnAttachStateChangeListener
                 public void onViewAttachedToWindow(View view) {

@@ -93,7 +93,7 @@ fun AchievementsMarker(
 fun FlippedLoyaltyAchievementMarker(achieved: Boolean) {
     // Matches FLIP_IMAGE_DELAY, so the image swap starts as the first flip begins and finishes
     // 600ms later, within the flip sequence.
-    val pause = 1000
+    val pause = FLIP_IMAGE_DELAY
     // Flip the marker a few times after the initial delay
     val achievementProgressFlip by animateFloatAsState(
         targetValue = if (achieved) 180f else 0f,

@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.home.browse
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.content.IntentSender
 import android.net.Uri
@@ -421,9 +422,8 @@ class HomePageFragment : Hilt_HomePageFragment(com.ralmedor.marketplace.R.layout
         if (requestCode != 1) {
             return
         }
-        // -1 is Activity.RESULT_OK. Any other result from the credential resolution is dropped
-        // without feedback.
-        if (resultCode == -1) {
+        // Any other result from the credential resolution is dropped without feedback.
+        if (resultCode == Activity.RESULT_OK) {
             val credential = data?.getParcelableExtra<Credential>("com.google.android.gms.credentials.Credential")
             // A credential with an id but no password is ignored, so the non-null assertion below
             // cannot throw.
