@@ -57,34 +57,34 @@ public final class TreatmentBasketStoreUpdater implements Func2
 			}
 			default:
 			{
-				Optional optional = (Optional)left;
-				List list = (List)right;
-				store.venue = optional;
-				Preconditions.checkNotNull(optional);
-				store.treatments = list;
+				Optional venue = (Optional)left;
+				List treatments = (List)right;
+				store.venue = venue;
+				Preconditions.checkNotNull(venue);
+				store.treatments = treatments;
 				// A null or empty treatment list throws with "Empty basket" before any price or
 				// employee data is computed.
-				Preconditions.checkArgument(list != null && !list.isEmpty(), "Empty basket");
-				store.priceRange = (PriceRange)Observable.from(list).map(new MultiCallbackAdapter(7)).filter(new MultiCallbackAdapter(8))
+				Preconditions.checkArgument(treatments != null && !treatments.isEmpty(), "Empty basket");
+				store.priceRange = (PriceRange)Observable.from(treatments).map(new MultiCallbackAdapter(7)).filter(new MultiCallbackAdapter(8))
 						.cast(PriceRange.class).reduce(new MultiCallbackAdapter(9)).onErrorReturn(new MultiCallbackAdapter(10)).toBlocking()
 						.firstOrDefault(null);
 				store.selectableEmployees = new HashMap();
-				for(Iterator iterator = list.iterator(); iterator.hasNext();)
+				for(Iterator iterator = treatments.iterator(); iterator.hasNext();)
 				{
 					ExtendedTreatment extendedtreatment = (ExtendedTreatment)iterator.next();
 					if(!extendedtreatment.getOptions().isEmpty())
 					{
-						ArrayList arraylist = new ArrayList();
+						ArrayList employeeOptions = new ArrayList();
 						// Only the first option's employees become selectable, each carrying the
 						// whole treatment's price range; treatments without options get no entry.
 						Iterator employees = ((ExtendedTreatmentOption)extendedtreatment.getOptions().get(0)).getEmployees().iterator();
 						// The put runs after each added employee, so a treatment whose first
 						// option has no employees gets no entry.
-						for(; employees.hasNext(); store.selectableEmployees.put(extendedtreatment, Collections.unmodifiableList(arraylist)))
+						for(; employees.hasNext(); store.selectableEmployees.put(extendedtreatment, Collections.unmodifiableList(employeeOptions)))
 						{
 							Employee employee = (Employee)employees.next();
 							EmployeeOption employeeoption = new EmployeeOption(extendedtreatment, employee, extendedtreatment.getPriceRange());
-							arraylist.add(employeeoption);
+							employeeOptions.add(employeeoption);
 						}
 
 					}

@@ -69,7 +69,7 @@ class ListingCardViewHolder private constructor(
                 binding.container, false
             ) as TextView
             view.text = category.name
-            view.setOnClickListener { view1: View -> handleCategoryClick(this, category, view1) }
+            view.setOnClickListener { clickedView: View -> handleCategoryClick(this, category, clickedView) }
             // Only the first row gets spacing_small added on top of its own top padding, setting
             // the list apart from the image.
             if (pos == 0) {
@@ -98,7 +98,7 @@ class ListingCardViewHolder private constructor(
                 view.paddingLeft, view.paddingTop,
                 view.paddingRight, bottom
             )
-            view.setOnClickListener { view1: View -> handleAllCategoriesClick(this, view1) }
+            view.setOnClickListener { clickedView: View -> handleAllCategoriesClick(this, clickedView) }
             binding.container.addView(view)
         }
     }
