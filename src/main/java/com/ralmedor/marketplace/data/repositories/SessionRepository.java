@@ -574,7 +574,7 @@ public class SessionRepository {
                 .containsKey(currentGuestAccountId) && ((Map) guestMassEmailsByVenue.get()
                 .get(currentGuestAccountId)).containsKey(String.valueOf(venueId))) {
             // The stored map is a raw Gson map, so each level is cast by hand.
-            return (Boolean) ((Map) ((Map) guestMassEmailsByVenue.get()).get(
+            return (Boolean) ((Map) guestMassEmailsByVenue.get().get(
                     currentGuestAccountId)).get(String.valueOf(venueId));
         } else {
             return false;

@@ -4,7 +4,6 @@ import com.zenrito.marketplace.util.Preconditions;
 import com.ralmedor.core.util.optional.Optional;
 import com.ralmedor.marketplace.data.entities.employee.Employee;
 import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatment;
-import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatmentOption;
 import com.ralmedor.marketplace.data.entities.price.PriceRange;
 import com.ralmedor.marketplace.data.entities.treatmentbasket.EmployeeOption;
 
@@ -77,7 +76,7 @@ public final class TreatmentBasketStoreUpdater implements Func2
 						ArrayList employeeOptions = new ArrayList();
 						// Only the first option's employees become selectable, each carrying the
 						// whole treatment's price range; treatments without options get no entry.
-						Iterator employees = ((ExtendedTreatmentOption)extendedtreatment.getOptions().get(0)).getEmployees().iterator();
+						Iterator employees = extendedtreatment.getOptions().get(0).getEmployees().iterator();
 						// The put runs after each added employee, so a treatment whose first
 						// option has no employees gets no entry.
 						for(; employees.hasNext(); store.selectableEmployees.put(extendedtreatment, Collections.unmodifiableList(employeeOptions)))

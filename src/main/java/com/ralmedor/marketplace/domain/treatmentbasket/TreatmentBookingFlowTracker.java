@@ -3,7 +3,6 @@ package com.ralmedor.marketplace.domain.treatmentbasket;
 import com.zenrito.marketplace.core.analytics.BookingFlowEvent;
 import com.zenrito.marketplace.core.analytics.ScreenView;
 import com.zenrito.marketplace.core.analytics.trackers.BookingFlowTracker;
-import com.ralmedor.marketplace.data.entities.SimpleVenue;
 import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatment;
 import com.ralmedor.marketplace.data.entities.price.PriceRange;
 
@@ -34,7 +33,7 @@ public class TreatmentBookingFlowTracker {
                 .withScreenViewContext(screenView);
 
         if (basketStore.getVenue().isPresent()) {
-            builder.withVenueContext(((SimpleVenue) basketStore.getVenue().get()).getId());
+            builder.withVenueContext(basketStore.getVenue().get().getId());
         }
 
         // The basket price adds up the upper bound of each treatment's price range, so maxima of

@@ -75,7 +75,7 @@ public final class InitializerResultHandler implements Action1 {
                     if (rescheduleError.isPresent()) {
                         // Tracked in English regardless of the device locale
                         String errorMessage = StringUtils.getStringByLocale(presenter.attachedView().getContext(),
-                                ((RescheduleErrorResult) rescheduleError.get()).getRescheduleErrorStringRes(), "en");
+                                rescheduleError.get().getRescheduleErrorStringRes(), "en");
                         InteractionTracker.instance.track(UserEvents.ManageMyBooking.RescheduleBookingDateTimeFailed, errorMessage);
                     }
                     ErrorUiUtils.showErrorSnackbar(presenter.attachedView(), R.string.error_generic, new ClickDispatcher2(presenter, 3));
