@@ -22,7 +22,7 @@ data class Category(
         require(id != null) { "fromSearch needs a treatment, got a treatment group: $searchCategory" }
 
         return Category(
-                id = id.toLong(),
+                id = id,
                 name = searchCategory.name
         )
     }

@@ -13,7 +13,7 @@ internal suspend fun HomePagePresenter.showReferralPopup(popupData: PopupUiModel
         }
         // The popup shows only when there is an amount, formatted in the channel currency.
         amount?.let {
-            val money = Money.of(channelInteractor.getCurrencyUnit(), it.toDouble())
+            val money = Money.of(channelInteractor.getCurrencyUnit(), it)
             view?.showPopupForReferral(moneyFormatter.format(money))
         }
     }

@@ -120,7 +120,7 @@ class SearchQueryPresenter @Inject constructor(
                     builder = builder.categories(categoriesList)
                 }
                 category.aliasId?.let {
-                    builder = builder.aliasId(it.toLong())
+                    builder = builder.aliasId(it)
                 }
 
                 // An empty current query means the list showed recent searches, so the event gets

@@ -138,7 +138,7 @@ class SearchResultPresenter @Inject constructor(
                 category.id?.run {
                     venueListingSpecBuilder = venueListingSpecBuilder.categories(listOf(Category().fromSearch(category)))
                 }
-                category.aliasId?.run { venueListingSpecBuilder = venueListingSpecBuilder.aliasId(this.toLong()) }
+                category.aliasId?.run { venueListingSpecBuilder = venueListingSpecBuilder.aliasId(this) }
 
                 // build() runs twice, so tracking and launching each get their own spec.
                 searchTracker.trackSearchResultClick(listingSpec = venueListingSpecBuilder.build())

@@ -27,10 +27,10 @@ class VenueRatingViewHolder(val binding: ReviewsVenueHeaderBinding) :
         rating.displayAverage?.let { average ->
             binding.venueRatingTotalLabel.text = rating.displayAverage
             binding.venueRatingTotalRatingBar.rating = average.toFloatOrNull()
-                ?: rating.average.toFloat()
+                ?: rating.average
         } ?: run {
             binding.venueRatingTotalLabel.text = Rating.FORMATTER.format(rating.average)
-            binding.venueRatingTotalRatingBar.rating = (rating.average).toFloat()
+            binding.venueRatingTotalRatingBar.rating = rating.average
         }
 
         // A count of zero uses a fixed string instead of the plural.
