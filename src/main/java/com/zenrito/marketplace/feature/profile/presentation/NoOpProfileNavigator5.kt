@@ -7,7 +7,7 @@ import com.zenrito.marketplace.data.model.ReferralModel
  * Each member hands off to ProfileNavigator's default body, so behaviour matches the interface. If
  * a member there lost its body, the super call here would fail to compile.
  */
-class ProfileScreenLambdaNavigator2022690964 : ProfileNavigator {
+class NoOpProfileNavigator5 : ProfileNavigator {
     override fun openHome() {
         super.openHome()
     }

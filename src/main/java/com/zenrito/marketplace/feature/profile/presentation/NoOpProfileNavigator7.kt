@@ -4,10 +4,10 @@ import androidx.annotation.StringRes
 import com.zenrito.marketplace.data.model.ReferralModel
 
 /**
- * Every override defers to the interface default, so this class adds no behaviour of its own. The
- * super calls rely on each ProfileNavigator member keeping a body.
+ * Behaviour is exactly ProfileNavigator's defaults, since every member calls super. Those calls
+ * compile only while the interface gives each member a body.
  */
-class ProfileScreenLambdaNavigator2052874685 : ProfileNavigator {
+class NoOpProfileNavigator7 : ProfileNavigator {
     override fun openHome() {
         super.openHome()
     }
@@ -25,7 +25,7 @@ class ProfileScreenLambdaNavigator2052874685 : ProfileNavigator {
     }
 
     /**
-     * Suspends, so only a coroutine can call it; use hasUpdate where suspending is not possible.
+     * Needs a coroutine caller because it suspends; hasUpdate answers without suspending.
      */
     override suspend fun awaitHasUpdate(): Boolean {
         return super.awaitHasUpdate()

@@ -4,10 +4,10 @@ import androidx.annotation.StringRes
 import com.zenrito.marketplace.data.model.ReferralModel
 
 /**
- * Nothing here differs from ProfileNavigator's defaults, because every override calls super. The
- * class depends on each member keeping a default body, or it no longer compiles.
+ * Each override just calls the ProfileNavigator default, so behaviour follows the interface. The
+ * super calls need those default bodies, and removing one stops this class compiling.
  */
-class ProfileScreenLambdaNavigator1980167515 : ProfileNavigator {
+class NoOpProfileNavigator2 : ProfileNavigator {
     override fun openHome() {
         super.openHome()
     }
@@ -25,7 +25,7 @@ class ProfileScreenLambdaNavigator1980167515 : ProfileNavigator {
     }
 
     /**
-     * Callable only from a coroutine, since it suspends; hasUpdate returns without suspending.
+     * Being suspend, this needs a coroutine caller; hasUpdate gives an answer without suspending.
      */
     override suspend fun awaitHasUpdate(): Boolean {
         return super.awaitHasUpdate()

@@ -4,11 +4,10 @@ import androidx.annotation.StringRes
 import com.zenrito.marketplace.data.model.ReferralModel
 
 /**
- * Every member forwards to ProfileNavigator's default body, so this class behaves exactly like the
- * interface. Each super call compiles only because that body exists, so making any member abstract
- * breaks this class.
+ * Every override defers to the interface default, so this class adds no behaviour of its own. The
+ * super calls rely on each ProfileNavigator member keeping a body.
  */
-class ProfileScreenNavigator1 : ProfileNavigator {
+class NoOpProfileNavigator6 : ProfileNavigator {
     override fun openHome() {
         super.openHome()
     }
@@ -26,7 +25,7 @@ class ProfileScreenNavigator1 : ProfileNavigator {
     }
 
     /**
-     * Suspends, so it can only be called from a coroutine; hasUpdate answers without suspending.
+     * Suspends, so only a coroutine can call it; use hasUpdate where suspending is not possible.
      */
     override suspend fun awaitHasUpdate(): Boolean {
         return super.awaitHasUpdate()

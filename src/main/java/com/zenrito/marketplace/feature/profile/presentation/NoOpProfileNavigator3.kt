@@ -4,10 +4,10 @@ import androidx.annotation.StringRes
 import com.zenrito.marketplace.data.model.ReferralModel
 
 /**
- * Each override just calls the ProfileNavigator default, so behaviour follows the interface. The
- * super calls need those default bodies, and removing one stops this class compiling.
+ * All members delegate to the default bodies in ProfileNavigator, so a change there changes this
+ * class too. The super calls compile only while those defaults exist.
  */
-class ProfileScreenNavigator2 : ProfileNavigator {
+class NoOpProfileNavigator3 : ProfileNavigator {
     override fun openHome() {
         super.openHome()
     }
@@ -25,7 +25,7 @@ class ProfileScreenNavigator2 : ProfileNavigator {
     }
 
     /**
-     * Being suspend, this needs a coroutine caller; hasUpdate gives an answer without suspending.
+     * This suspends and must run inside a coroutine; hasUpdate is the non-suspending call.
      */
     override suspend fun awaitHasUpdate(): Boolean {
         return super.awaitHasUpdate()

@@ -4,10 +4,10 @@ import androidx.annotation.StringRes
 import com.zenrito.marketplace.data.model.ReferralModel
 
 /**
- * Behaviour is exactly ProfileNavigator's defaults, since every member calls super. Those calls
- * compile only while the interface gives each member a body.
+ * Nothing here differs from ProfileNavigator's defaults, because every override calls super. The
+ * class depends on each member keeping a default body, or it no longer compiles.
  */
-class ProfileScreenLambdaNavigator814842813 : ProfileNavigator {
+class NoOpProfileNavigator4 : ProfileNavigator {
     override fun openHome() {
         super.openHome()
     }
@@ -25,7 +25,7 @@ class ProfileScreenLambdaNavigator814842813 : ProfileNavigator {
     }
 
     /**
-     * Needs a coroutine caller because it suspends; hasUpdate answers without suspending.
+     * Callable only from a coroutine, since it suspends; hasUpdate returns without suspending.
      */
     override suspend fun awaitHasUpdate(): Boolean {
         return super.awaitHasUpdate()

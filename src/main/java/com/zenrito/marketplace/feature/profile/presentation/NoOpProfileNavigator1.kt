@@ -4,10 +4,11 @@ import androidx.annotation.StringRes
 import com.zenrito.marketplace.data.model.ReferralModel
 
 /**
- * All members delegate to the default bodies in ProfileNavigator, so a change there changes this
- * class too. The super calls compile only while those defaults exist.
+ * Every member forwards to ProfileNavigator's default body, so this class behaves exactly like the
+ * interface. Each super call compiles only because that body exists, so making any member abstract
+ * breaks this class.
  */
-class ProfileScreenNavigator3 : ProfileNavigator {
+class NoOpProfileNavigator1 : ProfileNavigator {
     override fun openHome() {
         super.openHome()
     }
@@ -25,7 +26,7 @@ class ProfileScreenNavigator3 : ProfileNavigator {
     }
 
     /**
-     * This suspends and must run inside a coroutine; hasUpdate is the non-suspending call.
+     * Suspends, so it can only be called from a coroutine; hasUpdate answers without suspending.
      */
     override suspend fun awaitHasUpdate(): Boolean {
         return super.awaitHasUpdate()
