@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * Dismisses the snackbar before running onClick. dismiss() resumes showSnackbar with Dismissed
  * rather than ActionPerformed, so the action only runs here.
  */
-internal class SnackbarActionTapHandler0(
+internal class AccountExistsSnackbarTapHandler(
     private val snackbarData: SnackbarData,
     private val onClick: () -> Unit,
 ): PointerInputEventHandler {
