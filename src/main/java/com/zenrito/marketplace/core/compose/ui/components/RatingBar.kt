@@ -53,14 +53,14 @@ fun RatingBar(
     }
 
     // Follow a new positive rating passed in by the caller
-    val rating2 = rememberUpdatedState(rating)
+    val currentRating = rememberUpdatedState(rating)
     val lastRating = remember { mutableStateOf(rating) }
     // A caller rating of 0 or below is never copied in, so resetting to 0 after a tap keeps the
     // tapped stars. A value above 5 is copied and then rejected below.
-    if (lastRating.value != rating2.value) {
-        lastRating.value = rating2.value
-        if (rating2.value > 0)
-            ratingState.value = rating2.value
+    if (lastRating.value != currentRating.value) {
+        lastRating.value = currentRating.value
+        if (currentRating.value > 0)
+            ratingState.value = currentRating.value
     }
 
     // Only the first rating or a caller value above 5 can reach this, since taps set 1 to 5.
