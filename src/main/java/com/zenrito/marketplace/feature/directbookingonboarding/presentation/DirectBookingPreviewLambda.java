@@ -33,7 +33,7 @@ public final class DirectBookingPreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
-        int iIntValue;
+        int changed;
         Object emptyObjectState;
         Object emptyObjectState2;
         Object obj3;
@@ -52,11 +52,11 @@ public final class DirectBookingPreviewLambda implements Function2 {
         switch (i) {
             case 0:
                 composer = (Composer) obj;
-                iIntValue = ((Number) obj2).intValue();
+                changed = ((Number) obj2).intValue();
                 ComposableSingletons$DirectBookingAuthenticationScreenKt composableSingletons$DirectBookingAuthenticationScreenKt = ComposableSingletons$DirectBookingAuthenticationScreenKt.INSTANCE;
                 // When the low two bits of the changed flags equal 2, nothing changed and the body
                 // may be skipped. Any other value forces it to run. Bit 0 is passed on separately.
-                if (!composer.shouldExecute((iIntValue & 3) != 2 ? true : z, iIntValue & 1)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                     // Skipping must still close the group so that later slot reads stay aligned.
                     // The method then returns Unit like the executed path does.
                     composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class DirectBookingPreviewLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         // Each start is matched by the traceEventEnd below. Both run only while a
                         // trace is active, so the pair stays balanced.
-                        ComposerKt.traceEventStart(-810544296, iIntValue, -1, "com.zenrito.marketplace.feature.directbookingonboarding.presentation.ComposableSingletons$DirectBookingAuthenticationScreenKt.lambda$-810544296.<anonymous> (DirectBookingAuthenticationScreen.kt:450)");
+                        ComposerKt.traceEventStart(-810544296, changed, -1, "com.zenrito.marketplace.feature.directbookingonboarding.presentation.ComposableSingletons$DirectBookingAuthenticationScreenKt.lambda$-810544296.<anonymous> (DirectBookingAuthenticationScreen.kt:450)");
                     }
                     // The two preview states differ only in the ninth argument, false here and
                     // true in the other branch. Its mask 1789 is 2045 minus 256, which clears bit
@@ -89,52 +89,52 @@ public final class DirectBookingPreviewLambda implements Function2 {
                         emptyObjectState3 = new ComposableSingletonWarmupA(2);
                         composer.updateRememberedValue(emptyObjectState3);
                     }
-                    final Function0 function0 = (Function0) emptyObjectState3;
+                    final Function0 onBackClicked = (Function0) emptyObjectState3;
                     emptyObjectState4 = composer.rememberedValue();
                     if (emptyObjectState4 == companion.getEmpty()) {
                         emptyObjectState4 = new ComposableLambdaDispatcher7(13);
                         composer.updateRememberedValue(emptyObjectState4);
                     }
-                    final Function2 function2 = (Function2) emptyObjectState4;
+                    final Function2 onEmailValueChanged = (Function2) emptyObjectState4;
                     emptyObjectState5 = composer.rememberedValue();
                     if (emptyObjectState5 == companion.getEmpty()) {
                         emptyObjectState5 = new SingletonLambda2(28);
                         composer.updateRememberedValue(emptyObjectState5);
                     }
-                    final Function1 function1 = (Function1) emptyObjectState5;
+                    final Function1 onPasswordValueChanged = (Function1) emptyObjectState5;
                     emptyObjectState6 = composer.rememberedValue();
                     if (emptyObjectState6 == companion.getEmpty()) {
                         emptyObjectState6 = new ComposableSingletonWarmupA(3);
                         composer.updateRememberedValue(emptyObjectState6);
                     }
-                    final Function0 function02 = (Function0) emptyObjectState6;
+                    final Function0 onTermsAndConditionsClicked = (Function0) emptyObjectState6;
                     emptyObjectState7 = composer.rememberedValue();
                     if (emptyObjectState7 == companion.getEmpty()) {
                         emptyObjectState7 = new ComposableSingletonWarmupA(4);
                         composer.updateRememberedValue(emptyObjectState7);
                     }
-                    final Function0 function03 = (Function0) emptyObjectState7;
+                    final Function0 onPrivacyPolicyClicked = (Function0) emptyObjectState7;
                     emptyObjectState8 = composer.rememberedValue();
                     if (emptyObjectState8 == companion.getEmpty()) {
                         emptyObjectState8 = new ComposableLambdaDispatcher5(19);
                         composer.updateRememberedValue(emptyObjectState8);
                     }
-                    final Function3 function3 = (Function3) emptyObjectState8;
+                    final Function3 onContinue = (Function3) emptyObjectState8;
                     obj3 = composer.rememberedValue();
                     if (obj3 == companion.getEmpty()) {
                         obj3 = new ComposableSingletonWarmupA(5);
                         composer.updateRememberedValue(obj3);
                     }
-                    final Function0 function04 = (Function0) obj3;
+                    final Function0 onForgotPasswordClicked = (Function0) obj3;
                     emptyObjectState = composer.rememberedValue();
                     if (emptyObjectState == companion.getEmpty()) {
                         emptyObjectState = new ComposableSingletonWarmupA(6);
                         composer.updateRememberedValue(emptyObjectState);
                     }
-                    final Function0 function05 = (Function0) emptyObjectState;
+                    final Function0 onGoogleLoginClicked = (Function0) emptyObjectState;
                     // Argument order must match the screen's parameter list. The casts above fix
                     // each callback's arity: Function0, Function1, Function2 or Function3.
-                    DirectBookingAuthenticationScreenKt.DirectBookingAuthenticationScreen(directBookingAuthenticationUIState, preview, snackbarHostState, function0, function2, function1, function02, function03, function3, function04, function05, composer, 920350128, 6);
+                    DirectBookingAuthenticationScreenKt.DirectBookingAuthenticationScreen(directBookingAuthenticationUIState, preview, snackbarHostState, onBackClicked, onEmailValueChanged, onPasswordValueChanged, onTermsAndConditionsClicked, onPrivacyPolicyClicked, onContinue, onForgotPasswordClicked, onGoogleLoginClicked, composer, 920350128, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -143,14 +143,14 @@ public final class DirectBookingPreviewLambda implements Function2 {
             // This branch covers every variant other than 0, not just 1.
             default:
                 composer = (Composer) obj;
-                iIntValue = ((Number) obj2).intValue();
+                changed = ((Number) obj2).intValue();
                 ComposableSingletons$DirectBookingAuthenticationScreenKt composableSingletons$DirectBookingAuthenticationScreenKt2 = ComposableSingletons$DirectBookingAuthenticationScreenKt.INSTANCE;
-                if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1748690126, iIntValue, -1, "com.zenrito.marketplace.feature.directbookingonboarding.presentation.ComposableSingletons$DirectBookingAuthenticationScreenKt.lambda$1748690126.<anonymous> (DirectBookingAuthenticationScreen.kt:473)");
+                        ComposerKt.traceEventStart(1748690126, changed, -1, "com.zenrito.marketplace.feature.directbookingonboarding.presentation.ComposableSingletons$DirectBookingAuthenticationScreenKt.lambda$1748690126.<anonymous> (DirectBookingAuthenticationScreen.kt:473)");
                     }
                     // Same content as the first preview except for the ninth flag, which is true
                     // here, and its matching mask.
@@ -169,49 +169,49 @@ public final class DirectBookingPreviewLambda implements Function2 {
                         emptyObjectState3 = new ComposableSingletonWarmupA(7);
                         composer.updateRememberedValue(emptyObjectState3);
                     }
-                    final Function0 function06 = (Function0) emptyObjectState3;
+                    final Function0 onBackClicked = (Function0) emptyObjectState3;
                     obj3 = composer.rememberedValue();
                     if (obj3 == companion2.getEmpty()) {
                         obj3 = new ComposableLambdaDispatcher7(19);
                         composer.updateRememberedValue(obj3);
                     }
-                    final Function2 function22 = (Function2) obj3;
+                    final Function2 onEmailValueChanged = (Function2) obj3;
                     emptyObjectState4 = composer.rememberedValue();
                     if (emptyObjectState4 == companion2.getEmpty()) {
                         emptyObjectState4 = new SingletonLambda2(27);
                         composer.updateRememberedValue(emptyObjectState4);
                     }
-                    final Function1 function12 = (Function1) emptyObjectState4;
+                    final Function1 onPasswordValueChanged = (Function1) emptyObjectState4;
                     emptyObjectState5 = composer.rememberedValue();
                     if (emptyObjectState5 == companion2.getEmpty()) {
                         emptyObjectState5 = new ComposableSingletonsGetter(28);
                         composer.updateRememberedValue(emptyObjectState5);
                     }
-                    final Function0 function07 = (Function0) emptyObjectState5;
+                    final Function0 onTermsAndConditionsClicked = (Function0) emptyObjectState5;
                     emptyObjectState6 = composer.rememberedValue();
                     if (emptyObjectState6 == companion2.getEmpty()) {
                         emptyObjectState6 = new ComposableSingletonsGetter(29);
                         composer.updateRememberedValue(emptyObjectState6);
                     }
-                    final Function0 function08 = (Function0) emptyObjectState6;
+                    final Function0 onPrivacyPolicyClicked = (Function0) emptyObjectState6;
                     obj4 = composer.rememberedValue();
                     if (obj4 == companion2.getEmpty()) {
                         obj4 = new ComposableLambdaDispatcher5(18);
                         composer.updateRememberedValue(obj4);
                     }
-                    final Function3 function32 = (Function3) obj4;
+                    final Function3 onContinue = (Function3) obj4;
                     emptyObjectState = composer.rememberedValue();
                     if (emptyObjectState == companion2.getEmpty()) {
                         emptyObjectState = new ComposableSingletonWarmupA(0);
                         composer.updateRememberedValue(emptyObjectState);
                     }
-                    final Function0 function09 = (Function0) emptyObjectState;
+                    final Function0 onForgotPasswordClicked = (Function0) emptyObjectState;
                     emptyObjectState2 = composer.rememberedValue();
                     if (emptyObjectState2 == companion2.getEmpty()) {
                         emptyObjectState2 = new ComposableSingletonWarmupA(1);
                         composer.updateRememberedValue(emptyObjectState2);
                     }
-                    DirectBookingAuthenticationScreenKt.DirectBookingAuthenticationScreen(directBookingAuthenticationUIState2, preview2, snackbarHostState2, function06, function22, function12, function07, function08, function32, function09, (Function0) emptyObjectState2, composer, 920350128, 6);
+                    DirectBookingAuthenticationScreenKt.DirectBookingAuthenticationScreen(directBookingAuthenticationUIState2, preview2, snackbarHostState2, onBackClicked, onEmailValueChanged, onPasswordValueChanged, onTermsAndConditionsClicked, onPrivacyPolicyClicked, onContinue, onForgotPasswordClicked, (Function0) emptyObjectState2, composer, 920350128, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
