@@ -39,22 +39,17 @@ public final class DirectBookingAuthenticationRouteContent implements Function4 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Composer composer;
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-        Composer composer2 = (Composer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ComposableArgs.checkAndUnboxChanged((Integer) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         if (ComposerKt.isTraceInProgress()) {
-            composer = composer2;
             ComposerKt.traceEventStart(147257159, changed, -1, "com.zenrito.marketplace.feature.directbookingonboarding.presentation.directBookingAuthenticationRoute.<anonymous> (DirectBookingAuthenticationRoute.kt:32)");
-        } else {
-            composer = composer2;
         }
         // Two nested groups bracket the view model lookup. The two endReplaceableGroup calls below
         // close them in reverse order and must stay paired with these starts.
         composer.startReplaceableGroup(1890788296);
-        int i = LocalViewModelStoreOwner.$stable;
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, i);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Without an owner there is no store to keep a view model in, so composition fails with an
         // IllegalStateException.
         if (viewModelStoreOwner == null) {

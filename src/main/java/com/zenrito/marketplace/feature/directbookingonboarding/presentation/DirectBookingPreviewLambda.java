@@ -44,19 +44,17 @@ public final class DirectBookingPreviewLambda implements Function2 {
         Object emptyObjectState6;
         Object emptyObjectState7;
         Object emptyObjectState8;
+        Unit unit = Unit.INSTANCE;
         // The variant is fixed when the object is built, so one instance always renders the same
         // preview.
-        int i = this.variant;
-        Unit unit = Unit.INSTANCE;
-        boolean z = false;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 ComposableSingletons$DirectBookingAuthenticationScreenKt composableSingletons$DirectBookingAuthenticationScreenKt = ComposableSingletons$DirectBookingAuthenticationScreenKt.INSTANCE;
                 // When the low two bits of the changed flags equal 2, nothing changed and the body
                 // may be skipped. Any other value forces it to run. Bit 0 is passed on separately.
-                if (!composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Skipping must still close the group so that later slot reads stay aligned.
                     // The method then returns Unit like the executed path does.
                     composer.skipToGroupEnd();
