@@ -23,12 +23,12 @@ public final class ContentSurveyDestinationContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
-        // When (i & 3) == 2, the inputs are unchanged and the call may be skipped. Only then can
-        // the composer jump to the group end instead of running the body again.
-        if (($composer.shouldExecute((i & 3) != 2, i & 1))) {
+        int $changed = ((Number) obj2).intValue();
+        // When ($changed & 3) == 2, the inputs are unchanged and the call may be skipped. Only then
+        // can the composer jump to the group end instead of running the body again.
+        if (($composer.shouldExecute(($changed & 3) != 2, $changed & 1))) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(969883260, i, -1, "com.zenrito.marketplace.content.survey.presentation.ContentSurveyDestination.<anonymous> (ContentSurveyDestination.kt:65)");
+                ComposerKt.traceEventStart(969883260, $changed, -1, "com.zenrito.marketplace.content.survey.presentation.ContentSurveyDestination.<anonymous> (ContentSurveyDestination.kt:65)");
             }
             // Reading the state here subscribes this scope, so a new state value recomposes this
             // body.

@@ -33,16 +33,16 @@ public final class ScreenContentFunction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int i = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         DoublePointsAuthenticationActivity doublePointsAuthenticationActivity = this.activity;
         // If the changed flags report nothing new and the composer allows skipping, the previous
         // output is kept.
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(105300210, i, -1, "com.zenrito.marketplace.feature.doublepoints.presentation.login.DoublePointsAuthenticationActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (DoublePointsAuthenticationActivity.kt:50)");
+            ComposerKt.traceEventStart(105300210, changed, -1, "com.zenrito.marketplace.feature.doublepoints.presentation.login.DoublePointsAuthenticationActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (DoublePointsAuthenticationActivity.kt:50)");
         }
         composer.startReplaceableGroup(1890788296);
         // A store owner is required to scope the view model; without one, composition fails here.
