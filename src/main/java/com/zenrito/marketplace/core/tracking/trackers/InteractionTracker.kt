@@ -173,13 +173,13 @@ class InteractionTracker(
       } else Unit
 
       if (event.property is Property.Found) {
-        builder.property((event.property as Property.Found).value)
+        builder.property(event.property.value)
       }
 
       // An explicit Value.Found wins. Otherwise a numeric event value is used, so "12.5" becomes
       // 12.5, and a non-numeric value is left out.
       if (event.value is Value.Found) {
-        builder.value((event.value as Value.Found).value)
+        builder.value(event.value.value)
       } else if (eventValue?.toString()?.toDoubleOrNull() != null) {
         builder.value(eventValue.toString().toDouble())
       }

@@ -21,7 +21,7 @@ internal class WalletNavigatorImpl @Inject constructor(
     override fun openReferralDialog(minimumSpend: String) {
         // The injected activity must be a FragmentActivity, because the cast throws otherwise.
         val completedActivity = activity as FragmentActivity
-        val completedContext = (activity as FragmentActivity).baseContext
+        val completedContext = activity.baseContext
         walletTrackerImpl.trackShowTheReferralDialog()
         val dialog = ReferralInfoDialogFragment.create(
             completedContext.getString(

@@ -14,9 +14,8 @@ internal class MapCardToBrazeCard @Inject constructor() {
      */
     operator fun invoke(card: Card): BrazeCard? = when (card) {
         is CaptionedImageCard -> {
-            // A missing "section" extra passes null to fromKey. A non-String value throws
-            // ClassCastException here.
-            val section = ContentCardSection.fromKey(card.extras["section"] as String?)
+            // A missing "section" extra passes null to fromKey.
+            val section = ContentCardSection.fromKey(card.extras["section"])
             BrazeCard.BrazeCarouselCard(
                 id = card.id,
                 title = card.title,
@@ -32,10 +31,10 @@ internal class MapCardToBrazeCard @Inject constructor() {
             BrazeCard.BrazeBlackFridayCard(
                 id = card.id,
                 imageUrl = card.imageUrl,
-                section = ContentCardSection.fromKey(card.extras["section"] as String?),
+                section = ContentCardSection.fromKey(card.extras["section"]),
                 showInApp = card.extras["device"] == "apps" || card.extras["device"] == "both",
                 url = card.url,
-                code = (card.extras["code"] as String?).takeIf { !it.isNullOrBlank() },
+                code = card.extras["code"].takeIf { !it.isNullOrBlank() },
                 card = card,
             )
         }

@@ -15,7 +15,6 @@ import com.ralmedor.marketplace.data.entities.listing.SortingOption
 import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.entities.menu.MenuItemType
 import com.ralmedor.marketplace.data.entities.menu.RecommendedMenuItem
-import com.ralmedor.marketplace.data.entities.venue.VenueListingResponse
 import com.ralmedor.marketplace.data.entities.venue.VenueListingResultType
 import com.ralmedor.marketplace.data.repositories.SessionRepository
 import javax.inject.Inject
@@ -99,7 +98,7 @@ class DealCardsRepository @Inject constructor(
                 // Only VENUE entries are kept before the cast to Venue, so other result types
                 // never reach the deal cards.
                 val venuesList =
-                    (result.output as VenueListingResponse).results
+                    result.output.results
                         .filter { it.type == VenueListingResultType.VENUE }
                         .map { it.data as Venue }
 
