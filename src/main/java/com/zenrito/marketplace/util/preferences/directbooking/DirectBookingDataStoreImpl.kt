@@ -23,8 +23,7 @@ class DirectBookingDataStoreImpl @Inject constructor(
     override suspend fun getDirectBooking(): DirectBookingResponseProto {
         // first() takes the current snapshot and stops collecting; if nothing was ever written,
         // the serializer's default value comes back.
-        val preferences = context.directBookingDataStore.data.first()
-        return preferences
+        return context.directBookingDataStore.data.first()
     }
 
     // True when the stored booking has a non-empty first name.

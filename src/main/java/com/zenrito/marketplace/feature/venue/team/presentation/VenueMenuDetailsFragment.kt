@@ -52,8 +52,7 @@ public class VenueMenuDetailsFragment : Hilt_VenueMenuDetailsFragment() {
         public fun findInstance(fragmentManager: FragmentManager): VenueMenuDetailsFragment? {
             val fragment = fragmentManager.findFragmentByTag(TAG)
             // Null when nothing has this tag or the tagged fragment is another type.
-            val it = if (fragment is VenueMenuDetailsFragment) fragment else null
-            return it
+            return if (fragment is VenueMenuDetailsFragment) fragment else null
         }
     }
 }
