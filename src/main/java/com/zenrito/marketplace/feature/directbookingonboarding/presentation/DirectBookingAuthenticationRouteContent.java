@@ -55,14 +55,14 @@ public final class DirectBookingAuthenticationRouteContent implements Function4 
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factoryCreateHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
+        ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 8);
         composer.startReplaceableGroup(1729797275);
         // The owner's default creation extras are used when it offers them; otherwise the extras
         // are empty.
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // The view model is tied to the owner's store. The same instance comes back on
         // recomposition for as long as that store keeps it.
-        ViewModel viewModel = ViewModelKt.viewModel(DirectBookingAuthenticationViewModel.class, viewModelStoreOwner, null, factoryCreateHiltViewModelFactory, creationExtras, composer, 36936, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(DirectBookingAuthenticationViewModel.class, viewModelStoreOwner, null, hiltViewModelFactory, creationExtras, composer, 36936, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         final DirectBookingAuthenticationViewModel directBookingAuthenticationViewModel = (DirectBookingAuthenticationViewModel) viewModel;
@@ -70,15 +70,15 @@ public final class DirectBookingAuthenticationRouteContent implements Function4 
         DirectBookingOnboardingTracker directBookingOnboardingTracker = this.tracker;
         // A new effect lambda is created only when the tracker instance changes or on the first
         // composition.
-        boolean zChangedInstance = composer.changedInstance(directBookingOnboardingTracker);
-        Object emptyObjectState = composer.rememberedValue();
-        if (zChangedInstance || emptyObjectState == Composer.Companion.getEmpty()) {
-            emptyObjectState = new DirectBookingAuthenticationRouteKt$directBookingAuthenticationRoute$1$1$1(directBookingOnboardingTracker, null);
-            composer.updateRememberedValue(emptyObjectState);
+        boolean trackerChanged = composer.changedInstance(directBookingOnboardingTracker);
+        Object trackScreenViewEffect = composer.rememberedValue();
+        if (trackerChanged || trackScreenViewEffect == Composer.Companion.getEmpty()) {
+            trackScreenViewEffect = new DirectBookingAuthenticationRouteKt$directBookingAuthenticationRoute$1$1$1(directBookingOnboardingTracker, null);
+            composer.updateRememberedValue(trackScreenViewEffect);
         }
         // The key is Unit, which never changes, so the effect starts once on entering composition.
         // A newly remembered lambda does not restart it.
-        EffectsKt.LaunchedEffect(unit, (Function2) emptyObjectState, composer, 6);
+        EffectsKt.LaunchedEffect(unit, (Function2) trackScreenViewEffect, composer, 6);
         DirectBookingAuthenticationScreenKt.DirectBookingAuthenticationDestination(this.navigator, directBookingOnboardingTracker, directBookingAuthenticationViewModel, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
