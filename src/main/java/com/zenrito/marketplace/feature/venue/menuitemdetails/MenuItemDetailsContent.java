@@ -18,13 +18,13 @@ public final class MenuItemDetailsContent implements Function2<Composer, Integer
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer it) {
-        int intValue = it;
+    public final Unit invoke(Composer composer, Integer changedArg) {
+        int changed = changedArg;
         // When the low two bits equal 2, nothing changed and the body is skipped unless the
         // composer must run it; bit 0 is passed along as the force flag.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-5634480, intValue, -1, "com.zenrito.marketplace.feature.venue.menuitemdetails.MenuItemDetailsActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MenuItemDetailsActivity.kt:27)");
+                ComposerKt.traceEventStart(-5634480, changed, -1, "com.zenrito.marketplace.feature.venue.menuitemdetails.MenuItemDetailsActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MenuItemDetailsActivity.kt:27)");
             }
             // Remembers a reference to the activity's finish() as the destination's close action.
             MenuItemDetailsActivity activity = this.activity;
