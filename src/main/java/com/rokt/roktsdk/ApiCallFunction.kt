@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class ApiCallFunction(
     val implementation: RoktInternalImplementation,
     val obj: Any,
-    val extrasTemp: Map<String, Any>,
+    val extras: Map<String, Any>,
     val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -19,12 +19,12 @@ internal class ApiCallFunction(
                 // In both branches the cast runs inside the coroutine, so an obj of the wrong type
                 // fails there and not in invoke.
                 implementation.roktCoroutineApplicationScope.launch(implementation.ioDispatcher) {
-                    implementation.sendApiCall(obj as DiagnosticErrorTypeModel, extrasTemp)
+                    implementation.sendApiCall(obj as DiagnosticErrorTypeModel, extras)
                 }
             }
             else ->
                 implementation.roktCoroutineApplicationScope.launch(implementation.ioDispatcher) {
-                    implementation.sendMParticleApiCall(obj as String, extrasTemp)
+                    implementation.sendMParticleApiCall(obj as String, extras)
                 }
         }
 

@@ -10,12 +10,12 @@ internal class LogApiLayoutCallLambda(private val viewModel: RoktViewModel) : su
         val diagnosticRepository = viewModel.diagnosticRepository
         val partnerAppConfigMode = viewModel.partnerDataInfo.partnerAppConfigMode
         // True if either app config mode or cache config is set, so it overlaps cacheEnabled.
-        val toString = (partnerAppConfigMode != null || viewModel.partnerDataInfo.partnerCacheConfig != null).toString()
+        val hasConfig = (partnerAppConfigMode != null || viewModel.partnerDataInfo.partnerCacheConfig != null).toString()
         val name = viewModel.partnerDataInfo.partnerAppConfigMode?.colorMode?.name
         // Locale.ROOT keeps the lowercased name independent of device locale; no color mode gives
         // "none".
-        val name2 = name?.lowercase(Locale.ROOT) ?: "none"
-        val toString2 = (viewModel.partnerDataInfo.partnerCacheConfig != null).toString()
+        val colorMode = name?.lowercase(Locale.ROOT) ?: "none"
+        val cacheEnabled = (viewModel.partnerDataInfo.partnerCacheConfig != null).toString()
         // Null attributes are reported as a count of 0.
         val size = viewModel.partnerDataInfo.attributes?.size
         diagnosticRepository.postDiagnostics(
@@ -25,9 +25,9 @@ internal class LogApiLayoutCallLambda(private val viewModel: RoktViewModel) : su
             null,
             null,
             mapOf(
-                "hasConfig" to toString,
-                "colorMode" to name2,
-                "cacheEnabled" to toString2,
+                "hasConfig" to hasConfig,
+                "colorMode" to colorMode,
+                "cacheEnabled" to cacheEnabled,
                 "attributeCount" to (size ?: 0).toString(),
             ),
         )

@@ -30,10 +30,10 @@ final class FilteredLocationListener implements SdmLocationListener {
             double longitude = location.getLongitude();
             SubscriptionRegistry.Subscription2.LatLng2 latLng =
                     new SubscriptionRegistry.Subscription2.LatLng2(latitude, longitude);
-            SubscriptionRegistry.Subscription2.LatLng2 latLng2 = subscription.lastLocation;
+            SubscriptionRegistry.Subscription2.LatLng2 lastLatLng = subscription.lastLocation;
             float[] result = new float[1];
             // Writes meters to result[0]; lastLocation must be non-null.
-            Location.distanceBetween(latLng2.latitude, latLng2.longitude, latitude, longitude, result);
+            Location.distanceBetween(lastLatLng.latitude, lastLatLng.longitude, latitude, longitude, result);
             float distanceDiff = result[0];
             if (distanceDiff < subscription.minDistance) {
                 LogLocation.d("SdmProvider", "not need, distance check failed. distanceDiff:" + distanceDiff);

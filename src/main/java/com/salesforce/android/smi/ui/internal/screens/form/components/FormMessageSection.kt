@@ -44,10 +44,10 @@ fun FormMessageSection(
     val scope: CoroutineScope = rememberCoroutineScope()
     // The host view's tree observer, used as the effect key so the listener is re-registered if
     // the view changes.
-    val lifecyle = LocalView.current.viewTreeObserver
+    val viewTreeObserver = LocalView.current.viewTreeObserver
 
     // Keep the input scrolled to the bottom whenever the layout changes.
-    DisposableEffect(lifecyle) {
+    DisposableEffect(viewTreeObserver) {
         val observer = ViewTreeObserver.OnGlobalLayoutListener {
             // Scrolls only while content extends past the viewport, so layout passes at the bottom
             // launch nothing.
@@ -59,11 +59,11 @@ fun FormMessageSection(
                 }
             }
         }
-        lifecyle.addOnGlobalLayoutListener(observer)
+        viewTreeObserver.addOnGlobalLayoutListener(observer)
         // Without removal the listener would outlive this composable and keep scrolling a disposed
         // state.
         onDispose {
-            lifecyle.removeOnGlobalLayoutListener(observer)
+            viewTreeObserver.removeOnGlobalLayoutListener(observer)
         }
     }
 

@@ -46,9 +46,9 @@ fun ChatFeedInputBar(
 ) {
     // Either flag shows the start-session button instead of the text input, and the container then
     // uses the chat background instead of the navigation background.
-    val squelch = isActive || isPreChatRequired
-    InputBarContainer(isActive = squelch) {
-        if (squelch) {
+    val showsStartButton = isActive || isPreChatRequired
+    InputBarContainer(isActive = showsStartButton) {
+        if (showsStartButton) {
             PreChatRequiredButton(
                 isPreChatRequired = isPreChatRequired,
                 onNavigate = onNavigate,
