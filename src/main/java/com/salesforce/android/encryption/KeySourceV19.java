@@ -37,20 +37,16 @@ class KeySourceV19 implements KeySource {
     }
 
     public final SecretKey generateAesKey() throws NoSuchAlgorithmException {
-        SecretKey result;
         KeyGenerator generator = KeyGenerator.getInstance("AES");
         // 256-bit key, the same size the V23 source generates, so both serve AESEncrypter alike.
         generator.init(256);
-        result = generator.generateKey();
-        return result;
+        return generator.generateKey();
     }
 
     public final SecretKey generateHmacKey() throws NoSuchAlgorithmException {
-        SecretKey result;
         KeyGenerator generator = KeyGenerator.getInstance("HmacSHA256");
         generator.init(new SecureRandom());
-        result = generator.generateKey();
-        return result;
+        return generator.generateKey();
     }
 
     public final byte[] loadWrappedKey(String keyName) {

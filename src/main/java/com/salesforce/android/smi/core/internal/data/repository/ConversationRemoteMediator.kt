@@ -30,7 +30,7 @@ internal class ConversationRemoteMediator(
         timestamp: Long?,
         limit: Int,
     ): MediatorResult {
-        val result = try {
+        return try {
             logger.log(Level.INFO, "Querying conversations - | timestamp: $timestamp")
             when (val response = restService.getConversation(
                 limit = limit,
@@ -64,7 +64,6 @@ internal class ConversationRemoteMediator(
             logger.log(Level.WARNING, "MediatorError: ${exception.message}")
             MediatorResult.Error(exception)
         }
-        return result
     }
 
     override suspend fun initialize(): InitializeAction {
