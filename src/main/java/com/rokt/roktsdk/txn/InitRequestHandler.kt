@@ -102,7 +102,7 @@ internal class InitRequestHandler(
                 roktSdkConfig.setInitState(InitState.INITIALZED)
                 roktSdkConfig.setClientTimeoutMilliseconds(model.clientTimeoutMilliseconds)
                 model.clientSessionTimeoutMilliseconds?.let {
-                    roktSdkConfig.setClientSessionTimeoutMilliseconds(it.toInt())
+                    roktSdkConfig.setClientSessionTimeoutMilliseconds(it)
                 }
                 // Server flags overwrite existing keys; keys absent from the response keep their
                 // earlier values.

@@ -167,7 +167,7 @@ internal class RoktModalActivity : ComponentActivity() {
                                 placeholderContent = "",
                                 config = RoktUxConfig.builder()
                                     .colorMode(partnerDataInfo.partnerAppConfigMode?.colorMode.transformColorMode())
-                                    .viewStateConfig(ViewStateConfig((baseViewState.model as RoktSdkContract.SdkViewState).viewState, remember(model) { { state -> model.setEvent(RoktSdkContract.Event.ViewStateUpdate(state)) } }))
+                                    .viewStateConfig(ViewStateConfig(successViewState.viewState, remember(model) { { state -> model.setEvent(RoktSdkContract.Event.ViewStateUpdate(state)) } }))
                                     .composeFontMap(composeFontMap)
                                     .edgeToEdgeDisplay(partnerDataInfo.partnerAppConfigMode?.edgeToEdgeDisplay == true)
                                     .completedDevicePayCartItemIds(completedDevicePayCartItemIds)

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.salesforce.android.smi.network.data.domain.conversationEntry.CoreConversationEntry
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import com.salesforce.android.smi.ui.R
 import com.salesforce.android.smi.ui.internal.SMIGlobalState
@@ -138,9 +137,8 @@ fun State<*>.unwrapMenuItems(): List<OptionItem.TypedOptionItem.ParticipantClien
 @Composable
 fun ConversationOptionsScreenPreview() {
     val results = List(3) { "Recent $it" }
-    // This throws if PreviewTestData.entryList holds anything that is not a CoreConversationEntry.
     val searchResults = PreviewTestData.entryList.map {
-        ChatFeedEntry.RealEntry.ComposedEntry(it as CoreConversationEntry)
+        ChatFeedEntry.RealEntry.ComposedEntry(it)
     }
     val menuItems = List(3) {
         OptionItem.TypedOptionItem.ParticipantClientMenuOptionItem("item$it", null, "Title $it")
