@@ -14,8 +14,8 @@ internal fun CacheConfig.toPartnerCacheConfig(): PartnerCacheConfig {
     // minutes).
     return PartnerCacheConfig(
         timeInSec = cacheDurationInSeconds
-            .takeIf { it in 1L..60L * 90 }
-            ?: (60L * 90),
+            .takeIf { it in 1L..CacheConfig.DEFAULT_CACHE_DURATION_SECS }
+            ?: CacheConfig.DEFAULT_CACHE_DURATION_SECS,
         attributes = cacheAttributes.orEmpty()
     )
 }
