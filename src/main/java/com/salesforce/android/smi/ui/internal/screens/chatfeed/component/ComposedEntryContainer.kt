@@ -13,7 +13,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
 
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
@@ -230,7 +229,7 @@ private fun OutboundGroupedPreview() {
             // The 2dp bottom padding matches the gap GroupingEntryContainer leaves between entries
             // that are not last in their group.
             ComposedMessageContainer(
-                modifier = Modifier.padding(bottom = 2.dp),
+                modifier = Modifier.padding(bottom = SMIDimens.Padding.dp2),
                 showFooter = false,
                 isOutbound = true,
                 avatar = {},
@@ -275,7 +274,7 @@ private fun InboundGroupedPreview() {
             modifier = Modifier.fillMaxWidth()
         ) {
             ComposedMessageContainer(
-                modifier = Modifier.padding(bottom = 2.dp),
+                modifier = Modifier.padding(bottom = SMIDimens.Padding.dp2),
                 showFooter = false,
                 isOutbound = false,
                 avatar = {},
