@@ -89,12 +89,12 @@ public class LayoutRepositoryImpl(
             partnerCacheConfig != null &&
             sdkConfig.isFeatureFlagEnabled("mobile-sdk-use-sdk-cache")
         ) {
-            val cacheDuration = preferenceUtil.getLong(CACHE_TIMESTAMP)
+            val cacheTimestamp = preferenceUtil.getLong(CACHE_TIMESTAMP)
             val now = timeProvider.currentTimeMillis
             // The stored value is the time of the last successful cache write, in milliseconds, so
             // the configured seconds are scaled to match. For example, 300 seconds allows entries
             // written up to 300000 ms ago.
-            if (now - cacheDuration <= partnerCacheConfig.cacheDurationInSeconds * 1000) {
+            if (now - cacheTimestamp <= partnerCacheConfig.cacheDurationInSeconds * 1000) {
                 val cachedResponse = cacheDataSource.getCachedExperience(
                     viewName = viewName,
                     attributes = removePrivacyKeys(attributes),
