@@ -1,6 +1,7 @@
 package com.zenrito.marketplace.core.analytics.events
 
 import com.mparticle.MParticle
+import com.zenrito.marketplace.core.analytics.BuildConfig
 import com.zenrito.marketplace.core.analytics.data.entity.CustomEvent
 
 /**
@@ -22,7 +23,7 @@ class ExperimentStartedEvent(
         "platform" to "android",
         "Experiment name" to experimentKey,
         "Variant name" to experimentVariant,
-        "mobile_version" to "5.34.0",
+        "mobile_version" to BuildConfig.VERSION_NAME,
         "growthbook_id" to growthbookID,
         "experiment_seed" to experimentSeed,
     ).toMap(),
