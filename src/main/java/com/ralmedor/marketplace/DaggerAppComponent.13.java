@@ -37,6 +37,7 @@ import com.ralmedor.marketplace.ui.activities.order.bookingcancellation.BookingC
 import com.ralmedor.marketplace.ui.activities.order.bookingcancellation.BookingCancellationScreen_Presenter_Factory;
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsLayout;
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsPresenter;
+import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsPresenter_Factory;
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.BookingDetailsScreen;
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsAddressViewHolder;
 import com.ralmedor.marketplace.ui.activities.order.bookingdetails.views.BookingDetailsAddressViewHolder_MembersInjector;
@@ -392,6 +393,57 @@ public final class DaggerAppComponent implements AppComponent {
 
         public Provider<BookingDetailsPresenter> presenterProvider;
 
+        /**
+         * The module's reschedule items are not read here: the presenter takes the order's data
+         * instead.
+         */
+        private BookingDetailsComponentImpl(BookingDetailsScreen.Module module) {
+
+          initialize();
+        }
+
+        public final void initialize() {
+          // Not memoized, as on the confirm cancellation screen: each get() builds a new
+          // CalendarInteractor.
+          this.calendarInteractorProvider =
+              CalendarInteractor_Factory.create(
+                  DaggerAppComponent.getChannelInteractor(DaggerAppComponent.this),
+                  DaggerAppComponent.getContext(DaggerAppComponent.this));
+          // This must run after calendarInteractorProvider is assigned. Memoized, so the layout
+          // and every view holder of this component share one presenter.
+          this.presenterProvider =
+              DoubleCheck.provider(
+                  BookingDetailsPresenter_Factory.create(
+                      OrderComponentImpl.getOrderInteractor(OrderComponentImpl.this),
+                      calendarInteractorProvider,
+                      DaggerAppComponent.getChannelInteractor(DaggerAppComponent.this),
+                      DaggerAppComponent.getContext(DaggerAppComponent.this),
+                      DaggerAppComponent.getStringResolver(DaggerAppComponent.this),
+                      DaggerAppComponent.getCrashlyticsWrapper(DaggerAppComponent.this),
+                      DaggerAppComponent.getVenueShareLinkFactory(DaggerAppComponent.this),
+                      DaggerAppComponent.getMoneyFormatterProvider(DaggerAppComponent.this),
+                      DaggerAppComponent.getImageUiModelMapper(DaggerAppComponent.this),
+                      DaggerAppComponent.getPostFeedbackReviewUseCase(DaggerAppComponent.this),
+                      DaggerAppComponent.getDeepLinkProvider(DaggerAppComponent.this),
+                      DaggerAppComponent.getReviewFlowManager(DaggerAppComponent.this),
+                      DaggerAppComponent.getFetchChannelFeaturesLoyaltyEnabledUseCase(
+                          DaggerAppComponent.this),
+                      OrderComponentImpl.getOrderData(OrderComponentImpl.this),
+                      DaggerAppComponent.getSessionRepository(DaggerAppComponent.this),
+                      DaggerAppComponent.getReferralKeyUseCase(DaggerAppComponent.this),
+                      DaggerAppComponent.getFeatureFlagService(DaggerAppComponent.this),
+                      DaggerAppComponent.getLaunchReferFriendsUseCase(DaggerAppComponent.this),
+                      DaggerAppComponent.getChannelRepositoryImpl(DaggerAppComponent.this),
+                      DaggerAppComponent.getIoDispatcher(DaggerAppComponent.this),
+                      DaggerAppComponent.getBookingDetailsTracker(DaggerAppComponent.this),
+                      DaggerAppComponent.getAdvManager(DaggerAppComponent.this),
+                      DaggerAppComponent.getBookingDetailsTranslatorProxy(DaggerAppComponent.this),
+                      DaggerAppComponent.getBasketInteractor(DaggerAppComponent.this),
+                      DaggerAppComponent.getShouldShowSmartRebookingUseCase(DaggerAppComponent.this),
+                      DaggerAppComponent.getDismissSmartRebookingCardUseCase(
+                          DaggerAppComponent.this)));
+        }
+
         @Override
         public void inject(BookingDetailsTreatmentItemViewHolder view) {
           injectBookingDetailsTreatmentItemViewHolder(view);
@@ -466,7 +518,7 @@ public final class DaggerAppComponent implements AppComponent {
               (MoneyFormatter)
                   DaggerAppComponent.getMoneyFormatterProvider(DaggerAppComponent.this).get());
           BookingDetailsManageMyBookingViewHolder_MembersInjector.injectCalendarInteractor(
-              instance, createCalendarInteractor());
+              instance, calendarInteractorProvider.get());
           return instance;
         }
 
