@@ -3,7 +3,9 @@ package com.ralmedor.marketplace.domain.venue
 import android.app.Application
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.ralmedor.marketplace.data.entities.menu.ExtendedMenuItemResult
 import com.ralmedor.marketplace.data.entities.menu.Menu
+import com.ralmedor.marketplace.data.entities.menu.MenuItemType
 import com.ralmedor.marketplace.data.repositories.BrowseRepository
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
 import com.ralmedor.marketplace.data.repositories.TextTranslator
@@ -47,6 +49,15 @@ class VenueMenuLocalServerTest {
         assertEquals("Spa pedicure", menus.findTreatment(502, "TR202").toBlocking().single().name)
         assertEquals("Lantern Nail Bar", menus.getVenue(502).blockingFirst().name)
         assertTrue(502L in recent.fetchRecentVenues().toBlocking().first().map { it.id })
+    }
+
+    /** A treatment's extended details, as the server sends them, are written by the app's Gson and read back alike. */
+    @Test
+    fun extendedTreatmentWritesAndReadsBack() {
+        val extended = app.api.getExtendedTreatments(502, "TR202").toBlocking().single().first()
+        val back = app.gson.fromJson(app.gson.toJson(extended), ExtendedMenuItemResult::class.java)
+        assertEquals(MenuItemType.TREATMENT, back.type)
+        assertEquals("Spa pedicure", back.data.name)
     }
 
     /** A stay in a venue's menu (an item the app doesn't book) is left out of the treatments, as the menu is pruned and read. */

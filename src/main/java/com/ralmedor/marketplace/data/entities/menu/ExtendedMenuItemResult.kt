@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.data.entities.menu
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.zenrito.marketplace.util.gson.TypeSerializer
 import java.lang.reflect.Type
@@ -14,7 +15,13 @@ data class ExtendedMenuItemResult(val type: MenuItemType, val data: ExtendedTrea
       src: ExtendedMenuItemResult,
       typeOfSrc: Type,
       context: JsonSerializationContext
-    ): JsonElement = context.serialize(src)
+    ): JsonElement {
+      // Writes the same type and data keys that deserialize reads back.
+      val jsonObject = JsonObject()
+      jsonObject.add("type", context.serialize(src.type))
+      jsonObject.add("data", context.serialize(src.data))
+      return jsonObject
+    }
 
     /**
      * Returns null for a missing or unrecognised type, and for stays and day passes, so callers
