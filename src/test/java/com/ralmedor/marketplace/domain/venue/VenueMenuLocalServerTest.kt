@@ -5,6 +5,7 @@ import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.ralmedor.marketplace.data.entities.menu.ExtendedMenuItemResult
 import com.ralmedor.marketplace.data.entities.menu.Menu
+import com.ralmedor.marketplace.data.entities.menu.MenuItemResult
 import com.ralmedor.marketplace.data.entities.menu.MenuItemType
 import com.ralmedor.marketplace.data.repositories.BrowseRepository
 import com.ralmedor.marketplace.data.repositories.RecentSearchesRepository
@@ -49,6 +50,13 @@ class VenueMenuLocalServerTest {
         assertEquals("Spa pedicure", menus.findTreatment(502, "TR202").toBlocking().single().name)
         assertEquals("Lantern Nail Bar", menus.getVenue(502).blockingFirst().name)
         assertTrue(502L in recent.fetchRecentVenues().toBlocking().first().map { it.id })
+    }
+
+    /** A menu item is written back by the app's Gson as the JSON it was read from. */
+    @Test
+    fun menuItemWritesBackItsJson() {
+        val item = """{"type":"treatment","data":{"id":"TR9","name":"Manicure","multiOptionSelection":false,"optionGroups":[],"requiresPatchTest":false,"fulfilmentPriceRanges":{}}}"""
+        assertEquals(item, app.gson.toJson(app.gson.fromJson(item, MenuItemResult::class.java)))
     }
 
     /** A treatment's extended details, as the server sends them, are written by the app's Gson and read back alike. */

@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.data.entities.menu
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.zenrito.marketplace.util.gson.TypeSerializer
 import java.lang.reflect.Type
@@ -46,7 +47,11 @@ data class MenuItemResult(
             typeOfSrc: Type,
             context: JsonSerializationContext
         ): JsonElement {
-            return context.serialize(src)
+            // Writes the same type and data keys that deserialize reads back.
+            val jsonObject = JsonObject()
+            jsonObject.add("type", context.serialize(src.type))
+            jsonObject.add("data", context.serialize(src.data))
+            return jsonObject
         }
     }
 }
