@@ -3,8 +3,11 @@ package com.ralmedor.marketplace.domain.browse
 import android.app.Application
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.ralmedor.marketplace.data.entities.Venue
 import com.ralmedor.marketplace.data.entities.listing.Category
 import com.ralmedor.marketplace.data.entities.listing.PaginationSpec
+import com.ralmedor.marketplace.data.entities.venue.VenueListingResult
+import com.ralmedor.marketplace.data.entities.venue.VenueListingResultType
 import com.ralmedor.marketplace.data.repositories.BrowseRepository
 import com.ralmedor.marketplace.data.repositories.TextTranslator
 import com.ralmedor.marketplace.data.repositories.TranslatableVenueRepositoryImpl
@@ -61,6 +64,15 @@ class VenueListingLocalServerTest {
         assertTrue(cheapestFirst.listingConfig.isDoneLoading)
         assertEquals(emptyList<Any>(), cheapestFirst.nextResults.toList().toBlocking().single())
         assertEquals(listOf(502L, 501L, 503L), cheapestFirst.allResults.toBlocking().single().map { it.id })
+    }
+
+    /** A listing result, as the server sends it, is written by the app's Gson and read back as the same venue. */
+    @Test
+    fun listingResultWritesAndReadsBack() {
+        val result = app.api.getVenuesListing(emptyMap(), from = 0, size = 1).toBlocking().single().results.first()
+        val back = app.gson.fromJson(app.gson.toJson(result), VenueListingResult::class.java)
+        assertEquals(VenueListingResultType.VENUE, back.type)
+        assertEquals((result.data as Venue).id, (back.data as Venue).id)
     }
 
     @Test

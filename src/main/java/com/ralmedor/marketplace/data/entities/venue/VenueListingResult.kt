@@ -2,6 +2,7 @@ package com.ralmedor.marketplace.data.entities.venue
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.zenrito.marketplace.util.gson.TypeSerializer
 import java.lang.reflect.Type
@@ -39,6 +40,12 @@ data class VenueListingResult<out T : VenueListingResultData>(
             src: VenueListingResult<*>,
             typeOfSrc: Type,
             context: JsonSerializationContext
-        ): JsonElement = context.serialize(src)
+        ): JsonElement {
+            // Writes the same type and data keys that deserialize reads back.
+            val jsonObject = JsonObject()
+            jsonObject.add("type", context.serialize(src.type))
+            jsonObject.add("data", context.serialize(src.data))
+            return jsonObject
+        }
     }
 }
