@@ -52,8 +52,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     }
 
     override fun onDestroy() {
-        // Cancels any favourites refresh or token upload still running; their results are dropped
-        // once the service is destroyed.
+        // Cancels a favourites refresh still running; its result is dropped once the service is
+        // destroyed. The token upload has finished by then (see onNewToken).
         disposables.clear()
         super.onDestroy()
     }
@@ -110,11 +110,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         // The tracker gets the token right away, before the server upload below has run.
         appTracker.updateServerUninstallToken(newToken)
 
-        // The upload runs on the io scheduler; a failure is logged and never retried.
+        // The upload runs on this callback's own background thread, so it is done before the
+        // platform stops the service once the callback returns; a failure is logged and never
+        // retried.
         disposables.add(
             Completable
                 .fromCallable { pushNotificationTokenService.updateToken(newToken).toCompletable().await() }
-                .subscribeOn(Schedulers.io())
                 .subscribe(
                     {},
                     { Timber.e(it) }

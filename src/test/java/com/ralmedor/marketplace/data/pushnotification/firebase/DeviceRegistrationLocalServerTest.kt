@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Push registration: a new FCM token reaching the app's messaging service registers this
- * installation for the signed-in account; logging out removes it.
+ * installation for the signed-in account, before the service stops; logging out removes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -63,5 +63,20 @@ class DeviceRegistrationLocalServerTest {
         FirebasePushNotificationInteractor(tokens, app.session)
         app.session.logout().await()
         assertNull(registered())
+    }
+
+    /** The platform stops the service as soon as onNewToken returns: the token is registered by then. */
+    @Test
+    fun newTokenIsRegisteredBeforeTheServiceStops() {
+        app.signIn("ada@example.com", "secret-1")
+        val installation = UUID.randomUUID()
+        val service = FirebaseMessagingService().apply {
+            pushNotificationTokenService = PushNotificationModule().provideNotificationTokenService(app.api, app.application, installation)
+            appTracker = mockk(relaxed = true)
+        }
+        service.onNewToken("fcm-token-2")
+        service.onDestroy()
+        val server = LocalServer.marketplace
+        assertEquals("fcm-token-2", synchronized(server) { server.devices[installation.toString()] }?.token)
     }
 }
