@@ -52,7 +52,7 @@ class VenueRepositoryImpl @Inject constructor(
 
     /**
      * An empty listingSpec sends no highlight query parameters. Example cache key: spec hash 100
-     * and venueId 5 give key 105.
+     * and venueId 5 give key (100 shl 32) + 5, which spec hash 101 and venueId 4 do not share.
      */
     override fun getMenu(venueId: Long, listingSpec: Optional<VenueListingSpec>): Observable<Menu> {
         val queryMap = listingSpec.fold(
@@ -60,8 +60,9 @@ class VenueRepositoryImpl @Inject constructor(
         ) {
             emptyMap()
         }
-        // The cache key combines the listing spec with the venue id
-        return venueMenuCache.get(listingSpec.hashCode() + venueId) { _ ->
+        // The cache key combines the listing spec with the venue id: the spec hash in the high 32
+        // bits, the venue id in the low 32
+        return venueMenuCache.get((listingSpec.hashCode().toLong() shl 32) + venueId) { _ ->
             marketplaceApi.getHighlightedMenuItems(venueId, queryMap)
                 // Once per fetched menu: bookable options only, each linked to its treatment.
                 .doOnNext { VenueMenuMapper2(this).invoke(it) }

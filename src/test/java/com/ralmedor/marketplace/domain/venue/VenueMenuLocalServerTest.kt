@@ -3,6 +3,7 @@ package com.ralmedor.marketplace.domain.venue
 import android.app.Application
 import com.ralmedor.core.util.optional.Optional
 import com.ralmedor.marketplace.data.api.LocalServerApp
+import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.data.entities.menu.ExtendedMenuItemResult
 import com.ralmedor.marketplace.data.entities.menu.Menu
 import com.ralmedor.marketplace.data.entities.menu.MenuItemResult
@@ -50,6 +51,18 @@ class VenueMenuLocalServerTest {
         assertEquals("Spa pedicure", menus.findTreatment(502, "TR202").toBlocking().single().name)
         assertEquals("Lantern Nail Bar", menus.getVenue(502).blockingFirst().name)
         assertTrue(502L in recent.fetchRecentVenues().toBlocking().first().map { it.id })
+    }
+
+    /** Menus asked for at two venues, with listing specs whose hashes differ by as much as the venue ids, are each their venue's. */
+    @Test
+    fun menusOfTwoVenuesStayApartWhateverTheirSpecsHash() {
+        val venues = VenueRepositoryImpl(app.api, VenueRepositoryModule.provideVenueCache(), VenueRepositoryModule.provideVenueMenuCache(),
+            mockk(relaxed = true), app.session, mockk())
+        val willow = Optional.of(VenueListingSpec(aliasId = 2))
+        val lantern = Optional.of(VenueListingSpec(aliasId = 1))
+        assertEquals(willow.hashCode() + 501L, lantern.hashCode() + 502L)
+        assertEquals(listOf("TR101", "TR102"), venues.getMenu(501, willow).toBlocking().first().allTreatments.map { it.id })
+        assertEquals(listOf("TR201", "TR202"), venues.getMenu(502, lantern).toBlocking().first().allTreatments.map { it.id })
     }
 
     /** A menu item is written back by the app's Gson as the JSON it was read from. */
