@@ -62,6 +62,7 @@ import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavTestTags
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageAdapter
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageItemUiModel
+import com.ralmedor.marketplace.ui.activities.home.browse.LocationPermissionBottomSheetDialogFragment
 import com.ralmedor.marketplace.domain.deals.LocationType
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
@@ -782,6 +783,22 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         settle()
         frame(home)
         assertTrue(home.getString(R.string.deal_carousel_title) in texts(page.requireView()))
+    }
+
+    /** Home's location sheet, launched as home launches it (back and outside taps don't close it), closes by its close button. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun locationSheetClosesByItsCloseButton() {
+        val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as HomeActivity
+        val sheet = LocationPermissionBottomSheetDialogFragment.launch(home.supportFragmentManager) {}
+        settle()
+        val window = sheet.requireDialog().window!!.decorView
+        // The close button is the sheet's topmost clickable node.
+        val close = await { if (window.width > 0) window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))); views(window).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { SemanticsActions.OnClick in it.config && it.boundsInWindow.height > 0 }.minByOrNull { it.boundsInWindow.top } }
+        Finger.tapAt(window, close.boundsInWindow.center.x, close.boundsInWindow.center.y)
+        settle()
+        assertTrue(!sheet.isAdded)
     }
 
     @Test

@@ -48,7 +48,7 @@ internal class LocationPermissionBottomSheetDialogFragment : BottomSheetDialogFr
                     title = stringResource(R.string.location_permission_dialog_title),
                     subtitle = stringResource(R.string.location_permission_dialog_body),
                     actionTitle = stringResource(R.string.location_permission_dialog_action_title),
-                    onCloseClicked = {},
+                    onCloseClicked = { dismiss() },
                     onActionClicked = {
                         onShareLocationClicked.invoke()
                     },
