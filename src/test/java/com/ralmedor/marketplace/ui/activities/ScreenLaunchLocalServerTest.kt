@@ -63,6 +63,9 @@ import com.ralmedor.marketplace.ui.activities.home.browse.HomePageAdapter
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageFragment
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageItemUiModel
 import com.ralmedor.marketplace.ui.activities.home.browse.LocationPermissionBottomSheetDialogFragment
+import com.ralmedor.marketplace.ui.activities.home.browse.recommendations.venue.VenueRecommendationTreatmentUiModel
+import com.ralmedor.marketplace.ui.activities.home.browse.recommendations.venue.VenueRecommendationUiModel
+import com.ralmedor.marketplace.ui.activities.home.browse.recommendations.venue.VenueRecommendationsAdapter
 import com.ralmedor.marketplace.domain.deals.LocationType
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
@@ -783,6 +786,27 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         settle()
         frame(home)
         assertTrue(home.getString(R.string.deal_carousel_title) in texts(page.requireView()))
+    }
+
+    /** Home's venue carousel scrolled by: a row that showed a venue's treatment, reused for a venue with none, shows no chip. */
+    @Test
+    fun venueCarouselRowsReusedForVenuesWithoutATreatmentShowNoChip() {
+        val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as HomeActivity
+        val page = HomePageFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        settle()
+        val venues = (1..8).map { VenueRecommendationUiModel(500L + it, "Venue $it", null, "4.5", "$it High Street",
+            VenueRecommendationTreatmentUiModel(com.zenrito.marketplace.resources.R.drawable.salon_image_placeholder, "Hot stones").takeIf { _ -> it == 1 }) }
+        page.submitList(listOf(HomePageItemUiModel.VenueRecommendationCarousel(1, R.string.deal_carousel_title, venues, "recommended")), false)
+        settle()
+        val carousel = views(page.requireView()).filterIsInstance<RecyclerView>().first { it.adapter is VenueRecommendationsAdapter }
+        repeat(12) {
+            carousel.scrollBy(carousel.width / 2, 0)
+            for (row in (0 until carousel.childCount).map(carousel::getChildAt)) {
+                val name = row.findViewById<TextView>(R.id.venueCarouselItemName)!!.text.toString()
+                assertEquals(name, name == "Venue 1", row.findViewById<View>(R.id.venueCarouselItemTreatmentName)!!.isShown)
+            }
+        }
     }
 
     /** Home's location sheet, launched as home launches it (back and outside taps don't close it), closes by its close button. */

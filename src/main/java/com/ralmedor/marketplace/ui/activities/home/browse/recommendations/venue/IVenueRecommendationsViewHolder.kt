@@ -10,5 +10,6 @@ interface IVenueRecommendationsViewHolder {
     fun setRatingText(text: String)
     fun setAddressText(text: String)
     fun setTreatmentNameAndIcon(treatment: VenueRecommendationTreatmentUiModel)
+    fun hideTreatmentNameAndIcon()
     fun setVenueOnClick(trackingProperty: String, venueId: Long)
 }

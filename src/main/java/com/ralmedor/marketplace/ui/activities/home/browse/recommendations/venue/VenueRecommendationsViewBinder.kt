@@ -16,7 +16,7 @@ internal class VenueRecommendationsViewBinder {
         holder.setAddressText(venueRecommendationUiModel.address)
         holder.setRatingText(venueRecommendationUiModel.rating)
 
-        venueRecommendationUiModel.treatment?.let { holder.setTreatmentNameAndIcon(it)}
+        venueRecommendationUiModel.treatment?.let { holder.setTreatmentNameAndIcon(it)} ?: holder.hideTreatmentNameAndIcon()
 
         // A missing URL still resets the image, so a recycled row never keeps the previous venue's
         // picture.

@@ -46,6 +46,10 @@ class VenueRecommendationsViewHolder(
         }
     }
 
+    override fun hideTreatmentNameAndIcon() {
+        binding.venueCarouselItemTreatmentName.isVisible = false
+    }
+
     /**
      * A failed load falls back to the same placeholder shown for venues without a URL.
      */
