@@ -66,6 +66,7 @@ import com.ralmedor.marketplace.ui.activities.home.browse.LocationPermissionBott
 import com.ralmedor.marketplace.ui.activities.home.browse.recommendations.venue.VenueRecommendationTreatmentUiModel
 import com.ralmedor.marketplace.ui.activities.home.browse.recommendations.venue.VenueRecommendationUiModel
 import com.ralmedor.marketplace.ui.activities.home.browse.recommendations.venue.VenueRecommendationsAdapter
+import com.ralmedor.marketplace.ui.activities.home.mybookings.MyBookingContainerFragment
 import com.ralmedor.marketplace.domain.deals.LocationType
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
@@ -807,6 +808,21 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
                 assertEquals(name, name == "Venue 1", row.findViewById<View>(R.id.venueCarouselItemTreatmentName)!!.isShown)
             }
         }
+    }
+
+    /** The bookings tab signed in, out and in again (as its presenter shows each), shows the account pager without the signed-out screen. */
+    @Test
+    fun bookingsSignedInAgainHideTheSignedOutScreen() {
+        val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as HomeActivity
+        val bookings = MyBookingContainerFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, bookings).commitNow()
+        settle()
+        bookings.showMyAccountAuthScreen()
+        settle()
+        bookings.showMyAccountUnauthenticatedScreen()
+        bookings.showMyAccountAuthScreen()
+        settle()
+        assertEquals(View.GONE, bookings.requireView().findViewById<View>(R.id.myBookingsComposeView)!!.visibility)
     }
 
     /** Home's location sheet, launched as home launches it (back and outside taps don't close it), closes by its close button. */

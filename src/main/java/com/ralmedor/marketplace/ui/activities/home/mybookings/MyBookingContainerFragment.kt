@@ -51,9 +51,9 @@ class MyBookingContainerFragment : Hilt_MyBookingContainerFragment(), MyBookingC
     override fun showMyAccountAuthScreen() {
         // The presenter calls this on every start, resume and refresh, so an existing pager is
         // kept rather than recreated each time.
+        fragmentBinding.myBookingsComposeView.gone()
         val savedPage = childFragmentManager.findFragmentById(R.id.myBookingsScreenHost)
         if (savedPage !is MyAccountPagerFragment) {
-            fragmentBinding.myBookingsComposeView.gone()
             childFragmentManager.beginTransaction()
                 .replace(
                     R.id.myBookingsScreenHost,
