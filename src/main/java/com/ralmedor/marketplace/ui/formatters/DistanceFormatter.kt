@@ -33,11 +33,11 @@ class DistanceFormatter @Inject constructor(
 
     /* Format "2 km", or "560 metres" */
     fun formatMetresToShort(metres: Double): String {
-        // For US and UK locales, feet and miles are computed before the kilometre branch, so that
-        // branch is never reached there.
+        // With miles selected in US and UK locales, feet and miles are computed before the
+        // kilometre branch, so that branch is never reached there.
         return when {
             // < 0.1 Miles / display in feet
-            locale == Locale.US || locale == Locale.UK -> {
+            distanceUnit == DistanceUnit.MI && (locale == Locale.US || locale == Locale.UK) -> {
                 // A foot is 0.3048 metres, so 100 m gives 328.08 ft.
                 val distanceValueInFeet = metres / 0.3048
                 val distanceValueInMiles = distanceValueInFeet / FEET_IN_ONE_MILE
