@@ -46,6 +46,9 @@ class WavyProgress constructor(
 
     private var startTimeMillis = System.currentTimeMillis()
 
+    // The delayed slide posted by hide(true), dropped by a later show() before it runs.
+    private var pendingHide: Runnable? = null
+
     init {
         addView(wave1View, trackWidth * 2, bar1Height)
         addView(wave2View, trackWidth * 2, bar2Height)
@@ -94,7 +97,7 @@ class WavyProgress constructor(
             // For example, hide 150ms after show() waits 250ms. Once 400ms have passed, the
             // difference is negative and the bars slide up at once.
             val delay = if (remainingTime < 0) 0L else remainingTime
-            postDelayed({
+            postDelayed(Runnable {
                 // Stops the endless horizontal scroll. The vertical animate() slides are a
                 // separate mechanism and still run.
                 clearAnimations()
@@ -113,7 +116,7 @@ class WavyProgress constructor(
                     .translationY(-bar3Height.toFloat())
                     .setDuration(150)
                     .start()
-            }, delay)
+            }.also { pendingHide = it }, delay)
         } else {
             clearAnimations()
 
@@ -143,6 +146,7 @@ class WavyProgress constructor(
      */
     fun show(animate: Boolean) {
         startTimeMillis = System.currentTimeMillis()
+        removeCallbacks(pendingHide)
 
         wave1View.startAnimation(object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {

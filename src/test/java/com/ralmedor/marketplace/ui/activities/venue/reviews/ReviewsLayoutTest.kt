@@ -1,6 +1,8 @@
 package com.ralmedor.marketplace.ui.activities.venue.reviews
 
+import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
@@ -11,11 +13,15 @@ import com.ralmedor.marketplace.R
 import io.mockk.every
 import io.mockk.mockk
 import io.mockk.verify
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +70,19 @@ class ReviewsLayoutTest {
         assertNull(layout.findViewById<View>(R.id.review_filters_empty_state_action))
         assertEquals(1, layout.recyclerView.childCount)
         verify { presenter.requestMoreItems() }
+    }
+
+    /** Loading that ends and starts again at once keeps the progress scrolling: the first end's delayed slide away is dropped. */
+    @Test
+    fun progressShownAgainBeforeItsDelayedHideKeepsScrolling() {
+        val layout = layout()
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(layout)
+
+        layout.showProgress(true)
+        layout.showProgress(false)
+        layout.showProgress(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        assertNotNull(layout.progressView.getChildAt(0).animation)
     }
 }
