@@ -86,11 +86,11 @@ class CheckoutActivityModule(private val activity: CheckoutActivity) {
         adapter: GsonPreferenceAdapter<PaymentHolderItemList>
     ): Preference<PaymentHolderItemList> {
         val key = "local_saved_payment_list"
-        // set runs on every provision, so the stored list is reset to empty each time this
-        // preference is injected.
+        // An empty list is stored only when none is yet, so the saved payment list outlives each
+        // injection.
         return prefs.getObject(key, PaymentHolderItemList(), adapter)
             .apply {
-                set(PaymentHolderItemList())
+                if (!isSet) set(PaymentHolderItemList())
             }
     }
 
