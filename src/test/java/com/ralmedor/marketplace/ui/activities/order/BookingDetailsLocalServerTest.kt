@@ -322,6 +322,19 @@ class BookingDetailsLocalServerTest : RunsOnLocalServer() {
         assertTrue(activity.findViewById<View>(R.id.confirmCancellationCancelButton)!!.isEnabled)
     }
 
+    /** The older cancellation screen's close icon, tapped by finger, leaves it for the booking. */
+    @Test
+    fun closeOnTheCancellationsToolbarGoesBackToTheBooking() {
+        val (activity, _, _) = open(booking(hours = 72))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.orderNavigationFragment) as NavHostFragment
+        host.navController.navigate(R.id.bookingCancellationFragment)
+        val close = { activity.findViewById<Toolbar>(R.id.booking_cancellation_toolbar)?.let { bar -> Finger.views(bar).firstOrNull { it is android.widget.ImageButton && it.isShown } } }
+        idle { close() != null }
+        Finger.tap(close()!!)
+        idle { host.navController.currentDestination?.id == R.id.bookingDetailsFragment }
+        assertEquals(R.id.bookingDetailsFragment, host.navController.currentDestination?.id)
+    }
+
     @After
     fun unmockAds() = unmockkAll()
 

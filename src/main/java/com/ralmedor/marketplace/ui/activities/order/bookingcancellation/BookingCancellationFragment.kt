@@ -34,10 +34,10 @@ class BookingCancellationFragment :
             false
         )
 
-        // The close icon only reports to the presenter, which tracks Close and disposes the order
-        // subscription. Nothing here navigates away.
+        // The close icon pops this screen; once it is destroyed the presenter tracks Close and
+        // disposes the order subscription.
         fragmentBinding.bookingCancellationToolbar.setNavigationOnClickListener {
-            presenter.onViewDestroyed()
+            findNavController().navigateUp()
         }
         fragmentBinding.bookingCancellationToolbar.setIconState(MaterialMenuDrawable.IconState.X, false)
         fragmentBinding.bookingCancellationRescheduleButton.setOnClickListener {
