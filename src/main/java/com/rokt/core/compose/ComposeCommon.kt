@@ -51,8 +51,8 @@ fun ActivityResultLauncher<InternalUrlV2>.launchCustomTab(
 fun launcherForCustomTabActivityResult(): ManagedActivityResultLauncher<InternalUrlV2, Boolean> =
     rememberLauncherForActivityResult(
         contract = remember {
-            // Remembered so the same contract instance, and the input it keeps, survives
-            // recomposition until the result arrives.
+            // Remembered so the same contract instance survives recomposition; the input it
+            // launched is kept past a recreated activity by the contract itself.
             InternalActivityResultContract()
         },
         onResult = {},

@@ -10,10 +10,14 @@ import androidx.browser.customtabs.CustomTabsIntent
  * Contract used to open Custom Tabs.
  *
  * The last launched input is kept so that its onClose callback can be invoked once the
- * Custom Tab is dismissed, since the result callback has no access to it.
+ * Custom Tab is dismissed, since the result callback has no access to it. It is kept for the
+ * process, not for one contract, so when the host activity is recreated while the tab is open the
+ * new contract that receives the result still reaches it.
  */
 class InternalActivityResultContract : ActivityResultContract<InternalUrlV2, Boolean>() {
-    private var pendingInput: InternalUrlV2? = null
+    private companion object {
+        var pendingInput: InternalUrlV2? = null
+    }
 
     override fun createIntent(
         context: Context,
@@ -38,6 +42,7 @@ class InternalActivityResultContract : ActivityResultContract<InternalUrlV2, Boo
     ): Boolean {
         // Every result code counts as a dismissal, and the result is always true.
         pendingInput?.onClose?.invoke()
+        pendingInput = null
         return true
     }
 }
