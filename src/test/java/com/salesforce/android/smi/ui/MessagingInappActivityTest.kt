@@ -10,6 +10,10 @@ import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +22,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.ralmedor.marketplace.OpenScreens
 import com.salesforce.android.smi.core.CoreConfiguration
+import com.salesforce.android.smi.ui.internal.common.preview.PreviewTestData
+import com.salesforce.android.smi.ui.internal.screens.prechat.fields.PreChatSelectionField
+import com.salesforce.android.smi.ui.internal.theme.SMITheme
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +87,29 @@ class MessagingInappActivityTest {
         val texts = texts(chat.window.decorView)
         assertEquals(texts.toString(), 1, texts.count { it == "Hello" })
         assertEquals(texts.toString(), 1, texts.count { it == "Is anyone there?" })
+    }
+
+    /** A choice picked in a pre-chat form stays picked when its field leaves the screen and comes back, as a scrolled form list saves and restores its rows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedPreChatChoiceStaysWhenItsFieldComesBack() {
+        val field = PreviewTestData.choiceListField
+        val shown = mutableStateOf(true)
+        val form = screens.show(ComponentActivity::class.java)
+        form.setContent {
+            val rows = rememberSaveableStateHolder()
+            SMITheme { if (shown.value) rows.SaveableStateProvider(0) { PreChatSelectionField(preChatField = field) } }
+        }
+        val choice = { nodes(form.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
+        waitUntil(form) { choice() == listOf("Choice 1") }
+        field.userInput = "value3" // what picking "Choice 3" in the open menu writes to the field
+
+        shown.value = false
+        waitUntil(form) { choice().isEmpty() }
+        shown.value = true
+        waitUntil(form) { choice().isNotEmpty() }
+        assertEquals(listOf("Choice 3"), choice())
+        assertEquals("value3", field.userInput)
     }
 
     private val SemanticsNode.descriptions get() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()

@@ -5,6 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,6 +29,9 @@ internal fun PreChatSelectionField(
     // Guards the one-time insert; the list is remembered, so repeating the insert on recomposition
     // would add another "none" entry each time.
     var isInitialized by remember { mutableStateOf(false) }
+    // Saved, so a field that leaves and re-enters composition (rotation, a scrolled form list)
+    // keeps the user's selection instead of taking the default again.
+    var isSelectionMade by rememberSaveable { mutableStateOf(false) }
     // Keyed on validateOnChange, so toggling it re-reads the field's stored error.
     var errorType by remember(validateOnChange) { mutableStateOf(preChatField.errorType) }
     var choiceListValues by remember { mutableStateOf(preChatField.choiceList?.choiceListValues) }
@@ -43,14 +47,18 @@ internal fun PreChatSelectionField(
             )
         )?.sortedBy { it.order } // make sure the "none" value is in the same place we put it
 
-        // get the default selection
+        // get the default selection, or the user's selection when the field comes back
         choiceListValues?.let { values ->
-            selectedIndex = values.indexOf(values.lastOrNull { it.isDefaultValue })
+            selectedIndex = values.indexOf(
+                values.firstOrNull { isSelectionMade && it.choiceListValueName == preChatField.userInput }
+                    ?: values.lastOrNull { it.isDefaultValue }
+            )
         }
 
         // set the user input
         preChatField.userInput = choiceListValues?.get(selectedIndex)?.choiceListValueName ?: ""
         isInitialized = true
+        isSelectionMade = true
     } else {
         // Use previous/current user selection for the selected index
         selectedIndex = choiceListValues?.let { values ->
