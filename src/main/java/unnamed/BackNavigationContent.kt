@@ -285,8 +285,7 @@ class BackNavigationContent(
             onClick = onAction,
             text = stringResource(id = R.string.update_dialog_confirm)
         )
-        // This pairs with the index 20 primary button. Both use literal integer string ids instead
-        // of R fields, so the ids must match the resource ids generated for the build.
+        // This pairs with the index 20 primary button.
         21 -> com.zenrito.ui.components.TertiaryButton(
             onClick = onAction,
             text = stringResource(id = R.string.update_dialog_cancel)
