@@ -61,12 +61,11 @@ public final class MovableContentRunner implements Function0 {
             try {
                // Implicit root start stays off for this call only.
                writer.setImplicitRootStart(false);
+               // The caller's address is read before k is set to location, so it can be put back.
+               long previousAddress = writer.k;
                writer.k = location;
                ComposerChangeListWriterAddressMode relativeMode = ComposerChangeListWriterAddressMode.RelativeAddressing;
                ComposerChangeListWriterAddressMode previousMode = writer.getAddressMode$runtime();
-               // This reads k after it was set to location, so previousAddress always equals
-               // location.
-               long previousAddress = writer.k;
                writer.setAddressMode$runtime(relativeMode);
 
                try {
