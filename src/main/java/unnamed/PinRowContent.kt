@@ -26,7 +26,7 @@ class PinRowContent(
     ) {
         Row(horizontalArrangement = Arrangement.Center) {
             for (index in 0 until length) {
-                charView(index, value, isError, enabled)
+                charView(index, value, enabled, isError)
                 // Spacers go only between cells: length 4 gives three 16 dp gaps, and length 0
                 // draws nothing.
                 if (index < length - 1) {
