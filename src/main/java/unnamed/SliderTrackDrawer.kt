@@ -42,7 +42,7 @@ class SliderTrackDrawer(
 
         // The full track is drawn first so that the segment drawn next paints over it.
         scope.drawLine(
-            color = activeColor.value,
+            color = inactiveColor.value,
             start = linePoint1,
             end = linePoint2,
             strokeWidth = strokeWidth,
@@ -65,7 +65,7 @@ class SliderTrackDrawer(
         )
 
         scope.drawLine(
-            color = inactiveColor.value,
+            color = activeColor.value,
             start = activeTrackStart,
             end = activeTrackEnd,
             strokeWidth = strokeWidth,
