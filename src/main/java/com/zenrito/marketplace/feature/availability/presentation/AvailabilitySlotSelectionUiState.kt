@@ -3,6 +3,7 @@ package com.zenrito.marketplace.feature.availability.presentation
 import android.os.Parcelable
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
@@ -12,11 +13,22 @@ data class AvailabilitySlotSelectionUiState(
     val selectedTime: Map.Entry<LocalTime, SlotUIState>? = null,
     val availability: Map<LocalDate, TimeSlots> = emptyMap(),
     val dateListState: LazyListState = LazyListState(),
-    val pagerState: PagerState = PagerState(
+    val pagerState: PagerState = AvailabilityPagerState(
         currentPage = availability.keys.indexOf(selectedDate).coerceAtLeast(0),
-        pageCount = { availability.size },
     ),
 ) {
+
+    // A copy keeps the same pager, so each state sets the pager's page count from its own
+    // availability.
+    init {
+        (pagerState as? AvailabilityPagerState)?.pages?.intValue = availability.size
+    }
+
+    /** A pager whose page count is set by the state that holds it. */
+    class AvailabilityPagerState(currentPage: Int) : PagerState(currentPage) {
+        val pages = mutableIntStateOf(0)
+        override val pageCount: Int get() = pages.intValue
+    }
 
     // Only Loaded days with slots count; the first one after selectedDate is picked in map order,
     // not sorted order.

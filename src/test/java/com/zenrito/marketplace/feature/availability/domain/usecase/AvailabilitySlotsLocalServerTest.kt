@@ -5,6 +5,7 @@ import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.ralmedor.marketplace.data.entities.CurrencyFormat
 import com.zenrito.marketplace.feature.availability.data.model.ProposedBasketItem
 import com.zenrito.marketplace.feature.availability.data.repository.AvailabilityRepositoryImpl
+import com.zenrito.marketplace.feature.availability.presentation.AvailabilitySlotSelectionUiState
 import com.zenrito.marketplace.feature.availability.presentation.AvailabilitySlotSelectionUiState.TimeSlots
 import com.zenrito.marketplace.util.MoneyFormatter
 import java.util.Locale
@@ -53,5 +54,12 @@ class AvailabilitySlotsLocalServerTest {
 
         val failed = runBlocking { fetch(999, massage, today) }
         assertEquals((0L..13L).associate { today.plusDays(it) to TimeSlots.Error }, failed)
+    }
+
+    /** The time pager has a page for each day of the state that holds it, also once days are added to a copy. */
+    @Test
+    fun pagerPagesTheDaysOfItsState() {
+        val days = (0L..13L).associate { LocalDate.now().plusDays(it) to TimeSlots.Loading }
+        assertEquals(14, AvailabilitySlotSelectionUiState().copy(availability = days).pagerState.pageCount)
     }
 }
