@@ -12,8 +12,6 @@ internal class SubmitCredentials(
 ) : () -> Unit {
 
     override fun invoke() {
-        email.value = ""
-
         onSubmit(email.value, password.value)
     }
 }
