@@ -1,7 +1,16 @@
 package com.ralmedor.marketplace.feature.resetpassword
 
 import android.app.Application
+import android.os.Looper
 import android.preference.PreferenceManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.ralmedor.marketplace.Finger
+import com.ralmedor.marketplace.OpenScreens
 import com.ralmedor.marketplace.data.api.LocalServerApp
 import com.ralmedor.marketplace.data.entities.authentication.SignupRequest
 import com.zenrito.marketplace.core.analytics.TwTrackingFactory
@@ -12,6 +21,9 @@ import com.zenrito.marketplace.feature.resetpassword.data.TokenUpdateStatus
 import com.zenrito.marketplace.feature.resetpassword.data.UpdatePasswordTokenStatusException
 import com.zenrito.marketplace.feature.resetpassword.domain.RequestPasswordUpdateUseCaseImpl
 import com.zenrito.marketplace.feature.resetpassword.domain.RequestTokenStatusUseCaseImpl
+import com.zenrito.marketplace.feature.resetpassword.domain.ResetPasswordTracker
+import com.zenrito.marketplace.feature.resetpassword.presentation.ResetPasswordResultScreen
+import com.zenrito.marketplace.resources.R
 import com.zenrito.marketplace.util.preferences.resetpassword.SharedPrefsResetPasswordDirectBookingFlowStorage
 import com.zenrito.marketplace.util.preferences.resetpassword.SharedPrefsResetPasswordStorage
 import io.mockk.mockk
@@ -22,9 +34,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.create
@@ -35,6 +49,9 @@ import retrofit2.create
 class ResetPasswordLocalServerTest {
 
     private val app = LocalServerApp()
+
+    @get:Rule
+    val screens = OpenScreens()
 
     @After
     fun tearDown() = app.close()
@@ -69,5 +86,16 @@ class ResetPasswordLocalServerTest {
         app.session.destroySessionData()
         assertThrows(HttpException::class.java) { app.signIn("barbara@example.com", "cobol-1959") }
         app.signIn("barbara@example.com", "babbage-1843")
+    }
+
+    /** The result screen reads the reset's success text under its title. */
+    @Test
+    fun resultScreenReadsItsSuccessText() {
+        val activity = screens.show(ComponentActivity::class.java)
+        activity.setContent { ResetPasswordResultScreen(object : ResetPasswordTracker {}, {}, {}, false) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = Finger.views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.toString(), activity.getString(R.string.auth_reset_password_success_text) in texts)
     }
 }

@@ -69,7 +69,7 @@ fun ResetPasswordResultScreen(
         )
 
         Text(
-            text = stringResource(R.string.reset_password_result_screen_image_description),
+            text = stringResource(R.string.auth_reset_password_success_text),
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp),
             style = MaterialTheme.typography.bodyLarge,
             textAlign = TextAlign.Center
