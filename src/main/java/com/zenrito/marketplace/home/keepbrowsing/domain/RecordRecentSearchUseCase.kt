@@ -31,9 +31,9 @@ class RecordRecentSearchUseCase @Inject constructor(
         // The same `now` stamps the entry and drives the sort. Because the descending sort is
         // stable, the new entry stays ahead of any entry with an equal timestamp.
         searchHistoryRepository.update(accountId) { list ->
-            // Replace any earlier entry for the same query and stamp it with the current time.
+            // Replace any earlier entry with the same identity and stamp it with the current time.
             val others = list.filterNot { existing ->
-                existing.queryParameters == search.queryParameters
+                existing.identity == search.identity
             }
             (listOf(search.copy(savedAt = now)) + others).sortedByDescending { it.savedAt }
         }
