@@ -150,6 +150,11 @@ fun ReviewErrorDialog(
                         .padding(horizontal = 24.dp),
                     colors = ButtonDefaults.buttonColors(backgroundColor = blue600)
                 ) {
+                    Text(
+                        text = stringResource(id = R.string.review_dialog_error_cancel),
+                        color = white,
+                        style = typography.body1,
+                    )
                 }
             }
         }
