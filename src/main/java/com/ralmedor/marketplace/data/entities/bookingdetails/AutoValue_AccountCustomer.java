@@ -14,8 +14,9 @@ public final class AutoValue_AccountCustomer extends $AutoValue_AccountCustomer 
       final String email,
       final String name,
       final String phone,
-      final boolean newsletterSignup) {
-    super(accountId, email, name, phone, newsletterSignup);
+      final boolean newsletterSignup,
+      final Boolean returningMarketplaceCustomer) {
+    super(accountId, email, name, phone, newsletterSignup, returningMarketplaceCustomer);
   }
 
   /**
@@ -28,24 +29,28 @@ public final class AutoValue_AccountCustomer extends $AutoValue_AccountCustomer 
     public final TypeAdapter<String> nameAdapter;
     public final TypeAdapter<String> phoneAdapter;
     public final TypeAdapter<Boolean> newsletterSignupAdapter;
+    public final TypeAdapter<Boolean> returningMarketplaceCustomerAdapter;
     public GsonTypeAdapter(Gson gson) {
       this.accountIdAdapter = gson.getAdapter(Long.class);
       this.emailAdapter = gson.getAdapter(String.class);
       this.nameAdapter = gson.getAdapter(String.class);
       this.phoneAdapter = gson.getAdapter(String.class);
       this.newsletterSignupAdapter = gson.getAdapter(Boolean.class);
+      this.returningMarketplaceCustomerAdapter = gson.getAdapter(Boolean.class);
     }
 
     @Override
     public AccountCustomer read(final JsonReader jsonReader) throws IOException {
       // A JSON null and an absent key are treated the same: the property keeps its default below.
-      // So accountId becomes 0, newsletterSignup becomes false, and the strings become null.
+      // So accountId becomes 0, newsletterSignup becomes false, and the strings and
+      // returningMarketplaceCustomer become null.
       jsonReader.beginObject();
       long accountId = 0;
       String email = null;
       String name = null;
       String phone = null;
       boolean newsletterSignup = false;
+      Boolean returningMarketplaceCustomer = null;
       while (jsonReader.hasNext()) {
         final String _name = jsonReader.nextName();
         // Nulls are skipped here so the Long and Boolean adapters are never asked to unbox a null
@@ -77,20 +82,25 @@ public final class AutoValue_AccountCustomer extends $AutoValue_AccountCustomer 
             newsletterSignup = newsletterSignupAdapter.read(jsonReader);
             break;
           }
+          case "returningMarketplaceCustomer": {
+            returningMarketplaceCustomer = returningMarketplaceCustomerAdapter.read(jsonReader);
+            break;
+          }
           default: {
             jsonReader.skipValue();
           }
         }
       }
       jsonReader.endObject();
-      return new AutoValue_AccountCustomer(accountId, email, name, phone, newsletterSignup);
+      return new AutoValue_AccountCustomer(accountId, email, name, phone, newsletterSignup,
+          returningMarketplaceCustomer);
     }
 
     @Override
     public void write(final JsonWriter jsonWriter, final AccountCustomer object)
         throws IOException {
-      // Every property is written on each call, in a fixed order. Null strings are passed to their
-      // adapters rather than left out here.
+      // Every property is written on each call, in a fixed order. Null strings and a null
+      // returningMarketplaceCustomer are passed to their adapters rather than left out here.
       jsonWriter.beginObject();
       jsonWriter.name("accountId");
       accountIdAdapter.write(jsonWriter, object.getAccountId());
@@ -102,6 +112,9 @@ public final class AutoValue_AccountCustomer extends $AutoValue_AccountCustomer 
       phoneAdapter.write(jsonWriter, object.getPhone());
       jsonWriter.name("newsletterSignup");
       newsletterSignupAdapter.write(jsonWriter, object.getNewsletterSignup());
+      jsonWriter.name("returningMarketplaceCustomer");
+      returningMarketplaceCustomerAdapter.write(
+          jsonWriter, object.getReturningMarketplaceCustomer());
       jsonWriter.endObject();
     }
   }
