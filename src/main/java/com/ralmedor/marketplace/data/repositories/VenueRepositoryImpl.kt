@@ -14,6 +14,9 @@ import com.ralmedor.marketplace.data.entities.menu.ExtendedTreatment
 import com.ralmedor.marketplace.data.entities.menu.FulfilmentType
 import com.ralmedor.marketplace.data.entities.menu.Menu
 import com.ralmedor.marketplace.data.entities.menu.MenuGroup
+import com.ralmedor.marketplace.data.entities.menu.MenuItemResult
+import com.ralmedor.marketplace.data.entities.menu.TreatmentOption
+import com.ralmedor.marketplace.data.entities.menu.TreatmentOptionGroup
 import com.ralmedor.marketplace.data.entities.venue.ReviewsResponse
 import com.ralmedor.marketplace.data.entities.venue.TreatmentRatingResponse
 import hu.akarnokd.rxjava.interop.RxJavaInterop
@@ -178,16 +181,16 @@ class VenueRepositoryImpl @Inject constructor(
         const val PAGE_SIZE = 30
 
         fun removeNonBookableOptions(group: MenuGroup) {
-            val it = group.menuItems.toMutableList().iterator()
+            val it = (group.menuItems as MutableList<MenuItemResult>).iterator()
 
             while (it.hasNext()) {
                 val _menuItem = it.next() ?: continue
                 val _treatment = _menuItem.data
-                val iterator = _treatment.optionGroups.toMutableList().iterator()
+                val iterator = (_treatment.optionGroups as MutableList<TreatmentOptionGroup>).iterator()
 
                 while (iterator.hasNext()) {
                     val _optionGroup = iterator.next()
-                    val optionsIterator = _optionGroup.options.toMutableList().iterator()
+                    val optionsIterator = (_optionGroup.options as MutableList<TreatmentOption>).iterator()
 
                     while (optionsIterator.hasNext()) {
                         val _option = optionsIterator.next()

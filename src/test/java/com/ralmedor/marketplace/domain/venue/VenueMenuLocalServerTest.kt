@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.VenueMenuMapper2
 
 /** Venue and menu: the venue's menu (each option linked to its treatment) and its treatment, and an opened venue joins the recent searches. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +88,16 @@ class VenueMenuLocalServerTest {
         val menu = app.gson.fromJson("""{"menuGroups":[{"id":1,"name":"Stays","menuItems":[{"type":"stay","data":{}}]}]}""", Menu::class.java)
         menu.menuGroups.forEach(VenueRepositoryImpl::removeNonBookableOptions)
         assertEquals(emptyList<String>(), menu.allTreatments.map { it.id })
+    }
+
+    /** A menu's voucher-only options are pruned as it is read, with the item and group they leave empty. */
+    @Test
+    fun voucherOnlyOptionsAreLeftOut() {
+        fun item(id: String, vararg types: String) = """{"type":"treatment","data":{"id":"$id","optionGroups":[{"options":[${types.joinToString(",") { """{"id":"$id-$it","fulfilmentTypes":["$it"]}""" }}]}]}}"""
+        val menu = app.gson.fromJson("""{"menuGroups":[{"id":1,"name":"Nails","menuItems":[${item("TR1", "booking", "voucher")},${item("TR2", "voucher")}]},
+            {"id":2,"name":"Gifts","menuItems":[${item("TR3", "voucher")}]}]}""", Menu::class.java)
+        VenueMenuMapper2(14).invoke(menu)
+        assertEquals(listOf("TR1" to listOf("TR1-booking")), menu.allTreatments.map { t -> t.id to t.optionGroups.flatMap { it.options }.map { it.id } })
+        assertEquals(listOf("Nails"), menu.menuGroups.map { it.name })
     }
 }
