@@ -4,7 +4,9 @@ import com.zenrito.marketplace.core.analytics.UserEvents
 import com.zenrito.marketplace.feature.authentication.data.smartlock.SmartlockCredential
 import com.zenrito.marketplace.resources.R
 import com.ralmedor.marketplace.domain.authentication.LoginInteractor
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Handles the outcome of an email login made with a stored Smartlock credential. `silent`
@@ -26,8 +28,12 @@ internal class SmartlockLoginResultCallback(
                         presenter.checkoutInteractor,
                         presenter.checkoutCancellationTokenProvider
                     )
+                    // Refreshed once the form holds the new session's details; the view is
+                    // touched on the main thread.
+                    withContext(Dispatchers.Main) {
+                        presenter.refreshCheckoutView()
+                    }
                 }
-                presenter.refreshCheckoutView()
                 if (!silent) {
                     presenter.trackingFactory.interactionTracker.track(UserEvents.SmartLock.SmartlockLogin)
                     presenter.view?.showSmartLockErrorSnackbar(credential.email)
