@@ -57,7 +57,7 @@ fun MyAccountThreeLineDirectBookingTreatmentViewHolder(
         false,
         0,
         isPastBooking.value,
-        false,
+        isCheckout.value,
         false,
         isDirectTreatment.value,
         false,
