@@ -8,10 +8,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.widget.SearchView
@@ -57,6 +59,10 @@ import com.ralmedor.marketplace.ui.activities.forceupgrade.ForceUpgradeLayout
 import com.ralmedor.marketplace.ui.activities.giftcard.GiftCardPurchaseActivity
 import com.ralmedor.marketplace.ui.activities.search.SearchActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
+import com.ralmedor.marketplace.ui.activities.home.favourites.FavoriteViewHolder
+import com.ralmedor.marketplace.ui.activities.home.favourites.FavouriteCardTextFormatter
+import io.mockk.every
+import io.mockk.mockk
 import com.zenrito.marketplace.feature.personaldetails.PersonalDetailsActivity
 import com.ralmedor.marketplace.ui.activities.home.HomeBottomNavTestTags
 import com.ralmedor.marketplace.ui.activities.home.browse.HomePageAdapter
@@ -663,6 +669,20 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         } finally {
             LocalServer.marketplace.favouritesOf("1001").remove(502L)
         }
+    }
+
+    /** A favourite's card with a distance, bound before its first layout, leaves its address room beside the distance. */
+    @Test
+    fun favouriteCardBoundBeforeItsLayoutShowsItsAddress() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Ralmedor_New)
+        val holder = FavoriteViewHolder.create(FrameLayout(context), FavouriteCardTextFormatter(), mockk(relaxed = true))
+        holder.bindTo(mockk(relaxed = true) {
+            every { addressLines } returns "12 Lantern Lane"; every { fromLocationDistance } returns "1.2 km"
+            every { recommendedTreatments } returns emptyList(); every { primaryImageUrl } returns null
+        }, 0)
+        // Laid out twice, as a new card is: the second pass measures with what the first set.
+        repeat(2) { holder.itemView.run { measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0); layout(0, 0, 1000, measuredHeight) } }
+        assertTrue(holder.binding.venueListingVenueAddress.width > 0)
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
@@ -145,10 +146,13 @@ class FavoriteViewHolder(
                 binding.venueListingVenueDistance.paint
                     .measureText(binding.venueListingVenueDistance.text.toString())
                     .toInt() + paddingPx
-            val availableWidth = itemView.width - distanceWidth
-            // Assigned only when it changes, because setting maxWidth requests a new layout.
-            if (binding.venueListingVenueAddress.maxWidth != availableWidth) {
-                binding.venueListingVenueAddress.maxWidth = availableWidth
+            // A new holder has no width until its first layout, so the width is read once laid out.
+            itemView.doOnLayout {
+                val availableWidth = itemView.width - distanceWidth
+                // Assigned only when it changes, because setting maxWidth requests a new layout.
+                if (binding.venueListingVenueAddress.maxWidth != availableWidth) {
+                    binding.venueListingVenueAddress.maxWidth = availableWidth
+                }
             }
         } // This code is required in order to re apply unlimited width max width
             ?: run {
