@@ -5,8 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.os.Parcel
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,11 +22,16 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.ralmedor.marketplace.Finger
 import com.ralmedor.marketplace.OpenScreens
 import com.salesforce.android.smi.core.CoreConfiguration
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.ui.internal.common.preview.PreviewTestData
+import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.AttachmentBottomActionBar
 import com.salesforce.android.smi.ui.internal.screens.prechat.fields.PreChatSelectionField
 import com.salesforce.android.smi.ui.internal.theme.SMITheme
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,6 +118,27 @@ class MessagingInappActivityTest {
         assertEquals(listOf("Choice 3"), choice())
         assertEquals("value3", field.userInput)
     }
+
+    /** Saving a PDF from the attachment viewer's bar writes it whole and closes what it wrote to. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSavedPdfIsWrittenAndClosed() {
+        val pdf = File.createTempFile("report", ".pdf").apply { writeText("%PDF-1.4") }
+        var closed = false
+        val saved = object : ByteArrayOutputStream() { override fun close() { closed = true } }
+        val viewer = attachmentBar(FileAsset.PdfAsset(file = pdf, name = "report.pdf")) {}
+        shadowOf(viewer.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), saved)
+        tap(viewer, "save")
+        assertEquals("%PDF-1.4", saved.toString())
+        assertTrue(closed)
+    }
+
+    private fun attachmentBar(asset: FileAsset, showSnackBar: (String) -> Unit) = screens.show(ComponentActivity::class.java).apply {
+        setContent { SMITheme { AttachmentBottomActionBar(asset, onNavigate = {}, showSnackBar = showSnackBar) } }
+    }
+
+    private fun tap(activity: Activity, description: String) = node(activity) { description in it.descriptions && it.size.width > 0 }
+        .boundsInWindow.center.let { Finger.tapAt(activity.window.decorView, it.x, it.y) }
 
     private val SemanticsNode.descriptions get() = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 

@@ -224,7 +224,7 @@ private fun saveToStorage(
         try {
             // GIFs and non-image files are copied as-is; other images are re-encoded as JPEG
             if (attachmentItem !is FileAsset.ImageAsset || attachmentItem.isGif()) {
-                outputStream?.write(file.readBytes())
+                outputStream?.use { it.write(file.readBytes()) }
             } else {
                 // Images are decoded and re-encoded as JPEG at quality 100. A decode failure ends
                 // up in the catch below.
