@@ -3,9 +3,11 @@ package com.salesforce.android.smi.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.os.Parcel
 import android.provider.MediaStore
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -131,6 +134,29 @@ class MessagingInappActivityTest {
         tap(viewer, "save")
         assertEquals("%PDF-1.4", saved.toString())
         assertTrue(closed)
+    }
+
+    /** Before Android 10 the first save asks for storage access and saves once the user grants it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFirstSaveBeforeAndroid10SavesOnceStorageIsGranted() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            val shown = mutableListOf<String>()
+            val pdf = File.createTempFile("report", ".pdf").apply { writeText("%PDF-1.4") }
+            val viewer = attachmentBar(FileAsset.PdfAsset(file = pdf, name = "report.pdf")) { shown += it }
+            tap(viewer, "save")
+            assertEquals(emptyList<String>(), shown)
+            val request = shadowOf(viewer).lastRequestedPermission
+            shadowOf(viewer.application).grantPermissions(*request.requestedPermissions)
+            @Suppress("DEPRECATION")
+            viewer.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            waitUntil(viewer) { shown.isNotEmpty() }
+            assertEquals(listOf(viewer.getString(R.string.smi_image_saved_message)), shown)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 
     private fun attachmentBar(asset: FileAsset, showSnackBar: (String) -> Unit) = screens.show(ComponentActivity::class.java).apply {

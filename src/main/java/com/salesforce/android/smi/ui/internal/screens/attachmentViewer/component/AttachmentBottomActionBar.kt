@@ -142,19 +142,18 @@ private fun PermissionGate(
             contract = ActivityResultContracts.RequestPermission(),
         ) { isGranted ->
             granted = isGranted
+            if (isGranted) onGranted() else onDenied()
         }
 
     // Rebuilt on each composition, so the lambda sees the latest granted state and callbacks.
     val scope =
         PermissionGateScope {
-            // Every click with a permission launches the request, but the branch below reads the
-            // granted value held at click time. The launcher result only updates it for later
-            // clicks.
-            permission?.let { requestPermissionLauncher.launch(it) }
+            // Without a grant the click launches the request, and the launcher result then saves
+            // or reports denial.
             if (granted) {
                 onGranted()
             } else {
-                onDenied()
+                permission?.let { requestPermissionLauncher.launch(it) }
             }
         }
 
