@@ -341,12 +341,10 @@ class AppTracker @Inject constructor(
     }
 
     fun startStopGoogleAnalytics(permission: Boolean) {
-        // Only ever enables these; passing false leaves the earlier settings in place.
-        if (permission) {
-            gaTracker.enableAdvertisingIdCollection(permission)
-            gaTracker.enableAutoActivityTracking(permission)
-            gaTracker.enableExceptionReporting(permission)
-        }
+        // Follows permission both ways: false turns these off again after an earlier true.
+        gaTracker.enableAdvertisingIdCollection(permission)
+        gaTracker.enableAutoActivityTracking(permission)
+        gaTracker.enableExceptionReporting(permission)
     }
 
     companion object {
