@@ -129,7 +129,7 @@ constructor(
                             it.copy(
                                 developerName =
                                     context.getString(
-                                        R.string.ai_chatbot_developer_name_dev
+                                        R.string.ai_chatbot_developer_name_prod
                                     ),
                                 orgId = orgId,
                                 baseUrl = baseUrl,
