@@ -83,7 +83,7 @@ public class SessionRepository {
     public final Preference<Integer> lastLoyaltyPoints;
 
     /**
-     * Listeners are never removed and are called in registration order.
+     * Listeners stay until unregistered and are called in registration order.
      */
     public final ArrayList<AuthenticationListener> authenticationListeners;
 
@@ -186,6 +186,10 @@ public class SessionRepository {
                         loginMethod.get());
             }
         }
+    }
+
+    public void unregisterAuthenticationListener(AuthenticationListener authenticationListener) {
+        authenticationListeners.remove(authenticationListener);
     }
 
     public boolean isAuthenticated() {

@@ -68,4 +68,8 @@ class SessionRepositoryImpl @Inject constructor(
     override fun registerAuthenticationListener(listener: LegacySessionRepository.AuthenticationListener) {
         legacySessionRepository.registerAuthenticationListener(listener)
     }
+
+    override fun unregisterAuthenticationListener(listener: LegacySessionRepository.AuthenticationListener) {
+        legacySessionRepository.unregisterAuthenticationListener(listener)
+    }
 }

@@ -77,6 +77,7 @@ import com.ralmedor.marketplace.domain.deals.LocationType
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
 import com.zenrito.marketplace.core.analytics.trackers.AppTracker
 import com.zenrito.marketplace.feature.deleteprofile.DeleteProfileActivity
+import com.zenrito.marketplace.feature.profile.presentation.ProfileViewModel
 import com.zenrito.marketplace.feature.communicationspreferences.CommunicationsPreferencesActivity
 import com.zenrito.marketplace.feature.settings.SettingsActivity
 import com.ralmedor.marketplace.data.entities.infopage.InfoPageType
@@ -793,6 +794,20 @@ class ScreenLaunchLocalServerTest : RunsOnLocalServer() {
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isResumed && views(page.requireView()).any { it is RecyclerView && it.adapter is HomePageAdapter })
+    }
+
+    /** The profile tab, opened by touch, leaves its view model no longer listening to the session once home is closed. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun profileTabStopsListeningToTheSessionWhenHomeCloses() {
+        val home = screens.add(Robolectric.buildActivity(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)).setup())
+        settle()
+        val listeners = AppTracker.instance.session.authenticationListeners
+        val tab = await { frame(home.get()); semantics(home.get()).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == HomeBottomNavTestTags.TEST_TAG_BOTTOM_NAV_PROFILE } }
+        Finger.tapAt(home.get().window.decorView, tab.boundsInWindow.center.x, tab.boundsInWindow.center.y)
+        await { frame(home.get()); listeners.firstOrNull { it is ProfileViewModel } }
+        home.pause().stop().destroy()
+        assertTrue(listeners.none { it is ProfileViewModel })
     }
 
     /** Home's deal carousel with no category left (the mapper drops those whose names the app lacks) shows its title. */

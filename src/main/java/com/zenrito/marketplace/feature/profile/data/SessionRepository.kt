@@ -12,4 +12,6 @@ interface SessionRepository {
      * interface.
      */
     fun registerAuthenticationListener(listener: com.ralmedor.marketplace.data.repositories.SessionRepository.AuthenticationListener)
+
+    fun unregisterAuthenticationListener(listener: com.ralmedor.marketplace.data.repositories.SessionRepository.AuthenticationListener)
 }

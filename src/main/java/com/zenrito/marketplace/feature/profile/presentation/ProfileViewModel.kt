@@ -124,6 +124,11 @@ class ProfileViewModel @Inject constructor(
 
   override fun onIdentified(accountId: Long, email: String?, loginMethod: SessionRepository.LoginMethod?) = Unit
 
+  override fun onCleared() {
+    sessionRepository.unregisterAuthenticationListener(this)
+    super.onCleared()
+  }
+
   fun refresh(shouldResetConfetti: Boolean = false) {
     // Every value is re-fetched on each call, and the whole UI state is rebuilt from these results
     // in one update.
