@@ -15,20 +15,25 @@ import com.zenrito.marketplace.resources.R
 class ModalBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
-        /**
-         * Shared by all instances: each launch overwrites it, and onCreateView composes whatever
-         * it holds at that time.
-         */
-        var content: @Composable () -> Unit = { }
-
         fun launch(content: @Composable () -> Unit): ModalBottomSheetDialogFragment {
             return ModalBottomSheetDialogFragment().apply {
-                this@Companion.content = content
+                this.content = content
             }
         }
     }
 
+    /**
+     * This sheet's own content, set by launch. A lambda can't be saved, so a sheet the system
+     * recreates (configuration change, process restore) has none and closes in onCreate.
+     */
+    private var content: @Composable () -> Unit = { }
+
     private var binding: ModalBottomSheetContentBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val peekHeight: Int = resources.getDimensionPixelSize(R.dimen.bottom_sheet_peek_height)
