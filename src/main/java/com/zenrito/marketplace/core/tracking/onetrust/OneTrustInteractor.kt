@@ -74,8 +74,8 @@ class OneTrustInteractor(
         isFunctionalAllowed: Boolean = false,
         isTargetingAllowed: Boolean = false
     ) {
-        // A given listener is kept and also told the current values at once. Adding the same
-        // listener twice stores it twice.
+        // A given listener is kept until unregisterConsentStatusListener and also told the current
+        // values at once. Adding the same listener twice stores it twice.
         listener?.let { consentStatusListeners.add(it) }
 
         // All flags default to false, so a call with no arguments turns every tracker below off.
@@ -100,6 +100,11 @@ class OneTrustInteractor(
         appTracker.startStopFirebase(isPerformanceAllowed)
         appTracker.facebookWrapper.autoLogAppEvents(isTargetingAllowed)
 
+    }
+
+    fun unregisterConsentStatusListener(listener: ConsentStatusListener) {
+        // Drops every copy, so one call releases a listener that was registered more than once.
+        consentStatusListeners.removeAll { it == listener }
     }
 
     fun sendStatusConsent(
