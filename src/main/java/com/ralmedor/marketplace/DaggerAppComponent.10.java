@@ -77,8 +77,12 @@ import com.ralmedor.marketplace.ui.activities.authentication.facebook.ConnectFac
 import com.ralmedor.marketplace.ui.activities.authentication.facebook.ConnectFacebookScreen_Module_ProvideDefaultEmailFactory;
 import com.ralmedor.marketplace.ui.activities.authentication.facebook.ConnectFacebookScreen_Presenter_Factory;
 import com.ralmedor.marketplace.ui.activities.authentication.forgotpassword.ForgotPasswordFlowHistoryProvider;
+import com.ralmedor.marketplace.ui.activities.authentication.forgotpassword.ForgotPasswordLayout;
 import com.ralmedor.marketplace.ui.activities.authentication.forgotpassword.ForgotPasswordPresenter;
+import com.ralmedor.marketplace.ui.activities.authentication.forgotpassword.ForgotPasswordPresenter_Factory;
 import com.ralmedor.marketplace.ui.activities.authentication.forgotpassword.ForgotPasswordScreen;
+import com.ralmedor.marketplace.ui.activities.authentication.forgotpassword.ForgotPasswordScreen_Module_ProvideDefaultEmail$treatwell_marketplace_v4_339_2_11031701_prodReleaseFactory;
+import com.ralmedor.marketplace.ui.activities.authentication.forgotpassword.ForgotPasswordScreen_Module_ProvideForgotPasswordScreenProvider$treatwell_marketplace_v4_339_2_11031701_prodReleaseFactory;
 import com.ralmedor.marketplace.ui.activities.authentication.gdpr.FacebookGDPRScreen;
 import com.ralmedor.marketplace.ui.activities.authentication.login.LoginLayout;
 import com.ralmedor.marketplace.ui.activities.authentication.login.LoginPresenter;
@@ -561,6 +565,27 @@ public final class DaggerAppComponent implements AppComponent {
         public Provider<Optional<String>> defaultEmail;
 
         public Provider<ForgotPasswordPresenter> forgotPasswordPresenter;
+
+        @SuppressWarnings("unchecked")
+        public final void initialize(ForgotPasswordScreen.Module moduleParam) {
+          this.flowHistoryProvider = DoubleCheck.provider(ForgotPasswordScreen_Module_ProvideForgotPasswordScreenProvider$treatwell_marketplace_v4_339_2_11031701_prodReleaseFactory.create(moduleParam));
+          this.defaultEmail = DoubleCheck.provider(ForgotPasswordScreen_Module_ProvideDefaultEmail$treatwell_marketplace_v4_339_2_11031701_prodReleaseFactory.create(moduleParam));
+          this.forgotPasswordPresenter = DoubleCheck.provider(ForgotPasswordPresenter_Factory.create(AuthenticationActivityComponentImpl.getToolbarPresenter(AuthenticationActivityComponentImpl.this), AuthenticationComponentImpl.getAccountRequestInteractor(AuthenticationComponentImpl.this), flowHistoryProvider, defaultEmail));
+        }
+
+        @Override
+        public void inject(ForgotPasswordLayout forgotPasswordLayout) {
+          injectForgotPasswordLayout(forgotPasswordLayout);
+        }
+
+        private ForgotPasswordScreenComponentImpl(ForgotPasswordScreen.Module moduleParam) {
+          initialize(moduleParam);
+        }
+
+        public final ForgotPasswordLayout injectForgotPasswordLayout(ForgotPasswordLayout instance) {
+          PresentedLinearLayout_MembersInjector.injectPresenter(instance, (ForgotPasswordPresenter) forgotPasswordPresenter.get());
+          return instance;
+        }
       }
     }
   }
