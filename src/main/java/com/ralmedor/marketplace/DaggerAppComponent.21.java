@@ -212,7 +212,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Providers are wired once, here, before any inject call can run.
      */
     private LauncherComponentImpl() {
-      initializeLauncherComponent();
+      initialize();
     }
 
     /**
