@@ -37,9 +37,9 @@ final class AutoValue_SearchExternalLocation extends $AutoValue_SearchExternalLo
       // depends on the JsonWriter's serializeNulls setting.
       jsonWriter.beginObject();
       jsonWriter.name("reference");
-      referenceAdapter.write(jsonWriter, object.reference());
+      referenceAdapter.write(jsonWriter, object.getReference());
       jsonWriter.name("description");
-      descriptionAdapter.write(jsonWriter, object.description());
+      descriptionAdapter.write(jsonWriter, object.getDescription());
       jsonWriter.endObject();
     }
 
