@@ -27,7 +27,7 @@ final class AutoValue_VerifyEmailRequest extends $AutoValue_VerifyEmailRequest {
         throws IOException {
       jsonWriter.beginObject();
       jsonWriter.name("cookies");
-      cookiesAdapter.write(jsonWriter, object.cookies());
+      cookiesAdapter.write(jsonWriter, object.getCookies());
       jsonWriter.endObject();
     }
 
