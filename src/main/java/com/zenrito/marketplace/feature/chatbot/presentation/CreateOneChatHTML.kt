@@ -1494,7 +1494,6 @@ fun createOneChatHTML(
                         // Check for specific file-related parameters or paths
                         var hasFileParams = url.toLowerCase().includes('attachment=') ||
                             url.toLowerCase().includes('download=') ||
-                            url.toLowerCase().includes('file') ||
                             url.toLowerCase().includes('/download/') ||
                             url.toLowerCase().includes('/attachment/');
                         
