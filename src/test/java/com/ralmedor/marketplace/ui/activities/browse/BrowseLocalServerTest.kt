@@ -31,6 +31,7 @@ import com.ralmedor.marketplace.data.entities.listing.VenueListingSpec
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationActivityLauncher
 import com.ralmedor.marketplace.ui.activities.authentication.AuthenticationFlowType
 import com.ralmedor.marketplace.ui.activities.browse.filters.FilterBottomSheetDialog
+import com.ralmedor.marketplace.ui.activities.browse.venuelist.list.VenueListAdapter
 import com.ralmedor.marketplace.ui.activities.home.HomeActivity
 import com.ralmedor.marketplace.ui.activities.launcher.LauncherActivity
 import com.ralmedor.marketplace.ui.activities.venue.VenueActivity
@@ -205,6 +206,17 @@ class BrowseLocalServerTest : RunsOnLocalServer() {
         } finally {
             LocalServer.marketplace.venues -= added
         }
+    }
+
+    /** With translations on and no other message, the listing's info card reads the translation attribution. */
+    @Test
+    fun translationOnlyInfoCardReadsTheAttribution() {
+        val activity = listing()
+        val list = activity.findViewById<RecyclerView>(R.id.venueList)!!
+        (list.adapter as VenueListAdapter).add(emptyList(), emptyList(), false, false, false, true, null, { _, _ -> }, {})
+        val translated = activity.getString(com.zenrito.marketplace.resources.R.string.services_automatically_translated)
+        val shown = runCatching { await(activity) { texts(list).takeIf { translated in it } } }.getOrElse { texts(list) }
+        assertTrue(shown.toString(), translated in shown)
     }
 
     /** Opens the launcher as the home screen does and waits until it has routed (its start-up tasks, the channel among them, done). */

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralmedor.marketplace.R
 import com.ralmedor.marketplace.databinding.VenueListingCardBinding
 import com.ralmedor.marketplace.ui.activities.browse.model.VenueModelUI
+import com.zenrito.marketplace.feature.translations.ui.GoogleAttributionComponent
+import com.zenrito.marketplace.shared.ui.theme.ZenritoMarketplaceTheme
 
 /**
  * Rows run in this order: an optional info card at position 0, then one row per venue, then a
@@ -44,7 +46,7 @@ class VenueListAdapter(private val navigateToDoublePointsLogin: () -> Unit = {})
     private var hasExpandedSearchInfo by mutableStateOf(false)
 
     // whether the info card shows the google translate message
-    private var showGoogleTranslateMessage = false
+    private var showGoogleTranslateMessage by mutableStateOf(false)
 
     private var expandedSearchInfo: ExpandedSearchInfo? by mutableStateOf(null)
     // Starts true, so an empty adapter reports zero rows until venues arrive or the footer is
@@ -232,7 +234,7 @@ class VenueListAdapter(private val navigateToDoublePointsLogin: () -> Unit = {})
                         // recompose the content.
                         setContent {
                             // Order sets priority: alert, then double points login, then expanded
-                            // search.
+                            // search, then the translation attribution.
                             when {
                                 showAlertMessage -> AlertMessageInfoCard()
                                 showDoublePointsLoginMessage -> DoublePointsAuthenticationMessageInfoCard(
@@ -243,6 +245,9 @@ class VenueListAdapter(private val navigateToDoublePointsLogin: () -> Unit = {})
                                     location = expandedSearchInfo?.location.orEmpty(),
                                     parentCategory = expandedSearchInfo?.parentCategory.orEmpty()
                                 )
+                                showGoogleTranslateMessage -> ZenritoMarketplaceTheme {
+                                    GoogleAttributionComponent()
+                                }
                             }
                         }
                     }
