@@ -152,7 +152,7 @@ public class ReviewsLayout extends PresentedFrameLayout<ReviewsScreen.Presenter>
 
     @Override
     public void bindRating(@Nullable Rating rating, boolean compactRatings) {
-        adapter.ratingHeader = Optional.of(rating);
+        adapter.ratingHeader = Optional.fromNullable(rating);
         adapter.compactRatings = compactRatings;
         // Only stores the header and mode. The header enters items on the next addReviews, which
         // rebuilds the rows.

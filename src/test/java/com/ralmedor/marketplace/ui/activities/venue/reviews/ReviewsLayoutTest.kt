@@ -59,6 +59,19 @@ class ReviewsLayoutTest {
         assertEquals(ReviewsAdapter.VIEW_TYPE_EMPTY_STATE, adapter.getItemViewType(0))
     }
 
+    /** No rating to bind: no header row, only the empty state once the only page has loaded. */
+    @Test
+    fun noRatingLeavesTheHeaderAbsent() {
+        val layout = layout()
+
+        layout.bindRating(null, false)
+        layout.addReviews(emptyList(), emptyList(), emptyList(), null, false)
+
+        val adapter = layout.recyclerView.adapter!!
+        assertEquals(1, adapter.itemCount)
+        assertEquals(ReviewsAdapter.VIEW_TYPE_EMPTY_STATE, adapter.getItemViewType(0))
+    }
+
     /** The screen opens with no page loaded yet: a loading row, not the empty state, and the first page is asked for. */
     @Test
     fun showsALoadingRowAndRequestsTheFirstPage() {
