@@ -14,8 +14,7 @@ import com.ralmedor.marketplace.ui.widget.TextView
 import com.ralmedor.marketplace.ui.widget.toolbar.Toolbar
 import kotterknife.bindView
 
-class OnboardingGDPRLayout(context: Context, attrs: AttributeSet) : PresentedCoordinatorLayout<OnboardingGDPRScreen.Presenter>(context, attrs),
-        OnboardingGDPRView {
+class OnboardingGDPRLayout(context: Context, attrs: AttributeSet) : PresentedCoordinatorLayout<OnboardingGDPRScreen.Presenter>(context, attrs) {
     /**
      * The bound views resolve lazily, so they are only read from onFinishInflate onward, after
      * inflation.
