@@ -29,15 +29,15 @@ class OrderDetailsPaymentsLayout constructor(context: Context, attrs: AttributeS
         component.inject(this)
     }
 
-    fun addItem(entity: OrderDetailsPaymentViewEntity) {
+    fun addItem(entity: OrderDetailsPaymentViewEntity.OrderDetailsPrepayViewEntity) {
         // Inflated with attachToRoot false so the row takes this layout's params but is added only
         // once, by addView below.
         val layout = LayoutInflater.from(context).inflate(R.layout.order_details_payment_item_wo_subtitle, this, false)
         val viewHolder = PaymentItemViewHolder()
         ButterKnife.bind(viewHolder, layout)
 
-        viewHolder.icon.setImageResource(entity.iconRes())
-        viewHolder.title.text = entity.title()
+        viewHolder.icon.setImageResource(entity.iconRes)
+        viewHolder.title.text = entity.title
         viewHolder.amount.text = entity.amount(context)
         addView(layout)
     }

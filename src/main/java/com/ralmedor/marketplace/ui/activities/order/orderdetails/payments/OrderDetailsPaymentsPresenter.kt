@@ -19,11 +19,11 @@ class OrderDetailsPaymentsPresenter @Inject constructor() : BetterViewPresenter<
         // lists are empty.
         if (order.discounts.size > 0 || order.payments.size > 0) {
             for (discount in order.discounts) {
-                view.addItem(OrderDetailsPaymentViewEntity(discount))
+                view.addItem(OrderDetailsPaymentViewEntity.OrderDetailsPrepayViewEntity(discount))
             }
 
             for (payment in order.payments) {
-                view.addItem(OrderDetailsPaymentViewEntity(payment))
+                view.addItem(OrderDetailsPaymentViewEntity.OrderDetailsPrepayViewEntity(payment))
             }
         } else if (order.isPayAtVenue) {
             view.addPayAtVenueItem(OrderDetailsPayAtVenueViewEntity(order.totalPrice))
