@@ -27,8 +27,8 @@ public class VenueRatingItemView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, so layout edits show
     // up at bind time.
-    target.title = Utils.findRequiredViewAsType(source, R.id.venue_rating_item_title, "field 'title'", TextView.class);
-    target.ratingLabel = Utils.findRequiredViewAsType(source, R.id.venue_rating_item_label, "field 'ratingLabel'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.venue_rating_item_title, "field 'title'", TextView.class);
+    target.labelView = Utils.findRequiredViewAsType(source, R.id.venue_rating_item_label, "field 'ratingLabel'", TextView.class);
     target.ratingBar = Utils.findRequiredViewAsType(source, R.id.venue_rating_item_rating_bar, "field 'ratingBar'", RatingBar.class);
   }
 
@@ -40,8 +40,8 @@ public class VenueRatingItemView_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.title = null;
-    target.ratingLabel = null;
+    target.titleView = null;
+    target.labelView = null;
     target.ratingBar = null;
   }
 }
