@@ -206,7 +206,7 @@ class BuiltInPayPalHandler(
                 onResult(
                     PaymentSheetResult.failed(
                         "Built-in PayPal: initialize-purchase failed",
-                        isRetryableNetworkFailure(t),
+                        t.isRetryableNetworkFailure(),
                     ),
                 )
             } finally {
