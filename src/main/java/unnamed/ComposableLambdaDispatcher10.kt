@@ -8,6 +8,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -41,10 +43,13 @@ import com.ralmedor.marketplace.ui.dialogs.EnableLocationSharePermissionContaine
 // Runs one of several preview composables, chosen by lambdaIndex.
 class ComposableLambdaDispatcher10(val lambdaIndex: Int) : Function2<Any?, Any?, Any?> {
     /**
-     * Both arguments are never read, so callers can pass anything. Any lambdaIndex outside 0..28,
-     * including negatives, falls through to FlashMessagePreview.
+     * p1 must be the Composer and p2 the Int changed flags, as composableLambdaInstance passes them.
+     * Any lambdaIndex outside 0..28, including negatives, falls through to FlashMessagePreview.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        // The body is a composable lambda run with the given composer.
+        val content: @Composable () -> Unit = {
         when (lambdaIndex) {
             // This Surface is the material3 one. MaterialSurface is the older material Surface,
             // imported under an alias so both can appear in this file.
@@ -93,6 +98,8 @@ class ComposableLambdaDispatcher10(val lambdaIndex: Int) : Function2<Any?, Any?,
             28 -> { MaterialSurface(content = `ComposableSingletons$FiltersKt`.newVenueFilterPreviewContent) }
             else -> { FlashMessagePreview() }
         }
+        }
+        (content as (Composer, Int) -> Unit).invoke(p1 as Composer, p2 as Int)
         // Every branch only draws, so the result is always Unit.
         return Unit
     }
