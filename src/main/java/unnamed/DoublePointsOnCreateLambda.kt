@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.zenrito.marketplace.feature.doublepoints.presentation.login.DoublePointsAuthenticationActivity
 import com.zenrito.marketplace.feature.doublepoints.presentation.login.ScreenContentFunction
@@ -18,23 +20,28 @@ class DoublePointsOnCreateLambda(
     private val activity: DoublePointsAuthenticationActivity,
     private val mode: Int
 ) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, intValue: Int) {
+        // The body is a composable lambda run with the given composer.
+        val content: @Composable () -> Unit = {
         when (mode) {
             0 -> {
                 ZenritoMarketplaceTheme(
-                    content = DoublePointsOnCreateLambda(
+                    content = { DoublePointsOnCreateLambda(
                         activity,
                         1
-                    )
+                    ).invoke(currentComposer, 0) }
                 )
             }
 
             else -> {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    content = ScreenContentFunction(activity)
+                    content = { ScreenContentFunction(activity).invoke(currentComposer, 0) }
                 )
             }
         }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, intValue)
     }
 }
