@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -45,11 +46,15 @@ class ForgotPasswordScreenLambda(
     val onEmailChanged: (String) -> Unit
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(
         padding: PaddingValues,
         composer: Composer,
         changed: Int
     ) {
+        // The body is a composable lambda run with the given composer. The lambda is new on each
+        // call and holds this call's values, so it gets no changed flags and always runs.
+        val content: @Composable () -> Unit = {
         // Always enabled, so system back goes to onBackClick while this screen is composed.
         BackHandler(true, onBackClick)
 
@@ -116,5 +121,7 @@ class ForgotPasswordScreenLambda(
                 button = `ComposableSingletons$ForgotPasswordEmailInputScreenKt`.`lambda$1658937957`
             )
         }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
