@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -43,169 +44,96 @@ class PreviewDispatcher3(
     private val changedFlags: Int, private val previewId: Int
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, intValue: Int) {
-        // Each call passes updateChangedFlags(1 or changedFlags). Bit 0 is always set, which under
-        // the Compose changed-flag convention marks the call as forced, so the preview recomposes
-        // instead of skipping. For example, changedFlags 0 becomes 1, and changedFlags 6 becomes
-        // 7.
-        when (previewId) {
-            0 -> LastSearchLocationGenericMessage(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+        // The previews run in a composable lambda, called with the given composer and
+        // updateChangedFlags(1 or changedFlags). Bit 0 is always set, which under the Compose
+        // changed-flag convention marks the call as forced, so the lambda runs instead of
+        // skipping. For example, changedFlags 0 becomes 1, and changedFlags 6 becomes 7.
+        val content: @Composable () -> Unit = {
+            when (previewId) {
+                0 -> LastSearchLocationGenericMessage()
 
-            1 -> PreviewDeleteProfileConfirmationScreen(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                1 -> PreviewDeleteProfileConfirmationScreen()
 
-            2 -> PreviewDeleteProfileReviewScreen(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                2 -> PreviewDeleteProfileReviewScreen()
 
-            3 -> DividerItem(composer, updateChangedFlags(1 or changedFlags))
+                3 -> DividerItem()
 
-            4 -> DirectBookingErrorHeader(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                4 -> DirectBookingErrorHeader()
 
-            5 -> DirectBookingInfoScreenBottomSheetPreview(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                5 -> DirectBookingInfoScreenBottomSheetPreview()
 
-            6 -> DirectBookingTitle(composer, updateChangedFlags(1 or changedFlags))
+                6 -> DirectBookingTitle()
 
-            7 -> Preview(composer, updateChangedFlags(1 or changedFlags))
+                7 -> Preview()
 
-            8 -> PreviewExpandableItemListView(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                8 -> PreviewExpandableItemListView()
 
-            9 -> PreviewExpandableItem(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                9 -> PreviewExpandableItem()
 
-            10 -> PreviewFilterIconChipApplied(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                10 -> PreviewFilterIconChipApplied()
 
-            11 -> com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.presentation.PreviewFilterTextAndIconChip(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                11 -> com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.presentation.PreviewFilterTextAndIconChip()
 
-            12 -> PreviewFilterIconChip(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                12 -> PreviewFilterIconChip()
 
-            13 -> PreviewFilterTextChip(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                13 -> PreviewFilterTextChip()
 
-            14 -> com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.presentation.PreviewFilterTextChipSelected(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                14 -> com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.presentation.PreviewFilterTextChipSelected()
 
-            15 -> com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.presentation.PreviewFilterTextAndIconChipSelected(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
+                15 -> com.ralmedor.marketplace.ui.activities.browse.filters.quickFilters.presentation.PreviewFilterTextAndIconChipSelected()
 
-            // This is the one branch that does not delegate to a preview function. It draws
-            // changedFlags itself as body-large text, with 1.dp of top padding and then 1.dp of
-            // start padding from two chained modifiers.
-            16 -> Text(
-                modifier = Modifier
-                    .padding(
-                        top = 1.dp
-                    )
-                    .padding(start = 1.dp),
-                text = changedFlags.toString(),
-                style = typography.bodyLarge
-            )
-
-            17 -> SwitchFilterEnablePreview(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
-
-            18 -> SwitchFilterCheckedPreview(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
-
-            19 -> SwitchFilterDisablePreview(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
-
-            20 -> ThemedFlashWarningMessagePreview(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
-
-            21 -> {
-                FlashWarningMessagePreview(
-                    composer,
-                    updateChangedFlags(1 or changedFlags)
+                // This is the one branch that does not delegate to a preview function. It draws
+                // changedFlags itself as body-large text, with 1.dp of top padding and then 1.dp
+                // of start padding from two chained modifiers.
+                16 -> Text(
+                    modifier = Modifier
+                        .padding(
+                            top = 1.dp
+                        )
+                        .padding(start = 1.dp),
+                    text = changedFlags.toString(),
+                    style = typography.bodyLarge
                 )
+
+                17 -> SwitchFilterEnablePreview()
+
+                18 -> SwitchFilterCheckedPreview()
+
+                19 -> SwitchFilterDisablePreview()
+
+                20 -> ThemedFlashWarningMessagePreview()
+
+                21 -> {
+                    FlashWarningMessagePreview()
+                }
+
+                22 -> ThemedFlashErrorMessagePreview()
+
+                23 -> {
+                    FlashMessagePreview()
+                }
+
+                24 -> ThemedFlashMessagePreview()
+
+                25 -> ThemedFlashSuccessMessagePreview()
+
+                26 -> {
+                    FlashErrorMessagePreview()
+                }
+
+                27 -> {
+                    FlashSuccessMessagePreview()
+                }
+
+                // Id 28 is the last explicit case. Any other value, including negatives and
+                // anything above 28, falls through to the forgot-password input preview rather
+                // than failing.
+                28 -> PreviewForceUpdateView()
+
+                else -> PreviewForgotPasswordInputScreen()
             }
-
-            22 -> ThemedFlashErrorMessagePreview(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
-
-            23 -> {
-                FlashMessagePreview(
-                    composer,
-                    updateChangedFlags(1 or changedFlags)
-                )
-            }
-
-            24 -> ThemedFlashMessagePreview(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
-
-            25 -> ThemedFlashSuccessMessagePreview(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
-
-            26 -> {
-                FlashErrorMessagePreview(
-                    composer,
-                    updateChangedFlags(1 or changedFlags)
-                )
-            }
-
-            27 -> {
-                FlashSuccessMessagePreview(
-                    composer,
-                    updateChangedFlags(1 or changedFlags)
-                )
-            }
-
-            // Id 28 is the last explicit case. Any other value, including negatives and anything
-            // above 28, falls through to the forgot-password input preview rather than failing.
-            28 -> PreviewForceUpdateView(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
-
-            else -> PreviewForgotPasswordInputScreen(
-                composer,
-                updateChangedFlags(1 or changedFlags)
-            )
         }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, updateChangedFlags(1 or changedFlags))
     }
 }
