@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function2;
  * previews. Kinds 0 to 28 each select one function; any other value, negatives included, renders
  * WarningMessageWithTrailingIconPreview.
  */
-public final class PreviewComposable
+public final class PreviewComposable3
 implements Function2 {
     // Selects which preview composable is rendered.
     public final int kind;
     public final int changed;
 
-    public PreviewComposable(int changed, int kind) {
+    public PreviewComposable3(int changed, int kind) {
         this.kind = kind;
         this.changed = changed;
     }
