@@ -1,6 +1,7 @@
 package com.ralmedor.marketplace.ui.activities.home.mybookings.views.compose
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -76,13 +77,16 @@ class MyBookingsErrorContent(
                     )
                 composer.updateRememberedValue(newInstance2)
             }
-            MyBookingsErrorView(
-                feedError,
-                onRetry,
-                newInstance2 as Function0<Unit>,
-                composer,
-                (dirty shr 3) and 14,
-            )
+            // The view is a composable, so it runs in a composable lambda called with this composer.
+            val errorView: @Composable () -> Unit = {
+                MyBookingsErrorView(
+                    feedError,
+                    onRetry,
+                    newInstance2 as Function0<Unit>,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (errorView as (Composer, Int) -> Unit).invoke(composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
                 return
