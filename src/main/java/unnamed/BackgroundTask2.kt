@@ -54,7 +54,7 @@ import org.json.JSONObject
 import retrofit2.Response
 
 // Runs one of several background jobs, chosen by [kind].
-public class BackgroundTask(
+public class BackgroundTask2(
     val first: Any?,
     val second: Any?,
     val third: Any?,
