@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * Click handlers for the manage-booking section. Mode 0 handles smart rebooking, mode 1 adds to
  * the calendar, and any other value opens manage booking.
  */
-public final class BookingDetailsActions implements Function0 {
+public final class BookingDetailsActions2 implements Function0 {
     public final int mode;
     public final BookingDetailsPresenter presenter;
     public final BookingDetailsManageMyBookingViewEntity entity;
 
-    public BookingDetailsActions(BookingDetailsPresenter presenter, BookingDetailsManageMyBookingViewEntity entity, int mode) {
+    public BookingDetailsActions2(BookingDetailsPresenter presenter, BookingDetailsManageMyBookingViewEntity entity, int mode) {
         this.mode = mode;
         this.presenter = presenter;
         this.entity = entity;
