@@ -36,7 +36,6 @@ import org.apache.commons.io.function.IOSupplier
 import org.junit.jupiter.api.extension.ExtensionContext
 import org.junit.platform.engine.support.hierarchical.ThrowableCollector
 
-import rx.functions.Action1
 import rx.functions.Func1
 import rx.functions.Func3
 
@@ -46,7 +45,7 @@ import timber.log.Timber
  * Each interface method casts target, and kind picks the branch. A target that does not match the
  * cast type fails with ClassCastException only when that method is called.
  */
-class CallbackAdapter3(val target: Any?, val kind: Int) : Func1<Any?, Any?>, RequirementsWatcher.Listener, Func3<Any?, Any?, Any?, Any?>, SwipeRefreshLayout.OnRefreshListener, ThrowableCollector.Executable, EventSource.Factory, Action1<Any?>, Transformer<Any?, Any>, ListenerSet.Event<Player.Listener>, IOSupplier<Any> {
+class CallbackAdapter3(val target: Any?, val kind: Int) : Func1<Any?, Any?>, RequirementsWatcher.Listener, Func3<Any?, Any?, Any?, Any?>, SwipeRefreshLayout.OnRefreshListener, ThrowableCollector.Executable, EventSource.Factory, Transformer<Any?, Any>, ListenerSet.Event<Player.Listener>, IOSupplier<Any> {
     override fun call(arg1: Any?, arg2: Any?, arg3: Any?): Any? = (this.target as DispatchingLambda2).let { it(arg1, arg2, arg3) }
 
     @Throws(IOException::class)
@@ -131,9 +130,10 @@ class CallbackAdapter3(val target: Any?, val kind: Int) : Func1<Any?, Any?>, Req
     }
 
     /**
-     * Kinds 11 and 24 need obj to be a Throwable, and a null obj fails the cast.
+     * Action1 behaviour: rx's Action1.call and Func1.call share one signature, so this can't be a
+     * second call override. Kinds 11 and 24 need obj to be a Throwable, and a null obj fails the cast.
      */
-    override fun call(obj: Any?) {
+    fun callAction(obj: Any?) {
         when (this.kind) {
             1 -> (this.target as ValueConsumer).invoke(obj)
 
