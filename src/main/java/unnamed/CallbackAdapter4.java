@@ -26,7 +26,6 @@ import org.apache.commons.io.input.CharSequenceInputStream;
 import org.joda.money.Money;
 
 import rx.Observable;
-import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
 
@@ -35,7 +34,7 @@ import rx.functions.Func2;
  * variant, and calling a method whose cast does not match that type throws ClassCastException.
  */
 public final class CallbackAdapter4
-        implements AccessibilityViewCommand, Func1, Action1, IDownloadSupport, ThreeDS2WebViewClient.OnHtmlSubmitListener, IOSupplier, Func2 {
+        implements AccessibilityViewCommand, Func1, IDownloadSupport, ThreeDS2WebViewClient.OnHtmlSubmitListener, IOSupplier, Func2 {
     public final int variant;
     public final Object target;
 
@@ -51,8 +50,8 @@ public final class CallbackAdapter4
         return (CheckoutStatus) ((CheckoutStatusMapper) this.target).invoke(first, second);
     }
 
-    // Func1.call; it shares its erasure with Action1.call(Object), so Java source cannot declare both under one name
-    public Object callFunction(Object obj) {
+    @Override // rx.functions.Func1
+    public Object call(Object obj) {
         // Any variant without its own case falls to the default, which expects a
         // CheckoutPipelineStep returning an Observable. A new variant with another target type
         // needs its own case.
@@ -90,8 +89,8 @@ public final class CallbackAdapter4
         }
     }
 
-    @Override // rx.functions.Action1
-    public void call(Object obj) {
+    // Action1.call; it shares its erasure with Func1.call(Object), so Java source cannot declare both under one name
+    public void callAction(Object obj) {
         // Variant 4 assigns obj as the repository's category groups instead of invoking anything.
         // Variants 6 to 9 share the ResultHandler path.
         switch (this.variant) {
