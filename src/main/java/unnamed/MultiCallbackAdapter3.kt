@@ -31,7 +31,6 @@ import org.junit.jupiter.api.extension.InvocationInterceptor
 import org.junit.jupiter.api.extension.ReflectiveInvocationContext
 import org.junit.jupiter.engine.execution.InterceptingExecutableInvoker
 import rx.Observable
-import rx.functions.Action1
 import rx.functions.Func1
 import rx.functions.Func2
 import timber.log.Timber
@@ -40,7 +39,7 @@ import timber.log.Timber
  * One adapter implements many callback interfaces. Where interfaces share a method shape, kind
  * picks the behaviour.
  */
-class MultiCallbackAdapter3(private val kind: Int) : Func1<Any?, Any?>, AbstractByteArrayOutputStream.InputStreamConstructor<InputStream>, CacheKeyFactory, CancellationHandle, Action1<Any?>, Func2<Money?, Money?, Money?>, MaterialDialog.SingleButtonCallback, InterceptingExecutableInvoker.ReflectiveInterceptorCall<Constructor<Any>, Any>, InterceptingExecutableInvoker.ReflectiveInterceptorCall.VoidMethodInterceptorCall, Bundleable.Creator<ColorInfo>, DoubleFunction {
+class MultiCallbackAdapter3(private val kind: Int) : Func1<Any?, Any?>, AbstractByteArrayOutputStream.InputStreamConstructor<InputStream>, CacheKeyFactory, CancellationHandle, Func2<Money?, Money?, Money?>, MaterialDialog.SingleButtonCallback, InterceptingExecutableInvoker.ReflectiveInterceptorCall<Constructor<Any>, Any>, InterceptingExecutableInvoker.ReflectiveInterceptorCall.VoidMethodInterceptorCall, Bundleable.Creator<ColorInfo>, DoubleFunction {
 
     /**
      * Only kind is kept; the function argument is discarded.
@@ -48,9 +47,11 @@ class MultiCallbackAdapter3(private val kind: Int) : Func1<Any?, Any?>, Abstract
     constructor(function: Function1<*, *>, kind: Int) : this(kind)
 
     /**
-     * Only kinds 5 and 7 log the error. Every other kind just checks that the value is a List.
+     * Action1 behaviour: rx's Action1.call and Func1.call share one signature, so this can't be a
+     * second call override. Only kinds 5 and 7 log the error. Every other kind just checks that the
+     * value is a List.
      */
-    override fun call(value: Any?) {
+    fun callAction(value: Any?) {
         when (kind) {
             5 -> {
                 val error = value as Throwable
