@@ -25,6 +25,7 @@ import com.datadog.android.core.internal.thread.BackPressureExecutorService
 import com.datadog.android.core.internal.thread.LoggingScheduledThreadPoolExecutor
 import com.datadog.android.core.internal.thread.ScheduledExecutorServiceFactory
 import com.datadog.android.core.thread.FlushableExecutorService
+import com.datadog.android.internal.time.TimeProvider
 import com.google.android.datatransport.Transformer
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
@@ -80,8 +81,8 @@ class MultiRoleAdapter(private val variant: Int) : DoubleFunction, ComponentRegi
     /**
      * Each call creates a new executor; none is shared between callers.
      */
-    override fun create(logger: InternalLogger, executorContext: String, backPressureStrategy: BackPressureStrategy): FlushableExecutorService {
-        return CoreFeature.run { BackPressureExecutorService(logger, executorContext, backPressureStrategy) }
+    override fun create(logger: InternalLogger, executorContext: String, backPressureStrategy: BackPressureStrategy, timeProvider: TimeProvider): FlushableExecutorService {
+        return CoreFeature.run { BackPressureExecutorService(logger, executorContext, backPressureStrategy, timeProvider) }
     }
 
     override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
