@@ -13,7 +13,6 @@ import kotlin.Pair;
 import kotlin.Triple;
 
 import rx.Observable;
-import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
 import rx.functions.Func4;
@@ -23,7 +22,7 @@ import rx.functions.Func4;
  * each id must be paired with the interface its caller invokes. An id not listed in a method takes
  * that method's default branch. A fn of the wrong type fails with ClassCastException.
  */
-public final class RxFunctionAdapter implements Func1, Action1, Func2, Func4 {
+public final class RxFunctionAdapter implements Func1, Func2, Func4 {
 
     public final Function fn;
     public final int switchId;
@@ -37,7 +36,7 @@ public final class RxFunctionAdapter implements Func1, Action1, Func2, Func4 {
      * Func1 entry point. Each result cast checks the type the wrapped function returned.
      */
     @Override
-    public Object call_2(Object arg) {
+    public Object call(Object arg) {
         switch (switchId) {
             case 0: return (Observable) ((CheckoutPipelineStep) fn).invoke(arg);
             case 1: return (Observable) ((StripeConfirmationHandler) fn).invoke(arg);
@@ -58,10 +57,10 @@ public final class RxFunctionAdapter implements Func1, Action1, Func2, Func4 {
     }
 
     /**
-     * Action1 entry point. Whatever the wrapped function returns is discarded.
+     * Action1 behaviour. Whatever the wrapped function returns is discarded. Action1.call shares its
+     * erasure with Func1.call(Object), so Java source cannot declare both under one name.
      */
-    @Override
-    public void call(Object arg) {
+    public void callAction(Object arg) {
         switch (switchId) {
             case 2: ((CheckoutPipelineStep) fn).invoke(arg); return;
             case 18: ((CheckoutPresenterCallback) fn).invoke(arg); return;
